@@ -8,7 +8,8 @@ usage: resources.py BASEDIR TARGETDIR SRCSETDIR TESTCLASSESDIR
   ids named in a layout before the view that declares them);
 - writes the manifest with ${applicationId} filled in (TARGETDIR/res/AndroidManifest.xml);
 - copies src/main/res to TARGETDIR/res/app-res: public.xml keeps only the resources that are defined
-  (aapt 1 refuses a public symbol without a definition), and each graph of res/navigation goes to
+  (aapt 1 refuses a public symbol without a definition); ids that only layouts, menus or graphs declare
+  are defined in values/public_ids.xml, so that they keep their public values; and each graph of res/navigation goes to
   xml/navigation_<name>.xml with an R.navigation.<name> alias (aapt 1 knows no navigation directory);
 - runs aapt on that and the libraries' res: resource apk TARGETDIR/res/resources.ap_ and R.txt;
 - R classes, from aapt's R.txt: the app's (com.zaldedor.mobile) in full; one for each library package, with the
@@ -163,6 +164,13 @@ if os.path.isdir(nav):
 public = os.path.join(app_res, 'values', 'public.xml')
 if os.path.exists(public):
     have = defined([app_res] + [r for _, r, _ in libs if r])
+    layout_ids, kept_ids = set(), []  # the ids that layouts, menus and graphs declare (@+id/...)
+    for res in [app_res] + [r for _, r, _ in libs if r]:
+        for d, _, fs in os.walk(res):
+            for f in fs:
+                if f.endswith('.xml') and not os.path.basename(d).startswith('values'):
+                    with open(os.path.join(d, f), encoding='utf-8') as fh:
+                        layout_ids.update(re.findall(r'"@\+id/(\w+)"', fh.read()))
     with open(public, encoding='utf-8') as fh:
         lines = fh.readlines()
     with open(public, 'w', encoding='utf-8') as fh:
@@ -172,6 +180,12 @@ if os.path.exists(public):
                 fh.write(l)
             elif (m.group(1), m.group(2)) in have:
                 fh.write(l.replace('name="%s"' % m.group(2), 'name="%s"' % have[(m.group(1), m.group(2))]))
+            elif m.group(1) == 'id' and m.group(2) in layout_ids:  # aapt 1 counts only a values file's id as defined
+                fh.write(l)
+                kept_ids.append(m.group(2))
+    with open(os.path.join(app_res, 'values', 'public_ids.xml'), 'w', encoding='utf-8') as fh:
+        fh.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n'
+                 % ''.join('    <item type="id" name="%s"/>\n' % i for i in kept_ids))
 
 gen = os.path.join(work, 'gen')
 shutil.rmtree(gen, ignore_errors=True)

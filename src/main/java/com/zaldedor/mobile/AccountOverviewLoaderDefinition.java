@@ -1,11 +1,8 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi;
-import com.galdalor.android.identity.QualifierHolder;
-import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
+import com.zaldedor.mobile.common.domain.usecase.activation.GetActivationDataUseCase;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase;
-import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCaseImpl;
 import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Exposes AccountOverviewUseCaseImpl through the AccountOverviewUseCase type. It reads the product
- * summary client registered under the arrangement client qualifier and the in-memory storage.
+ * Exposes GetActivationDataUseCaseImpl through the GetActivationDataUseCase type and depends only on
+ * AccountOverviewUseCase.
  */
 public final class AccountOverviewLoaderDefinition extends Lambda implements Function2 {
     public static final AccountOverviewLoaderDefinition INSTANCE = new AccountOverviewLoaderDefinition();
@@ -26,11 +23,12 @@ public final class AccountOverviewLoaderDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final AccountOverviewUseCase create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final GetActivationDataUseCase create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Both lookups happen on each call; a mismatched result type throws ClassCastException.
-        return new AccountOverviewUseCaseImpl((ProductSummaryApi) scope.get(Reflection.getOrCreateKotlinClass(ProductSummaryApi.class), QualifierHolder.INSTANCE.getArrangementClientQualifier(), null), (InMemoryStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null));
+        // Looks up one AccountOverviewUseCase from scope on each call and wraps it in a new
+        // GetActivationDataUseCaseImpl. A mismatched result type throws ClassCastException.
+        return new GetActivationDataUseCaseImpl((AccountOverviewUseCase) scope.get(Reflection.getOrCreateKotlinClass(AccountOverviewUseCase.class), null, null));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class BenefitsSourceDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Three scope results are taken left to right: BenefitsClientApi, BenefitsResponseMapper, then AppLocaleManager. Each cast
-        // must name the same class as aqe.d. BenefitsResponseMapperDefinition builds an BenefitsResponseMapper. The
+        // must name the same class as Reflection.getOrCreateKotlinClass. BenefitsResponseMapperDefinition builds an BenefitsResponseMapper. The
         // BenefitsRepository is returned as BenefitsSource.
         return new BenefitsRepository((BenefitsClientApi) scope.get(Reflection.getOrCreateKotlinClass(BenefitsClientApi.class), null, null), (BenefitsResponseMapper) scope.get(Reflection.getOrCreateKotlinClass(BenefitsResponseMapper.class), null, null), (AppLocaleManager) scope.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null));
     }

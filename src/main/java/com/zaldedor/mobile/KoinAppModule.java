@@ -631,7 +631,7 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         List parameters53 = CollectionsKt.emptyList();
         BeanDefinition definition52 = new BeanDefinition(registry$this$single49, Reflection.getOrCreateKotlinClass(CardsApi.class), null, lambdaBase18, Kind.Single, parameters53, optionsBuildSafeDefinition53, new Properties(new ConcurrentHashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), definition52);
-        AccountOverviewLoaderDefinition accountOverviewUseCaseDefinition = AccountOverviewLoaderDefinition.INSTANCE;
+        ProductSummaryRepositoryDefinition accountOverviewUseCaseDefinition = ProductSummaryRepositoryDefinition.INSTANCE;
         Qualifier registry$this$single50 = $this$module.getRootScope();
         Options optionsBuildSafeDefinition54 = $this$module.makeOptions(false, false);
         List parameters54 = CollectionsKt.emptyList();
@@ -640,9 +640,8 @@ public final class KoinAppModule extends Lambda<Unit> implements Function1<Modul
         ModuleKt.addDefinition($this$module.getDefinitions(), definition53);
         // The activation data (account holder and IBAN) that the user details and the SDD/SCT activation screens
         // read, over the AccountOverviewUseCase above.
-        Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetActivationDataUseCase> activationDataDefinition =
-                (scope, params) -> new GetActivationDataUseCaseImpl((AccountOverviewUseCase) scope.get(Reflection.getOrCreateKotlinClass(AccountOverviewUseCase.class), null, null));
-        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(GetActivationDataUseCase.class), null, activationDataDefinition, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
+        AccountOverviewLoaderDefinition activationDataDefinition = AccountOverviewLoaderDefinition.INSTANCE;
+        ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(GetActivationDataUseCase.class), null, activationDataDefinition, Kind.Single, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties(new ConcurrentHashMap())));
         // This is the unqualified ProductSummaryApi, and every injection that names no qualifier
         // receives it. The ProductSummaryApiFactory instance registered earlier is reachable only
         // through productSummaryQualifier. Swapping the qualifier between the two definitions

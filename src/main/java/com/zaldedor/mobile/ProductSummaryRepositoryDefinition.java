@@ -2,9 +2,9 @@ package com.zaldedor.mobile;
 
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi;
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.lm;
-import com.galdalor.android.identity.o46;
-import com.galdalor.android.identity.sm;
+import com.galdalor.android.identity.QualifierHolder;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCaseImpl;
 import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 
@@ -26,13 +26,14 @@ public final class ProductSummaryRepositoryDefinition extends Lambda implements 
     }
 
     @NotNull
-    public final lm create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+    public final AccountOverviewUseCase create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The ProductSummaryApi lookup passes o46.a.a() as its second argument, while the
-        // InMemoryStorageComponent lookup passes null. Keep that difference when editing. The sm
-        // is returned under its lm type.
-        return new sm((ProductSummaryApi) scope.get(Reflection.getOrCreateKotlinClass(ProductSummaryApi.class), o46.a.a(), null), (InMemoryStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null));
+        // The ProductSummaryApi lookup passes the arrangement client qualifier as its second
+        // argument, while the InMemoryStorageComponent lookup passes null. Keep that difference
+        // when editing. The AccountOverviewUseCaseImpl is returned under its AccountOverviewUseCase
+        // type.
+        return new AccountOverviewUseCaseImpl((ProductSummaryApi) scope.get(Reflection.getOrCreateKotlinClass(ProductSummaryApi.class), QualifierHolder.INSTANCE.getArrangementClientQualifier(), null), (InMemoryStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.zaldedor.mobile;
 
 import org.koin.core.scope.Scope;
-import com.galdalor.android.identity.s41;
-import com.galdalor.android.identity.sde;
+import com.galdalor.android.identity.ConfigPreferences;
 import org.koin.core.parameter.DefinitionParameters;
-import com.galdalor.android.identity.vde;
+import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase;
+import com.zaldedor.mobile.push.PushDeviceRegistrationUseCaseImpl;
 import com.galdalor.android.push.token.PushTokenClient;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Exposes vde through the sde type and is built from two dependencies found in scope.
+ * Exposes PushDeviceRegistrationUseCaseImpl through the PushDeviceRegistrationUseCase type and is
+ * built from two dependencies found in scope.
  */
 public final class PushTokenRepositoryDefinition extends Lambda implements Function2 {
     public static final PushTokenRepositoryDefinition INSTANCE = new PushTokenRepositoryDefinition();
@@ -24,13 +25,13 @@ public final class PushTokenRepositoryDefinition extends Lambda implements Funct
     }
 
     @NotNull
-    public final sde create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+    public final PushDeviceRegistrationUseCase create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // PushTokenClient is keyed by the class PushTokenDefinition returns; changing either side
-        // breaks this lookup. s41 is looked up after PushTokenClient because arguments evaluate
+        // breaks this lookup. ConfigPreferences is looked up after PushTokenClient because arguments evaluate
         // left to right.
-        return new vde((PushTokenClient) scope.get(Reflection.getOrCreateKotlinClass(PushTokenClient.class), null, null), (s41) scope.get(Reflection.getOrCreateKotlinClass(s41.class), null, null));
+        return new PushDeviceRegistrationUseCaseImpl((PushTokenClient) scope.get(Reflection.getOrCreateKotlinClass(PushTokenClient.class), null, null), (ConfigPreferences) scope.get(Reflection.getOrCreateKotlinClass(ConfigPreferences.class), null, null));
     }
 
     @Override

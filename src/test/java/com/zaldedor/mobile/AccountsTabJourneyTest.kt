@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
+import com.galdalor.android.design.header.SummaryStackView
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,6 +54,8 @@ class AccountsTabJourneyTest {
         assertNotNull(shown(ACCOUNT_DETAILS, "•••• •••• •••• 4111"))
         assertNotNull(shown(ACCOUNT_DETAILS, "Total credit limit: €3,000.00"))
         assertNotNull(shown(ACCOUNT_DETAILS, "Available credit: €%,.2f".format(Locale.US, server.bank.accounts["acc-2"]!!.available())))
+        // in its header, one row under another
+        assertRowsOneUnderAnother(view(ACCOUNT_DETAILS)!!.findViewById<SummaryStackView>(AtR.id.transactionsJourney_summaryStackView)!!)
         // the toolbar's up arrow leads back to the accounts list
         val toolbar = view(ACCOUNT_DETAILS)!!.findViewById<Toolbar>(AtR.id.accountsAndTransactionsJourney_accountDetailsScreen_toolbar)!!
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()

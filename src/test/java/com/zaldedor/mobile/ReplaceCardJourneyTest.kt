@@ -3,6 +3,8 @@ package com.zaldedor.mobile
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.design.icon.IconView
+import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,6 +43,10 @@ class ReplaceCardJourneyTest {
         val address = waitFor { view(ADDRESS)?.findViewById<TextView>(id("cardsManagementJourney_replaceCardAddressConfirmationScreen_addressSubtitleTextView"))
             ?.takeIf { it.isShown && it.text.contains("Calle Mayor") } }
         assertNotNull(address)
+        // with the warning that the lost card is cancelled, in the warning's look: its icon
+        val warning = view(ADDRESS)!!.findViewById<InlineAlert>(id("cardsManagementJourney_replaceCardAddressConfirmationScreen_deactivationCardInfo"))!!
+        assertNotNull(StartTest.findText(warning, "Your card will be cancelled"))
+        assertNotNull(warning.findViewById<IconView>(id("alertIconView"))!!.icon)
         assertEquals("NotUnderReplacement", cards.first().replacementStatus)
         // ordering the new card replaces it on the stand-in and opens the success screen
         view(ADDRESS)!!.findViewById<View>(id("cardsManagementJourney_replaceCardAddressConfirmationScreen_orderNewCardButton"))!!.performClick()

@@ -2,9 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
 
-public abstract class AbstractActionHandler extends StateAction implements ReceiveWaiter {
+public abstract class AbstractActionHandler extends StateAction implements SessionController {
    @Override
    @NotNull
    public ThreadContextMarker getSession() {

@@ -3,12 +3,8 @@ package com.galdalor.android.identity;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
-public final class AccessorCollector extends Lambda implements Function1 {
+public final class AccessorCollector extends LambdaBase implements SingleArgFunction {
 
     final kotlin.reflect.jvm.internal.impl.descriptors.g descriptor;
     final ClassDescriptorHolder holder;
@@ -25,7 +21,7 @@ public final class AccessorCollector extends Lambda implements Function1 {
         // When the requested name equals the descriptor's own name, only that descriptor is
         // returned. Otherwise the holder's getters for that name come first, followed by its
         // setters.
-        return Intrinsics.areEqual(descriptor.getName(), accessorName) ? CollectionsKt.listOf(descriptor) : CollectionUtils.plus(ClassDescriptorHolder.getGetters(this.holder, accessorName), (Iterable) ClassDescriptorHolder.getSetters(this.holder, accessorName));
+        return Intrinsics.areEqual(descriptor.getName(), accessorName) ? CollectionsJVM.listOf(descriptor) : CollectionUtils.plus(ClassDescriptorHolder.getGetters(this.holder, accessorName), (Iterable) ClassDescriptorHolder.getSetters(this.holder, accessorName));
     }
 
     @Override

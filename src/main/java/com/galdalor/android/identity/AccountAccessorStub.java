@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 public abstract class AccountAccessorStub extends BinderStub implements SignInAccount {
     public AccountAccessorStub() {
-        super("com.google.android.gms.common.internal.IAccountAccessor");
         // This descriptor must match the one queried in asInterface, or local lookups will never
         // find this stub.
+        super("com.google.android.gms.common.internal.IAccountAccessor");
     }
 
     @NonNull

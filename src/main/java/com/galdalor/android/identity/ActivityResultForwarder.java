@@ -5,16 +5,15 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One object serves as both a fragment result listener and an activity result callback, and both
  * kinds of result go to the same target.
  */
 public final class ActivityResultForwarder implements FragmentResultListener, ActivityResultCallback {
-   public final Function2 target;
+   public final BinaryFunction target;
 
-   public ActivityResultForwarder(Function2 target) {
+   public ActivityResultForwarder(BinaryFunction target) {
       this.target = target;
    }
 

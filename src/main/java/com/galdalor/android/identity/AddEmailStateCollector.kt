@@ -36,10 +36,10 @@ internal class AddEmailStateCollector(private val screen: AddEmailScreen) {
                     // Success replaces this description with the loading text, so an alert puts
                     // back the configured one.
                     screen.accessOkButton()?.contentDescription =
-                        screen.accessConfiguration().getContentDescription().b(screen.requireContext())
+                        screen.accessConfiguration().getContentDescription().resolve(screen.requireContext())
                     screen.accessInlineAlert()?.apply {
-                        title = value.headingText.b(screen.requireContext())
-                        subtitle = value.bodyText.b(screen.requireContext())
+                        title = value.headingText.resolve(screen.requireContext())
+                        subtitle = value.bodyText.resolve(screen.requireContext())
                         isVisible = true
                         setOnClickListener(null)
                         // Each alert replaces the previous dismiss listener. It tells the
@@ -62,11 +62,11 @@ internal class AddEmailStateCollector(private val screen: AddEmailScreen) {
                 is AddEmailViewModel.ScreenState.InlineEmailError -> {
                     // Only the field error is set here; the alert's visibility is left as it was.
                     screen.accessTextInputLayout()?.error =
-                        value.messageText.b(screen.requireContext())
+                        value.messageText.resolve(screen.requireContext())
                 }
                 is AddEmailViewModel.ScreenState.InlineEmailTypeError -> {
                     screen.accessInlineAlert()?.apply {
-                        title = value.messageText.b(screen.requireContext())
+                        title = value.messageText.resolve(screen.requireContext())
                         isVisible = true
                         setOnClickListener(null)
                         setOnDismissClickListener(DebouncedClickListener {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -19,14 +20,14 @@ import kotlinx.coroutines.flow.transformLatest
 internal class AddressSearchViewModel(
     private val searchResultsProvider: AddressSearchResultsProvider,
     private val queryDebounceProvider: AddressSearchQueryDebounceProvider,
-    dispatcher: CoroutineDispatcher = GlobalCoroutines.ioScope,
+    dispatcher: CoroutineDispatcher = GlobalCoroutines.getIoScope(),
 ) {
 
     private val scope = CoroutineScope(dispatcher)
 
-    private val selectedAddressState = asMutableState(null as Address?)
+    private val selectedAddressState = MutableStateFlow<Address?>(null)
 
-    private val queryState = asMutableState("")
+    private val queryState = MutableStateFlow("")
 
     /**
      * With a rendezvous channel, trySend in refresh succeeds only if a collector is waiting.

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.widget.AutoCompleteTextView;
 
 import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;

@@ -3,7 +3,9 @@ package com.galdalor.android.identity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.galdalor.android.retail.journey.accountstatements.models.products.ProductState;
 import com.galdalor.android.retail.journey.accountstatements.models.products.TimeUnit;
+import com.galdalor.android.retail.journey.accountstatements.models.products.UserPreferences;
 
 import java.math.BigDecimal;
 import java.time.OffsetDateTime;
@@ -91,9 +93,9 @@ public final class AnalyticsConfig implements Account2 {
     @Nullable
     private final OffsetDateTime lastUpdateDate;
     @Nullable
-    private final ixj userPreferences;
+    private final UserPreferences userPreferences;
     @Nullable
-    private final n6e state;
+    private final ProductState state;
     @Nullable
     private final String parentId;
     @Nullable
@@ -109,7 +111,7 @@ public final class AnalyticsConfig implements Account2 {
      * reference. Later changes the caller makes to that map show through getAdditions, equals,
      * hashCode and toString.
      */
-    public AnalyticsConfig(@Nullable String bookedBalance, @Nullable BigDecimal principalAmount, @Nullable String currency, @Nullable Boolean urgentTransferAllowed, @Nullable String productNumber, @Nullable BigDecimal accountInterestRate, @Nullable TimeUnit termUnit, @Nullable BigDecimal termNumber, @Nullable BigDecimal outstandingPrincipalAmount, @Nullable BigDecimal monthlyInstalmentAmount, @Nullable BigDecimal amountInArrear, @Nullable String interestSettlementAccount, @Nullable BigDecimal accruedInterest, @Nullable String accountHolderNames, @Nullable OffsetDateTime maturityDate, @Nullable BigDecimal valueDateBalance, @Nullable Boolean creditAccount, @Nullable Boolean debitAccount, @Nullable String IBAN, @Nullable String BBAN, @Nullable String accountId, @Nullable String accountName, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable ixj userPreferences, @Nullable n6e state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
+    public AnalyticsConfig(@Nullable String bookedBalance, @Nullable BigDecimal principalAmount, @Nullable String currency, @Nullable Boolean urgentTransferAllowed, @Nullable String productNumber, @Nullable BigDecimal accountInterestRate, @Nullable TimeUnit termUnit, @Nullable BigDecimal termNumber, @Nullable BigDecimal outstandingPrincipalAmount, @Nullable BigDecimal monthlyInstalmentAmount, @Nullable BigDecimal amountInArrear, @Nullable String interestSettlementAccount, @Nullable BigDecimal accruedInterest, @Nullable String accountHolderNames, @Nullable OffsetDateTime maturityDate, @Nullable BigDecimal valueDateBalance, @Nullable Boolean creditAccount, @Nullable Boolean debitAccount, @Nullable String IBAN, @Nullable String BBAN, @Nullable String accountId, @Nullable String accountName, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences userPreferences, @Nullable ProductState state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
         this.bookedBalance = bookedBalance;
         this.principalAmount = principalAmount;
         this.currency = currency;
@@ -251,7 +253,7 @@ public final class AnalyticsConfig implements Account2 {
         out.writeString(sourceId);
         out.writeSerializable(accountOpeningDate);
         out.writeSerializable(lastUpdateDate);
-        ixj userPreferences = this.userPreferences;
+        UserPreferences userPreferences = this.userPreferences;
         if (userPreferences == null) {
             out.writeInt(0);
         } else {
@@ -260,7 +262,7 @@ public final class AnalyticsConfig implements Account2 {
             // as this one.
             userPreferences.writeToParcel(out, flags);
         }
-        n6e state = this.state;
+        ProductState state = this.state;
         if (state == null) {
             out.writeInt(0);
         } else {
@@ -653,7 +655,7 @@ public final class AnalyticsConfig implements Account2 {
 
         result += fieldHash;
         result *= 31;
-        ixj userPreferences = this.userPreferences;
+        UserPreferences userPreferences = this.userPreferences;
         if (userPreferences == null) {
             fieldHash = 0;
         } else {
@@ -662,7 +664,7 @@ public final class AnalyticsConfig implements Account2 {
 
         result += fieldHash;
         result *= 31;
-        n6e state = this.state;
+        ProductState state = this.state;
         if (state == null) {
             fieldHash = 0;
         } else {
@@ -930,12 +932,12 @@ public final class AnalyticsConfig implements Account2 {
     }
 
     @Nullable
-    public final ixj getUserPreferences() {
+    public final UserPreferences getUserPreferences() {
         return this.userPreferences;
     }
 
     @Nullable
-    public final n6e getState() {
+    public final ProductState getState() {
         return this.state;
     }
 
@@ -1031,9 +1033,9 @@ public final class AnalyticsConfig implements Account2 {
         @Nullable
         private OffsetDateTime lastUpdateDate;
         @Nullable
-        private ixj userPreferences;
+        private UserPreferences userPreferences;
         @Nullable
-        private n6e state;
+        private ProductState state;
         @Nullable
         private String parentId;
         @Nullable
@@ -1314,20 +1316,20 @@ public final class AnalyticsConfig implements Account2 {
         }
 
         @Nullable
-        public final ixj getUserPreferences() {
+        public final UserPreferences getUserPreferences() {
             return this.userPreferences;
         }
 
-        public final void setUserPreferences(@Nullable ixj userPreferences) {
+        public final void setUserPreferences(@Nullable UserPreferences userPreferences) {
             this.userPreferences = userPreferences;
         }
 
         @Nullable
-        public final n6e getState() {
+        public final ProductState getState() {
             return this.state;
         }
 
-        public final void setState(@Nullable n6e state) {
+        public final void setState(@Nullable ProductState state) {
             this.state = state;
         }
 

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.ResultKt;
 public abstract class AndroidDetection {
 
     private static final boolean ANDROID_DETECTED;

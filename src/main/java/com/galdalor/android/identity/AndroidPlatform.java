@@ -16,8 +16,6 @@ import okhttp3.Protocol;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidPlatform extends FeatureFlags {
     @NotNull
@@ -33,7 +31,7 @@ public final class AndroidPlatform extends FeatureFlags {
         // The order here sets priority, because every lookup below takes the first matching
         // provider. Candidates without ALPN support are dropped. If none are left, lookups return
         // null and TLS setup does nothing.
-        List candidates = CollectionsKt.listOfNotNull(new TlsPlatform[]{
+        List candidates = EmptyLists.listOfNotNull(new TlsPlatform[]{
                 ApplicationProtocolSocketAdapter.Companion.buildIfSupported(),
                 new DelegatingSocketAdapter(PlatformSocketAdapter.Companion.getProviderFactory()),
                 new DelegatingSocketAdapter(ConscryptPlatform.Companion.getFactory()),
@@ -56,7 +54,7 @@ public final class AndroidPlatform extends FeatureFlags {
     @Override
     @NotNull
     public CertificateTransformer buildCertificateTransformer(@NotNull X509TrustManager trustManager) {
-        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
+        Intrinsics.p(trustManager, "trustManager");
         CertificateTransformer transformer = AndroidCertificateTransformer.Companion.build(trustManager);
         // Falls back to the superclass transformer when no Android-specific one can be built for
         // this trust manager.
@@ -66,8 +64,8 @@ public final class AndroidPlatform extends FeatureFlags {
     @Override
     public void configureTlsExtensions(@NotNull SSLSocket sslSocket, @Nullable String str, @NotNull List<? extends Protocol> list) {
         Object obj;
-        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
-        Intrinsics.checkNotNullParameter(list, "protocols");
+        Intrinsics.p(sslSocket, "sslSocket");
+        Intrinsics.p(list, "protocols");
         // Only the first provider that matches the socket configures it. If none matches, the
         // socket is left as is and no error is raised.
         Iterator<TlsPlatform> it = this.providers.iterator();
@@ -90,7 +88,7 @@ public final class AndroidPlatform extends FeatureFlags {
     @Override
     @SuppressLint("NewApi")
     public boolean isCleartextTrafficPermitted(@NotNull String hostname) {
-        Intrinsics.checkNotNullParameter(hostname, "hostname");
+        Intrinsics.p(hostname, "hostname");
         // The per-host overload exists only from API 24. The lint check is suppressed, so this
         // must run only on such devices; isSupported demands API 29.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
@@ -100,7 +98,7 @@ public final class AndroidPlatform extends FeatureFlags {
     @Nullable
     public X509TrustManager trustManager(@NotNull SSLSocketFactory sslSocketFactory) {
         Object obj;
-        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.p(sslSocketFactory, "sslSocketFactory");
         // The first provider that recognises the factory supplies the trust manager. The result is
         // null when none does.
         Iterator<TlsPlatform> it = this.providers.iterator();
@@ -125,7 +123,7 @@ public final class AndroidPlatform extends FeatureFlags {
     @Nullable
     public String getSelectedProtocol(@NotNull SSLSocket sslSocket) {
         Object obj;
-        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.p(sslSocket, "sslSocket");
         // Uses the same socket matching as configureTlsExtensions. The result is null when no
         // provider matches.
         Iterator<TlsPlatform> it = this.providers.iterator();

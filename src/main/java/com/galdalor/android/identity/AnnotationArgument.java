@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,8 +10,8 @@ public final class AnnotationArgument extends AbstractDeclarationContainer imple
    private final Annotation annotation;
 
    public AnnotationArgument(@Nullable Name name, @NotNull Annotation annotation) {
-      super(name, null);
       // The name may be null, and null is always passed as the second constructor argument.
+      super(name, null);
       Intrinsics.checkNotNullParameter(annotation, "annotation");
       this.annotation = annotation;
    }

@@ -4,9 +4,6 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 public final class AnnotationArguments extends BaseAnnotationDescriptor {
     static final KProperty[] allValueArgumentsProperties;
@@ -16,14 +13,14 @@ public final class AnnotationArguments extends BaseAnnotationDescriptor {
 
     static {
         // Property reference handed to getOrInvoke each time the lazy arguments are read.
-        KProperty property = Reflection.u(new PropertyReferenceAdapter(Reflection.getOrCreateKotlinClass(AnnotationArguments.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"));
+        KProperty property = Reflection.u(new PropertyReferenceAdapter(Reflection.d(AnnotationArguments.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"));
         allValueArgumentsProperties = new KProperty[]{property};
     }
 
     public AnnotationArguments(@Nullable AnnotationDescriptor annotationDescriptor, @NotNull LazyResolverContext resolverContext) {
-        super(resolverContext, annotationDescriptor, BuiltinNames.FqNames.deprecated);
         // Describes the deprecated annotation. annotationDescriptor may be null.
-        Intrinsics.checkNotNullParameter(resolverContext, "c");
+        super(resolverContext, annotationDescriptor, BuiltinNames.FqNames.deprecated);
+        Intrinsics.p(resolverContext, "c");
         // The arguments are built lazily through the resolver context on first read, not in the
         // constructor.
         this.allValueArguments = resolverContext.getTypeSettings().createLazyValue(DeprecatedAnnotationValues.INSTANCE);

@@ -2,9 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
 
 /**
  * An Answer that delegates to answerFunc. equals and hashCode depend only on that function, and
@@ -13,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class AnswerAction implements Answer
 {
     @NotNull
-    private final Function1 answerFunc;
+    private final SingleArgBlock answerFunc;
     
-    public AnswerAction(@NotNull final Function1 answerFunc) {
+    public AnswerAction(@NotNull final SingleArgBlock answerFunc) {
         Intrinsics.checkNotNullParameter((Object)answerFunc, "answerFunc");
         this.answerFunc = answerFunc;
     }
@@ -23,7 +20,7 @@ public final class AnswerAction implements Answer
     /**
      * Bit 0 of n set means the existing function is kept. Other bits and o are ignored.
      */
-    public static AnswerAction copy$default(final AnswerAction answerAction, Function1 answerFunc, final int n, final Object o) {
+    public static AnswerAction copy$default(final AnswerAction answerAction, SingleArgBlock answerFunc, final int n, final Object o) {
         if ((n & 0x1) != 0x0) {
             answerFunc = answerAction.answerFunc;
         }
@@ -38,19 +35,19 @@ public final class AnswerAction implements Answer
     
     @Nullable
     @Override
-    public Object coAnswer(@NotNull final InvocationCall invocationCall, @NotNull final Continuation continuation1) {
+    public Object coAnswer(@NotNull final InvocationCall invocationCall, @NotNull final Continuation1 continuation1) {
         // The suspending call path hands this answer to ReceiverSuspendBridge rather than calling
         // answerFunc directly.
         return ReceiverSuspendBridge.awaitResult(this, invocationCall, continuation1);
     }
     
     @NotNull
-    public final Function1 component1() {
+    public final SingleArgBlock component1() {
         return this.answerFunc;
     }
     
     @NotNull
-    public final AnswerAction copy(@NotNull final Function1 singleArgBlock) {
+    public final AnswerAction copy(@NotNull final SingleArgBlock singleArgBlock) {
         Intrinsics.checkNotNullParameter((Object)singleArgBlock, "answerFunc");
         return new AnswerAction(singleArgBlock);
     }
@@ -68,7 +65,7 @@ public final class AnswerAction implements Answer
     }
     
     @NotNull
-    public final Function1 getAnswerFunction() {
+    public final SingleArgBlock getAnswerFunction() {
         return this.answerFunc;
     }
     

@@ -138,7 +138,7 @@ public final class AppBarElevationListener implements NestedScrollView.OnScrollC
             ValueAnimator lAnim = createAnimator(true);
             lAnim.start();
             animator = lAnim;
-            appBarLayout.E(false);
+            appBarLayout.setLifted(false);
             // Collapsed state has no translation Z; the expanded state uses the resolved
             // elevation.
             appBarLayout.setTranslationZ(0.0F);
@@ -157,7 +157,7 @@ public final class AppBarElevationListener implements NestedScrollView.OnScrollC
          ValueAnimator lAnim = createAnimatorWithDefaults(this,false, 1, null);
          lAnim.start();
          animator = lAnim;
-         appBarLayout.E(true);
+         appBarLayout.setLifted(true);
          appBarLayout.setTranslationZ(this.elevation);
          this.elevated = true;
       }

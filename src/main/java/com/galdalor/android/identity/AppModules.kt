@@ -7,8 +7,8 @@ import com.zaldedor.mobile.common.utils.RealmHandler
 import com.zaldedor.mobile.contact_form.injection.contactFormModule
 import com.zaldedor.mobile.documents.injection.documentsModule
 import com.zaldedor.mobile.ppi.injection.ppiModule
+import com.zaldedor.mobile.PushTokenRepositoryDefinition
 import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase
-import com.zaldedor.mobile.push.PushDeviceRegistrationUseCaseImpl
 import com.zaldedor.mobile.referral.injection.referralsModule
 import com.zaldedor.mobile.sct.sctModule
 import com.zaldedor.mobile.sdd.injection.sddModule
@@ -53,7 +53,7 @@ fun sessionModule(): Module = module {
     // Clears the stored session expiry (the bottom menu's log-out action, MainScreenModelFactory).
     single { CommonRepositoryAction(get()) }
     // The push device registration the app runs once signed in (RefreshableFactory).
-    single<PushDeviceRegistrationUseCase> { PushDeviceRegistrationUseCaseImpl(get(), get()) }
+    single<PushDeviceRegistrationUseCase> { PushTokenRepositoryDefinition.INSTANCE.create(this, it) }
 }
 
 /** SCA: the transaction code (signing code) update. */

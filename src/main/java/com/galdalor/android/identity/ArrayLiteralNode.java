@@ -5,7 +5,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayLiteralNode extends noe implements qf9 {
     @NotNull
@@ -13,7 +12,7 @@ public final class ArrayLiteralNode extends noe implements qf9 {
 
     public ArrayLiteralNode(@Nullable yqb name, @NotNull Object[] values) {
         super(name, null);
-        Intrinsics.checkNotNullParameter(values, "values");
+        qa9.p(values, "values");
         this.values = values;
     }
 

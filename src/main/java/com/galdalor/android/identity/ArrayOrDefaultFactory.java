@@ -3,10 +3,8 @@ package com.galdalor.android.identity;
 import java.lang.reflect.Array;
 
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ArrayOrDefaultFactory extends Lambda implements Function0 {
+public final class ArrayOrDefaultFactory extends LambdaBase implements Function0 {
     final Function0 defaultValue;
     final ClassDescriptor3 type;
 

@@ -10,7 +10,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that loads the SDK's bundled icons through AppCompatResources, which also inflates
@@ -34,49 +33,49 @@ public final class ArrowIconProvider {
      */
     @Nullable
     public final Drawable getArrowBackIcon(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        RuntimeChecks.checkParameterNotNull(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_arrow_back);
     }
 
     @Nullable
     public final Drawable getCheckCircleIcon(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        RuntimeChecks.checkParameterNotNull(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_check_circle_outline);
     }
 
     @Nullable
     public final Drawable getCloseIcon(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        RuntimeChecks.checkParameterNotNull(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_close);
     }
 
     @Nullable
     public final Drawable getCopyIcon(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        RuntimeChecks.checkParameterNotNull(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_copy);
     }
 
     @Nullable
     public final Drawable getExpandIcon(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        RuntimeChecks.checkParameterNotNull(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_expand);
     }
 
     @Nullable
     public final Drawable getInfoIcon(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        RuntimeChecks.checkParameterNotNull(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_info);
     }
 
     @Nullable
     public final Drawable getNoIcon(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        RuntimeChecks.checkParameterNotNull(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_no);
     }
 
     @Nullable
     public final Drawable getYesIcon(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        RuntimeChecks.checkParameterNotNull(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_yes);
     }
 
@@ -86,8 +85,8 @@ public final class ArrowIconProvider {
      * had.
      */
     public final void applyThemeTint(@NotNull Drawable drawable, @NotNull ThemeHolder theme) {
-        Intrinsics.checkNotNullParameter(drawable, "<this>");
-        Intrinsics.checkNotNullParameter(theme, "theme");
+        RuntimeChecks.checkParameterNotNull(drawable, "<this>");
+        RuntimeChecks.checkParameterNotNull(theme, "theme");
         // The tint is optional, hence the boxed Number. intValue() yields the packed ARGB colour
         // int.
         Number tintColor = theme.getPalette().getTintColor();

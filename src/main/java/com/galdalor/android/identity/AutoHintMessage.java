@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class AutoHintMessage extends Lambda implements Function0 {
+public final class AutoHintMessage extends LambdaBase implements Function0 {
     final int $index;
     final ClassDescriptor3 $message;
 

@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import java.util.concurrent.CountDownLatch;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AwaitIdleTask extends Task {
     @NotNull

@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header, footer and content settings for a banner. All three are required, and the constructor
@@ -25,10 +24,10 @@ public final class BannerConfig {
             @NotNull LayerConfig footerSettings,
             @NotNull List<PredefinedCardSection> contentSettings
     ) {
-        super();
         Intrinsics.checkNotNullParameter(headerSettings, "headerSettings");
         Intrinsics.checkNotNullParameter(footerSettings, "footerSettings");
         Intrinsics.checkNotNullParameter(contentSettings, "contentSettings");
+        super();
         this.headerSettings = headerSettings;
         this.footerSettings = footerSettings;
         // The list is stored as given, so later changes by the caller show through

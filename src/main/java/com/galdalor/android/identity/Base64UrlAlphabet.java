@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
-import kotlin.TuplesKt;
 
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.collections.MapsKt;
 
 public final class Base64UrlAlphabet {
 
@@ -30,7 +28,7 @@ public final class Base64UrlAlphabet {
      * together.
      */
     @NotNull
-    private static final Map<String, Integer> INDEX_BY_CHAR = MapsKt.mapOf(TuplesKt.to("A", 0), TuplesKt.to("B", 1), TuplesKt.to("C", 2), TuplesKt.to("D", 3), TuplesKt.to("E", 4), TuplesKt.to("F", 5), TuplesKt.to("G", 6), TuplesKt.to("H", 7), TuplesKt.to("I", 8), TuplesKt.to("J", 9), TuplesKt.to("K", 10), TuplesKt.to("L", 11), TuplesKt.to("M", 12), TuplesKt.to("N", 13), TuplesKt.to("O", 14), TuplesKt.to("P", 15), TuplesKt.to("Q", 16), TuplesKt.to("R", 17), TuplesKt.to("S", 18), TuplesKt.to("T", 19), TuplesKt.to("U", 20), TuplesKt.to("V", 21), TuplesKt.to("W", 22), TuplesKt.to("X", 23), TuplesKt.to("Y", 24), TuplesKt.to("Z", 25), TuplesKt.to("a", 26), TuplesKt.to("b", 27), TuplesKt.to("c", 28), TuplesKt.to("d", 29), TuplesKt.to("e", 30), TuplesKt.to("f", 31), TuplesKt.to("g", 32), TuplesKt.to("h", 33), TuplesKt.to("i", 34), TuplesKt.to("j", 35), TuplesKt.to("k", 36), TuplesKt.to("l", 37), TuplesKt.to("m", 38), TuplesKt.to("n", 39), TuplesKt.to("o", 40), TuplesKt.to("p", 41), TuplesKt.to("q", 42), TuplesKt.to("r", 43), TuplesKt.to("s", 44), TuplesKt.to("t", 45), TuplesKt.to("u", 46), TuplesKt.to("v", 47), TuplesKt.to("w", 48), TuplesKt.to("x", 49), TuplesKt.to("y", 50), TuplesKt.to("z", 51), TuplesKt.to("0", 52), TuplesKt.to("1", 53), TuplesKt.to("2", 54), TuplesKt.to("3", 55), TuplesKt.to("4", 56), TuplesKt.to("5", 57), TuplesKt.to("6", 58), TuplesKt.to("7", 59), TuplesKt.to("8", 60), TuplesKt.to("9", 61), TuplesKt.to("-", 62), TuplesKt.to("_", 63));
+    private static final Map<String, Integer> INDEX_BY_CHAR = MapsKt.mapOfPairs(TuplesKt.pairOf("A", 0), TuplesKt.pairOf("B", 1), TuplesKt.pairOf("C", 2), TuplesKt.pairOf("D", 3), TuplesKt.pairOf("E", 4), TuplesKt.pairOf("F", 5), TuplesKt.pairOf("G", 6), TuplesKt.pairOf("H", 7), TuplesKt.pairOf("I", 8), TuplesKt.pairOf("J", 9), TuplesKt.pairOf("K", 10), TuplesKt.pairOf("L", 11), TuplesKt.pairOf("M", 12), TuplesKt.pairOf("N", 13), TuplesKt.pairOf("O", 14), TuplesKt.pairOf("P", 15), TuplesKt.pairOf("Q", 16), TuplesKt.pairOf("R", 17), TuplesKt.pairOf("S", 18), TuplesKt.pairOf("T", 19), TuplesKt.pairOf("U", 20), TuplesKt.pairOf("V", 21), TuplesKt.pairOf("W", 22), TuplesKt.pairOf("X", 23), TuplesKt.pairOf("Y", 24), TuplesKt.pairOf("Z", 25), TuplesKt.pairOf("a", 26), TuplesKt.pairOf("b", 27), TuplesKt.pairOf("c", 28), TuplesKt.pairOf("d", 29), TuplesKt.pairOf("e", 30), TuplesKt.pairOf("f", 31), TuplesKt.pairOf("g", 32), TuplesKt.pairOf("h", 33), TuplesKt.pairOf("i", 34), TuplesKt.pairOf("j", 35), TuplesKt.pairOf("k", 36), TuplesKt.pairOf("l", 37), TuplesKt.pairOf("m", 38), TuplesKt.pairOf("n", 39), TuplesKt.pairOf("o", 40), TuplesKt.pairOf("p", 41), TuplesKt.pairOf("q", 42), TuplesKt.pairOf("r", 43), TuplesKt.pairOf("s", 44), TuplesKt.pairOf("t", 45), TuplesKt.pairOf("u", 46), TuplesKt.pairOf("v", 47), TuplesKt.pairOf("w", 48), TuplesKt.pairOf("x", 49), TuplesKt.pairOf("y", 50), TuplesKt.pairOf("z", 51), TuplesKt.pairOf("0", 52), TuplesKt.pairOf("1", 53), TuplesKt.pairOf("2", 54), TuplesKt.pairOf("3", 55), TuplesKt.pairOf("4", 56), TuplesKt.pairOf("5", 57), TuplesKt.pairOf("6", 58), TuplesKt.pairOf("7", 59), TuplesKt.pairOf("8", 60), TuplesKt.pairOf("9", 61), TuplesKt.pairOf("-", 62), TuplesKt.pairOf("_", 63));
 
     public static final int getBasis() {
         return BASIS;

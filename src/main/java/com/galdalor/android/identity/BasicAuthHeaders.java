@@ -7,7 +7,6 @@ import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Utility class for creating HTTP Basic Authentication headers.

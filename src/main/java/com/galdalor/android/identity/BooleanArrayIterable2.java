@@ -1,13 +1,10 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class BooleanArrayIterable2 extends Lambda implements Function0 {
+public final class BooleanArrayIterable2 extends LambdaBase implements v88 {
   final boolean[] values;
 
   @Override

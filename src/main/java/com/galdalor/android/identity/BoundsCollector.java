@@ -7,7 +7,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.common.androidsvg.SVG;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accumulates the bounds of text and text paths while advancing the horizontal text position.
@@ -71,7 +70,7 @@ class BoundsCollector extends ArcConverter.BoundsVisitor {
     @Override()
     public void visitText(@org.jetbrains.annotations.NotNull()
     java.lang.String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        NullChecks.checkParameterNotNull(text, "text");
         if (ArcConverter.isVisible(converter)) {
             Rect rect = new Rect();
             ArcConverter.RendererState state = ArcConverter.getState(converter);
@@ -117,7 +116,7 @@ class BoundsCollector extends ArcConverter.BoundsVisitor {
 
     public final void setBounds(@org.jetbrains.annotations.NotNull()
     android.graphics.RectF bounds) {
-        Intrinsics.checkNotNullParameter(bounds, "<set-?>");
+        NullChecks.checkParameterNotNull(bounds, "<set-?>");
         this.bounds = bounds;
     }
 

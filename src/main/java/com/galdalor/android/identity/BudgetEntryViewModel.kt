@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.retail.journey.financialinsights.insights.IntervalDuration
 import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -43,10 +45,10 @@ class BudgetEntryViewModel(
      */
     private val budgetName: String = entryParams.spendingCategory?.category ?: currentBudgetItem!!.categoryName
 
-    val eventsFlow: ListCollector<NavigationEvent2>
+    val eventsFlow: SharedFlow<NavigationEvent2>
         get() = events
 
-    private val events: MutableReplayFlow<NavigationEvent2> = MutableReplayFlow()
+    private val events: MutableSharedFlow<NavigationEvent2> = MutableSharedFlow()
 
     val uiStateFlow: LiveData<BudgetUiState>
         get() = uiState

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -40,7 +38,7 @@ public final class BufferedSourceReader extends Reader {
 			closedDelegate = null;
 		} else {
 			reader.close();
-			closedDelegate = kotlin.Unit.INSTANCE;
+			closedDelegate = KotlinUnit.UNIT;
 		}
 
 		// Without a delegate reader the source itself still has to be closed.

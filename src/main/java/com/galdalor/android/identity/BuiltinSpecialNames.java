@@ -1,5 +1,4 @@
 package com.galdalor.android.identity;
-import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,9 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
 
 /**
  * Static tables built once at class load. They map certain properties of built-in types to the
@@ -37,7 +33,7 @@ public final class BuiltinSpecialNames {
 
     static {
         // Both Collection.size and Map.size map to "size", so several keys share one value.
-        Map nameMap = MapsKt.mapOf(TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.enumType, "name"), Name.f("name")), TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.enumType, "ordinal"), Name.f("ordinal")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.collectionType, "size"), Name.f("size")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "size"), Name.f("size")), TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.charSequenceType, "length"), Name.f("length")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "keys"), Name.f("keySet")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "values"), Name.f("values")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "entries"), Name.f("entrySet")));
+        Map nameMap = MapsKt.W(TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.enumType, "name"), Name.f("name")), TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.enumType, "ordinal"), Name.f("ordinal")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.collectionType, "size"), Name.f("size")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "size"), Name.f("size")), TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.charSequenceType, "length"), Name.f("length")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "keys"), Name.f("keySet")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "values"), Name.f("values")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "entries"), Name.f("entrySet")));
         // Must be assigned first, because every other table below is derived from this map.
         propertyNameMap = nameMap;
         Iterable<Map.Entry> entries = nameMap.entrySet();
@@ -60,7 +56,7 @@ public final class BuiltinSpecialNames {
         // Copies each grouped list into a new map, sized from the number of groups.
         Map aliasMap = new LinkedHashMap(MapFactory.mapCapacity(grouped.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) grouped.entrySet()) {
-            aliasMap.put(entry2.getKey(), CollectionsKt.toList((Iterable) entry2.getValue()));
+            aliasMap.put(entry2.getKey(), CollectionUtils2.toList((Iterable) entry2.getValue()));
         }
         builtinAliases = aliasMap;
         Set<AnnotationName> keySet = propertyNameMap.keySet();
@@ -71,7 +67,7 @@ public final class BuiltinSpecialNames {
             shortNames.add(it.next().shortName());
         }
         // Short names without duplicates, so "size" appears only once here.
-        propertyNames = CollectionsKt.toSet(shortNames);
+        propertyNames = CollectionUtils2.toSet(shortNames);
     }
 
     private BuiltinSpecialNames() {
@@ -84,10 +80,10 @@ public final class BuiltinSpecialNames {
 
     @NotNull
     public final List<Name> getBuiltinAliases(@NotNull Name name1) {
-        Intrinsics.checkNotNullParameter(name1, "name1");
+        Intrinsics.p(name1, "name1");
         List<Name> list = builtinAliases.get(name1);
         // A name with no aliases yields an empty list, never null.
-        return list == null ? CollectionsKt.emptyList() : list;
+        return list == null ? EmptyLists.emptyList() : list;
     }
 
     @NotNull

@@ -6,15 +6,14 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheModule {
 
     @NotNull
     public final UsercentricsStorage provideCache(@Nullable Context context) {
-        Intrinsics.checkNotNull(context);
+        NullChecks.checkNotNull(context);
         File cacheDir = context.getCacheDir();
-        Intrinsics.checkNotNullExpressionValue(cacheDir, "appContext!!.cacheDir");
+        NullChecks.checkExpression(cacheDir, "appContext!!.cacheDir");
         return new FileBackedStorage(cacheDir);
     }
 }

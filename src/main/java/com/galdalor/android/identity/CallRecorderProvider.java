@@ -1,11 +1,8 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
-public final class CallRecorderProvider extends BaseLambda implements Function0 {
+public final class CallRecorderProvider extends BaseLambda implements v88 {
 
    final Presenter presenter;
 
@@ -22,7 +19,7 @@ public final class CallRecorderProvider extends BaseLambda implements Function0 
    @NotNull
    public final Recorder invoke() {
       Object obj = Presenter.getCallRecorderTL(this.presenter).get();
-      Intrinsics.checkNotNullExpressionValue(obj, "callRecorderTL.get()");
+      qa9.o(obj, "callRecorderTL.get()");
       return (Recorder) obj;
    }
 }

@@ -16,9 +16,9 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class CameraUpdateFactoryProxy2 extends RemoteServiceProxy
         implements CameraUpdateFactoryProxy {
     public CameraUpdateFactoryProxy2(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate");
         // This descriptor names the remote interface and has to match the delegate on the other
         // side of the binder.
+        super(iBinder, "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate");
     }
 
     @Override

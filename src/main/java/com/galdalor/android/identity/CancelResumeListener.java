@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.content.DialogInterface;
 import kotlin.coroutines.Continuation;
 
@@ -8,16 +10,15 @@ import kotlin.coroutines.Continuation;
  * is.
  */
 public final class CancelResumeListener implements DialogInterface.OnCancelListener {
-   final CancellableContinuationApi $continuation;
+   final CancellableContinuation $continuation;
 
-   public CancelResumeListener(CancellableContinuationApi continuation) {
+   public CancelResumeListener(CancellableContinuation continuation) {
       this.$continuation = continuation;
    }
 
    @Override
    public final void onCancel(DialogInterface dialogInterface) {
       Continuation continuation = $continuation;
-      Result3.Companion companion = Result3.Companion;
-      continuation.resumeWith(Result3.constructImpl(Boolean.TRUE));
+      continuation.resumeWith(Boolean.TRUE);
    }
 }

@@ -6,15 +6,12 @@ import android.graphics.drawable.Drawable;
 import com.usercentrics.sdk.ui.components.cards.UCCard;
 
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the expand arrow icon. It is resolved from the card's context on every invoke call, so
  * results are not cached.
  */
-public final class CardIconDrawableProvider extends Lambda implements Function0 {
+public final class CardIconDrawableProvider extends LambdaBase implements Function0 {
     final UCCard $this_only;
 
     public CardIconDrawableProvider(UCCard card) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -138,7 +139,7 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
     }
 
     @Override // com.galdalor.android.identity.ResultHandler3
-    public void handle(@NotNull ScreenScope scope, @NotNull String screenName) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.observability.handle(scope, screenName);

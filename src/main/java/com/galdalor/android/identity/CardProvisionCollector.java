@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.zaldedor.mobile.card_registration.ui.provide_credentials.ProvideCredentialsViewModel;
 
 import org.jetbrains.annotations.NotNull;

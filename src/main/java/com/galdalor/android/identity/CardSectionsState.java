@@ -3,14 +3,13 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSectionsState extends HiddenConstructorBase {
     @NotNull
     private final List<PredefinedCardSection> cardUISections;
 
     public CardSectionsState(@NotNull List<PredefinedCardSection> list) {
-        super();
+        super(null);
         Intrinsics.checkNotNullParameter(list, "cardUISections");
         // Stores the list by reference; the getter returns that same list, not a copy.
         this.cardUISections = list;

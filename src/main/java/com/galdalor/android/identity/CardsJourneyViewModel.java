@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -165,7 +166,7 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
      * Passes observability events unchanged to the injected handler.
      */
     @Override
-    public void handle(@NotNull ObservabilityScope scope, @NotNull String screenName) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.observability.handle(scope, screenName);

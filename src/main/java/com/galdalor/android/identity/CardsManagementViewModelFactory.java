@@ -27,7 +27,7 @@ public final class CardsManagementViewModelFactory extends Lambda implements Fun
     public final CardPinViewModel create(@NotNull Scope viewModel, @NotNull DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "params");
-        ConfirmPinScreenArgs confirmPinScreenArgs = (ConfirmPinScreenArgs) params.component1();
+        ConfirmPinScreenArgs confirmPinScreenArgs = (ConfirmPinScreenArgs) params.get(0);
         // PIN length is resolved as an Integer under the journey's PIN length qualifier.
         int iIntValue = ((Number) viewModel.get(Reflection.getOrCreateKotlinClass(Integer.class), CardsManagementJourneyViewModel.INSTANCE.getPinLengthQualifier(), null)).intValue();
         // The session timer is optional: the captured scope is tried first, otherwise each view

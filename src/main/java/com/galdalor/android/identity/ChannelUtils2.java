@@ -4,7 +4,6 @@ import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
 
 public abstract class ChannelUtils2 {
     @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "Deprecated in the favour of 'trySendBlocking'. Consider handling the result of 'trySendBlocking' explicitly and rethrow exception if necessary", replaceWith = @ReplaceWith(expression = "trySendBlocking(element)", imports = {}))
@@ -22,6 +21,6 @@ public abstract class ChannelUtils2 {
         Object sendResult = channelSender.trySend_JP2dKIU(e);
         // On failure the send runs again inside runBlocking, blocking the calling thread. A
         // first-try success returns a success result holding Unit.
-        return sendResult instanceof Result2.Failure ? ((Result2) CoroutineBuildersKt.runBlocking$default(null, new SendStep(channelSender, e, null), 1, null)).unbox() : Result2.Failure.success(Unit.INSTANCE);
+        return sendResult instanceof Result2.Failure ? ((Result2) CoroutineBuildersKt.runBlocking$default(null, new SendStep(channelSender, e, null), 1, null)).unbox() : Result2.Failure.success(KotlinUnit.UNIT);
     }
 }

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.text.StringsKt;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +13,7 @@ public final class CharSequenceIterable implements ObjectIterable2 {
   @Override
   @NotNull
   public Iterator<Character> iterator() {
-    return StringsKt.iterator(sequence);
+    return StringUtils4.iterator(sequence);
   }
 
   final CharSequence sequence;

@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class CharSequenceTransform2 extends Lambda implements Function1 {
+public final class CharSequenceTransform2 extends Lambda implements SingleArgBlock {
     final CharSequence sequence;
 
     public CharSequenceTransform2(CharSequence charSequence) {
@@ -20,7 +16,7 @@ public final class CharSequenceTransform2 extends Lambda implements Function1 {
     @NotNull
     public final String transformMatch(@NotNull IntRange2 intRange) {
         Intrinsics.checkNotNullParameter(intRange, "it");
-        return StringsKt.substring(this.sequence, intRange);
+        return StringUtils4.substring(this.sequence, intRange);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class ChildNameKt {
     /**
      * Appends str as an identifier child of annotationName.
@@ -23,7 +21,7 @@ public abstract class ChildNameKt {
 
     private static final AnnotationName childSafeByName(UnsafeAnnotationName container, String str) {
         AnnotationName safeChild = container.child(Name.identifier(str)).toSafe();
-        Intrinsics.checkNotNullExpressionValue(safeChild, "child(Name.identifier(name)).toSafe()");
+        Intrinsics.o(safeChild, "child(Name.identifier(name)).toSafe()");
         return safeChild;
     }
 }

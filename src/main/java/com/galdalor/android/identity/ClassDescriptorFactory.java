@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class ClassDescriptorFactory extends Lambda implements Function1 {
+public final class ClassDescriptorFactory extends LambdaBase implements SingleArgBlock {
     public static final ClassDescriptorFactory INSTANCE = new ClassDescriptorFactory();
 
     public ClassDescriptorFactory() {
@@ -15,10 +11,10 @@ public final class ClassDescriptorFactory extends Lambda implements Function1 {
 
     @NotNull
     public final TypeReference toType(@NotNull Class<?> cls) {
-        Intrinsics.checkNotNullParameter(cls, "it");
+        Intrinsics.p(cls, "it");
         // Builds a type for the class with both lists empty. The boolean argument is fixed to
         // true.
-        return TypeFactory.create(ClassReferences.of(cls), CollectionsKt.emptyList(), true, CollectionsKt.emptyList());
+        return TypeFactory.create(ClassReferences.of(cls), EmptyLists.emptyList(), true, EmptyLists.emptyList());
     }
 
     @Override

@@ -2,14 +2,13 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a class descriptor. Equality and the hash depend only on that descriptor.
  */
 public final class ClassDescriptorHolder2 implements TypedHolder, DescriptorOwner {
     public ClassDescriptorHolder2(@NotNull ClassDescriptor5 classDescriptor, @Nullable ClassDescriptorHolder2 original) {
-        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.p(classDescriptor, "classDescriptor");
         this.classDescriptor = classDescriptor;
         // Without an explicit original, the holder is its own original.
         this.original = original == null ? this : original;
@@ -26,7 +25,7 @@ public final class ClassDescriptorHolder2 implements TypedHolder, DescriptorOwne
     @NotNull
     public KotlinType getType() {
         KotlinType type = this.classDescriptor.getDefaultType();
-        Intrinsics.checkNotNullExpressionValue(type, "classDescriptor.defaultType");
+        Intrinsics.o(type, "classDescriptor.defaultType");
         return type;
     }
 
@@ -53,7 +52,7 @@ public final class ClassDescriptorHolder2 implements TypedHolder, DescriptorOwne
             otherDescriptor = otherHolder.classDescriptor;
         }
 
-        return Intrinsics.areEqual(ownDescriptor, otherDescriptor);
+        return Intrinsics.g(ownDescriptor, otherDescriptor);
     }
 
     @Override

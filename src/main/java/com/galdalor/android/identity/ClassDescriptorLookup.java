@@ -1,8 +1,5 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 public final class ClassDescriptorLookup extends Lambda implements Function0 {
 
     final String $fqName;

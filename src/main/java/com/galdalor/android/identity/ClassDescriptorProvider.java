@@ -1,14 +1,11 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Resolves again on every invoke, with no caching here; the result may be null.
  */
-public final class ClassDescriptorProvider extends Lambda implements Function0 {
+public final class ClassDescriptorProvider extends LambdaBase implements NoArgBlock {
     final ResultOwner descriptor;
 
     public ClassDescriptorProvider(ResultOwner resultOwner) {

@@ -1,13 +1,10 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ClassDescriptorsProvider extends Lambda implements Function0 {
+public final class ClassDescriptorsProvider extends LambdaBase implements Function0 {
     final ResultOwner screen;
 
     public ClassDescriptorsProvider(ResultOwner resultOwner) {

@@ -5,8 +5,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out one int id per type, keyed by the type's simple name. Subclasses decide how a missing
@@ -62,5 +60,5 @@ public abstract class ClassIdRegistry {
     /**
      * Receives the shared map, the type name and a factory that draws new ids from nextId.
      */
-    public abstract int computeTypeId(@NotNull ConcurrentHashMap<String, Integer> ids, @NotNull String typeName, @NotNull Function1 idFactory);
+    public abstract int computeTypeId(@NotNull ConcurrentHashMap<String, Integer> ids, @NotNull String typeName, @NotNull SingleArgBlock idFactory);
 }

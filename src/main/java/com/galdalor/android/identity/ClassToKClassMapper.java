@@ -1,11 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class ClassToKClassMapper extends Lambda implements Function1 {
+public final class ClassToKClassMapper extends LambdaBase implements SingleArgBlock {
     public static final ClassToKClassMapper instance;
 
     static {

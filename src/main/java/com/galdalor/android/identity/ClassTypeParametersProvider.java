@@ -4,10 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ClassTypeParametersProvider extends Lambda implements Function0 {
+public final class ClassTypeParametersProvider extends LambdaBase implements Function0 {
     final ClassDescriptorModel classDescriptor;
 
     public ClassTypeParametersProvider(ClassDescriptorModel classDescriptorModel) {

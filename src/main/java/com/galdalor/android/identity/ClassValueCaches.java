@@ -1,9 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClassValueCaches {
     private static final boolean useClassValue;
@@ -18,7 +15,7 @@ public abstract class ClassValueCaches {
             probe = Result.b(Class.forName("java.lang.ClassValue"));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            probe = Result.b(ResultKt.createFailure(th));
+            probe = Result.b(ResultKt.a(th));
         }
         if (Result.j(probe)) {
             probe = Boolean.TRUE;
@@ -30,8 +27,8 @@ public abstract class ClassValueCaches {
     }
 
     @NotNull
-    public static final <V> ClassCache createCache(@NotNull Function1 singleArgBlock) {
-        Intrinsics.checkNotNullParameter(singleArgBlock, "compute");
+    public static final <V> ClassCache createCache(@NotNull SingleArgBlock singleArgBlock) {
+        Intrinsics.p(singleArgBlock, "compute");
         // compute is handed to the chosen cache, and the choice depends only on useClassValue.
         return useClassValue ? new SoftClassCache(singleArgBlock) : new FallbackClassCache(singleArgBlock);
     }

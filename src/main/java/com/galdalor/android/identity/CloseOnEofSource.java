@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -30,10 +28,10 @@ public final class CloseOnEofSource extends tq8 {
 
     @Override
     public long f0(@NotNull x82 sink, long j) {
-        Intrinsics.checkNotNullParameter(sink, "sink");
+        qa9.p(sink, "sink");
         // A negative byteCount is rejected before the closed check.
         if (!(j >= 0)) {
-            throw new IllegalArgumentException(Intrinsics.stringPlus("byteCount < 0: ", Long.valueOf(j)).toString());
+            throw new IllegalArgumentException(qa9.C("byteCount < 0: ", Long.valueOf(j)).toString());
         }
         if (!(!a())) {
             throw new IllegalStateException("closed".toString());

@@ -4,7 +4,6 @@ import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosedWithCause extends Result2.Failure {
     @JvmField

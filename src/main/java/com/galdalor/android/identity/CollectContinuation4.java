@@ -1,14 +1,16 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CollectContinuation4 extends ContinuationBase {
+public final class CollectContinuation4 extends ContinuationImpl {
    Object result;
    int label;
    final CallingFlow.Source this$0;
 
-   public CollectContinuation4(CallingFlow.Source source, Continuation1 continuation) {
+   public CollectContinuation4(CallingFlow.Source source, Continuation continuation) {
       super(continuation);
       this.this$0 = source;
    }

@@ -1,10 +1,11 @@
 package com.galdalor.android.identity;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CollectContinuation9 extends ContinuationBase {
+public final class CollectContinuation9 extends ContinuationImpl {
     Object result;
     int label;
     Object savedLocal0;

@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
-public final class CollectionElementFormatter extends Lambda implements Function1 {
+public final class CollectionElementFormatter extends x0a implements x88 {
     final CollectionOwner owner;
 
     public CollectionElementFormatter(final CollectionOwner owner) {

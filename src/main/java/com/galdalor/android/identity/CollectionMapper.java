@@ -1,9 +1,8 @@
 package com.galdalor.android.identity;
 
 import java.util.Collection;
-import kotlin.jvm.functions.Function1;
 
-public final class CollectionMapper implements Function1 {
+public final class CollectionMapper implements SingleArgBlock {
     final DescriptorScope.Members target;
 
     final DescriptorScope parentSource;

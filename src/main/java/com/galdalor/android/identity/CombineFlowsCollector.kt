@@ -1,7 +1,5 @@
 package com.galdalor.android.identity
 
-import kotlinx.coroutines.flow.Flow
-
 internal suspend inline fun <reified T, R> FlowEmitter<R>.CombineFlowsCollector(
     flows: Array<out Flow<T>>,
     crossinline transform: suspend FlowEmitter<R>.(Array<T>) -> Unit,

@@ -1,8 +1,5 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;

@@ -2,12 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each collect starts a fresh coroutineScope over both source flows and the transform. Collection

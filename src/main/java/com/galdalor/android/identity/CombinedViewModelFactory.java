@@ -30,7 +30,7 @@ public final class CombinedViewModelFactory extends Lambda implements Function2 
         // checks below to match the instance passed on.
         AppConfiguration appConfiguration = (AppConfiguration) viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder), null);
         // The first parameter must be an AccountDetailsParams, or the cast fails.
-        AccountDetailsParams param = (AccountDetailsParams) parametersHolder.component1();
+        AccountDetailsParams param = (AccountDetailsParams) parametersHolder.get(0);
         // LoanSource is optional and stays null when nothing is registered.
         Object L = viewModel.getOrNull(Reflection.getOrCreateKotlinClass(LoanSource.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.lazyHolder), null);
         LoanRepository loanRepository = null;

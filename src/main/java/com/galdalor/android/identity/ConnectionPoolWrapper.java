@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionPoolWrapper {
 

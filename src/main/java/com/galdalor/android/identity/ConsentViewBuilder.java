@@ -16,7 +16,6 @@ import com.usercentrics.sdk.ui.components.UCImageView;
 import com.usercentrics.sdk.ui.components.UCTextView;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that append Usercentrics deny-all controls to a LinearLayoutCompat. Both click handlers
@@ -42,12 +41,12 @@ public abstract class ConsentViewBuilder {
   public static final void addDenyIcon(@NotNull LinearLayoutCompat parent,
       @NotNull ThemeHolder theme,
       @NotNull UsercentricsUiModel viewModel) {
-    Intrinsics.checkNotNullParameter(parent, "<this>");
-    Intrinsics.checkNotNullParameter(theme, "theme");
-    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+    RuntimeChecks.checkNotNullParameter(parent, "<this>");
+    RuntimeChecks.checkNotNullParameter(theme, "theme");
+    RuntimeChecks.checkNotNullParameter(viewModel, "viewModel");
     ArrowIconProvider iconProvider = ArrowIconProvider.INSTANCE;
     Context context = parent.getContext();
-    Intrinsics.checkNotNullExpressionValue(context, "context");
+    RuntimeChecks.checkNotNullExpressionValue(context, "context");
     Drawable iconDrawable = iconProvider.getCloseIcon(context);
     if (iconDrawable != null) {
       iconProvider.applyThemeTint(iconDrawable, theme);
@@ -67,7 +66,7 @@ public abstract class ConsentViewBuilder {
     }
 
     Context imageContext = parent.getContext();
-    Intrinsics.checkNotNullExpressionValue(imageContext, "context");
+    RuntimeChecks.checkNotNullExpressionValue(imageContext, "context");
     UCImageView iconView = new UCImageView(imageContext);
     iconView.setImageDrawable(iconDrawable);
 
@@ -77,7 +76,7 @@ public abstract class ConsentViewBuilder {
     iconView.setBackgroundResource(outValue.resourceId);
     iconView.setOnClickListener(new ClickDispatcher3(viewModel, 1));
     Context paddingContext = iconView.getContext();
-    Intrinsics.checkNotNullExpressionValue(paddingContext, "context");
+    RuntimeChecks.checkNotNullExpressionValue(paddingContext, "context");
     // 13dp of padding on every side enlarges the touch area around the icon.
     int padding = DimensionUtils.dpToPxInt(13, paddingContext);
     iconView.setPadding(padding, padding, padding, padding);
@@ -85,14 +84,14 @@ public abstract class ConsentViewBuilder {
     // 8388613 is Gravity.END, so the icon follows layout direction.
     params.gravity = 8388613;
     Context marginContext = parent.getContext();
-    Intrinsics.checkNotNullExpressionValue(marginContext, "context");
+    RuntimeChecks.checkNotNullExpressionValue(marginContext, "context");
     // setMargins is absolute, so this 4dp margin stays on the right even in right-to-left layouts.
     params.setMargins(0, 0, DimensionUtils.dpToPxInt(4, marginContext), 0);
     parent.addView(iconView, params);
   }
 
   private static final void denyAllClick(UsercentricsUiModel viewModel, View view) {
-    Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+    RuntimeChecks.checkNotNullParameter(viewModel, "$viewModel");
     viewModel.onHtmlLinkClicked(PredefinedUIHtmlLinkType.DENY_ALL_LINK);
   }
 
@@ -103,9 +102,9 @@ public abstract class ConsentViewBuilder {
   public static final void addDenyAllRow(@NotNull LinearLayoutCompat parent,
       @NotNull ThemeHolder theme,
       @NotNull UsercentricsUiModel viewModel) {
-    Intrinsics.checkNotNullParameter(parent, "<this>");
-    Intrinsics.checkNotNullParameter(theme, "theme");
-    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+    RuntimeChecks.checkNotNullParameter(parent, "<this>");
+    RuntimeChecks.checkNotNullParameter(theme, "theme");
+    RuntimeChecks.checkNotNullParameter(viewModel, "viewModel");
     Context context = parent.getContext();
     LinearLayoutCompat rootView = new LinearLayoutCompat(context);
     // 0 is LinearLayout HORIZONTAL, so the label and arrow sit side by side.
@@ -120,7 +119,7 @@ public abstract class ConsentViewBuilder {
 
     Object companion = UCTextView.Companion;
     Context textContext = parent.getContext();
-    Intrinsics.checkNotNullExpressionValue(textContext, "context");
+    RuntimeChecks.checkNotNullExpressionValue(textContext, "context");
     UCTextView labelView = new UCTextView(textContext);
     labelView.setText(viewModel.getLabel());
     UCTextView.i(labelView, theme, false, false, false, true, 14, null);
@@ -128,7 +127,7 @@ public abstract class ConsentViewBuilder {
     UsercentricsSecondLayerStylingConfiguration secondLayer = viewModel.getSecondLayer();
     // Underlines only when underlineLinks is exactly TRUE; null counts as false. Flag 8 is
     // Paint.UNDERLINE_TEXT_FLAG and is ORed in to keep the existing flags.
-    if (secondLayer != null ? Intrinsics.areEqual(secondLayer.getUnderlineLinks(), Boolean.TRUE) : false) {
+    if (secondLayer != null ? RuntimeChecks.areEqual(secondLayer.getUnderlineLinks(), Boolean.TRUE) : false) {
       labelView.setPaintFlags(labelView.getPaintFlags() | 8);
     }
 
@@ -153,7 +152,7 @@ public abstract class ConsentViewBuilder {
     rootView.addView(labelView, new LinearLayoutCompat.LayoutParams(-2, -2));
     ArrowIconProvider iconProvider = ArrowIconProvider.INSTANCE;
     Context iconContext = parent.getContext();
-    Intrinsics.checkNotNullExpressionValue(iconContext, "context");
+    RuntimeChecks.checkNotNullExpressionValue(iconContext, "context");
     Drawable iconDrawable = iconProvider.getArrowBackIcon(iconContext);
     if (iconDrawable != null) {
       iconProvider.applyThemeTint(iconDrawable, theme);
@@ -172,7 +171,7 @@ public abstract class ConsentViewBuilder {
     }
 
     Context imageContext = parent.getContext();
-    Intrinsics.checkNotNullExpressionValue(imageContext, "context");
+    RuntimeChecks.checkNotNullExpressionValue(imageContext, "context");
     UCImageView arrowView = new UCImageView(imageContext);
     arrowView.setImageDrawable(iconDrawable);
 
@@ -187,7 +186,7 @@ public abstract class ConsentViewBuilder {
   }
 
   private static final void denyAllRowClick(UsercentricsUiModel viewModel, View view) {
-    Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+    RuntimeChecks.checkNotNullParameter(viewModel, "$viewModel");
     viewModel.onHtmlLinkClicked(PredefinedUIHtmlLinkType.DENY_ALL_LINK);
   }
 }

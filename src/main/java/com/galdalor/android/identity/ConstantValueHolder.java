@@ -2,7 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantValueHolder extends DeclarationContainerImpl implements NamedValue3 {
     @NotNull

@@ -1,16 +1,10 @@
 package com.galdalor.android.identity;
 
-import kotlin.TuplesKt;
-
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
-public final class ConstantsMapProvider extends Lambda implements Function0 {
+public final class ConstantsMapProvider extends LambdaBase implements Function0 {
   final LazyAnnotationDescriptor2 source;
 
   public ConstantsMapProvider(LazyAnnotationDescriptor2 lazyAnnotationDescriptor2) {
@@ -33,7 +27,7 @@ public final class ConstantsMapProvider extends Lambda implements Function0 {
     } else if (argument instanceof ListNode) {
       // A single list argument is wrapped in a one-element list before conversion.
       converted = PropertyConverter.INSTANCE.convert(
-          CollectionsKt.listOf(source.getArgumentValue())
+          CollectionsUtil2.listOf(source.getArgumentValue())
       );
     } else {
       converted = null;

@@ -6,24 +6,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the class's constructor descriptors: declared ones, an implicit record constructor when
  * none matches it, synthetic ones, and a default constructor when the list is still empty.
  * Signatures are then enhanced.
  */
-public final class ConstructorDescriptorsProvider extends Lambda implements Function0 {
+public final class ConstructorDescriptorsProvider extends LambdaBase implements NoArgBlock {
     final ClassDescriptorHolder classDescriptor;
     final LazyResolverContext resolutionContext;
 
     public ConstructorDescriptorsProvider(ClassDescriptorHolder classDescriptorHolder, LazyResolverContext lazyResolverContext) {
-        super(0);
         this.classDescriptor = classDescriptorHolder;
         this.resolutionContext = lazyResolverContext;
+        super(0);
     }
 
     @Override
@@ -48,7 +44,7 @@ public final class ConstructorDescriptorsProvider extends Lambda implements Func
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (Intrinsics.areEqual(DescriptorSignatures.computeSignature((kotlin.reflect.jvm.internal.impl.descriptors.b) it.next(), false, false, 2, (Object) null), signature)) {
+                    } else if (RuntimeChecks.areEqual(DescriptorSignatures.computeSignature((kotlin.reflect.jvm.internal.impl.descriptors.b) it.next(), false, false, 2, (Object) null), signature)) {
                         isMissing = false;
                         break;
                     }
@@ -70,7 +66,7 @@ public final class ConstructorDescriptorsProvider extends Lambda implements Func
         List list2 = list.isEmpty() ^ true ? list : null;
         // The result can still be empty if no default constructor is produced.
         if (list2 == null) {
-            list = CollectionsKt.listOfNotNull(ClassDescriptorHolder.createDefaultConstructor(classDescriptorHolder));
+            list = EmptyLists.listOfNotNull(ClassDescriptorHolder.createDefaultConstructor(classDescriptorHolder));
         }
         // The enhanced result is copied into a new list.
         return CollectionUtils.toList((Iterable) enhancer.enhanceSignatures(lazyResolverContext, list));

@@ -1,8 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,11 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import org.jetbrains.annotations.NotNull;
 
-public final class ConstructorMockMessageProvider extends Lambda implements Function0 {
+public final class ConstructorMockMessageProvider extends LambdaBase implements NoArgFunction {
     final ConstructorMockFactory.Request constructor;
 
     public ConstructorMockMessageProvider(ConstructorMockFactory.Request request) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.Channel
 
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -22,10 +24,10 @@ class ContactFormViewModel(
     val contactEventFlow: ReceiveChannel<ContactFormEvent> = contactEvents
     private val formEvents = Channel<ContactFormEvent>(0)
     val formEventFlow: ReceiveChannel<ContactFormEvent> = formEvents
-    private val formState = StateFlowUtils.stateOf<ContactFormState>(ContactFormState.Idle)
-    val formStateFlow: Flow2 = formState
-    private val displayState = StateFlowUtils.stateOf<MessageAction>(MessageAction.Dismiss)
-    val displayStateFlow: Flow2 = displayState
+    private val formState = MutableStateFlow<ContactFormState>(ContactFormState.Idle)
+    val formStateFlow: StateFlow<ContactFormState> = formState
+    private val displayState = MutableStateFlow<MessageAction>(MessageAction.Dismiss)
+    val displayStateFlow: StateFlow<MessageAction> = displayState
     /**
      * Read on every call. Until setContact gets a non-null contact, this is always the add-screen
      * configuration.

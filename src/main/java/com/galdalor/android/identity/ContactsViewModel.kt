@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -78,10 +80,10 @@ internal class ContactsViewModel(
      * own coroutine and the listener callbacks never block.
      */
     private val events = Channel<Unit>(0)
-    private val state: MutableFavoritesFlow<ContactsState> = StateFlowUtils.stateOf(ContactsState.Loading)
-    private val displayState: MutableFavoritesFlow<MessageAction> = StateFlowUtils.stateOf(MessageAction.Dismiss)
-    private val action: MutableFavoritesFlow<ViewAction?> = StateFlowUtils.stateOf(null)
-    private val isLoading = StateFlowUtils.stateOf(false)
+    private val state: MutableStateFlow<ContactsState> = MutableStateFlow(ContactsState.Loading)
+    private val displayState: MutableStateFlow<MessageAction> = MutableStateFlow(MessageAction.Dismiss)
+    private val action: MutableStateFlow<ViewAction?> = MutableStateFlow(null)
+    private val isLoading = MutableStateFlow(false)
 
     private val texts: ContactListScreenConfiguration = journeyConfiguration.contactListScreen
     private var lastFailedLoadType: LoadType? = null
@@ -251,7 +253,7 @@ internal class ContactsViewModel(
 
     fun getEvents(): ReceiveChannel<Unit> = events
 
-    fun getAction(): Flow2<ViewAction?> {
+    fun getAction(): StateFlow<ViewAction?> {
         return action
     }
 
@@ -259,15 +261,15 @@ internal class ContactsViewModel(
         action.value = null
     }
 
-    fun getLoading(): Flow2<Boolean> {
+    fun getLoading(): StateFlow<Boolean> {
         return isLoading
     }
 
-    fun getState(): Flow2<ContactsState> {
+    fun getState(): StateFlow<ContactsState> {
         return state
     }
 
-    fun getDisplayState(): Flow2<MessageAction> {
+    fun getDisplayState(): StateFlow<MessageAction> {
         return displayState
     }
 

@@ -1,10 +1,5 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 import org.jetbrains.annotations.NotNull;
 
 /**

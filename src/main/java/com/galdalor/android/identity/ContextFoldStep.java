@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.CoroutineContext;
 
-public final class ContextFoldStep extends Lambda implements Function2 {
+public final class ContextFoldStep extends LambdaBase implements BinaryFunction {
     public static final ContextFoldStep INSTANCE = new ContextFoldStep();
 
     public ContextFoldStep() {
@@ -17,8 +13,8 @@ public final class ContextFoldStep extends Lambda implements Function2 {
     @NotNull
     public final CoroutineContext combineElement(@NotNull CoroutineContext coroutineContext, @NotNull CoroutineContext.Element element) {
         CoroutineContext coroutineContext2;
-        Intrinsics.checkNotNullParameter(coroutineContext, "acc");
-        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.p(coroutineContext, "acc");
+        Intrinsics.p(element, "element");
         // Removes any element with the same key, so the new element replaces it.
         CoroutineContext remaining = coroutineContext.minusKey(element.getKey());
         EmptyContext emptyContext = EmptyContext.INSTANCE;

@@ -1,9 +1,6 @@
 package com.galdalor.android.identity;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 public final class ContextualInitLambda
 extends Lambda
@@ -13,10 +10,10 @@ implements Function0 {
     final UsercentricsLayout uiProvider;
 
     public ContextualInitLambda(SettingsRepository presenter, ActionScope actionScope, UsercentricsLayout uiProvider) {
-        super(0);
         this.presenter = presenter;
         this.actionScope = actionScope;
         this.uiProvider = uiProvider;
+        super(0);
     }
 
     /**
@@ -33,6 +30,6 @@ implements Function0 {
     public Object invoke() {
         this.invokeContextualInit();
         // Function0 has to return a value, so this returns the Unit instance.
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

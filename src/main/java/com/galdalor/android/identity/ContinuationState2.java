@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ContinuationState2 extends ContinuationImpl {
@@ -9,7 +12,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     Object result;
     int label;
 
-    public ContinuationState2(Continuation1 continuation) {
+    public ContinuationState2(Continuation continuation) {
         super(continuation);
     }
 
@@ -20,7 +23,7 @@ public final class ContinuationState2 extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so the suspend call reuses this state object
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = SuspendCalls.run(null, null, (Continuation1)this);
+        Object outcome = SuspendCalls.run(null, null, (Continuation)this);
         return outcome;
     }
 }

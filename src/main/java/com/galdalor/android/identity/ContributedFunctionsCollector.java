@@ -1,15 +1,11 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ContributedFunctionsCollector extends Lambda implements Function1 {
+public final class ContributedFunctionsCollector extends x0a implements x88 {
 
   final c4a owner;
 
@@ -20,7 +16,7 @@ public final class ContributedFunctionsCollector extends Lambda implements Funct
 
   @NotNull
   public final Collection<kotlin.reflect.jvm.internal.impl.descriptors.g> collectFunctions(@NotNull yqb name) {
-    Intrinsics.checkNotNullParameter(name, "name");
+    qa9.p(name, "name");
     // The LinkedHashSet drops duplicate functions and keeps their first-seen order before c4a.l
     // and owner.s receive the set.
     LinkedHashSet functions = new LinkedHashSet<>((Collection) c4a.j(owner).invoke(name));

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.collections.CollectionsKt;
-
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -11,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.usercentrics.sdk.ui.components.UCTextView;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CookieCardViewHolder is a view holder to render a cookie
@@ -21,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
     @NotNull
-    private final Lazy ucCookieCardTitle$delegate;
+    private final LazyValue ucCookieCardTitle$delegate;
     @NotNull
-    private final Lazy ucCookieCardTitleDivider$delegate;
+    private final LazyValue ucCookieCardTitleDivider$delegate;
     @NotNull
-    private final Lazy ucCardContent$delegate;
+    private final LazyValue ucCardContent$delegate;
 
     /**
      * The views are looked up lazily on first use. Styling here touches all three, so the item
@@ -33,11 +28,11 @@ public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
      */
     public CookieCardViewHolder(@NotNull final ThemeHolder themeHolder, @NotNull final View view) {
         super(view);
-        Intrinsics.checkNotNullParameter(themeHolder, "theme");
-        Intrinsics.checkNotNullParameter(view, "itemView");
-        this.ucCookieCardTitle$delegate = LazyKt.lazy(new CookieCardTitleProvider(view));
-        this.ucCookieCardTitleDivider$delegate = LazyKt.lazy(new CookieTitleDividerProvider(view));
-        this.ucCardContent$delegate = LazyKt.lazy(new CookieCardContentProvider(view));
+        Intrinsics.p(themeHolder, "theme");
+        Intrinsics.p(view, "itemView");
+        this.ucCookieCardTitle$delegate = LazyFactory.a(new CookieCardTitleProvider(view));
+        this.ucCookieCardTitleDivider$delegate = LazyFactory.a(new CookieTitleDividerProvider(view));
+        this.ucCardContent$delegate = LazyFactory.a(new CookieCardContentProvider(view));
         UCTextView.i(this.getUcCookieCardTitle(), themeHolder, false, false, false, false, 30, null);
         UCTextView.i(this.getUcCardContent(), themeHolder, false, false, false, false, 30, null);
         // The title background changes only when the theme gives a color. Otherwise the layout
@@ -61,7 +56,7 @@ public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
         }
         gradientDrawable.setColor(color);
         final Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        Intrinsics.o(context, "itemView.context");
         // The card outline and the title divider both use themeHolder.j().r(), so they always
         // match.
         gradientDrawable.setStroke(DimensionUtils.b(1, context), themeHolder.j().r());
@@ -86,10 +81,10 @@ public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
      * @param itemData cookie detail data model
      */
     public final void bind(@NotNull final PredefinedUIDeviceStorageContent itemData) {
-        Intrinsics.checkNotNullParameter(itemData, "itemData");
+        Intrinsics.p(itemData, "itemData");
         // Both texts are replaced on every bind, so a recycled holder keeps nothing from its
         // previous item.
         this.getUcCookieCardTitle().setText(itemData.getTitle2());
-        this.getUcCardContent().setText(CollectionsKt.joinToString(itemData.getContent2(), "\n", "", "", -1, "...", null));
+        this.getUcCardContent().setText(CollectionUtils2.h3(itemData.getContent2(), "\n", null, null, 0, null, null, 62, null));
     }
 }

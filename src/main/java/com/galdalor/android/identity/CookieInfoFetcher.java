@@ -2,9 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetching never succeeds: onError runs at once on the calling thread, and onSuccess never runs.
@@ -12,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CookieInfoFetcher implements CookieInfoSource {
 
-    @Override public void fetchCookieInfo(@NotNull String cookieInfoURL, @NotNull Function1 onSuccess, @NotNull Function0 onError) {
+    @Override public void fetchCookieInfo(@NotNull String cookieInfoURL, @NotNull SingleArgBlock onSuccess, @NotNull Function0 onError) {
         Intrinsics.checkNotNullParameter(cookieInfoURL, "cookieInfoURL");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");

@@ -11,7 +11,6 @@ import com.usercentrics.sdk.ui.components.cookie.UCCookiesView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows storage information in a cancellable dialog and keeps one reference so the dialog can be
@@ -26,8 +25,8 @@ public final class CookiesDialogPresenter {
     private final ThemeConfig theme;
 
     public CookiesDialogPresenter(@NotNull ThemeConfig themeConfig, @NotNull PredefinedUIStorageInformationButtonInfo predefinedUIStorageInformationButtonInfo) {
-        Intrinsics.checkNotNullParameter(themeConfig, "theme");
-        Intrinsics.checkNotNullParameter(predefinedUIStorageInformationButtonInfo, "storageInformation");
+        Intrinsics.p(themeConfig, "theme");
+        Intrinsics.p(predefinedUIStorageInformationButtonInfo, "storageInformation");
         this.theme = themeConfig;
         this.storageInformation = predefinedUIStorageInformationButtonInfo;
     }
@@ -48,7 +47,7 @@ public final class CookiesDialogPresenter {
             // window exists.
             window.setLayout(-1, -2);
         }
-        Intrinsics.checkNotNullExpressionValue(dialog2, "Builder(context, R.style\u2026s.WRAP_CONTENT)\n        }");
+        Intrinsics.o(dialog2, "Builder(context, R.style\u2026s.WRAP_CONTENT)\n        }");
         return dialog2;
     }
 
@@ -64,7 +63,7 @@ public final class CookiesDialogPresenter {
     }
 
     public final void show(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.p(context, "context");
         // The listener gets a reference back to this presenter, so the cookies view can close its
         // own dialog.
         CookiesViewListener cookiesViewListener = new CookiesViewListener(this.storageInformation, new DismissDialogReference(this));

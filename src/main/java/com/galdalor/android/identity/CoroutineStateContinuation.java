@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +14,7 @@ public final class CoroutineStateContinuation extends ContinuationImpl {
     Object result;
     int label;
 
-    public CoroutineStateContinuation(Continuation1 continuation) {
+    public CoroutineStateContinuation(Continuation continuation) {
         super(continuation);
     }
 

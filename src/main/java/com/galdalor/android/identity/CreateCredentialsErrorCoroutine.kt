@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsViewModel
 
 /**

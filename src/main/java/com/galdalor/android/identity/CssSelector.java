@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One simple selector in a CSS selector chain. It holds the combinator linking it to the previous

@@ -3,11 +3,8 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.MapsKt;
 
-public final class CurrencyMapProvider extends Lambda implements Function0 {
+public final class CurrencyMapProvider extends LambdaBase implements Function0 {
     final LazyAnnotationDescriptor owner;
     public CurrencyMapProvider(LazyAnnotationDescriptor descriptor) {
         super(0);

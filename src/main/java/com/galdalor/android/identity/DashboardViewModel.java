@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -143,7 +144,7 @@ public final class DashboardViewModel extends PinEntryViewModel implements Resul
     }
 
     @Override
-    public void handle(@NotNull ScreenScope scope, @NotNull String screenName) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
         Intrinsics.checkNotNull(scope, "scope");
         Intrinsics.checkNotNull(screenName, "screenName");
         // Only forwards to the injected handler; it adds no handling of its own.

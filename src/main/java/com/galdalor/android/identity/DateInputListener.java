@@ -18,10 +18,10 @@ public final class DateInputListener extends DateFormatTextWatcher {
     final TextInputLayout val$endInputLayout;
 
     public DateInputListener(SingleDateSelector singleDateSelector, String str, DateFormat dateFormat, TextInputLayout textInputLayout, CalendarConstraints constraints, DateSelectionCallback dateSelectionCallback, TextInputLayout textInputLayout2) {
-        super(str, dateFormat, textInputLayout, constraints);
         this.this$0 = singleDateSelector;
         this.val$listener = dateSelectionCallback;
         this.val$endInputLayout = textInputLayout2;
+        super(str, dateFormat, textInputLayout, constraints);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 public abstract class DebugStringsKt {
     @NotNull
@@ -18,7 +16,7 @@ public abstract class DebugStringsKt {
     }
 
     @NotNull
-    public static String describeContinuation(@NotNull Continuation continuation) {
+    public static String describeContinuation(@NotNull Continuation1 continuation) {
         // Continuations that describe themselves are printed through their own toString.
         if (continuation instanceof SelfDescribingContinuation) {
             return continuation.toString();

@@ -9,9 +9,6 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 public final class DefaultValueProvider extends SignatureValueGenerator {
 	@NotNull

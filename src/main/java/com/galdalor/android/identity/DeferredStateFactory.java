@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.functions.Function0;
-
 import org.jetbrains.annotations.NotNull;
 
-public final class DeferredStateFactory extends Lambda implements Function0 {
+public final class DeferredStateFactory extends LambdaBase implements Function0 {
     final UsercentricsDependencies $owner;
 
     public DeferredStateFactory(UsercentricsDependencies usercentricsDependencies) {

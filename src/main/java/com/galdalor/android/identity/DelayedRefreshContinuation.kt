@@ -1,12 +1,14 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.delay
+
 /**
  * Waits 300 milliseconds, then shows a [MessageAction.WithoutAction] built from the
  * journey configuration.
  */
 public suspend fun ContactsJourneyViewModel.delayedRefresh() {
     // This suspends the caller for 300 ms before the message is shown.
-    CoroutineDelays.delayFor(300)
+    delay(300)
     showDisplay(
         MessageAction.WithoutAction(journeyConfiguration.message)
     )

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 internal class DelayedResetLambda(private val viewModel: ChangePinViewModel, private val tx: PendingTransaction) {
     /**
@@ -9,7 +10,7 @@ internal class DelayedResetLambda(private val viewModel: ChangePinViewModel, pri
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         if (viewModel.service != null) viewModel.checkNewTransactionsFor(tx)
-        delayFor(viewModel.timeoutMillis)
+        delay(viewModel.timeoutMillis)
         viewModel.inProgress.set(false)
         viewModel.flushPending()
     }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -12,6 +13,6 @@ private fun CoroutineScope.sendDelayed(
     event: DelayedEvent
 ) = launch {
     // A null delay sends at once.
-    delayMillis?.let { delayFor(it) }
+    delayMillis?.let { delay(it) }
     eventSender.eventsOf.send(event)
 }

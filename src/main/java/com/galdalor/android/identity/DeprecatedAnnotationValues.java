@@ -1,14 +1,10 @@
 package com.galdalor.android.identity;
 
-import kotlin.TuplesKt;
-
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class DeprecatedAnnotationValues extends Lambda implements Function0 {
+public final class DeprecatedAnnotationValues extends LambdaBase implements Function0 {
 
     public static final DeprecatedAnnotationValues INSTANCE = new DeprecatedAnnotationValues();
 

@@ -1,9 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,8 +1,6 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function2;
-
-public final class DescriptorPairFactory implements Function2 {
+public final class DescriptorPairFactory implements BinaryFunction {
     public DescriptorPairFactory() {
     }
 

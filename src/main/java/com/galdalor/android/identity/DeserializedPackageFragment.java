@@ -2,7 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package fragment that keeps its fully qualified name. The name resolver and type table go to the
@@ -13,10 +12,10 @@ public final class DeserializedPackageFragment extends TypeTable {
     private final AnnotationName fqName;
 
     public DeserializedPackageFragment(@NotNull AnnotationName annotationName, @NotNull StringResolver2 stringResolver2, @NotNull TypeTableProvider typeTableProvider, @Nullable Provider2 provider2) {
-        super(stringResolver2, typeTableProvider, provider2, null);
         Intrinsics.checkNotNullParameter(annotationName, "fqName");
         Intrinsics.checkNotNullParameter(stringResolver2, "nameResolver");
         Intrinsics.checkNotNullParameter(typeTableProvider, "typeTable");
+        super(stringResolver2, typeTableProvider, provider2, null);
         this.fqName = annotationName;
     }
 

@@ -1,19 +1,20 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.content.DialogInterface;
 import kotlin.coroutines.Continuation;
 
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
-    final CancellableContinuationApi continuation;
+    final CancellableContinuation continuation;
 
-    public DialogConfirmListener(CancellableContinuationApi cancellableContinuationApi) {
+    public DialogConfirmListener(CancellableContinuation cancellableContinuationApi) {
         this.continuation = cancellableContinuationApi;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         Continuation continuation1 = this.continuation;
-        Result3.Companion companion = Result3.Companion;
-        continuation1.resumeWith(Result3.constructImpl(Boolean.TRUE));
+        continuation1.resumeWith(Boolean.TRUE);
     }
 }

@@ -1,8 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -17,11 +14,11 @@ public final class DistinctByIterator extends r4 {
     @NotNull
     private final Iterator<Object> source;
     @NotNull
-    private final Function1 keySelector;
+    private final x88 keySelector;
 
-    public DistinctByIterator(@NotNull Iterator<Object> source, @NotNull Function1 keySelector) {
-        Intrinsics.checkNotNullParameter(source, "source");
-        Intrinsics.checkNotNullParameter(keySelector, "keySelector");
+    public DistinctByIterator(@NotNull Iterator<Object> source, @NotNull x88 keySelector) {
+        qa9.p(source, "source");
+        qa9.p(keySelector, "keySelector");
         this.source = source;
         this.keySelector = keySelector;
         this.observedKeys = new HashSet<>();

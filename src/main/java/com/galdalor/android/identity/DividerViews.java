@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DividerViews {
    public static final View addDivider(LinearLayoutCompat layout, ThemeHolder theme) {
@@ -23,7 +22,7 @@ public abstract class DividerViews {
       divider.setVisibility(View.GONE);
       divider.setBackgroundColor(theme.getColors().getDividerColor());
       Context layoutContext = layout.getContext();
-      Intrinsics.checkNotNullExpressionValue(layoutContext, "context");
+      Intrinsics.o(layoutContext, "context");
       int height = DimensionUtils.dpToPx(1, layoutContext);
       // -1 is MATCH_PARENT width; the 1dp height becomes pixels for this context's density.
       layout.addView(divider, new LinearLayoutCompat.LayoutParams(-1, height));

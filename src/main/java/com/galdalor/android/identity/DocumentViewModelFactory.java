@@ -27,8 +27,9 @@ public final class DocumentViewModelFactory extends Lambda implements Function2 
     public final DocumentViewModel create(@NotNull Scope viewModel, @NotNull DefinitionParameters it) {
         // The first parameter must be LoanDocumentViewerScreenEntryArgs; any other type throws
         // ClassCastException.
-        LoanDocumentViewerScreenEntryArgs launchArgs = (LoanDocumentViewerScreenEntryArgs) Intrinsics
-                .checkedFirstComponent(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
+        LoanDocumentViewerScreenEntryArgs launchArgs = (LoanDocumentViewerScreenEntryArgs) it.get(0);
         LaunchArgsQualifier repositoryQualifier = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.scope);
         LoanRepository repository = (LoanRepository) viewModel.get(
                 Reflection.getOrCreateKotlinClass(LoanRepository.class), repositoryQualifier, null);

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.galdalor.android.identity.CallResult.Error
 import com.galdalor.android.identity.CallResult.Success
 import com.galdalor.android.identity.MandateDownloader.WriteResult

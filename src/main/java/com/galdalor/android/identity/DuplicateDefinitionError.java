@@ -2,8 +2,8 @@ package com.galdalor.android.identity;
 
 public final class DuplicateDefinitionError extends AssertionBase {
    private DuplicateDefinitionError(Object items, Object duplicates, FailureFormatter failureFormatter) {
-      super("%nFound duplicate(s):%n  %s%nin:%n  %s%n%s", duplicates, items, failureFormatter);
       // Duplicates fill the first %s and items the second, the reverse of the parameter order.
+      super("%nFound duplicate(s):%n  %s%nin:%n  %s%n%s", duplicates, items, failureFormatter);
    }
 
    /**

@@ -11,8 +11,8 @@ import android.os.RemoteException;
  */
 public final class DynamiteLoaderProxy extends InterfaceProxy {
     public DynamiteLoaderProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
         // The descriptor has to match the remote interface exactly.
+        super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
     public final int checkModuleVersion(RemoteServiceInterface remoteServiceInterface, String moduleName, boolean flag) throws RemoteException {

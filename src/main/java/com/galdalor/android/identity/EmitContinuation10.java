@@ -1,18 +1,21 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Continuation for TransformingCollector.emit that stores the resume result and label.
  */
-public final class EmitContinuation10 extends InterceptingContinuation {
+public final class EmitContinuation10 extends ContinuationImpl {
     Object value;
     Object result;
     int label;
     final TransformingCollector owner;
 
-    public EmitContinuation10(TransformingCollector owner$, Continuation1 completion) {
+    public EmitContinuation10(TransformingCollector owner$, Continuation completion) {
         super(completion);
         owner = owner$;
     }

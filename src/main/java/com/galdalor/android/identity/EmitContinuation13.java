@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,7 +12,7 @@ public final class EmitContinuation13 extends ContinuationImpl {
     int label;
     final StateMappingCollector this$0;
 
-    public EmitContinuation13(StateMappingCollector stateMappingCollector, Continuation1 continuation1) {
+    public EmitContinuation13(StateMappingCollector stateMappingCollector, Continuation continuation1) {
         super(continuation1);
         this.this$0 = stateMappingCollector;
     }

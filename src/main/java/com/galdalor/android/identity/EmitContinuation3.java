@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,7 +15,7 @@ public final class EmitContinuation3 extends ContinuationImpl {
     int label;
     final CollectingFlow.Collector collector;
 
-    public EmitContinuation3(CollectingFlow.Collector collector, Continuation1 continuation1) {
+    public EmitContinuation3(CollectingFlow.Collector collector, Continuation continuation1) {
         super(continuation1);
         this.collector = collector;
     }

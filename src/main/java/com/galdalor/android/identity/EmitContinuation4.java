@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,7 +12,7 @@ public final class EmitContinuation4 extends ContinuationImpl {
     int label;
     Object result;
 
-    public EmitContinuation4(MappingCollector collector, Continuation1 continuation) {
+    public EmitContinuation4(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

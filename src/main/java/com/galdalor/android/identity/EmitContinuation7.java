@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +14,7 @@ public final class EmitContinuation7 extends ContinuationImpl {
   int label;
   final FlowCollectorHost.Collector collector;
   
-  public EmitContinuation7(FlowCollectorHost.Collector collector, Continuation1 completion) {
+  public EmitContinuation7(FlowCollectorHost.Collector collector, Continuation completion) {
     super(completion);
     this.collector = collector;
   }

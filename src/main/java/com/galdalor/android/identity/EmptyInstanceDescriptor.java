@@ -1,14 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KClass;
 
 public final class EmptyInstanceDescriptor extends Lambda implements Function0 {
-   final KClass type;
+   final mv9 type;
 
-   public EmptyInstanceDescriptor(KClass type) {
+   public EmptyInstanceDescriptor(mv9 type) {
       super(0);
       this.type = type;
    }

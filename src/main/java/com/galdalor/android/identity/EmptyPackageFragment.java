@@ -5,9 +5,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package element with no classes, sub-packages or annotations; its identity is only its fqName.
@@ -17,7 +14,7 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
     private final AnnotationName fqName;
 
     public EmptyPackageFragment(@NotNull AnnotationName annotationName) {
-        Intrinsics.checkNotNullParameter(annotationName, "fqName");
+        ArgumentChecks.checkParameter(annotationName, "fqName");
         this.fqName = annotationName;
     }
 
@@ -28,7 +25,7 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
 
     public boolean equals(@Nullable Object obj) {
         // Two fragments are equal exactly when their fqNames are equal, matching hashCode.
-        if ((obj instanceof EmptyPackageFragment) && Intrinsics.areEqual(getFqName(), ((EmptyPackageFragment) obj).getFqName())) {
+        if ((obj instanceof EmptyPackageFragment) && ArgumentChecks.areEqual(getFqName(), ((EmptyPackageFragment) obj).getFqName())) {
             return true;
         }
         return false;
@@ -38,7 +35,7 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
     @Nullable
     public AnnotationDescriptor findAnnotation(@NotNull AnnotationName annotationName) {
         // The name is checked and then ignored; this element never holds an annotation.
-        Intrinsics.checkNotNullParameter(annotationName, "fqName");
+        ArgumentChecks.checkParameter(annotationName, "fqName");
         return null;
     }
 
@@ -48,16 +45,16 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
 
     @Override
     @NotNull
-    public Collection<JavaClassDescriptor> getClasses(@NotNull Function1 function1) {
+    public Collection<JavaClassDescriptor> getClasses(@NotNull SingleArgBlock function1) {
         // The filter is checked but never applied, because the result is always empty.
-        Intrinsics.checkNotNullParameter(function1, "nameFilter");
-        return CollectionsKt.emptyList();
+        ArgumentChecks.checkParameter(function1, "nameFilter");
+        return CollectionDefaults.emptyList();
     }
 
     @Override
     @NotNull
     public Collection<JavaPackageElement> getSubPackages() {
-        return CollectionsKt.emptyList();
+        return CollectionDefaults.emptyList();
     }
 
     @NotNull
@@ -74,6 +71,6 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
     @Override
     @NotNull
     public List<AnnotationDescriptor> getAnnotations() {
-        return CollectionsKt.emptyList();
+        return CollectionDefaults.emptyList();
     }
 }

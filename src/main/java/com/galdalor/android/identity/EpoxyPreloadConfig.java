@@ -6,22 +6,20 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A preloader driven entirely by the functions it is given: view metadata, the preload key and the
  * binding each come from the caller.
  */
 public final class EpoxyPreloadConfig extends ModelPreloader {
-    final Function1 viewFunction;
-    final Function1 modelIdFunction;
+    final SingleArgBlock viewFunction;
+    final SingleArgBlock modelIdFunction;
     final AmountFormatter bindFunction;
     final Class modelClass;
     final List extraItems;
 
-    public EpoxyPreloadConfig(Function1 viewFunction,
-                       Function1 modelIdFunction,
+    public EpoxyPreloadConfig(SingleArgBlock viewFunction,
+                       SingleArgBlock modelIdFunction,
                        AmountFormatter bindFunction,
                        Class modelClass,
                        List extraItems,

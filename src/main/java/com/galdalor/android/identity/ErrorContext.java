@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered key/value list that keeps duplicate keys in insertion order; every lookup scans it from
@@ -20,7 +19,7 @@ public final class ErrorContext implements ContextValues, Serializable {
     }
 
     private static boolean matchKey(String str, AbstractPair abstractPair) {
-        return Intrinsics.areEqual(str, (CharSequence) abstractPair.getKey());
+        return TextComparison.areEqual(str, (CharSequence) abstractPair.getKey());
     }
 
     @Override
@@ -85,7 +84,7 @@ public final class ErrorContext implements ContextValues, Serializable {
     @Override
     public Object getFirstValue(String str) {
         for (AbstractPair abstractPair : this.entries) {
-            if (Intrinsics.areEqual(str, (CharSequence) abstractPair.getKey())) {
+            if (TextComparison.areEqual(str, (CharSequence) abstractPair.getKey())) {
                 return abstractPair.getValue();
             }
         }
@@ -96,7 +95,7 @@ public final class ErrorContext implements ContextValues, Serializable {
     public List<Object> getValues(String str) {
         ArrayList arrayList = new ArrayList();
         for (AbstractPair abstractPair : this.entries) {
-            if (Intrinsics.areEqual(str, (CharSequence) abstractPair.getKey())) {
+            if (TextComparison.areEqual(str, (CharSequence) abstractPair.getKey())) {
                 arrayList.add(abstractPair.getValue());
             }
         }

@@ -4,15 +4,13 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A forwarding sink that suppresses any errors thrown by the delegate sink.
  */
 public final class ErrorSuppressingSink extends ForwardingSink {
 	@NotNull
-	private final Function1 onException;
+	private final SingleArgBlock onException;
 	/**
 	 * Once set, this flag is never cleared. The first IOException is reported, and every later
 	 * call bypasses the delegate.
@@ -22,15 +20,15 @@ public final class ErrorSuppressingSink extends ForwardingSink {
 	/**
 	 * @param onException Error handler invoked when an exception is caught.
 	 */
-	public ErrorSuppressingSink(@NotNull LogSink delegate, @NotNull Function1 onException) {
-		super(delegate);
+	public ErrorSuppressingSink(@NotNull LogSink delegate, @NotNull SingleArgBlock onException) {
 		Intrinsics.checkNotNullParameter(delegate, "delegate");
 		Intrinsics.checkNotNullParameter(onException, "onException");
+		super(delegate);
 		this.onException = onException;
 	}
 
 	@NotNull
-	public final Function1 getOnException() {
+	public final SingleArgBlock getOnException() {
 		return this.onException;
 	}
 

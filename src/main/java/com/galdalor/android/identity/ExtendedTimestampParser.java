@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 import java.io.IOException;
-import kotlin.jvm.functions.Function2;
 
-public final class ExtendedTimestampParser extends Lambda implements Function2 {
+public final class ExtendedTimestampParser extends BaseLambda implements BinaryFunction {
    final LongHolder modifyTime;
    final LongHolder accessTime;
    final LongHolder createTime;
@@ -68,7 +64,7 @@ public final class ExtendedTimestampParser extends Lambda implements Function2 {
    @Override
    public Object invoke(Object headerId, Object dataSize) {
       this.parseExtra(((Number) headerId).intValue(), ((Number) dataSize).longValue());
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 
    public ExtendedTimestampParser(ZipReader input, LongHolder modifyTime, LongHolder accessTime, LongHolder createTime) {

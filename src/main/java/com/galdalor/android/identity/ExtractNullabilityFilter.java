@@ -1,11 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class ExtractNullabilityFilter extends Lambda implements Function1 {
+public final class ExtractNullabilityFilter extends Lambda implements SingleArgBlock {
    final NullabilityChecker owner;
    final NullabilityChecker.Key key;
 

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 

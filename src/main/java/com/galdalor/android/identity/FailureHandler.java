@@ -1,24 +1,19 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
-
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Failure callback that hands the undelivered element and its coroutine context to the stored
  * handler.
  */
 public final class FailureHandler
-extends Lambda
-implements Function1 {
-    final Function1 handler;
+extends KotlinLambda
+implements SingleArgBlock {
+    final SingleArgBlock handler;
     final Object element;
     final CoroutineContext context;
 
-    public FailureHandler(Function1 function1, Object object, CoroutineContext coroutineContext) {
+    public FailureHandler(SingleArgBlock function1, Object object, CoroutineContext coroutineContext) {
         super(1);
         this.handler = function1;
         this.element = object;
@@ -28,7 +23,7 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         this.invoke((Throwable) object);
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 
     public final void invoke(@NotNull Throwable throwable) {

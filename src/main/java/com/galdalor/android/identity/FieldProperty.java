@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.lang.reflect.Field;
 
 import org.jetbrains.annotations.NotNull;

@@ -6,8 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 public final class FieldsByNameSupplier extends Lambda implements Function0<Map<Name, PropertyDescriptorLike>> {
 	final ClassDescriptorHolder owner;

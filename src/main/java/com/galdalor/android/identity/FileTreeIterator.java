@@ -1,9 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 
 import kotlin.io.AccessDeniedException;
@@ -58,7 +54,7 @@ public final class FileTreeIterator extends FileTreeWalker.DirectoryWalkState {
             if (this.files == null) {
                 Function2 onFail = FileTreeWalker.getOnFail(this.walkIterator.this$0);
                 if (onFail != null) {
-                    onFail.invoke(getRoot(), new AccessDeniedException(getRoot(), null, "Cannot list files in a directory"));
+                    onFail.invoke(getRoot(), new AccessDeniedException(getRoot(), null, "Cannot list files in a directory", 2, null));
                 }
             }
             File[] listed = this.files;

@@ -5,7 +5,6 @@ import java.io.File;
 import kotlin.io.FileWalkDirection;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public class FileTreesKt extends FileTreeBase {
     /**
@@ -14,8 +13,8 @@ public class FileTreesKt extends FileTreeBase {
      */
     @NotNull
     public static final FileTreeWalk fileTreeWalk(@NotNull File $this$fileTreeWalk, @NotNull FileWalkDirection direction) {
-        Intrinsics.checkNotNullParameter($this$fileTreeWalk, "<this>");
-        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.p($this$fileTreeWalk, "<this>");
+        Intrinsics.p(direction, "direction");
         return new FileTreeWalk($this$fileTreeWalk, direction);
     }
 
@@ -35,13 +34,13 @@ public class FileTreesKt extends FileTreeBase {
      */
     @NotNull
     public static final FileTreeWalk walkBottomUp(@NotNull File $this$walkBottomUp) {
-        Intrinsics.checkNotNullParameter($this$walkBottomUp, "<this>");
+        Intrinsics.p($this$walkBottomUp, "<this>");
         return fileTreeWalk($this$walkBottomUp, FileWalkDirection.BOTTOM_UP);
     }
 
     @NotNull
     public static final FileTreeWalk walkTopDown(@NotNull File $this$walkTopDown) {
-        Intrinsics.checkNotNullParameter($this$walkTopDown, "<this>");
+        Intrinsics.p($this$walkTopDown, "<this>");
         return fileTreeWalk($this$walkTopDown, FileWalkDirection.TOP_DOWN);
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Only EmptyInputError starts a download. Empty emits WriteResult.Empty, and any other input emits
@@ -13,6 +14,6 @@ private suspend fun SddDocumentRepository.invokeWithResult(
     intent: String,
 ): Flow<FileWriter.WriteResult> = when (baseResize) {
     is EmptyInputError -> downloadDocument(file, baseResize.value(), intent)
-    AccountOverviewUseCase.AuthInput.Empty -> CoroutineSuspendHelper.flowOf(FileWriter.WriteResult.Empty)
-    else -> CoroutineSuspendHelper.flowOf(FileWriter.WriteResult.Failure)
+    AccountOverviewUseCase.AuthInput.Empty -> flowOf(FileWriter.WriteResult.Empty)
+    else -> flowOf(FileWriter.WriteResult.Failure)
 }

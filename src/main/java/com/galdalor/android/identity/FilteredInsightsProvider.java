@@ -3,8 +3,6 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 public final class FilteredInsightsProvider extends Lambda implements Function0 {
     final LazyClassDescriptor classDescriptor;

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.ArrayIteratorsKt;
-
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;

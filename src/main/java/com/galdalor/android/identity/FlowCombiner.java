@@ -4,12 +4,6 @@ import kotlin.PublishedApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 public abstract class FlowCombiner {
     @NotNull
@@ -22,13 +16,13 @@ public abstract class FlowCombiner {
     @PublishedApi
     @Nullable
     public static final <R, T> Object combineInternal(@NotNull FlowEmitter emitter, @NotNull final Flow[] flows, @NotNull final Function0 arrayFactory,
-                                                      @NotNull final Function3 transform, @NotNull Continuation continuation) {
+                                                      @NotNull final Function3 transform, @NotNull Continuation1 continuation) {
         Object scopeResult = FlowScopes.run(new ParallelResultsCoroutine(flows, arrayFactory, transform, emitter, null), continuation);
         // When the scope suspends, the suspension marker is passed up. Otherwise the work has
         // finished and Unit is returned.
-        if (scopeResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (scopeResult == CoroutineIntrinsics.getCoroutineSuspended()) {
             return scopeResult;
         }
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 }

@@ -2,13 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * A three-argument function reference to FlowEmitter.emit: receiver, value, continuation.
  */
-public final class FlowEmitAdapter extends FunctionReferenceImpl implements AmountFormatter {
+public final class FlowEmitAdapter extends FunctionReferenceAdapter implements AmountFormatter {
     public static final FlowEmitAdapter INSTANCE;
 
     static {
@@ -20,12 +18,12 @@ public final class FlowEmitAdapter extends FunctionReferenceImpl implements Amou
     }
 
     @Nullable
-    public final Object emit(@NotNull FlowEmitter emitter, @Nullable Object value, @NotNull Continuation continuation) {
+    public final Object emit(@NotNull FlowEmitter emitter, @Nullable Object value, @NotNull Continuation1 continuation) {
         return emitter.emit(value, continuation);
     }
 
     @Override
     public Object invoke(Object emitter, Object value, Object continuation) {
-        return this.emit(((FlowEmitter) emitter), value, ((Continuation) continuation));
+        return this.emit(((FlowEmitter) emitter), value, ((Continuation1) continuation));
     }
 }

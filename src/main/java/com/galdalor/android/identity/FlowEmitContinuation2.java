@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,7 +13,7 @@ public final class FlowEmitContinuation2 extends ContinuationImpl {
    Object L$1;
    final FlowEmitOwner.SuspendTransformLambdaC this$0;
 
-   public FlowEmitContinuation2(FlowEmitOwner.SuspendTransformLambdaC owner, Continuation1 continuation) {
+   public FlowEmitContinuation2(FlowEmitOwner.SuspendTransformLambdaC owner, Continuation continuation) {
       super(continuation);
       this.this$0 = owner;
    }

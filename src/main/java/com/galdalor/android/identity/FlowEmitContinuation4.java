@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Continuation that lets emit on the collector adapter resume after it suspends.
  */
-public final class FlowEmitContinuation4 extends InterceptingContinuation {
+public final class FlowEmitContinuation4 extends ContinuationImpl {
     Object result;
 
     final CollectorAdapter flow;

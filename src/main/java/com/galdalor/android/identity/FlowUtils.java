@@ -5,8 +5,6 @@ import java.io.Closeable;
 import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowUtils {
     @JvmName(name = "blackhole")
@@ -17,13 +15,13 @@ public abstract class FlowUtils {
 
     @NotNull
     public static final e92 wrapLogSink(@NotNull log sink) {
-        Intrinsics.checkNotNullParameter(sink, "<this>");
+        qa9.p(sink, "<this>");
         return new rje(sink);
     }
 
     @NotNull
     public static final f92 wrapSource(@NotNull nqg source) {
-        Intrinsics.checkNotNullParameter(source, "<this>");
+        qa9.p(source, "<this>");
         return new tje(source);
     }
 
@@ -31,9 +29,9 @@ public abstract class FlowUtils {
      * Runs block on the closeable, then closes it whether or not block threw. A null closeable is
      * passed to block but never closed.
      */
-    public static final <T extends Closeable, R> R useResource(T closeable, @NotNull Function1 block) {
+    public static final <T extends Closeable, R> R useResource(T closeable, @NotNull x88 block) {
         try {
-            Intrinsics.checkNotNullParameter(block, "block");
+            qa9.p(block, "block");
             Throwable thrown = null;
             Object result = null;
             try {
@@ -58,7 +56,7 @@ public abstract class FlowUtils {
             if (thrown != null) {
                 throw thrown;
             }
-            Intrinsics.checkNotNull(result);
+            qa9.m(result);
             return (R) result;
         } catch (Throwable undeclared) {
             // Checked throwables leave through sneakyThrow unwrapped, so callers see the original

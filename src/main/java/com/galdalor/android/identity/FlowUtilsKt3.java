@@ -1,19 +1,11 @@
 package com.galdalor.android.identity;
 
-import kotlinx.coroutines.Deferred;
-
 import kotlin.BuilderInference;
 import kotlin.PublishedApi;
 import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 public abstract class FlowUtilsKt3 {
     @JvmName(name = "checkContext")
@@ -45,25 +37,25 @@ public abstract class FlowUtilsKt3 {
 
     @PublishedApi
     @NotNull
-    public static final <T> Flow createFlow(@BuilderInference @NotNull Function2 binaryFunction) {
+    public static final <T> Flow createFlow(@BuilderInference @NotNull BinaryFunction binaryFunction) {
         // Flow whose collect runs the block with the emitter and continuation.
         return new Flow() {
             @Override
             @Nullable
-            public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation continuation1) {
+            public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation1 continuation1) {
                 Object invoke = binaryFunction.invoke(flowEmitter, continuation1);
                 // The suspended marker passes through so the caller suspends. Any completed result
                 // is reported as Unit.
-                return invoke == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? invoke : Unit.INSTANCE;
+                return invoke == CoroutineIntrinsics.getCoroutineSuspended() ? invoke : KotlinUnit.UNIT;
             }
 
             @Nullable
-            public Object collectInternal(@NotNull FlowEmitter flowEmitter, @NotNull Continuation continuation1) {
+            public Object collectInternal(@NotNull FlowEmitter flowEmitter, @NotNull Continuation1 continuation1) {
                 NoOpHooks.setDepth(4);
                 new CollectSuspendContinuation(this, continuation1);
                 NoOpHooks.setDepth(5);
                 binaryFunction.invoke(flowEmitter, continuation1);
-                return Unit.INSTANCE;
+                return KotlinUnit.UNIT;
             }
         };
     }

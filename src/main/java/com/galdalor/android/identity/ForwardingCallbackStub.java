@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlinx.coroutines.channels.Channel;
-
 import android.os.RemoteException;
 
 public final class ForwardingCallbackStub extends RemoteStub {

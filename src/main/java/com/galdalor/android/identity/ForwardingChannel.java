@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlinx.coroutines.channels.Channel;
-
 public final class ForwardingChannel extends LocationSourceDelegateStub {
 	final LocationUpdater source;
 

@@ -39,6 +39,6 @@ public final class FragmentScopeResolver extends Lambda implements Function0 {
             viewModelStoreOwner,
             null
         ).getValue()).getScope();
-        return scope.t(Reflection.getOrCreateKotlinClass(TutorialStateStore.class), qualifier, parametersProvider);
+        return scope.get(Reflection.getOrCreateKotlinClass(TutorialStateStore.class), qualifier, parametersProvider);
     }
 }

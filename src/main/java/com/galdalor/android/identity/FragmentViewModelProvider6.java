@@ -27,6 +27,6 @@ public final class FragmentViewModelProvider6 extends Lambda implements Function
         // Builds a new lazy on every call and reads it at once. The configuration is resolved from
         // the scope of the PocketsJourneyScopeImpl view model, using this qualifier and these
         // parameters.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), storeProducer, null).getValue()).getScope().t(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), qualifier, parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), storeProducer, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), qualifier, parameters);
     }
 }

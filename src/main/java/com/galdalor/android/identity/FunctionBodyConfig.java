@@ -1,15 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one parameter, named by name, with the default type.
  */
-public final class FunctionBodyConfig extends Lambda implements Function1 {
+public final class FunctionBodyConfig extends LambdaBase implements SingleArgBlock {
    final String name;
 
    public FunctionBodyConfig(String name) {

@@ -1,10 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class FunctionBuilderConfigurer extends Lambda implements Function1 {
     final String name;

@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class FunctionDescriptorInitializer extends Lambda implements Function1 {
+public final class FunctionDescriptorInitializer extends LambdaBase implements SingleArgBlock {
    final String name;
 
    public FunctionDescriptorInitializer(String name) {

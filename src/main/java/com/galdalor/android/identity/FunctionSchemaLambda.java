@@ -1,16 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that declares a function's parameters and return type with their nullability
  * qualifiers.
  */
-public final class FunctionSchemaLambda extends Lambda implements Function1 {
+public final class FunctionSchemaLambda extends LambdaBase implements SingleArgBlock {
 
     final String name;
     final String description;
@@ -22,7 +18,7 @@ public final class FunctionSchemaLambda extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull EnhancementBuilder.ClassBuilder.FunctionBuilder builder) {
-        Intrinsics.checkNotNullParameter(builder, "$this$function");
+        RuntimeChecks.checkNotNullParameter(builder, "$this$function");
         // Parameters are declared in call order, so reordering these calls changes the described
         // signature.
         builder.parameter(this.name, TypeQualifiers.notPlatform());
@@ -35,6 +31,6 @@ public final class FunctionSchemaLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Untyped entry point. It casts, delegates to the typed overload and returns Unit.
         invoke((EnhancementBuilder.ClassBuilder.FunctionBuilder) obj);
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

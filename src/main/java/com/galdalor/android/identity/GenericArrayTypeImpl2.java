@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -13,7 +12,7 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType, TypeNamePr
     private final Type componentType;
 
     public GenericArrayTypeImpl2(@NotNull Type elementType) {
-        Intrinsics.checkNotNullParameter(elementType, "elementType");
+        qa9.p(elementType, "elementType");
         this.componentType = elementType;
     }
 
@@ -22,7 +21,7 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType, TypeNamePr
         // Any GenericArrayType with an equal component type counts as equal, including other
         // implementations; hashCode uses only the component type to stay consistent with this.
         return (obj instanceof GenericArrayType) &&
-                Intrinsics.areEqual(getGenericComponentType(), ((GenericArrayType) obj).getGenericComponentType());
+                qa9.g(getGenericComponentType(), ((GenericArrayType) obj).getGenericComponentType());
     }
 
     @Override

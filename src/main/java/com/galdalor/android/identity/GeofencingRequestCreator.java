@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,30 +29,30 @@ public final class GeofencingRequestCreator implements Parcelable.Creator {
         int initialTrigger = 0;
         ArrayList geofences = null;
         // end is where this object's data stops. Fields are read until that position.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    geofences = SafeParcelReader.createTypedList(parcel, header, GeofenceParcel.CREATOR);
+                    geofences = ParcelReader.createTypedList(parcel, header, GeofenceParcel.CREATOR);
                     break;
                 case 2:
-                    initialTrigger = SafeParcelReader.readInt(parcel, header);
+                    initialTrigger = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    tag = SafeParcelReader.createString(parcel, header);
+                    tag = ParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    attributionTag = SafeParcelReader.createString(parcel, header);
+                    attributionTag = ParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped rather than failing the read.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new GeofencingRequest(geofences, initialTrigger, tag, attributionTag);
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.c;
 import com.google.android.gms.common.api.internal.g;
-import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Connection listener that forwards results to the client g. The access argument is not stored.
@@ -19,8 +18,8 @@ public final class GoogleApiConnectionListener implements c.b, c.c_2 {
 
     @Override
     public final void o(@Nullable Bundle bundle) {
-        ConnectionSettings tmp = Preconditions.checkNotNull(g.v(this.apiClient));
-        Preconditions.checkNotNull(g.x(this.apiClient)).start(new ConnectionCallback(this.apiClient));
+        ConnectionSettings tmp = NullChecks.checkNotNull(g.v(this.apiClient));
+        NullChecks.checkNotNull(g.x(this.apiClient)).start(new ConnectionCallback(this.apiClient));
     }
 
     @Override

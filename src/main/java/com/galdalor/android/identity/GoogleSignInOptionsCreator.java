@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +17,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks the position just past this object's payload; reading stops there.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps its default here: 0, null or false.
         int versionCode = 0;
         String hostedDomain = null;
@@ -31,48 +30,48 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         boolean forceCodeForRefreshToken = false;
         String serverClientId = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.readInt(parcel, header);
+                    versionCode = ParcelReader.readInt(parcel, header);
                     continue;
                 case 2:
-                    scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                    scopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     continue;
                 case 3:
-                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                    account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     continue;
                 case 4:
-                    idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
+                    idTokenRequested = ParcelReader.readBoolean(parcel, header);
                     continue;
                 case 5:
-                    serverAuthCodeRequested = SafeParcelReader.readBoolean(parcel, header);
+                    serverAuthCodeRequested = ParcelReader.readBoolean(parcel, header);
                     continue;
                 case 6:
-                    forceCodeForRefreshToken = SafeParcelReader.readBoolean(parcel, header);
+                    forceCodeForRefreshToken = ParcelReader.readBoolean(parcel, header);
                     continue;
                 case 7:
-                    serverClientId = SafeParcelReader.createString(parcel, header);
+                    serverClientId = ParcelReader.createString(parcel, header);
                     continue;
                 case 8:
-                    hostedDomain = SafeParcelReader.createString(parcel, header);
+                    hostedDomain = ParcelReader.createString(parcel, header);
                     continue;
                 case 9:
-                    extensions = SafeParcelReader.createTypedList(parcel, header, ParcelableBundleItem.CREATOR);
+                    extensions = ParcelReader.createTypedList(parcel, header, ParcelableBundleItem.CREATOR);
                     continue;
                 case 10:
-                    logSessionId = SafeParcelReader.createString(parcel, header);
+                    logSessionId = ParcelReader.createString(parcel, header);
                     continue;
                 default:
                     // Unknown ids are skipped by their header, so a parcel carrying extra fields
                     // still reads.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Runs after the loop so the whole payload up to end is accounted for before the object is
         // built.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 10 in order; keep them aligned when adding a field.
         return new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
     }

@@ -6,6 +6,7 @@ import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -25,7 +26,9 @@ public final class GxiViewModelFactory extends Lambda implements Function2 {
     public final TravelDestinationViewModel createViewModel(@NotNull Scope viewModel, @NotNull DefinitionParameters parametersHolder) {
         // The first parameter must be a TravelNoticeVisualizationScreenEntryParams, or the cast
         // fails.
-        TravelNoticeVisualizationScreenEntryParams entryParams = (TravelNoticeVisualizationScreenEntryParams) ListJoinHelper.requireFirstParameter(viewModel, "$this$viewModel", parametersHolder, "parameters");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
+        TravelNoticeVisualizationScreenEntryParams entryParams = (TravelNoticeVisualizationScreenEntryParams) parametersHolder.get(0);
         // A TravelDestinationUseCase registered in the captured scope takes precedence. When none
         // is registered, a TravelDestinationsLoader is built for this request.
         TravelDestinationUseCase sharedTravelDestinationUseCase = (TravelDestinationUseCase) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(TravelDestinationUseCase.class), null, null);

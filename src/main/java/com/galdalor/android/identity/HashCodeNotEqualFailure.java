@@ -2,9 +2,9 @@ package com.galdalor.android.identity;
 
 public final class HashCodeNotEqualFailure extends AbstractFailure {
     private HashCodeNotEqualFailure(Object obj, Object obj2) {
-        super("%nExpecting%n  %s%nnot to have the same hash code as:%n  %s%nhash code is%n  %s", obj, obj2, Integer.valueOf(obj.hashCode()));
         // The message shows both objects and the first one's hash code. %n becomes the platform
         // line separator.
+        super("%nExpecting%n  %s%nnot to have the same hash code as:%n  %s%nhash code is%n  %s", obj, obj2, Integer.valueOf(obj.hashCode()));
     }
 
     /**

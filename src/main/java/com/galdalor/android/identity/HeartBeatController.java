@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 import android.util.Base64OutputStream;
 

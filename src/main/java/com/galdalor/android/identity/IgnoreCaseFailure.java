@@ -2,9 +2,9 @@ package com.galdalor.android.identity;
 
 public final class IgnoreCaseFailure extends AbstractFailure {
     private IgnoreCaseFailure(CharSequence charSequence, CharSequence charSequence2) {
-        super("%nexpected: %s%n but was: %s%nignoring case considerations", charSequence2, charSequence);
         // The arguments are swapped: the second CharSequence fills "expected" and the first fills
         // "but was".
+        super("%nexpected: %s%n but was: %s%nignoring case considerations", charSequence2, charSequence);
     }
 
     public static Assertion create(CharSequence charSequence, CharSequence charSequence2) {

@@ -2,9 +2,9 @@ package com.galdalor.android.identity;
 
 public final class IndexMismatchFailure extends AbstractFailure {
     private IndexMismatchFailure(Object obj, Object obj2, ArrayComparator arrayComparator, Object obj3, FailureFormatter failureFormatter) {
-        super("%nExpecting actual:%n  %s%nat index %s but found:%n  %s%nin:%n  %s%n%s", obj2, arrayComparator.index, obj3, obj, failureFormatter);
         // The message takes obj2 first, then the comparator's index, then obj3, then obj, and the
         // formatter goes last.
+        super("%nExpecting actual:%n  %s%nat index %s but found:%n  %s%nin:%n  %s%n%s", obj2, arrayComparator.index, obj3, obj, failureFormatter);
     }
 
     /**

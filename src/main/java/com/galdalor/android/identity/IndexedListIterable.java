@@ -5,8 +5,8 @@ public final class IndexedListIterable extends IndexedListIterator2 {
     private final ImmutableList2 list;
 
     public IndexedListIterable(ImmutableList2 list2, int start) {
-        super(list2.size(), start);
         // The size is read once, when the iterator is built.
+        super(list2.size(), start);
         this.list = list2;
     }
 

@@ -2,10 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.Continuation;
 
 /**
  * Calls action with a running zero-based index. The count lives in the instance, so reusing one
@@ -20,7 +16,7 @@ public final class IndexedValueCollector implements FlowEmitter {
     }
 
     @Nullable
-    public Object emitUnchecked(Object t, @NotNull Continuation continuation) {
+    public Object emitUnchecked(Object t, @NotNull Continuation1 continuation) {
         NoOpHooks.setDepth(4);
         new NwEmitContinuation(this, continuation);
         NoOpHooks.setDepth(5);
@@ -33,12 +29,12 @@ public final class IndexedValueCollector implements FlowEmitter {
             throw new ArithmeticException("Index overflow has happened");
         }
         function3.invoke(Integer.valueOf(i), t, continuation);
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 
     @Override
     @Nullable
-    public Object emit(Object t, @NotNull Continuation continuation) {
+    public Object emit(Object t, @NotNull Continuation1 continuation) {
         Function3 function3 = this.action;
         int i = this.index;
         this.index = i + 1;
@@ -46,9 +42,9 @@ public final class IndexedValueCollector implements FlowEmitter {
             throw new ArithmeticException("Index overflow has happened");
         }
         Object invoke = function3.invoke(BoxingUtils.f(i), t, continuation);
-        if (invoke == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (invoke == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
             return invoke;
         }
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 }

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Never retries on exceptions. An entry passing any of the three checks has its d() value passed
  * to the listener and counts as handled.

@@ -1,11 +1,9 @@
 package com.galdalor.android.identity;
 
-import kotlin.Lazy;
-
 /**
  * Holds one fixed instance. The single shared EMPTY holds null.
  */
-public final class InstanceProvider implements ObjectProvider, Lazy {
+public final class InstanceProvider implements ObjectProvider, LazyValue {
     private static final InstanceProvider EMPTY = new InstanceProvider((Object) null);
     private final Object instance;
 

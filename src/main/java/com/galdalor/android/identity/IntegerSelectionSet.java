@@ -8,9 +8,6 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * A set of selected integers that also tracks its largest value. LinkedHashSet keeps insertion
@@ -58,7 +55,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
     }
 
     public final void addValue(int i) {
-        addValues(CollectionsKt.listOf(Integer.valueOf(i)));
+        addValues(CollectionsUtil2.listOf(Integer.valueOf(i)));
     }
 
     /**
@@ -69,7 +66,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
         Intrinsics.checkNotNullParameter(items, "items");
         this.selectedValues.addAll(items);
         this.currentIndex = 0;
-        Integer max = CollectionsKt.maxOrNull(this.selectedValues);
+        Integer max = CollectionUtils2.maxOrNull(this.selectedValues);
         this.maxValue = max != null ? max.intValue() : 0;
         this.currentIndex = 0;
     }
@@ -80,8 +77,8 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
      */
     public final void addValuesFromMap(@NotNull Map<String, ?> item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Iterable keys = CollectionsKt.toList(item.keySet());
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+        Iterable keys = CollectionUtils2.toList(item.keySet());
+        ArrayList<Integer> arrayList = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(keys, 10));
         for (String key : (Iterable<String>) keys) {
             arrayList.add(Integer.valueOf(Integer.parseInt(key)));
         }
@@ -89,7 +86,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
     }
 
     public final void removeValue(int i) {
-        removeValues(CollectionsKt.listOf(Integer.valueOf(i)));
+        removeValues(CollectionsUtil2.listOf(Integer.valueOf(i)));
     }
 
     /**
@@ -98,16 +95,16 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
      */
     public final void removeValues(@NotNull List<Integer> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        this.selectedValues.removeAll(CollectionsKt.toSet(items));
+        this.selectedValues.removeAll(CollectionUtils2.toSet(items));
         this.currentIndex = 0;
-        Integer max = CollectionsKt.maxOrNull(this.selectedValues);
+        Integer max = CollectionUtils2.maxOrNull(this.selectedValues);
         this.maxValue = max != null ? max.intValue() : 0;
     }
 
     public final void removeValuesFromMap(@NotNull Map<String, ?> item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Iterable keys = CollectionsKt.toList(item.keySet());
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+        Iterable keys = CollectionUtils2.toList(item.keySet());
+        ArrayList<Integer> arrayList = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(keys, 10));
         for (String key : (Iterable<String>) keys) {
             arrayList.add(Integer.valueOf(Integer.parseInt(key)));
         }
@@ -115,7 +112,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
     }
 
     // Calls back with (isSelected, value) for every value from 1 up to the largest selected one.
-    public final void forEachValue(@NotNull Function2 callback) {
+    public final void forEachValue(@NotNull BinaryFunction callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // An empty set has maxValue 0, so there is no callback. Values of 0 or below are never
         // visited.

@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
-public final class IsResultCheck extends Lambda implements Function0 {
+public final class IsResultCheck extends LambdaBase implements Function0 {
     final LazyOwner $state;
 
     public IsResultCheck(LazyOwner lazyOwner) {

@@ -1,15 +1,11 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ItemListProvider2 extends Lambda implements Function0 {
+public final class ItemListProvider2 extends LambdaBase implements Function0 {
 	public ItemListProvider2(AnnotationOwner owner) {
 		super(0);
 		this.owner = owner;
@@ -22,7 +18,7 @@ public final class ItemListProvider2 extends Lambda implements Function0 {
 	final public List<AnnotationName> invoke() {
 		Iterable<AnnotationEntry> entries = (Iterable)AnnotationOwner.annotationsOf(this.owner).getValue();
 		// Presizes to the entry count when it is known, otherwise to 10.
-		ArrayList<AnnotationName> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+		ArrayList<AnnotationName> names = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(entries, 10));
 
 		// Keeps entry order, and keeps duplicate names.
 		for (AnnotationEntry entry : entries) {

@@ -1,16 +1,9 @@
 package com.galdalor.android.identity;
 
-
-
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class ItemsByNameFactory extends Lambda implements Function0 {
     final DescriptorRegistry.DescriptorHolder holder;
@@ -26,11 +19,11 @@ public final class ItemsByNameFactory extends Lambda implements Function0 {
         Iterable iterable = DescriptorRegistry.DescriptorHolder.propertiesOf(this.holder);
         // Capacity comes from the property count, or 10 when it is not a collection, and is never
         // below 16.
-        int capacity = RangeUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
+        int capacity = RangeUtils.coerceAtLeast(MapFactory.mapCapacity(IterableUtilsKt.collectionSizeOrDefault(iterable, 10)), 16);
         Map linkedHashMap = new LinkedHashMap(capacity);
         for (Object obj : iterable) {
             Name name = ((PropertyDescriptorSpec) obj).getName();
-            Intrinsics.checkNotNullExpressionValue(name, "it.name");
+            Intrinsics.o(name, "it.name");
             // Entries keep property order. A later property with the same name replaces the
             // earlier value but keeps its original position.
             linkedHashMap.put(name, obj);

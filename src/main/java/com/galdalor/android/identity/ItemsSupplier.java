@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Deferred supplier: items are read from the holder on every invoke, not captured at construction.
  */
-public final class ItemsSupplier extends Lambda implements Function0 {
+public final class ItemsSupplier extends LambdaBase implements Function0 {
     final /* synthetic */ DescriptorModel.DescriptorHolder this_items;
 
     public ItemsSupplier(DescriptorModel.DescriptorHolder descriptorHolder) {

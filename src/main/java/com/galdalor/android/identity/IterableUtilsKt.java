@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.TuplesKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,11 +10,8 @@ import kotlin.internal.InlineOnly;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
-public class IterableUtilsKt extends CollectionsKt {
+public class IterableUtilsKt extends EmptyLists {
     @InlineOnly
     private static final <T> Iterable<T> asIterable(Function0 iterator) {
         Intrinsics.checkNotNullParameter(iterator, "iterator");

@@ -1,9 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pool of reusable char arrays; the total number of pooled chars stays below

@@ -2,14 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes the owner's descriptor lookup as a one-argument block.
  */
-public final class KeyLookupFunction extends Lambda implements Function1 {
+public final class KeyLookupFunction extends LambdaBase implements SingleArgBlock {
     final SpecialKotlinTypes owner;
 
     public KeyLookupFunction(SpecialKotlinTypes types) {

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +8,7 @@ public final class KeySelectorSequence implements zxf {
   @NotNull
   private final zxf source;
   @NotNull
-  private final Function1 keySelector;
+  private final x88 keySelector;
 
   @Override
   @NotNull
@@ -19,9 +17,9 @@ public final class KeySelectorSequence implements zxf {
     return new og6(this.source.iterator(), this.keySelector);
   }
 
-  public KeySelectorSequence(@NotNull zxf source, @NotNull Function1 keySelector) {
-    Intrinsics.checkNotNullParameter(source, "source");
-    Intrinsics.checkNotNullParameter(keySelector, "keySelector");
+  public KeySelectorSequence(@NotNull zxf source, @NotNull x88 keySelector) {
+    qa9.p(source, "source");
+    qa9.p(keySelector, "keySelector");
     this.source = source;
     this.keySelector = keySelector;
   }

@@ -1,15 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class KoinLazyResolver5 extends Lambda implements Function0 {
     final Function0 parameters;
-    final TextSource qualifier;
-    final uy9 owner;
+    final Qualifier qualifier;
+    final KoinComponent owner;
 
-    public KoinLazyResolver5(uy9 owner, TextSource qualifier, Function0 function0) {
+    public KoinLazyResolver5(KoinComponent owner, Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -18,9 +22,9 @@ public final class KoinLazyResolver5 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        oy9 koin = this.owner.getKoin();
-        TextSource qualifier = this.qualifier;
+        Koin koin = this.owner.getKoin();
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return koin.N().n().t(Reflection.getOrCreateKotlinClass(WorkspaceSelectorScreenConfiguration.class), qualifier, parameters);
+        return koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WorkspaceSelectorScreenConfiguration.class), qualifier, parameters);
     }
 }

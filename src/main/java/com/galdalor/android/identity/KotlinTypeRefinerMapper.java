@@ -1,9 +1,6 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class KotlinTypeRefinerMapper extends Lambda implements Function1 {
+public final class KotlinTypeRefinerMapper extends LambdaBase implements SingleArgBlock {
     final DescriptorKey key;
 
     public KotlinTypeRefinerMapper(DescriptorKey key) {

@@ -3,9 +3,6 @@ package com.galdalor.android.identity;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 public final class LazyAccountSet extends Lambda implements Function0 {
     final ClassDescriptorHolder owner;

@@ -3,9 +3,6 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 public final class LazyAnnotationDescriptor extends mf9 {
 
@@ -15,7 +12,7 @@ public final class LazyAnnotationDescriptor extends mf9 {
      * PROPERTIES[0] describes the allValueArguments property that z() reads through the lazy
      * value.
      */
-    static final KProperty[] PROPERTIES = {aqe.u(new PropertyReferenceAdapter(Reflection.getOrCreateKotlinClass(LazyAnnotationDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+    static final bx9[] PROPERTIES = {aqe.u(new PropertyReferenceAdapter(aqe.d(LazyAnnotationDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
 
     @Override
     @NotNull
@@ -25,9 +22,9 @@ public final class LazyAnnotationDescriptor extends mf9 {
     }
 
     public LazyAnnotationDescriptor(@NotNull if9 annotation, @NotNull LazyResolverContext c) {
+        qa9.p(annotation, "annotation");
+        qa9.p(c, "c");
         super(c, annotation, t0h.a.L);
-        Intrinsics.checkNotNullParameter(annotation, "annotation");
-        Intrinsics.checkNotNullParameter(c, "c");
         // The lazy value is created from the type settings of c.
         this.allValueArgumentsLazy = c.getTypeSettings().f(new CurrencyMapProvider(this));
     }

@@ -3,9 +3,6 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 public final class LazyAnnotationDescriptor2 extends BaseAnnotationDescriptor {
     /**
@@ -17,9 +14,9 @@ public final class LazyAnnotationDescriptor2 extends BaseAnnotationDescriptor {
     private final LazyStorageValue2 allValueArgumentsLazy;
 
     public LazyAnnotationDescriptor2(@NotNull AnnotationDescriptor annotationDescriptor, @NotNull LazyResolverContext lazyResolverContext) {
-        super(lazyResolverContext, annotationDescriptor, SourceElements.Holder.NO_SOURCE);
         Intrinsics.checkNotNullParameter(annotationDescriptor, "annotation");
         Intrinsics.checkNotNullParameter(lazyResolverContext, "c");
+        super(lazyResolverContext, annotationDescriptor, SourceElements.Holder.NO_SOURCE);
         // The argument map comes from ConstantsMapProvider through the context's type settings,
         // not from the constructor.
         this.allValueArgumentsLazy = lazyResolverContext.getTypeSettings().createLazy(new ConstantsMapProvider(this));

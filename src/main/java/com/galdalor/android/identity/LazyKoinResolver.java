@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import android.content.ComponentCallbacks;
@@ -26,6 +27,6 @@ public final class LazyKoinResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // Every invoke performs a fresh resolve with the qualifier and parameters captured at
         // construction. Nothing is cached in this class.
-        return ParcelReaders.resolverFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(InjectedComponent.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InjectedComponent.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,18 +1,14 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.scope.Scope;
-
 import org.jetbrains.annotations.Nullable;
 
-public final class LazyResolveCallable extends Lambda implements Function0 {
+public final class LazyResolveCallable extends LambdaBase implements NoArgFunction {
 
-    final Scope scope;
+    final Scope2 scope;
     final ScopeQualifier qualifier;
-    final Function0 parametersFactory;
+    final NoArgFunction parametersFactory;
 
-    public LazyResolveCallable(final Scope scope, final ScopeQualifier qualifier, final Function0 parametersFactory) {
+    public LazyResolveCallable(final Scope2 scope, final ScopeQualifier qualifier, final NoArgFunction parametersFactory) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -22,9 +18,9 @@ public final class LazyResolveCallable extends Lambda implements Function0 {
     @Override
     @Nullable
     public final Object invoke() {
-        final Scope targetScope = this.scope;
+        final Scope2 targetScope = this.scope;
         final ScopeQualifier targetQualifier = this.qualifier;
-        final Function0 parameters = this.parametersFactory;
+        final NoArgFunction parameters = this.parametersFactory;
         RuntimeChecks.markReified(4, "T?");
         // Resolves on every call with the stored qualifier and parameters factory. Through
         // getOrNull, a missing definition yields null.

@@ -2,8 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyResolverContext {
     @NotNull
@@ -11,14 +9,14 @@ public final class LazyResolverContext {
     @NotNull
     private final TypeParameterResolver typeParameterResolver;
     @NotNull
-    private final Lazy delegateForDefaultTypeQualifiers;
+    private final LazyValue delegateForDefaultTypeQualifiers;
     @NotNull
-    private final Lazy defaultTypeQualifiers;
+    private final LazyValue defaultTypeQualifiers;
     @NotNull
     private final ScopeContext scopeContext;
 
     public LazyResolverContext(@NotNull Components components, @NotNull TypeParameterResolver typeParameterResolver,
-                               @NotNull Lazy delegateForDefaultTypeQualifiers) {
+                               @NotNull LazyValue delegateForDefaultTypeQualifiers) {
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
         Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
@@ -45,7 +43,7 @@ public final class LazyResolverContext {
     }
 
     @NotNull
-    public final Lazy getDelegate() {
+    public final LazyValue getDelegate() {
         return this.delegateForDefaultTypeQualifiers;
     }
 

@@ -1,11 +1,9 @@
 package com.galdalor.android.identity;
 
-import kotlin.Lazy;
-
 /**
  * Wraps a provider so its factory runs once and every later get returns that same instance.
  */
-public final class LazySingletonProvider implements DependencyProvider3, Lazy {
+public final class LazySingletonProvider implements DependencyProvider3, LazyValue {
     /**
      * Sentinel distinct from any factory result, including null, so a null result is cached too.
      */
@@ -26,8 +24,8 @@ public final class LazySingletonProvider implements DependencyProvider3, Lazy {
         return dependency instanceof LazySingletonProvider ? dependency : new LazySingletonProvider(dependency);
     }
 
-    public static <P extends DependencyProvider3, T> Lazy asScoped(P dependency) {
-        return dependency instanceof Lazy ? (Lazy) dependency : new LazySingletonProvider(Preconditions3.checkNotNull(dependency));
+    public static <P extends DependencyProvider3, T> LazyValue asScoped(P dependency) {
+        return dependency instanceof LazyValue ? (LazyValue) dependency : new LazySingletonProvider(Preconditions3.checkNotNull(dependency));
     }
 
     /**

@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class LazyStateProvider extends Lambda implements Function0 {
+public final class LazyStateProvider extends ArityLambda implements NullaryFunction {
     final UsercentricsDependencies dependencies;
 
     public LazyStateProvider(UsercentricsDependencies dependencies) {

@@ -1,9 +1,6 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class LazyTypeProvider extends Lambda implements Function0 {
+public final class LazyTypeProvider extends LambdaBase implements Function0 {
 
     final PropertyContext container;
     final kotlin.reflect.jvm.internal.impl.metadata.n proto;

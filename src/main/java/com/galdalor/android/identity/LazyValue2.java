@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 public final class LazyValue2 extends LazyValueBase {

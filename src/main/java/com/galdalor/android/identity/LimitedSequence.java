@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sequence that skips the first [count] values of the underlying [sequence].

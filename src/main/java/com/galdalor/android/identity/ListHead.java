@@ -2,8 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sentinel of a circular list: it is never removed, and every walk stops when it reaches the head
@@ -27,10 +25,10 @@ public class ListHead extends StateAction {
         return (Boolean) (Object) failRemove();
     }
 
-    public final <T extends StateAction> void forEachNode(Function1 action) {
+    public final <T extends StateAction> void forEachNode(SingleArgBlock action) {
         StateAction node = (StateAction) getNext();
-        while (!Intrinsics.areEqual(node, this)) {
-            Intrinsics.reifiedOperationMarker(3, "T");
+        while (!qa9.g(node, this)) {
+            qa9.y(3, "T");
             if (node instanceof StateAction) {
                 action.invoke(node);
                 node = node.getNextNode();
@@ -54,7 +52,7 @@ public class ListHead extends StateAction {
         // Walk the list from the head and relink every node to its predecessor and successor.
         StateAction prev = this;
         StateAction node = (StateAction) getNext();
-        while (!Intrinsics.areEqual(node, this)) {
+        while (!qa9.g(node, this)) {
             StateAction next = node.getNextNode();
             node.relink(prev, next);
             prev = node;

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.tasks.Task;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun SessionViewModel.loadAndPublish() {
     useCase.invoke()
     // Emits only after useCase completes, on GlobalCoroutines.dispatcher.
-    withContext(GlobalCoroutines.dispatcher) {
+    withContext(GlobalCoroutines.getDispatcher()) {
         _sharedFlow.emit(Unit)
     }
 }

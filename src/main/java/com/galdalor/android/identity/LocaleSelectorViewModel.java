@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,11 +33,11 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
     @NotNull
     private final ShellPresenterService useCase;
     @NotNull
-    private final EventChannel events;
+    private final Channel events;
     @NotNull
     private final List<LocaleSelectionModel> localeOptions;
     @NotNull
-    private final MutableFavoritesFlow state;
+    private final MutableStateFlow state;
 
     public LocaleSelectorViewModel(@Nullable ObservabilityTracker tracker, @NotNull ObservabilityConfiguration observabilityConfiguration, @NotNull LocaleSelectorConfiguration configuration, @NotNull ShellPresenterService useCase) {
         super(tracker, observabilityConfiguration);
@@ -62,10 +67,10 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         if (this.useCase.hasSavedLocale()) {
             // The saved locale isn't read back here; the selection is resolved from the runtime
             // locale and the configured list.
-            this.state = StateFlowUtils.stateOf(createState(resolveLocale(locales)));
+            this.state = StateFlowKt.MutableStateFlow(createState(resolveLocale(locales)));
         } else {
             // Nothing saved yet: start from the configured default and persist it
-            this.state = StateFlowUtils.stateOf(createState(this.configuration.getDefaultLocale()));
+            this.state = StateFlowKt.MutableStateFlow(createState(this.configuration.getDefaultLocale()));
             this.useCase.saveLocale(this.configuration.getDefaultLocale());
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultLocaleCoroutine(this, null));
         }
@@ -75,7 +80,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         return new LocaleState(this.localeOptions, locale);
     }
 
-    public static final EventChannel access$getEvents$p(LocaleSelectorViewModel viewModel) {
+    public static final Channel access$getEvents$p(LocaleSelectorViewModel viewModel) {
         return viewModel.events;
     }
 
@@ -96,12 +101,12 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
     }
 
     @NotNull
-    public final EventFlow getEvents() {
+    public final ReceiveChannel getEvents() {
         return this.events;
     }
 
     @NotNull
-    public final Flow2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlinx.coroutines.channels.Channel;
 import android.location.Location;
 
 /**

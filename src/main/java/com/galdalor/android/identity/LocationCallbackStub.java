@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -29,11 +28,11 @@ public abstract class LocationCallbackStub extends BaseBinderStub implements Loc
         // Code 1 carries a LocationResult and code 2 a LocationAvailability. Any other code
         // returns false and is left unhandled. Nothing is written to the reply parcel.
         if (i == 1) {
-            onLocationResult(SafeParcelReader.createParcelable(parcel, LocationResult.CREATOR));
+            onLocationResult(ParcelReader.createParcelable(parcel, LocationResult.CREATOR));
         } else if (i != 2) {
             return false;
         } else {
-            onLocationAvailability(SafeParcelReader.createParcelable(parcel, LocationAvailability.CREATOR));
+            onLocationAvailability(ParcelReader.createParcelable(parcel, LocationAvailability.CREATOR));
         }
         return true;
     }

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,48 +19,48 @@ public final class LocationRequestCreator implements Parcelable.Creator {
     boolean explicitFastestInterval = false;
     boolean waitForAccurateLocation = false;
     float smallestDisplacement = 0.0f;
-    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int end = ParcelReader.validateObjectHeader(parcel);
     int priority = 102;
     // Fields may come in any order. Unknown ids are skipped, so a parcel with extra fields can
     // still be read.
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(header)) {
+      int header = ParcelReader.readHeader(parcel);
+      switch (ParcelReader.getFieldId(header)) {
         case 1:
-          priority = SafeParcelReader.readInt(parcel, header);
+          priority = ParcelReader.readInt(parcel, header);
           break;
         case 2:
-          interval = SafeParcelReader.readLong(parcel, header);
+          interval = ParcelReader.readLong(parcel, header);
           break;
         case 3:
-          fastestInterval = SafeParcelReader.readLong(parcel, header);
+          fastestInterval = ParcelReader.readLong(parcel, header);
           break;
         case 4:
-          explicitFastestInterval = SafeParcelReader.readBoolean(parcel, header);
+          explicitFastestInterval = ParcelReader.readBoolean(parcel, header);
           break;
         case 5:
-          expireAt = SafeParcelReader.readLong(parcel, header);
+          expireAt = ParcelReader.readLong(parcel, header);
           break;
         case 6:
-          numUpdates = SafeParcelReader.readInt(parcel, header);
+          numUpdates = ParcelReader.readInt(parcel, header);
           break;
         case 7:
-          smallestDisplacement = SafeParcelReader.readFloat(parcel, header);
+          smallestDisplacement = ParcelReader.readFloat(parcel, header);
           break;
         case 8:
-          maxWaitTime = SafeParcelReader.readLong(parcel, header);
+          maxWaitTime = ParcelReader.readLong(parcel, header);
           break;
         case 9:
-          waitForAccurateLocation = SafeParcelReader.readBoolean(parcel, header);
+          waitForAccurateLocation = ParcelReader.readBoolean(parcel, header);
           break;
         default:
-          SafeParcelReader.skipUnknownField(parcel, header);
+          ParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Checks that reading stopped exactly at the end of the object, so a misread field size does
     // not go unnoticed.
-    SafeParcelReader.ensureAtEnd(parcel, end);
+    ParcelReader.ensureAtEnd(parcel, end);
     return new LocationRequest(priority, interval, fastestInterval, explicitFastestInterval, expireAt,
         numUpdates, smallestDisplacement, maxWaitTime, waitForAccurateLocation);
   }

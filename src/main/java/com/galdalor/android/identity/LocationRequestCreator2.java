@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +12,7 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read by id until the end offset returned from the header. Each value starts
         // at its default, so absent fields keep it.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         LocationRequest request = null;
         // If field 5 is absent, the client list stays DEFAULT_CLIENTS. The long field defaults to
         // Long.MAX_VALUE, the flags to false and the strings to null.
@@ -28,50 +27,50 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
         boolean flag5 = false;
         long longField = Long.MAX_VALUE;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
+            int header = ParcelReader.readHeader(parcel);
             // If an id repeats, the last value wins. Ids 2 to 4 and any unlisted id are skipped,
             // so extra fields do not break reading.
-            switch (SafeParcelReader.getFieldId(header)) {
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    request = SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
+                    request = ParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     break;
                 case 5:
-                    clients = SafeParcelReader.createTypedList(parcel, header, ClientIdentityInfo.CREATOR);
+                    clients = ParcelReader.createTypedList(parcel, header, ClientIdentityInfo.CREATOR);
                     break;
                 case 6:
-                    str = SafeParcelReader.createString(parcel, header);
+                    str = ParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    flag = SafeParcelReader.readBoolean(parcel, header);
+                    flag = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    flag2 = SafeParcelReader.readBoolean(parcel, header);
+                    flag2 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    flag3 = SafeParcelReader.readBoolean(parcel, header);
+                    flag3 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    str2 = SafeParcelReader.createString(parcel, header);
+                    str2 = ParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    flag4 = SafeParcelReader.readBoolean(parcel, header);
+                    flag4 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    flag5 = SafeParcelReader.readBoolean(parcel, header);
+                    flag5 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    str3 = SafeParcelReader.createString(parcel, header);
+                    str3 = ParcelReader.createString(parcel, header);
                     break;
                 case 14:
-                    longField = SafeParcelReader.readLong(parcel, header);
+                    longField = ParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Called with the same end offset once the loop has passed it.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order (1, 5, 6 through 14); keep the two orders aligned.
         return new InternalLocationRequest(request, clients, str, flag, flag2, flag3, str2, flag4, flag5, str3, longField);
     }

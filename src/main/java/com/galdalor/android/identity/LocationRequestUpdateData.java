@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -85,18 +84,18 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header opened here must be closed by finishObjectHeader after the last field is
         // written.
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.operation);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.request, i, false);
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.operation);
+        ParcelWriter.writeParcelable(parcel, 2, this.request, i, false);
         ILocationCallback iLocationCallback = this.locationListener;
         // Interface fields are written back as their binders. An absent callback is written as a
         // null binder.
-        SafeParcelWriter.writeIBinder(parcel, 3, iLocationCallback == null ? null : iLocationCallback.asBinder(), false);
-        SafeParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, i, false);
+        ParcelWriter.writeIBinder(parcel, 3, iLocationCallback == null ? null : iLocationCallback.asBinder(), false);
+        ParcelWriter.writeParcelable(parcel, 4, this.pendingIntent, i, false);
         LocationCallbackListener locationCallbackListener = this.locationCallback;
-        SafeParcelWriter.writeIBinder(parcel, 5, locationCallbackListener == null ? null : locationCallbackListener.asBinder(), false);
+        ParcelWriter.writeIBinder(parcel, 5, locationCallbackListener == null ? null : locationCallbackListener.asBinder(), false);
         FusedLocationProviderCallback fusedCallback = this.fusedLocationCallback;
-        SafeParcelWriter.writeIBinder(parcel, 6, fusedCallback != null ? fusedCallback.asBinder() : null, false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        ParcelWriter.writeIBinder(parcel, 6, fusedCallback != null ? fusedCallback.asBinder() : null, false);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,26 +14,26 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
         boolean secondFlag = false;
         ClientIdentity clientIdentity = null;
         // end is the offset where this object's data stops; fields are read until then.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         ArrayList requests = null;
         // A field that does not appear keeps its default: false, or null.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            int fieldId = SafeParcelReader.getFieldId(header);
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
+                requests = ParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
             } else if (fieldId == 2) {
-                firstFlag = SafeParcelReader.readBoolean(parcel, header);
+                firstFlag = ParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-                secondFlag = SafeParcelReader.readBoolean(parcel, header);
+                secondFlag = ParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.skipUnknownField(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                clientIdentity = SafeParcelReader.createParcelable(parcel, header, ClientIdentity.CREATOR);
+                clientIdentity = ParcelReader.createParcelable(parcel, header, ClientIdentity.CREATOR);
             }
         }
         // Throws if reading did not end exactly at end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new LocationSettingsRequest(requests, firstFlag, secondFlag, clientIdentity);
     }
 

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 import android.location.Location;
 
 /**

@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Queue over a chain of cores, with _cur holding the current one. When an operation finds the core
@@ -92,7 +91,7 @@ public class LockFreeQueue {
     }
     
     @NotNull
-    public final <R> List<R> map(@NotNull final Function1 singleArgBlock) {
+    public final <R> List<R> map(@NotNull final SingleArgBlock singleArgBlock) {
         return ((LockFreeQueueCore)this._cur).map(singleArgBlock);
     }
     

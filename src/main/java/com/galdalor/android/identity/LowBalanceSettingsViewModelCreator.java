@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -23,7 +24,9 @@ public final class LowBalanceSettingsViewModelCreator extends Lambda implements 
     @NotNull
     public final LowBalanceNotificationSettingsViewModel createViewModel(@NotNull Scope scope2, @NotNull DefinitionParameters params) {
         // Screen arguments come from the first destructured parameter in params.
-        LowBalanceNotificationSettingsScreenArgs screenArgs = (LowBalanceNotificationSettingsScreenArgs) ListJoinHelper.requireFirstParameter(scope2, "$this$viewModel", params, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        LowBalanceNotificationSettingsScreenArgs screenArgs = (LowBalanceNotificationSettingsScreenArgs) params.get(0);
         // PaymentFlowProvider is resolved from the scope captured at construction, not from the
         // scope2 receiver.
         return new LowBalanceNotificationSettingsViewModel((PaymentFlowProvider) scope.get(Reflection.getOrCreateKotlinClass(PaymentFlowProvider.class), null, null), screenArgs, null, 0L, 12, null);

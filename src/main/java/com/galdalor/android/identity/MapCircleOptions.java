@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -157,17 +156,17 @@ public final class MapCircleOptions extends SafeParcelableBase {
     public final void writeToParcel(@NonNull Parcel parcel, int i) {
         // finishObjectHeader must get the position returned here, so that the object's header is
         // completed over exactly the fields written between the two calls.
-        int a = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.getCenter(), i, false);
-        SafeParcelWriter.writeDouble(parcel, 3, getRadius());
-        SafeParcelWriter.writeFloat(parcel, 4, getStrokeWidth());
-        SafeParcelWriter.writeInt(parcel, 5, getStrokeColor());
-        SafeParcelWriter.writeInt(parcel, 6, getFillColor());
-        SafeParcelWriter.writeFloat(parcel, 7, getZIndex());
-        SafeParcelWriter.writeBoolean(parcel, 8, isVisible());
-        SafeParcelWriter.writeBoolean(parcel, 9, isClickable());
-        SafeParcelWriter.writeTypedList(parcel, 10, this.getStrokePattern(), false);
-        SafeParcelWriter.finishObjectHeader(parcel, a);
+        int a = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeParcelable(parcel, 2, this.getCenter(), i, false);
+        ParcelWriter.writeDouble(parcel, 3, getRadius());
+        ParcelWriter.writeFloat(parcel, 4, getStrokeWidth());
+        ParcelWriter.writeInt(parcel, 5, getStrokeColor());
+        ParcelWriter.writeInt(parcel, 6, getFillColor());
+        ParcelWriter.writeFloat(parcel, 7, getZIndex());
+        ParcelWriter.writeBoolean(parcel, 8, isVisible());
+        ParcelWriter.writeBoolean(parcel, 9, isClickable());
+        ParcelWriter.writeTypedList(parcel, 10, this.getStrokePattern(), false);
+        ParcelWriter.finishObjectHeader(parcel, a);
     }
 
     /**

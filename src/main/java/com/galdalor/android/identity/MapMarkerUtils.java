@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
-import kotlinx.coroutines.channels.Channel;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -19,7 +21,7 @@ public abstract class MapMarkerUtils {
      * Adds one marker per place, tagged with that place. A place for which the channel returns no
      * marker is skipped.
      */
-    public static final void addMarkers(@NotNull Channel channel, @NotNull List<Place> places, @NotNull Context context,
+    public static final void addMarkers(@NotNull GoogleMap channel, @NotNull List<Place> places, @NotNull Context context,
             @NotNull PlacesMapScreenConfiguration configuration) {
         Intrinsics.checkNotNullParameter(channel, "<this>");
         Intrinsics.checkNotNullParameter(places, "places");
@@ -31,7 +33,7 @@ public abstract class MapMarkerUtils {
             // Latitude and longitude must not be null. They pass through double, so digits beyond
             // double precision are lost.
             LatLng position = new LatLng(latitude.doubleValue(), longitude.doubleValue());
-            MapMarkerOptions options = new MapMarkerOptions();
+            MarkerOptions options = new MarkerOptions();
             // The match ignores case. Any other type, including null, gets the branch icon.
             boolean isAtm = kotlin.text.StringsKt.equals(place.getPlaceType(), "atm", true);
             String upperPlaceType2 = null;
@@ -40,11 +42,11 @@ public abstract class MapMarkerUtils {
                 // With no configured icon, the icon is left unset.
                 if (configuration.getAtmMapPinIcon() != null) {
                     Drawable drawable = configuration.getAtmMapPinIcon().loadDrawable(context);
-                    options.icon(drawable != null ? MarkerIconConverter.INSTANCE.toBitmapDescriptor(drawable) : null);
+                    options.icon(drawable != null ? MapUtils.INSTANCE.toBitmapDescriptor(drawable) : null);
                 }
             } else if (configuration.getBranchMapPinIcon() != null) {
                 Drawable drawable = configuration.getBranchMapPinIcon().loadDrawable(context);
-                options.icon(drawable != null ? MarkerIconConverter.INSTANCE.toBitmapDescriptor(drawable) : null);
+                options.icon(drawable != null ? MapUtils.INSTANCE.toBitmapDescriptor(drawable) : null);
             }
             options.position(position);
             options.alpha(0.8F);
@@ -69,8 +71,8 @@ public abstract class MapMarkerUtils {
                 Intrinsics.checkNotNullExpressionValue(upperPlaceType2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             }
             // The description, the same text as the title, is set on the channel before addMarker.
-            channel.setMarkerDescription(descriptionBuilder.append(upperPlaceType2).toString());
-            MapMarker marker = channel.addMarker(options);
+            channel.setContentDescription(descriptionBuilder.append(upperPlaceType2).toString());
+            Marker marker = channel.addMarker(options);
             if (marker == null) {
                 continue;
             }

@@ -7,7 +7,7 @@ sealed class MappableResult {
      * SingleResult keeps its name and casts the result to Other unchecked. The multi-field form
      * keeps every name and transforms only the values.
      */
-    fun <Other : ExtendedCallback> map(transform: Function1<Any?, Any?>): MappableResult {
+    fun <Other : ExtendedCallback> map(transform: SingleArgBlock): MappableResult {
         return when (this) {
             is SingleResult -> SingleResult(name = name, value = transform.invoke(value) as Other)
             is MultiFieldValueRepresentation -> MultiFieldValueRepresentation(

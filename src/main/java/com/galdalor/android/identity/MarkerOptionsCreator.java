@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,62 +30,62 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
         float sixthFloat = 1.0f;
         float seventhFloat = 0.0f;
         // Reading stops at the returned end offset of this object's data.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
+            int header = ParcelReader.readHeader(parcel);
             // The field id in each header picks the target; ids 2 to 15 fill the constructor
             // arguments in order.
-            switch (SafeParcelReader.getFieldId(header)) {
+            switch (ParcelReader.getFieldId(header)) {
                 case 2:
-                    latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                    latLng = ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 case 3:
-                    firstText = SafeParcelReader.createString(parcel, header);
+                    firstText = ParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    secondText = SafeParcelReader.createString(parcel, header);
+                    secondText = ParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    iBinder = SafeParcelReader.readIBinder(parcel, header);
+                    iBinder = ParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    firstFloat = SafeParcelReader.readFloat(parcel, header);
+                    firstFloat = ParcelReader.readFloat(parcel, header);
                     break;
                 case 7:
-                    secondFloat = SafeParcelReader.readFloat(parcel, header);
+                    secondFloat = ParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
+                    firstFlag = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
+                    secondFlag = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
+                    thirdFlag = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    thirdFloat = SafeParcelReader.readFloat(parcel, header);
+                    thirdFloat = ParcelReader.readFloat(parcel, header);
                     break;
                 case 12:
-                    fourthFloat = SafeParcelReader.readFloat(parcel, header);
+                    fourthFloat = ParcelReader.readFloat(parcel, header);
                     break;
                 case 13:
-                    fifthFloat = SafeParcelReader.readFloat(parcel, header);
+                    fifthFloat = ParcelReader.readFloat(parcel, header);
                     break;
                 case 14:
-                    sixthFloat = SafeParcelReader.readFloat(parcel, header);
+                    sixthFloat = ParcelReader.readFloat(parcel, header);
                     break;
                 case 15:
-                    seventhFloat = SafeParcelReader.readFloat(parcel, header);
+                    seventhFloat = ParcelReader.readFloat(parcel, header);
                     break;
                 default:
                     // Unknown ids go to skipUnknownField instead of failing the read.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checked once after the loop, against the end offset taken from the header.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the constructor; swapping two floats would silently misplace
         // values.
         return new MarkerOptions(latLng, firstText, secondText, iBinder, firstFloat, secondFloat, firstFlag, secondFlag, thirdFlag, thirdFloat, fourthFloat, fifthFloat, sixthFloat, seventhFloat);

@@ -3,8 +3,6 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sequence of match ranges over input. Each iterator() call builds a new MatchRangeIterator, so
@@ -12,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MatchRangeSequence implements ObjectIterable2 {
    @NotNull
-   final CharSequence input;
-   final int startIndex;
-   final int endIndex;
+   private final CharSequence input;
+   private final int startIndex;
+   private final int endIndex;
    @NotNull
    private final Function2 getNextMatch;
 

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
 import java.util.List;
 

@@ -1,12 +1,10 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Member;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class MemberProvider extends Lambda implements Function0 {
+public final class MemberProvider extends LambdaBase implements Function0 {
     final kotlin.reflect.jvm.internal.q0 member;
 
     public MemberProvider(kotlin.reflect.jvm.internal.q0 property) {

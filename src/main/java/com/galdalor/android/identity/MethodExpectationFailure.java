@@ -6,9 +6,9 @@ import java.util.SortedSet;
 
 public final class MethodExpectationFailure extends AssertionBase {
     private MethodExpectationFailure(Class<?> cls, Set<String> set, Set<String> set2, boolean z) {
-        super("%nExpecting%n  %s%nto have " + (z ? "declared " : "") + "methods:%n  %s%nbut could not find:%n  %s", cls, set, set2);
         // The %n markers and %s markers are filled by AssertionBase with, in order, the class, the
         // expected set and the missing set.
+        super("%nExpecting%n  %s%nto have " + (z ? "declared " : "") + "methods:%n  %s%nbut could not find:%n  %s", cls, set, set2);
     }
 
     public static Assertion missingMethodsWithMessages(Class<?> cls, boolean z, SortedSet<String> sortedSet, String str, Map<String, String> map) {
@@ -46,8 +46,8 @@ public final class MethodExpectationFailure extends AssertionBase {
     }
 
     private MethodExpectationFailure(Class<?> cls, String str, boolean z, Set<String> set) {
-        super(HashCombiner.join(new StringBuilder("%nExpecting%n  %s%nnot to have any ").append(z ? "declared " : ""), (str == null || str.length() <= 0) ? "" : str.concat(" "), "methods but it has the following:%n  %s"), cls, set);
         // A null or empty prefix adds nothing. Any other prefix is followed by one space, for
         // example "not to have any declared static methods".
+        super(HashCombiner.join(new StringBuilder("%nExpecting%n  %s%nnot to have any ").append(z ? "declared " : ""), (str == null || str.length() <= 0) ? "" : str.concat(" "), "methods but it has the following:%n  %s"), cls, set);
     }
 }

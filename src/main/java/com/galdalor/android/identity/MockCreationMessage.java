@@ -1,8 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 /**

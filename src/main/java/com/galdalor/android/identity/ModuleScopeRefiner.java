@@ -2,11 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class ModuleScopeRefiner extends Lambda implements Function1 {
+public final class ModuleScopeRefiner extends LambdaBase implements SingleArgBlock {
     final ModuleDescriptorImpl owner;
 
     public ModuleScopeRefiner(ModuleDescriptorImpl moduleDescriptorImpl) {
@@ -16,7 +13,7 @@ public final class ModuleScopeRefiner extends Lambda implements Function1 {
 
     @Nullable
     public final KotlinType invoke(@NotNull KotlinTypeRefiner kotlinTypeRefiner) {
-        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.p(kotlinTypeRefiner, "kotlinTypeRefiner");
         // May return null.
         return this.owner.F(kotlinTypeRefiner).d();
     }

@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
 
 public final class MultiFieldValueRepresentation extends MappableResult {
     @NotNull
@@ -14,11 +12,11 @@ public final class MultiFieldValueRepresentation extends MappableResult {
     private final Map<Name, ExtendedCallback> fieldsByName;
 
     public MultiFieldValueRepresentation(@NotNull List<? extends ActionPair> list) {
-        super((Placeholder2) null);
         Intrinsics.checkNotNullParameter(list, "underlyingPropertyNamesToTypes");
+        super((Placeholder2) null);
         this.propertyNamesToTypes = (List<ActionPair>) list;
         boolean z = true;
-        Map<Name, ExtendedCallback> byName = MapsKt.toMap(getEntries());
+        Map<Name, ExtendedCallback> byName = MapsKt.D0(getEntries());
         // The map and the entry list must be the same size; any difference is treated as repeated
         // names and aborts construction.
         if (byName.size() != getEntries().size()) {

@@ -7,8 +7,8 @@ public final class MultiMessageError extends AssertionError {
     private final List<String> messages;
 
     public MultiMessageError(List<String> messages) {
-        super(MessageJoiner.join(messages));
         // The error message is the joined list, while the list itself is kept as given.
+        super(MessageJoiner.join(messages));
         this.messages = messages;
     }
 

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.tasks.Task;
 /**
  * One-shot flush task. Name and cancelable flag are also handed to the base task.
  */

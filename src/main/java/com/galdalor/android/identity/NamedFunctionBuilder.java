@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class NamedFunctionBuilder extends Lambda implements Function1 {
+public final class NamedFunctionBuilder extends Lambda implements SingleArgBlock {
 
     final String functionName;
 
@@ -24,6 +20,6 @@ public final class NamedFunctionBuilder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         configureFunction((SignatureBuilder.ClassScope.Scope)p1);
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 }

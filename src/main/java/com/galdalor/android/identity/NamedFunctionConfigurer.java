@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class NamedFunctionConfigurer extends Lambda implements Function1 {
+public final class NamedFunctionConfigurer extends LambdaBase implements SingleArgBlock {
 
     final String name;
 
@@ -26,6 +22,6 @@ public final class NamedFunctionConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object function) {
         this.configureFunction((DslSpec.Builder.FunctionBuilder) function);
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 }

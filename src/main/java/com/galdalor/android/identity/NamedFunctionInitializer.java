@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class NamedFunctionInitializer extends Lambda implements Function1 {
+public final class NamedFunctionInitializer extends LambdaBase implements SingleArgBlock {
     final String key;
     final String value;
 
@@ -29,6 +25,6 @@ public final class NamedFunctionInitializer extends Lambda implements Function1 
     public Object invoke(Object o) {
         // Throws ClassCastException if the argument is not a FunctionScope.
         configure((FunctionBuilder.Builder.FunctionScope) o);
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 }

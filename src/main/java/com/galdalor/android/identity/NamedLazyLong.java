@@ -1,8 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.gms.tasks.Task;
-import kotlin.jvm.functions.Function0;
-
 public final class NamedLazyLong extends Task {
 	final String name;
 	final Function0 provider;

@@ -36,7 +36,7 @@ public final class NavigationActionResolver extends Lambda implements Function0 
         // PaymentJourneyViewModelStoreProvider8, with a null factory producer, so the default
         // factory is used.
         Object scopedViewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), storeProducer, null).getValue();
-        Object result = ((ScopedViewModel) scopedViewModel).getScope().L(Reflection.getOrCreateKotlinClass(AddContactCompleteNavigationAction.class), qualifier, null);
+        Object result = ((ScopedViewModel) scopedViewModel).getScope().getOrNull(Reflection.getOrCreateKotlinClass(AddContactCompleteNavigationAction.class), qualifier, null);
         // A null result does not throw; resolution is retried with fallbackQualifier instead.
         if (result == null) {
             // Falls back to resolving the action with the fallback qualifier

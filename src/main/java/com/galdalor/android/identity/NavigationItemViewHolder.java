@@ -14,9 +14,9 @@ public final class NavigationItemViewHolder extends NavigationMenuPresenter.View
      * 布局为 design_navigation_item.xml
      */
     public NavigationItemViewHolder(@NonNull LayoutInflater inflater, ViewGroup parent, View.OnClickListener clickListener){
-        super(inflater.inflate(com.google.android.material.R.layout.design_navigation_item, parent, false));
         // attachToRoot is false because the list adds the view itself; the parent is still passed
         // so layout params come from it.
+        super(inflater.inflate(com.google.android.material.R.layout.design_navigation_item, parent, false));
         itemView.setOnClickListener(clickListener);
     }
 }

@@ -1,10 +1,14 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Application
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -24,16 +28,16 @@ class NearbyPlacesViewModel(
 
     internal lateinit var locationLiveData: LocationLiveData
 
-    internal var fusedLocationClient: FusedLocationClient =
-        LocationServicesFacade.getFusedLocationProviderClient(application)
+    internal var fusedLocationClient: FusedLocationProviderClient =
+        LocationServices.getFusedLocationProviderClient(application)
 
-    private val uiState = StateFlowUtils.stateOf<PlacesState>(PlacesState.Idle)
+    private val uiState = MutableStateFlow<PlacesState>(PlacesState.Idle)
     /**
      * Each location update starts a fresh load for that location.
      */
     internal val locationObserver = Observer<LocationData> { loadPlacesAt(it) }
 
-    val uiStateFlow: Flow2<PlacesState>
+    val uiStateFlow: StateFlow<PlacesState>
         get() = uiState
     var filterTypes: List<String> = mutableListOf()
 

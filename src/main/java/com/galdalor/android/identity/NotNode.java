@@ -6,8 +6,6 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Negation node that matches when its first child does not. Equality and hash look at value only,
@@ -20,7 +18,7 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
     private List<? extends MapWrapper> children;
 
     public NotNode(@NotNull Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+        RuntimeChecks.checkNotNullParameter(obj, "value");
         this.value = obj;
     }
 
@@ -39,12 +37,12 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
     @Override
     @NotNull
     public List<Object> getValues() {
-        return CollectionsKt.listOf(this.value);
+        return CollectionsUtil2.listOf(this.value);
     }
 
     @NotNull
     public final NotNode copy(@NotNull Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+        RuntimeChecks.checkNotNullParameter(obj, "value");
         return new NotNode(obj);
     }
 
@@ -56,14 +54,14 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
     @Override
     @NotNull
     public MapWrapper resolve(@NotNull Map<Object, ? extends Object> map) {
-        Intrinsics.checkNotNullParameter(map, "map");
+        RuntimeChecks.checkNotNullParameter(map, "map");
         // Resolving returns a new node and leaves this one unchanged. copy does not carry children
         // over, so they are resolved and attached here.
         NotNode node = copy(ValueResolver.resolve(this.value, map));
         Iterable<MapWrapper> children = getChildren();
         // Null children stay null on the resolved node.
         if (children != null) {
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
+            ArrayList arrayList = new ArrayList(IterablesUtil.collectionSizeOrDefault(children, 10));
             for (MapWrapper mapWrapper : children) {
                 arrayList.add(mapWrapper.resolve(map));
             }
@@ -77,7 +75,7 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
         List<MapWrapper> children = getChildren();
         // Children must be set before matching; null fails this check and an empty list fails on
         // get(0). Only the first child is consulted.
-        Intrinsics.checkNotNull(children);
+        RuntimeChecks.checkNotNull(children);
         return !children.get(0).match(obj);
     }
 
@@ -111,7 +109,7 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
     @Override
     public boolean equals(@Nullable Object obj) {
         // Any other type falls back to Object.equals.
-        return !(obj instanceof NotNode) ? super.equals(obj) : Intrinsics.areEqual(this.value, ((NotNode) obj).value);
+        return !(obj instanceof NotNode) ? super.equals(obj) : RuntimeChecks.areEqual(this.value, ((NotNode) obj).value);
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches an element only when no selector in the group matches it. An empty group therefore
@@ -18,7 +17,7 @@ public final class NotSelector implements SvgFilter {
     private final List<StyleDocument> selectors;
 
     public NotSelector(@NotNull List<StyleDocument> selectorGroup) {
-        Intrinsics.checkNotNullParameter(selectorGroup, "selectorGroup");
+        qa9.p(selectorGroup, "selectorGroup");
         this.selectors = selectorGroup;
     }
 

@@ -3,9 +3,9 @@ package com.galdalor.android.identity;
 public final class NotToEndWithFailure extends AbstractFailure {
 
   private NotToEndWithFailure(Object descriptionOfActual, Object to, FailureFormatter failureFormatter) {
-    super("%nExpecting actual:%n  %s%nnot to end with:%n  %s%n%s", descriptionOfActual, to, failureFormatter);
     // The message shows the actual value, then the suffix it must not end with; %n expands to the
     // platform line separator.
+    super("%nExpecting actual:%n  %s%nnot to end with:%n  %s%n%s", descriptionOfActual, to, failureFormatter);
   }
 
   /**

@@ -62,7 +62,7 @@ public abstract class NotificationViews {
 
     private static final String decodeNumericEntities(String text) {
         // Replaces each match with the decoder's result, e.g. "Caf&#233;" becomes "Café".
-        return numericEntityRegex.replaceEach(text, UnicodeEscapeDecoder.instance);
+        return numericEntityRegex.replace(text, UnicodeEscapeDecoder.instance);
     }
 
     private static final int selectBackgroundResource(ListPosition position) {
@@ -81,7 +81,7 @@ public abstract class NotificationViews {
     }
 
     private static final String codePointToString(String entity) {
-        String cleaned = entityDelimiterRegex.replaceAll(entity, "");
+        String cleaned = entityDelimiterRegex.replace(entity, "");
         // parseInt throws NumberFormatException if the digits overflow an int. toChars throws
         // IllegalArgumentException above 0x10FFFF. For example, 233 gives one char, and 128512
         // gives a surrogate pair.

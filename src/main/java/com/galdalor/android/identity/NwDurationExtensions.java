@@ -1,14 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NwDurationExtensions {
     /**
      * Compares through other.durationTo result and rejects a null other before comparing.
      */
     public static int compareTo(@NotNull TimeValue2 duration, @NotNull TimeValue2 other) {
-        Intrinsics.checkNotNullParameter(other, "other");
+        Intrinsics.p(other, "other");
         return xl6.h(duration.durationTo(other), xl6.b.W());
     }
 

@@ -7,7 +7,7 @@ public abstract class ObjectArrayChecks {
   public static Object[] requireNonNullElements(Object[] array, int length) {
     for (int i = 0; i < length; i++) {
       if (array[i] == null) {
-        throw new NullPointerException("at index " + i);
+        throw new NullPointerException(MessageFormatter2.concat("at index ", i));
       }
     }
     return array;

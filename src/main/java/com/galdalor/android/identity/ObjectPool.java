@@ -4,10 +4,6 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
 
 /**
  * Pool of slots held in a growable array. A slot is taken when its matches(this) succeeds and
@@ -46,7 +42,7 @@ public abstract class ObjectPool {
                 // The new tail entries start null and are created on demand below.
                 if (this.size >= items2.length) {
                     elementStub = Arrays.copyOf(items2, items2.length * 2);
-                    Intrinsics.checkNotNullExpressionValue(elementStub, "copyOf(this, newSize)");
+                    Intrinsics.o(elementStub, "copyOf(this, newSize)");
                     this.items = (ValueMatcher2[]) elementStub;
                 } else {
                     elementStub = items2;
@@ -133,7 +129,7 @@ public abstract class ObjectPool {
      */
     public final void release(@NotNull ValueMatcher2 valueMatcher2) {
         CounterStateFlow counterStateFlow;
-        Continuation[] expand;
+        Continuation1[] expand;
         synchronized (this) {
             int i = this.size - 1;
             this.size = i;
@@ -145,7 +141,7 @@ public abstract class ObjectPool {
         }
         // Continuations returned by expand are resumed with Unit after the lock is released. Null
         // entries are skipped.
-        for (Continuation continuation : expand) {
+        for (Continuation1 continuation : expand) {
             if (continuation != null) {
                 ResultWrapper.Companion companion = ResultWrapper.Companion;
                 continuation.resumeWith(ResultWrapper.constructImpl(Unit.INSTANCE));

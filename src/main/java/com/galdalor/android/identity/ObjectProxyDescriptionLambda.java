@@ -1,14 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a log message only when invoked, so describing the proxy costs nothing when the message
  * is unused.
  */
-public final class ObjectProxyDescriptionLambda extends Lambda implements Function0 {
+public final class ObjectProxyDescriptionLambda extends LambdaBase implements Function0 {
     final ClassDescriptor3 proxy;
 
     public ObjectProxyDescriptionLambda(ClassDescriptor3 classDescriptor) {

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlinx.coroutines.channels.Channel;
 /**
  * Adapts a Channel.Handler to observables. The plain and latest variants differ only in which
  * provider method they call.

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -8,8 +9,8 @@ class OldPasswordViewModel(payloadSerializer: PayloadSerializer?): ScreenTrackin
     /**
      * Starts as Success, the value reset() restores, so idle and succeeded look the same.
      */
-    private val mutablePasswordState: MutableFavoritesFlow<PasswordStatus> =
-        StateFlowUtils.stateOf(PasswordStatus.Success)
+    private val mutablePasswordState: MutableStateFlow<PasswordStatus> =
+        MutableStateFlow(PasswordStatus.Success)
     var password: String = ""
 
     val passwordState: FlagState<PasswordStatus>

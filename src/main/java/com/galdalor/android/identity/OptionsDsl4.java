@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class OptionsDsl4 extends Lambda implements Function1 {
+public final class OptionsDsl4 extends LambdaBase implements SingleArgBlock {
     final String first;
     final String second;
 
@@ -20,7 +16,7 @@ public final class OptionsDsl4 extends Lambda implements Function1 {
      * Passes first to b with d0e.c(), then second to c with d0e.b() and d0e.a().
      */
     public final void configure(@NotNull ejg.a.a_2 function) {
-        Intrinsics.checkNotNullParameter(function, "$this$function");
+        Intrinsics.p(function, "$this$function");
         function.b(this.first, d0e.c());
         function.c(this.second, d0e.b(), d0e.a());
     }
@@ -29,6 +25,6 @@ public final class OptionsDsl4 extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The argument must be an ejg.a.a_2 or the cast throws. The call always returns Unit.
         this.configure((ejg.a.a_2) obj);
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.gson.JsonObject;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +21,10 @@ public final class OtpEntryHandler extends JsonPostIdentityStep {
 
    @Override
    @NotNull
-   public final JsonObject2 getBody2() {
+   public final JsonObject getBody2() {
       // The body looks like
       // {"challengeType":"otp-entry","responseType":"submit-otp","otp":"123456"}.
-      JsonObject2 body = new JsonObject2();
+      JsonObject body = new JsonObject();
       body.addString("challengeType", "otp-entry");
       body.addString("responseType", "submit-otp");
       // The cast holds because the constructor takes only an OtpEntryDelegate.

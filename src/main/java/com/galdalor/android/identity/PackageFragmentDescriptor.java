@@ -1,7 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for package fragments whose subclasses supply the scope, the class data finder and the
@@ -13,9 +12,9 @@ public abstract class PackageFragmentDescriptor extends PackageFragmentBase {
 
     public PackageFragmentDescriptor(@NotNull AnnotationName fqName, @NotNull StorageManager2 storageManager, @NotNull ModuleDescriptor module) {
         super(module, fqName);
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
-        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
-        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.p(fqName, "fqName");
+        Intrinsics.p(storageManager, "storageManager");
+        Intrinsics.p(module, "module");
         this.storageManager = storageManager;
     }
 
@@ -33,7 +32,7 @@ public abstract class PackageFragmentDescriptor extends PackageFragmentBase {
      * false.
      */
     public boolean hasClassifierName(@NotNull Name name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.p(name, "name");
         CompositeScope packageScope = getPackageScope();
         return (packageScope instanceof UserPreferencesRegistry) && ((UserPreferencesRegistry) packageScope).getClassNames().contains(name);
     }

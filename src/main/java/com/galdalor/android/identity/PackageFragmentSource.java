@@ -1,14 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageFragmentSource implements Provider2 {
     @NotNull
     private final u3a packageFragment;
 
     public PackageFragmentSource(@NotNull u3a packageFragment) {
-        Intrinsics.checkNotNullParameter(packageFragment, "packageFragment");
+        Intrinsics.p(packageFragment, "packageFragment");
         this.packageFragment = packageFragment;
     }
 
@@ -17,7 +16,7 @@ public final class PackageFragmentSource implements Provider2 {
     public NamedItem2 a() {
         // Always NO_SOURCE_FILE. packageFragment is used only by toString.
         NamedItem2 n = NamedItem2.NO_SOURCE_FILE;
-        Intrinsics.checkNotNullExpressionValue(n, "NO_SOURCE_FILE");
+        Intrinsics.o(n, "NO_SOURCE_FILE");
         return n;
     }
 

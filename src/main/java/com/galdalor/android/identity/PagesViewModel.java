@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,7 +33,7 @@ public final class PagesViewModel extends ViewModel {
      */
     private long lastRefreshTime;
     @NotNull
-    private final EventChannel accountsFlow;
+    private final Channel accountsFlow;
 
     public PagesViewModel(@NotNull AppConfiguration appConfiguration, @Nullable LoanSource loanSource, @NotNull NetworkReader networkReader2, @NotNull JourneyDataRefreshTracker journeyDataRefreshTracker2, @NotNull DispatcherScope2 dispatcherScope2) {
         Intrinsics.checkNotNullParameter(appConfiguration, "configuration");
@@ -68,7 +69,7 @@ public final class PagesViewModel extends ViewModel {
         return pagesViewModel.networkReader;
     }
 
-    public static final EventChannel access$getAccountsFlow(PagesViewModel pagesViewModel) {
+    public static final Channel access$getAccountsFlow(PagesViewModel pagesViewModel) {
         return pagesViewModel.accountsFlow;
     }
 

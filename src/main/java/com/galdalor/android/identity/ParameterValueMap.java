@@ -12,8 +12,6 @@ import kotlin.reflect.KParameter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view from KParameter to argument values. Values sit in an array indexed by
@@ -42,13 +40,13 @@ public final class ParameterValueMap extends DelegatingAbstractMap {
     @NotNull
     public Set<Map.Entry<KParameter, Object>> getEntries() {
         Iterable<KParameter> keys = this.parameterKeys;
-        ArrayList<AbstractMap.SimpleEntry<KParameter, Object>> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+        ArrayList<AbstractMap.SimpleEntry<KParameter, Object>> entries = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(keys, 10));
         int index = 0;
         for (Object item : keys) {
             int nextIndex = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                EmptyLists.throwIndexOverflow();
             }
             KParameter parameter = (KParameter) item;
             entries.add(new AbstractMap.SimpleEntry<>(parameter, this.parameterValues[index]));

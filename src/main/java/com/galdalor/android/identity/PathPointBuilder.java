@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
 
 public final class PathPointBuilder implements SVG.u {
     private float x;
@@ -122,7 +121,7 @@ public final class PathPointBuilder implements SVG.u {
         fArr[1] = Float.valueOf(point2 != null ? point2.getY() : 0.0F);
         fArr[2] = Float.valueOf(f);
         fArr[3] = Float.valueOf(f2);
-        ArcConverter.Arc.addArc(arc, CollectionsKt.listOf(fArr), f3, z, z2, f4, f5, this);
+        ArcConverter.Arc.addArc(arc, EmptyLists.listOf(fArr), f3, z, z2, f4, f5, this);
         this.pathOpen = true;
         this.needsFlush = false;
     }

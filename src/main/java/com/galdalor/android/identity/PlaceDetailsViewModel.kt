@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -11,9 +13,9 @@ class PlaceDetailsViewModel(
     /**
      * Holds EmptyPlaceState until showPlace is first called.
      */
-    private val mutableState: MutableFavoritesFlow = StateFlowUtils.stateOf(PlaceState.EmptyPlaceState)
+    private val mutableState: MutableStateFlow<PlaceState> = MutableStateFlow(PlaceState.EmptyPlaceState)
 
-    val state: Flow2
+    val state: StateFlow<PlaceState>
         get() = mutableState
 
 

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import android.view.MenuItem;
 
+import com.google.android.gms.maps.model.Marker;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
@@ -29,7 +31,7 @@ public final class PlacesMapCallbacks implements ActivityResultCallback, Toolbar
     }
 
     @Override
-    public final boolean onMarkerTap(MapMarker mapMarker) {
+    public final boolean onMarkerTap(Marker mapMarker) {
         // The screen's return value is passed straight back as the tap result.
         return PlacesMapScreen.handleMarkerClick(this.screen, mapMarker);
     }

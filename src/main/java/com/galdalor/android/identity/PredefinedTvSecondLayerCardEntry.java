@@ -2,7 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card entry with value equality over all five fields. Several getters return the same

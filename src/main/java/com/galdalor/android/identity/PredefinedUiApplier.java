@@ -1,10 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class PredefinedUiApplier extends Lambda implements Function1 {
     final ActionScope factory;
@@ -23,7 +19,7 @@ public final class PredefinedUiApplier extends Lambda implements Function1 {
     }
 
     public final void applyFactoryHolder(@NotNull PredefinedUIFactoryHolder predefinedUIFactoryHolder) {
-        Intrinsics.checkNotNullParameter(predefinedUIFactoryHolder, "predefinedUIFactoryHolder");
+        Intrinsics.p(predefinedUIFactoryHolder, "predefinedUIFactoryHolder");
         // Each call builds a new banner from the captured scope and settings with this holder and
         // shows it at once; nothing is kept between calls.
         ActionScope.buildBanner(this.factory, this.config, null, false, predefinedUIFactoryHolder).show(null);

@@ -2,7 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content for exactly one consent layout; equality, hash code and the string form all depend

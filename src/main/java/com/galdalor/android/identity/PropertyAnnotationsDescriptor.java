@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class PropertyAnnotationsDescriptor extends p01 implements ll7 {
@@ -9,10 +8,10 @@ public final class PropertyAnnotationsDescriptor extends p01 implements ll7 {
     private final r8e correspondingProperty;
 
     public PropertyAnnotationsDescriptor(@NotNull Annotations annotations, @NotNull r8e correspondingProperty) {
-        super(annotations);
         // Both arguments are null-checked before the superclass receives the annotations.
         Intrinsics.p(annotations, "annotations");
         Intrinsics.p(correspondingProperty, "correspondingProperty");
+        super(annotations);
         this.correspondingProperty = correspondingProperty;
     }
 }

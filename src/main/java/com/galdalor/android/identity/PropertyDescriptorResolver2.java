@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
-public final class PropertyDescriptorResolver2 extends Lambda implements Function0 {
+public final class PropertyDescriptorResolver2 extends LambdaBase implements Function0 {
    final PropertyContext context;
    final kotlin.reflect.jvm.internal.impl.metadata.n proto;
    final PropertyProto property;

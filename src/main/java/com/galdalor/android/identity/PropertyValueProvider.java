@@ -1,13 +1,12 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Zero-argument function that recomputes its result from the reflected property on every invoke.
  * It holds no cached value.
  */
-public final class PropertyValueProvider extends Lambda implements Function0 {
+public final class PropertyValueProvider extends LambdaBase implements Function0 {
 
     final kotlin.reflect.jvm.internal.o0 reflectedProperty;
 

@@ -1,11 +1,10 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ProtoAnnotationsLoader extends Lambda implements Function0 {
+public final class ProtoAnnotationsLoader extends x0a implements v88 {
 
   final q4b loader;
 

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
-
 public final class ProvidesFactory implements ValueFactory {
   @Override
   public TransportRuntimeConfig get() {
@@ -15,6 +13,6 @@ public final class ProvidesFactory implements ValueFactory {
 
   public static TransportRuntimeConfig provideNonNull() {
     // get() delegates here, so every path applies the same non-null check to the default config.
-    return Preconditions.checkNotNull(DataTransportModule.provideDefaultConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return NullChecks.checkNotNull(DataTransportModule.provideDefaultConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

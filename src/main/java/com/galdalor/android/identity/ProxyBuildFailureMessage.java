@@ -1,16 +1,12 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KClass;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds, on demand, the log message for when a proxy for proxyTarget cannot be built and plain
  * instantiation is tried instead.
  */
-public final class ProxyBuildFailureMessage extends Lambda implements Function0 {
+public final class ProxyBuildFailureMessage extends LambdaBase implements Function0 {
     final KClass proxyTarget;
 
     public ProxyBuildFailureMessage(KClass proxyTarget) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 import com.galdalor.android.push.token.RegisterTokenListener;
 import com.galdalor.android.utils.net.response.Response;
 
@@ -7,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PushRegistrationListener implements RegisterTokenListener {
-    final SendingChannel channel;
-    public PushRegistrationListener(SendingChannel channel) {
+    final SendChannel channel;
+    public PushRegistrationListener(SendChannel channel) {
         this.channel = channel;
     }
     @Override
@@ -22,7 +24,7 @@ public final class PushRegistrationListener implements RegisterTokenListener {
     @Override
     public void onError(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        SendingChannel sendingChannel = this.channel;
+        SendChannel sendingChannel = this.channel;
         Object pushError;
         // 401 and 404 have their own errors; any other code maps to Instance.INSTANCE.
         switch (response.getResponseCode()) {

@@ -20,9 +20,9 @@ public final class RangeEntry extends EntryPoint {
     private float stackHigh;
 
     public RangeEntry(float x, float rangeStart, float rangeEnd, float stackLow, float stackHigh) {
-        super(x, (rangeStart + rangeEnd) / 2);
         // y is the midpoint, fixed here: range 2 to 6 gives y = 4. The range setters below do not
         // move it.
+        super(x, (rangeStart + rangeEnd) / 2);
 
         // No order is enforced: start may exceed end and low may exceed high. The span getters use
         // the absolute difference, so either order gives the same span.

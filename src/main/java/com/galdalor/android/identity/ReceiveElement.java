@@ -4,7 +4,6 @@ import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.ResultKt;
 
 /**
  * Receive waiter that resumes its continuation. In receiveMode 1 both values and closure arrive

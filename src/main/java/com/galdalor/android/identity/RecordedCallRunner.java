@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 public class RecordedCallRunner {

@@ -1,11 +1,10 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
 import java.lang.reflect.Type;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ReflectedTypeProvider extends Lambda implements Function0 {
+public final class ReflectedTypeProvider extends LambdaBase implements Function0 {
     final ReflectedElement property;
 
     public ReflectedTypeProvider(ReflectedElement element) {

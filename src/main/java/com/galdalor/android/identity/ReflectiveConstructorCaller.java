@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
@@ -16,10 +15,10 @@ public final class ReflectiveConstructorCaller extends CallableBase implements I
     @Nullable
     private final Object boundReceiver;
     public ReflectiveConstructorCaller(@NotNull Constructor<?> constructor, @Nullable Object boundReceiver) {
-        super(constructor, constructor.getDeclaringClass(), null, constructor.getGenericParameterTypes().length <= 2 ? new Type[0] : ArraysKt2.copyOfRange((Type[])constructor.getGenericParameterTypes(), 1, constructor.getGenericParameterTypes().length - 1), null);
 
         // The declared parameter types drop the first and last entries. For example, 4 generic
         // parameters leave indices 1 and 2. With 2 or fewer, the list is empty.
+        super(constructor, constructor.getDeclaringClass(), null, constructor.getGenericParameterTypes().length <= 2 ? new Type[0] : ArraysKt2.copyOfRange((Type[])constructor.getGenericParameterTypes(), 1, constructor.getGenericParameterTypes().length - 1), null);
         this.boundReceiver = boundReceiver;
     }
 

@@ -1,14 +1,11 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Defers findAt until invoke. The input and start index are fixed when the supplier is built.
  */
-public final class RegexFindAtSupplier extends Lambda implements Function0 {
+public final class RegexFindAtSupplier extends LambdaBase implements Function0 {
    final PatternHolder regex;
    final CharSequence input;
    final int startIndex;

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 import kotlin.internal.InlineOnly;

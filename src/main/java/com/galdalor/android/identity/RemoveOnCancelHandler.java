@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +25,7 @@ public final class RemoveOnCancelHandler extends AbstractSingleArgFunction {
   @Override
   public Object invoke(Object o) {
      handle((Throwable)o);
-      return Unit.INSTANCE;
+      return KotlinUnit.UNIT;
     }
 
     @Override

@@ -1,16 +1,11 @@
 package com.galdalor.android.identity;
 
-
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 /**
  * Fixed-size ring of holders: nextHolder hands them out in rotation, so a holder comes back after
@@ -23,8 +18,8 @@ public final class RequestHolderPool {
         Intrinsics.checkNotNullParameter(requestHolderFactory, "requestHolderFactory");
         // The index is never used; the range only makes the factory run size times. A size of zero
         // or less gives an empty pool.
-        Iterable indices = RangesKt.until(0, size);
-        Collection holders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        Iterable indices = CollectionsKt.until(0, size);
+        Collection holders = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
             ((IntIterator) iterator).nextInt();

@@ -1,11 +1,12 @@
 package com.galdalor.android.identity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 // Wrapper for launch/async lambdas passed as suspend functional types
 private class ResetStateSuspendLambda(private val viewModel: ContactsViewModel, private val expectedState: MessageAction) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        delayFor(3000)
+        delay(3000)
         // Dismisses only if no newer state replaced expectedState during the delay, so later
         // messages stay visible.
         if (viewModel.getDisplayStateFlow().value == expectedState)

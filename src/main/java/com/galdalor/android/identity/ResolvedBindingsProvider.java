@@ -3,10 +3,8 @@ package com.galdalor.android.identity;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ResolvedBindingsProvider extends Lambda implements Function0 {
+public final class ResolvedBindingsProvider extends x0a implements v88 {
     final ClassDescriptorHolder qualifier;
     final LazyResolverContext container;
 

@@ -1,10 +1,12 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.channels.SendChannel
+
 import com.galdalor.android.utils.net.response.Response
 import java.net.HttpURLConnection
 
 class ResponseStatusSender(
-    private val channel: SendingChannel<ActivationEvent.Event>,
+    private val channel: SendChannel<ActivationEvent.Event>,
     private val response: Response
 ) {
     suspend fun sendStatus() {

@@ -1,12 +1,9 @@
 package com.galdalor.android.identity;
 
-import kotlin.Unit;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 public class ResumableContinuationTask extends AbstractPresenterHandler {
     private final Object result;
@@ -30,9 +27,9 @@ public class ResumableContinuationTask extends AbstractPresenterHandler {
      */
     @Override
     public void handleEvent(@NotNull ClosedSignal closedSignal) {
-        Continuation continuation = this.continuation;
+        Continuation1 continuation = this.continuation;
         ResultValue.Companion companion = ResultValue.COMPANION;
-        continuation.resumeWith(ResultValue.box(ResultKt.createFailure(closedSignal.getThrowable())));
+        continuation.resumeWith(ResultValue.box(ResultFailures.createFailure(closedSignal.getThrowable())));
     }
 
     @Override
@@ -47,7 +44,7 @@ public class ResumableContinuationTask extends AbstractPresenterHandler {
     @Override
     @Nullable
     public ThreadContextMarker createRequest(@Nullable StateAction.Preparation preparation) {
-        if (this.continuation.tryResumeWithValue(Unit.INSTANCE, preparation != null ? preparation.handler : null) == null) {
+        if (this.continuation.tryResumeWithValue(UnitValue.INSTANCE, preparation != null ? preparation.handler : null) == null) {
             return null;
         }
         if (preparation != null) {

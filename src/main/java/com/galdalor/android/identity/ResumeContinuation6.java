@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ public final class ResumeContinuation6 extends ContinuationImpl {
     Object result;
     int label;
 
-    public ResumeContinuation6(CollectorStep collectorStep, Continuation1 continuation) {
+    public ResumeContinuation6(CollectorStep collectorStep, Continuation continuation) {
         super(continuation);
         this.collector = collectorStep;
     }

@@ -1,7 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
 
 public final class ResumeDelayedTask extends DelayedTaskQueue.DelayedTask {
     @NotNull
@@ -18,7 +17,7 @@ public final class ResumeDelayedTask extends DelayedTaskQueue.DelayedTask {
     public void run() {
         // Resumes the waiting continuation in place instead of dispatching it again, passing the
         // owning queue and a Unit result.
-        this.continuation.resumeUndispatched(this.owner, Unit.INSTANCE);
+        this.continuation.resumeUndispatched(this.owner, KotlinUnit.UNIT);
     }
 
     @Override

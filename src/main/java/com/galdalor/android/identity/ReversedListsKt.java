@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public class ReversedListsKt extends MutableCollectionsKt {
 

@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reverse-order view of delegate. Every write goes straight through to delegate, so both see the
@@ -14,8 +13,8 @@ public final class ReversedMutableList extends BaseMutableList {
    private final List<Object> delegate;
 
    public ReversedMutableList(@NotNull List<Object> delegate) {
-      super();
       Intrinsics.checkNotNullParameter(delegate, "delegate");
+      super();
       this.delegate = delegate;
    }
 

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 public final class RoundCap extends Cap {
     public RoundCap() {
-        super(2);
         // Passes the fixed type 2 to Cap. This class adds only a label.
+        super(2);
     }
 
     @Override

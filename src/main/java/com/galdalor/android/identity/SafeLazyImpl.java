@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -19,7 +17,7 @@ Serializable {
     public static final xcf Companion = new xcf(null);
     private static final AtomicReferenceFieldUpdater<SafeLazyImpl, Object> valueUpdater;
     @Nullable
-    private volatile Function0 initializer;
+    private volatile v88 initializer;
     // Field name is looked up reflectively by valueUpdater.
     @Nullable
     private volatile Object b;
@@ -30,8 +28,8 @@ Serializable {
         valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "b");
     }
 
-    public SafeLazyImpl(@NotNull Function0 function0) {
-        Intrinsics.checkNotNullParameter(function0, (String)"initializer");
+    public SafeLazyImpl(@NotNull v88 function0) {
+        qa9.p(function0, (String)"initializer");
         this.initializer = function0;
         // The marker separates "not computed yet" from a computed null result.
         this.b = vej.a;
@@ -52,7 +50,7 @@ Serializable {
         }
         // A null initializer means another thread already published, so the stored value is
         // returned.
-        Function0 function0 = this.initializer;
+        v88 function0 = this.initializer;
         if (function0 != null) {
             // Not under the lock, so concurrent first calls may each run the initializer; losing
             // results are discarded.

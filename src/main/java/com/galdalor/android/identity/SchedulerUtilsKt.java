@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.KotlinNothingValueException;
 
 import org.jetbrains.annotations.NotNull;

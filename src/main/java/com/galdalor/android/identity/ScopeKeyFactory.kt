@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 /**
  * Supplies config Qualifiers. The fixed getters delegate to JourneyConfigKeys, while keyFor scopes
@@ -53,7 +54,7 @@ object ScopeKeyFactory {
      * journey's namespace.
      */
     private fun scopedKey(key: String): Qualifier {
-        return ConfigValueFactory.named(
+        return named(
             JourneyConfigKeys.KEY_PREFIX + ":" + key,
         )
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Returns the scope captured at construction, the same instance on every call.
  */
 public final class ScopeProvider extends Lambda implements Function0 {
-    final ScopeHandle scope;
+    final CoroutineScope scope;
 
-    public ScopeProvider(ScopeHandle scope) {
+    public ScopeProvider(CoroutineScope scope) {
         super(0);
         this.scope = scope;
     }
 
     @Override
     @NotNull
-    public final ScopeHandle invoke() {
+    public final CoroutineScope invoke() {
         return this.scope;
     }
 }

@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ScopeResolver extends Lambda implements Function0 {
+public final class ScopeResolver extends LambdaBase implements NoArgFunction {
     final LazyResolverContext scope;
     final Annotations parameters;
     public ScopeResolver(LazyResolverContext dIScope, Annotations annotations) {

@@ -1,19 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
 
 public final class ScopedCoroutineTask extends StandaloneCoroutineBase {
     @NotNull
-    private final Continuation binding;
+    private final Continuation1 binding;
 
     public ScopedCoroutineTask(@NotNull CoroutineContext callerContext, @NotNull Function2 block) {
         super(callerContext, false);
         // The block is only wrapped here. It does not run until onStart.
-        this.binding = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
+        this.binding = CoroutineIntrinsics.createUnintercepted(block, this, this);
     }
 
     @Override

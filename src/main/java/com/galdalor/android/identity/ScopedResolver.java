@@ -1,17 +1,13 @@
 package com.galdalor.android.identity;
 
-import kotlin.reflect.KClass;
-
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ScopedResolver extends Lambda implements Function0 {
+public final class ScopedResolver extends LambdaBase implements v88 {
 
     final InstantiatorViewModelFactory factory;
-    final KClass classDescriptor;
+    final ClassDescriptor3 classDescriptor;
 
-    public ScopedResolver(InstantiatorViewModelFactory instantiatorViewModelFactory, KClass classDescriptor3) {
+    public ScopedResolver(InstantiatorViewModelFactory instantiatorViewModelFactory, ClassDescriptor3 classDescriptor3) {
         super(0);
         this.factory = instantiatorViewModelFactory;
         this.classDescriptor = classDescriptor3;

@@ -23,7 +23,7 @@ public final class ScreenNavigatorDefinition extends Lambda implements Function2
         // parameters to it.
         OverviewNavigation navigation = (OverviewNavigation) scope2.getOrNull(Reflection.getOrCreateKotlinClass(OverviewNavigation.class), null, new ConstantSupplier4(parametersHolder));
         // Evaluated regardless of an override, so a first parameter of another type throws here.
-        NavController navController = (NavController) parametersHolder.component1();
+        NavController navController = (NavController) parametersHolder.get(0);
         return navigation == null ? new OverviewNavigator(navController) : navigation;
     }
 

@@ -1,14 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new SessionGeoRuleResolver from the host's current logger, config, cookie
  * store, cache and toggle values.
  */
-public final class ScreenStateProviderFactory extends Lambda implements Function0 {
+public final class ScreenStateProviderFactory extends LambdaBase implements Function0 {
   final ComponentHost owner;
 
   public ScreenStateProviderFactory(ComponentHost owner) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +17,7 @@ public final class ScreenTracker2 implements ValueListener {
     }
 
     @Override
-    public void onValueChanged(@NotNull ScopeHandle scope, @NotNull String screenName) {
+    public void onValueChanged(@NotNull CoroutineScope scope, @NotNull String screenName) {
         // Names rejected by isBlank are dropped before reaching the tracker.
         if (StringsKt.isBlank(screenName)) {
             return;

@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ScreenViewModelFactory extends Lambda implements Function0 {
+public final class ScreenViewModelFactory extends LambdaBase implements Function0 {
     final UsercentricsDependencies host;
 
     public ScreenViewModelFactory(UsercentricsDependencies host) {

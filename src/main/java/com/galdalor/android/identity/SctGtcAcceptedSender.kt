@@ -1,9 +1,11 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.channels.SendChannel
+
 import com.galdalor.android.client.userprofile.dto.UserProfile
 
 internal class SctGtcAcceptedSender(
-    private val channel: SendingChannel<SctGtcAcceptedEvent>,
+    private val channel: SendChannel<SctGtcAcceptedEvent>,
     private val profile: UserProfile
 ) {
     suspend operator fun invoke() {

@@ -6,6 +6,9 @@ import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem
 import com.zaldedor.mobile.sdd.domain.model.SddAmountType
 import com.galdalor.android.sddclient.api.SddClientApi
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Holds the business logic for Sdd flow that does not need UI and context.
@@ -39,38 +42,35 @@ internal class SddFlow(
     ) =
         when (authInput) {
             is EmptyInputError -> loadSddDetails(authInput.get(), item)
-            AccountOverviewUseCase.AuthInput.Denied -> FlowUtils.of(SddConfigurationSource.SddOutcome.Declined)
-            else -> FlowUtils.of(SddConfigurationSource.SddOutcome.Confirmed)
+            AccountOverviewUseCase.AuthInput.Denied -> flowOf(SddConfigurationSource.SddOutcome.Declined)
+            else -> flowOf(SddConfigurationSource.SddOutcome.Confirmed)
         }
 
     private suspend fun loadSddDetails(accountId: String, item: LocalSddConfigurationItem) =
-        FlowUtils.create(SddDetailsLoader(this, accountId, item, null))
+        flow(SddDetailsLoader(this, accountId, item, null))
 
     /**
      * A signed mandate emits MandateSigned. Otherwise it emits the terms and mandate flags. Either
      * value then goes to the selection continuation.
      */
     override suspend fun saveConfigurationItem(item: LocalSddConfigurationItem) =
-        FlowUtils.flatMap(
-            FlowUtils.of(
-                if (item.mandateSigned == true) {
-                    SddEvent.MandateSigned
-                } else {
-                    // Both flags use `== true`, so a null field counts as false.
-                    SddScrollEdgeState(
-                        item.termsAndConditionAccepted == true,
-                        item.mandateSigned == true,
-                    )
-                }
-            ),
-            SddSelectionContinuation(item, this, null)
-        )
+        flowOf(
+            if (item.mandateSigned == true) {
+                SddEvent.MandateSigned
+            } else {
+                // Both flags use `== true`, so a null field counts as false.
+                SddScrollEdgeState(
+                    item.termsAndConditionAccepted == true,
+                    item.mandateSigned == true,
+                )
+            }
+        ).flatMapConcat(SddSelectionContinuation(item, this, null))
 
     /**
      * The account overview is fetched first, and each result it emits is mapped to an outcome.
      */
     override suspend fun removeConfigurationItem(item: LocalSddConfigurationItem) =
-        FlowUtils.flatMap(accountOverviewUseCase.getAccountOverview()) { authInput ->
+        accountOverviewUseCase.getAccountOverview().flatMapConcat { authInput ->
             mapMandateStatus(authInput, item)
         }
 

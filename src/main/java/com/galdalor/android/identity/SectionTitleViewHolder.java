@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.usercentrics.sdk.ui.components.UCSectionTitle;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionTitleViewHolder extends RecyclerView.ViewHolder {
 
@@ -16,8 +15,8 @@ public final class SectionTitleViewHolder extends RecyclerView.ViewHolder {
 
     public SectionTitleViewHolder(@NotNull ThemeHolder theme, @NotNull View itemView) {
         super(itemView);
-        Intrinsics.checkNotNullParameter(theme, "theme");
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        qa9.p(theme, "theme");
+        qa9.p(itemView, "itemView");
         // itemView must be a UCSectionTitle or this cast throws.
         this.titleView = (UCSectionTitle) itemView;
         // The theme is applied once here; bind only sets the model.
@@ -25,7 +24,7 @@ public final class SectionTitleViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(@NotNull SectionTitlePresentationModel model) {
-        Intrinsics.checkNotNullParameter(model, "model");
+        qa9.p(model, "model");
         this.titleView.n(model);
     }
 }

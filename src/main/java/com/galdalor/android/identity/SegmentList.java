@@ -1,7 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function2;
 
 public abstract class SegmentList {
    private static final int POINTERS_SHIFT = 16;
@@ -38,7 +37,7 @@ public abstract class SegmentList {
       }
    }
 
-   private static final <S extends RefCountedSegment> Object findSegment(S segment, long id, Function2 createNext) {
+   private static final <S extends RefCountedSegment> Object findSegment(S segment, long id, BinaryFunction createNext) {
       // Advances until a segment has id at least id and is not reclaimable.
       while (segment.getSegmentId() < id || segment.isReclaimable()) {
          Object next = SegmentNode.nextOrClosed(segment);

@@ -40,7 +40,7 @@ public final class SelectContactScopeLazy extends Lambda implements Function0 {
         // so which scope is searched.
         ViewModelStoreOwnerLambda storeProducer = new ViewModelStoreOwnerLambda(hostFragment);
         Object navigationAction = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(hostFragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), storeProducer, null)
-                .getValue()).getScope().L(Reflection.getOrCreateKotlinClass(SelectContactNavigationAction.class), qualifier, null);
+                .getValue()).getScope().getOrNull(Reflection.getOrCreateKotlinClass(SelectContactNavigationAction.class), qualifier, null);
         // Only a null result triggers the fallback; any non-null action is returned as found.
         if (navigationAction == null) {
             Fragment fallbackFragment = this.fragment;

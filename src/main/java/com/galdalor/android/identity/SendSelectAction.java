@@ -4,8 +4,6 @@ import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Ties a stored result, its options and a job handle to the given scope.
@@ -20,9 +18,9 @@ public final class SendSelectAction extends AbstractPresenterHandler implements 
    private final Object value;
    @JvmField
    @NotNull
-   public final Function2 scope;
+   public final BinaryFunction scope;
 
-   public SendSelectAction(Object result, @NotNull SendSelectOptions options, @NotNull JobHandle view, @NotNull Function2 scope) {
+   public SendSelectAction(Object result, @NotNull SendSelectOptions options, @NotNull JobHandle view, @NotNull BinaryFunction scope) {
       this.options = options;
       this.view = view;
       this.scope = scope;
@@ -63,7 +61,7 @@ public final class SendSelectAction extends AbstractPresenterHandler implements 
     */
    @Override
    public void onReset() {
-      Function1 callback = this.options.callback;
+      SingleArgBlock callback = this.options.callback;
       if (callback != null) {
          ContextDispatcher.dispatch(callback, this.getResult(), this.view.getContinuation().getContext());
       }

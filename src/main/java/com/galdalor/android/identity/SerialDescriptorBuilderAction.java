@@ -1,12 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class SerialDescriptorBuilderAction extends Lambda implements Function1 {
+public final class SerialDescriptorBuilderAction extends KotlinLambda implements SingleArgBlock {
     final TripleSerializer owner;
 
     public SerialDescriptorBuilderAction(TripleSerializer baseStarDeferredText) {
@@ -36,6 +32,6 @@ public final class SerialDescriptorBuilderAction extends Lambda implements Funct
     @Override
     public Object invoke(Object obj) {
         describeFields((ClassSerialDescriptorBuilder) obj);
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 }

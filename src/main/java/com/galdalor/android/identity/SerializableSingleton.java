@@ -9,6 +9,6 @@ public final class SerializableSingleton implements Serializable {
     private static final long serialVersionUID = 7092611880189329093L;
 
     private Object resolveInstance() {
-        return SingletonHolder.get();
+        return SingletonHolder.INSTANCE;
     }
 }

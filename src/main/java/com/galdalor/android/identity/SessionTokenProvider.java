@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
-public final class SessionTokenProvider extends Lambda implements Function0 {
+public final class SessionTokenProvider extends x0a implements v88 {
     final SessionOwner owner;
     public SessionTokenProvider(final SessionOwner owner) {
         super(0x0);

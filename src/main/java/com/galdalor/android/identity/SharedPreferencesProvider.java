@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out key-value stores backed by private SharedPreferences files. The context may be null

@@ -9,7 +9,6 @@ import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * KeyValueStorage backed by SharedPreferences. Every write ends in apply(), so it returns before
@@ -20,38 +19,38 @@ public final class SharedPreferencesStorage implements KeyValueStorage {
     private final SharedPreferences preferences;
 
     public SharedPreferencesStorage(@NotNull SharedPreferences sharedPreferences) {
-        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.p(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
 
     @Override
     @Nullable
     public String getString(@NotNull String key, @Nullable String defaultValue) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.p(key, "key");
         return this.preferences.getString(key, defaultValue);
     }
 
     @Override
     public long getLong(@NotNull String key, long defaultValue) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.p(key, "key");
         return this.preferences.getLong(key, defaultValue);
     }
 
     @Override
     public int getInt(@NotNull String key, int defaultValue) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.p(key, "key");
         return this.preferences.getInt(key, defaultValue);
     }
 
     @Override
     public boolean contains(@NotNull String key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.p(key, "key");
         return this.preferences.contains(key);
     }
 
     @Override
     public void remove2(@NotNull String key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.p(key, "key");
         this.preferences.edit().remove(key).apply();
     }
 
@@ -61,26 +60,26 @@ public final class SharedPreferencesStorage implements KeyValueStorage {
 
     @Override
     public void putString2(@NotNull String key, @NotNull String value) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.p(key, "key");
+        Intrinsics.p(value, "value");
         this.preferences.edit().putString(key, value).apply();
     }
 
     @Override
     public void putLong2(@NotNull String key, long value) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.p(key, "key");
         this.preferences.edit().putLong(key, value).apply();
     }
 
     @Override
     public void putInt2(@NotNull String key, int value) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.p(key, "key");
         this.preferences.edit().putInt(key, value).apply();
     }
 
     @Override
     public void putAll(@NotNull Map<String, ?> values) {
-        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.p(values, "values");
         // All entries go into one editor and a single apply(), so the whole map is committed as
         // one batch.
         SharedPreferences.Editor editor = this.preferences.edit();
@@ -102,14 +101,14 @@ public final class SharedPreferencesStorage implements KeyValueStorage {
     @Override
     @JvmName(name = "putIntegerMap")
     public void putIntegerMap(@NotNull Map<String, Integer> values) {
-        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.p(values, "values");
         putAll(values);
     }
 
     @Override
     @JvmName(name = "putStringMap")
     public void putStringMap(@NotNull Map<String, String> values) {
-        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.p(values, "values");
         putAll(values);
     }
 }

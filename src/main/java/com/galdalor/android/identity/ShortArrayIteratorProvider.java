@@ -1,11 +1,10 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ShortArrayIteratorProvider extends Lambda implements ZeroArgFunction {
+public final class ShortArrayIteratorProvider extends LambdaBase implements ZeroArgFunction {
     final short[] values;
 
     public ShortArrayIteratorProvider(short[] shorts) {

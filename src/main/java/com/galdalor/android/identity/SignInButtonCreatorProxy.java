@@ -7,9 +7,9 @@ import android.os.RemoteException;
 public final class SignInButtonCreatorProxy extends RemoteServiceProxy2 {
 
     public SignInButtonCreatorProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.common.internal.ISignInButtonCreator");
         // The descriptor string must equal the remote interface's descriptor, or the binder call
         // is rejected.
+        super(iBinder, "com.google.android.gms.common.internal.ISignInButtonCreator");
     }
 
     public final RemoteServiceInterface createSignInButton(RemoteServiceInterface iObjectWrapper, SignInButtonParams signInButtonParams) throws RemoteException {

@@ -2,8 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Stores the single element emitted by a flow and rejects any further element.
@@ -17,7 +15,7 @@ public final class SingleElementCollector implements FlowEmitter {
 
     @Override
     @Nullable
-    public final Object emit(Object it, @NotNull Continuation continuation) {
+    public final Object emit(Object it, @NotNull Continuation1 continuation) {
         boolean isFirst;
         // nullSentinel means "nothing stored yet", so a real null element is stored and still
         // counts as the first.
@@ -29,7 +27,7 @@ public final class SingleElementCollector implements FlowEmitter {
 
         if (isFirst) {
             this.result.value = it;
-            return Unit.INSTANCE;
+            return KotlinUnit.UNIT;
         } else {
             // A second element always throws, even if it equals the first.
             throw new IllegalArgumentException("Flow has more than one element".toString());

@@ -4,7 +4,6 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches exactly one annotation name. isEmpty always reports false, while iteration yields no
@@ -15,7 +14,7 @@ public final class SingleFqNameAnnotations implements Annotations {
    private final AnnotationName fqNameToMatch;
 
    public SingleFqNameAnnotations(@NotNull AnnotationName fqNameToMatch) {
-      Intrinsics.checkNotNullParameter(fqNameToMatch, "fqNameToMatch");
+      Intrinsics.p(fqNameToMatch, "fqNameToMatch");
       this.fqNameToMatch = fqNameToMatch;
    }
 
@@ -27,10 +26,10 @@ public final class SingleFqNameAnnotations implements Annotations {
    @Override
    @Nullable
    public EnhancedTypeDescriptor findAnnotation(@NotNull AnnotationName fqName) {
-      Intrinsics.checkNotNullParameter(fqName, "fqName");
+      Intrinsics.p(fqName, "fqName");
       // Uses the shared EnhancedTypeDescriptor instance for the matching name, and null for any
       // other name.
-      return Intrinsics.areEqual(fqName, this.fqNameToMatch)?EnhancedTypeDescriptor.instance:null;
+      return Intrinsics.g(fqName, this.fqNameToMatch)?EnhancedTypeDescriptor.instance:null;
    }
 
    @Override

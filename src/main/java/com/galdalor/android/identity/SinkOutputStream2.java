@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.io.OutputStream;
 
 import org.jetbrains.annotations.NotNull;

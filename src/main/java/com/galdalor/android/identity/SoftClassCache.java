@@ -3,14 +3,12 @@ package com.galdalor.android.identity;
 import java.lang.ref.SoftReference;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SoftClassCache extends ClassValueCache {
    @NotNull
    private volatile SoftClassValue cache;
 
-   public SoftClassCache(@NotNull Function1 compute) {
+   public SoftClassCache(@NotNull SingleArgBlock compute) {
       Intrinsics.checkNotNullParameter(compute, "compute");
       this.cache = new SoftClassValue(compute);
    }

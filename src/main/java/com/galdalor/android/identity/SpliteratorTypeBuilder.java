@@ -1,16 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Declares a function whose return type is the util class Spliterator. Both qualifier slots get
  * the default qualifiers.
  */
-public final class SpliteratorTypeBuilder  extends Lambda implements Function1 {
+public final class SpliteratorTypeBuilder  extends Lambda implements SingleArgBlock {
   final JavaTypeNames builder;
 
   public SpliteratorTypeBuilder(JavaTypeNames builder) {
@@ -19,7 +15,7 @@ public final class SpliteratorTypeBuilder  extends Lambda implements Function1 {
   }
 
   public final void defineSpliteratorType(@NotNull EnhancementBuilder.ClassBuilder.FunctionBuilder $this$function) {
-    Intrinsics.checkNotNullParameter($this$function, "$this$function");
+    Intrinsics.p($this$function, "$this$function");
     $this$function.returns(builder.utilClass("Spliterator"), TypeQualifiers.defaultQualifiers(), TypeQualifiers.defaultQualifiers());
   }
 

@@ -3,14 +3,11 @@ package com.galdalor.android.identity;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the log text only when invoked, so formatting is skipped if it is never used.
  */
-public final class SpykCreationMessage2 extends Lambda implements Function0 {
+public final class SpykCreationMessage2 extends LambdaBase implements Function0 {
     final ClassDescriptor3 kClass;
     final String name;
     final ClassDescriptor3[] moreInterfaces;

@@ -17,8 +17,8 @@ public final class StackedBarEntry extends EntryPoint {
     }
 
     public StackedBarEntry(float x, float[] vals) {
-        super(x, sumArray(vals));
         // Example: {3, -1, 2} gives y = 4.
+        super(x, sumArray(vals));
         this.values = vals;
         this.computeTotals();
         this.computeRanges();

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 internal class StateLoadingCollector(
     private val viewModel: PocketTransactionsViewModel
@@ -12,7 +13,7 @@ internal class StateLoadingCollector(
             is SuccessResult<*> -> {
                 // Journey state is handed off before the view state is posted. The first-load step
                 // runs only after both.
-                GlobalCoroutines.dispatcher.withDispatcher {
+                withContext(GlobalCoroutines.getDispatcher()) {
                     JourneyStateCollector(viewModel, resultState)
                 }
 
@@ -23,7 +24,7 @@ internal class StateLoadingCollector(
                 // main thread.
                 viewModel.mutableViewState.postValue(viewState)
 
-                GlobalCoroutines.dispatcher.withDispatcher {
+                withContext(GlobalCoroutines.getDispatcher()) {
                     FirstLoadCoroutine(viewModel)
                 }
             }

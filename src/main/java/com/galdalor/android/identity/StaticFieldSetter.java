@@ -3,8 +3,6 @@ package com.galdalor.android.identity;
 import java.lang.reflect.Field;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a static field from the single call argument.
@@ -12,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StaticFieldSetter extends FieldSetterCallable implements Invocable {
     public StaticFieldSetter(@NotNull Field field, boolean strict) {
         super(field, strict, false, null);
-        Intrinsics.checkNotNullParameter(field, "field");
+        qa9.p(field, "field");
     }
 
     @Override
     @NotNull
     public Object call(@NotNull Object[] args) throws IllegalAccessException {
-        Intrinsics.checkNotNullParameter(args, "args");
+        qa9.p(args, "args");
         checkArguments(args);
         ((Field) b()).set(null, CollectionsUtil.bi(args));
-        return Unit.INSTANCE;
+        return KotlinUnit.UNIT;
     }
 }

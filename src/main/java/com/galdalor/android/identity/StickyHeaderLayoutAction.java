@@ -3,9 +3,6 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers a layout pass until invoke is called.

@@ -3,14 +3,12 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers the header offset computation by capturing the layout manager, index, recycler and state
  * at construction.
  */
-public final class StickyHeaderOffsetCalculator extends Lambda implements Function0 {
+public final class StickyHeaderOffsetCalculator extends LambdaBase implements Function0 {
     final StickyHeaderLinearLayoutManager layoutManager;
     final int index;
     final RecyclerView.Recycler recycler;

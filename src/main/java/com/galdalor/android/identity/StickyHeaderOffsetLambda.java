@@ -3,14 +3,12 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers the offset computation until invoke, so it uses the layout manager and state as they are
  * at that call.
  */
-public final class StickyHeaderOffsetLambda extends Lambda implements Function0 {
+public final class StickyHeaderOffsetLambda extends LambdaBase implements Function0 {
     final StickyHeaderLinearLayoutManager layoutManager;
     final RecyclerView.State state;
 

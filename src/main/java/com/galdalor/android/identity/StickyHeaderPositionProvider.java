@@ -3,8 +3,6 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures a layout manager and a state. Each invoke recomputes the position through

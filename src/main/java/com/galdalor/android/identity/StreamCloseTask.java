@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.android.gms.common.util.IOUtils;
+
 import java.io.InputStream;
 
 public final class StreamCloseTask extends StreamTask {
@@ -14,6 +16,6 @@ public final class StreamCloseTask extends StreamTask {
     public void closeStream() {
         // Closes only the stream given at construction, through closeQuietly. The owner is just
         // stored.
-        IoUtils.closeQuietly(this.stream);
+        IOUtils.closeQuietly(this.stream);
     }
 }

@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 public final class StreamSourceReader extends InputStreamAssert {
     public StreamSourceReader(InputStream inputStream) {
-        super(inputStream, StreamSourceReader.class);
         // Passes its own class to the parent along with the stream and adds nothing else.
+        super(inputStream, StreamSourceReader.class);
     }
 }

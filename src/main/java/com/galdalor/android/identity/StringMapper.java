@@ -1,7 +1,6 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function1;
-public final class StringMapper implements Function1 {
+public final class StringMapper implements x88 {
     public yqb invoke(String value) {
         return yqb.e(value);
     }

@@ -3,8 +3,6 @@ package com.galdalor.android.identity;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public interface SupertypeLoopChecker {
 
@@ -21,7 +19,7 @@ public interface SupertypeLoopChecker {
 
         @Override
         @NotNull
-        public Collection<ClassifierRef> checkSupertypes(@NotNull LookupKey lookupKey, @NotNull Collection<? extends ClassifierRef> collection, @NotNull Function1 singleArgBlock, @NotNull Function1 singleArgBlock2) {
+        public Collection<ClassifierRef> checkSupertypes(@NotNull LookupKey lookupKey, @NotNull Collection<? extends ClassifierRef> collection, @NotNull SingleArgBlock singleArgBlock, @NotNull SingleArgBlock singleArgBlock2) {
             Intrinsics.checkNotNullParameter(lookupKey, "currentTypeConstructor");
             Intrinsics.checkNotNullParameter(collection, "superTypes");
             Intrinsics.checkNotNullParameter(singleArgBlock, "neighbors");
@@ -32,5 +30,5 @@ public interface SupertypeLoopChecker {
     }
 
     @NotNull
-    Collection<ClassifierRef> checkSupertypes(@NotNull LookupKey lookupKey, @NotNull Collection<? extends ClassifierRef> collection, @NotNull Function1 singleArgBlock, @NotNull Function1 singleArgBlock2);
+    Collection<ClassifierRef> checkSupertypes(@NotNull LookupKey lookupKey, @NotNull Collection<? extends ClassifierRef> collection, @NotNull SingleArgBlock singleArgBlock, @NotNull SingleArgBlock singleArgBlock2);
 }

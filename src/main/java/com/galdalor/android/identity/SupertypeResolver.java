@@ -4,11 +4,6 @@ import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class SupertypeResolver extends Lambda implements Function1 {
     final ExpressionResolver context;
@@ -32,13 +27,13 @@ public final class SupertypeResolver extends Lambda implements Function1 {
         if (empty) {
             KotlinType defaultType = this.context.defaultSupertypeIfEmpty();
             if (defaultType != null) {
-                collection = CollectionsKt.listOf(defaultType);
+                collection = CollectionsUtil2.listOf(defaultType);
             } else {
                 collection = null;
             }
 
             if (collection == null) {
-                collection = CollectionsKt.emptyList();
+                collection = EmptyLists.emptyList();
             }
         }
 
@@ -56,7 +51,7 @@ public final class SupertypeResolver extends Lambda implements Function1 {
             list = (List)collection;
         }
 
-        supertypes.setSupertypesWithoutCycles(resolver.processSupertypesWithoutCycles(list == null ? CollectionsKt.toList((Iterable)collection) : list));
+        supertypes.setSupertypesWithoutCycles(resolver.processSupertypesWithoutCycles(list == null ? CollectionUtils2.toList((Iterable)collection) : list));
     }
 
     @Override

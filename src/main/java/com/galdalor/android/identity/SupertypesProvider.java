@@ -1,12 +1,10 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SupertypesProvider extends Lambda implements Function0 {
+public final class SupertypesProvider extends LambdaBase implements v88 {
 
     final TypeHintResolver.Scope classDescriptor;
 

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Continuation for fetchSecureDisplayData. It keeps the resume value and the state label between
  * suspensions.
  */
-public final class SuspendCallContinuation extends InterceptingContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     int label;
     Object result;
     final CardSecureDisplayRepositoryImpl owner;
@@ -31,6 +32,6 @@ public final class SuspendCallContinuation extends InterceptingContinuation {
         Object object0 = this.owner.fetchSecureDisplayData(null, null, null, null, this);
         // The suspended marker is passed through unchanged. Any other value is wrapped before
         // returning.
-        return object0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object0 : Result.a(object0);
+        return object0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object0 : ResultWrapper.of(object0);
     }
 }

@@ -5,9 +5,6 @@ import java.lang.reflect.Method;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a one-argument block to SuspendFetcher. fetch reaches the block through the reflected
@@ -23,7 +20,7 @@ public final class SuspendCallWrapper2 implements SuspendFetcher {
         try {
             // The method is found by the name "c" and a Continuation1 parameter. Renaming or
             // changing c makes this class fail to load.
-            Method method = SuspendCallWrapper2.class.getMethod( "c", Continuation.class );
+            Method method = SuspendCallWrapper2.class.getMethod( "c", Continuation1.class );
             Intrinsics.checkNotNullExpressionValue( method, "JvmCoroutineCall::class.\u2026Continuation::class.java)" );
             invokeMethod = method;
         } catch( Throwable th ) {
@@ -33,9 +30,9 @@ public final class SuspendCallWrapper2 implements SuspendFetcher {
     }
 
     @NotNull
-    private final Function1 block;
+    private final SingleArgBlock block;
 
-    public SuspendCallWrapper2( @NotNull Function1 lambda ) {
+    public SuspendCallWrapper2( @NotNull SingleArgBlock lambda ) {
         Intrinsics.checkNotNullParameter( lambda, "lambda" );
         block = lambda;
     }
@@ -45,7 +42,7 @@ public final class SuspendCallWrapper2 implements SuspendFetcher {
     }
 
     @Override
-    public Object fetch( @NotNull Continuation continuation ) {
+    public Object fetch( @NotNull Continuation1 continuation ) {
         try {
             Intrinsics.checkNotNullParameter( continuation, "continuation" );
             try {
@@ -64,8 +61,8 @@ public final class SuspendCallWrapper2 implements SuspendFetcher {
 
     // Looked up reflectively by its name "c" in the static initializer.
     @Nullable
-    public final Object c( @NotNull Continuation continuation ) {
-        Function1 lambda = block;
+    public final Object c( @NotNull Continuation1 continuation ) {
+        SingleArgBlock lambda = block;
         return lambda.invoke( continuation );
     }
 

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +12,7 @@ public final class SuspendContinuation12 extends ContinuationImpl {
    int state;
    final SuspendOperation owner;
 
-   public SuspendContinuation12(SuspendOperation owner, Continuation1 continuation) {
+   public SuspendContinuation12(SuspendOperation owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

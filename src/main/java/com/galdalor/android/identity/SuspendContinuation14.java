@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ public final class SuspendContinuation14 extends ContinuationImpl {
    Object result2;
    int label;
    final SuspendOwner owner;
-   public  SuspendContinuation14(SuspendOwner aSuspendOwner, Continuation1 completion) {
+   public  SuspendContinuation14(SuspendOwner aSuspendOwner, Continuation completion) {
       super(completion);
       this.owner = aSuspendOwner;
    }

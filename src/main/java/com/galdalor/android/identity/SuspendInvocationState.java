@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +18,7 @@ public final class SuspendInvocationState extends ContinuationImpl {
             owner;
 
 
-    public SuspendInvocationState(CardsRepositoryImpl owner, ContinuationCallback continuation) {
+    public SuspendInvocationState(CardsRepositoryImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,18 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Base for suspend lambdas. It stores the arity as given and does not validate it.
  */
-public abstract class SuspendLambdaBase extends ContinuationImpl implements ArityFunction {
+public abstract class SuspendLambdaBase extends ContinuationBase implements ArityFunction {
     private final int arity;
 
-    public SuspendLambdaBase(int arity, @Nullable Continuation completion) {
+    public SuspendLambdaBase(int arity, @Nullable Continuation1 completion) {
         super(completion);
         this.arity = arity;
     }

@@ -1,15 +1,18 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SuspendResultContinuation5 extends InterceptingContinuation {
+public final class SuspendResultContinuation5 extends ContinuationImpl {
     Object pendingArg;
     int label;
     Object result;
     final CardSecureDisplayRepositoryImpl owner;
 
-    public SuspendResultContinuation5(CardSecureDisplayRepositoryImpl cardSecureDisplayRepositoryImpl, CoroutineContinuation continuation) {
+    public SuspendResultContinuation5(CardSecureDisplayRepositoryImpl cardSecureDisplayRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = cardSecureDisplayRepositoryImpl;
     }
@@ -23,6 +26,6 @@ public final class SuspendResultContinuation5 extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = CardSecureDisplayRepositoryImpl.requestSecureDisplay(this.owner, null, this);
         // The suspend marker passes through unchanged; any other outcome is wrapped as a Result.
-        return outcome == CoroutineIntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultWrapper.boxImpl(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultWrapper.of(outcome);
     }
 }

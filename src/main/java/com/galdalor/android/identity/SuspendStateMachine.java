@@ -1,9 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SuspendStateMachine extends kn4 {
+public final class SuspendStateMachine extends ContinuationImpl {
     Object result;
     int resultFlags;
     int stage;
@@ -11,7 +13,7 @@ public final class SuspendStateMachine extends kn4 {
     Object second;
     int step;
 
-    public SuspendStateMachine(Continuation1 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,15 +1,17 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SuspendingCallContinuation2 extends InterceptingContinuation {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     Object result;
     int label;
     final CardSecureDisplayRepositoryImpl owner;
 
-    public SuspendingCallContinuation2(CardSecureDisplayRepositoryImpl owner, CoroutineContinuation completion) {
+    public SuspendingCallContinuation2(CardSecureDisplayRepositoryImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,11 +24,11 @@ public final class SuspendingCallContinuation2 extends InterceptingContinuation 
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.verifyCode(null, null, null, this);
         // A suspension marker is passed up unchanged; only a finished value is wrapped with
-        // KotlinResult.box.
+        // ResultWrapper.of.
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
 
-        return KotlinResult.box(outcome);
+        return ResultWrapper.of(outcome);
     }
 }

@@ -4,7 +4,6 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.common.andr
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SvgClassMatcher
 implements td2 {
@@ -12,7 +11,7 @@ implements td2 {
     private final String clazz;
 
     public SvgClassMatcher(@NotNull String clazz) {
-        Intrinsics.checkNotNullParameter(clazz, (String)"clazz");
+        qa9.p(clazz, (String)"clazz");
         this.clazz = clazz;
     }
 

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the child elements and five conditional attributes, each a plain nullable field. The
@@ -41,13 +40,13 @@ public abstract class SvgConditionalElement extends SVG.e0 implements SVG.d0, SV
     * therefore be mutable.
     */
    public void setChildren(@NotNull List<SVG.h0> children) {
-      Intrinsics.checkNotNull(children, "<set-?>");
+      ParameterChecks.checkNotNull(children, "<set-?>");
       this.children = children;
    }
 
    @Override
    public void l(@NotNull SVG.h0 elem) throws SVGParseException {
-      Intrinsics.checkNotNull(elem, "elem");
+      ParameterChecks.checkNotNull(elem, "elem");
       this.getChildren().add(elem);
    }
 

@@ -5,8 +5,6 @@ import android.graphics.Path;
 import com.galdalor.android.retail.journey.accounts_and_transactions.common.androidsvg.SVG;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an android Path from SVG path commands and tracks the end point of the last segment,
@@ -64,7 +62,7 @@ public final class SvgPathBuilder implements SVG.PathInterface {
     public void arcTo(float rx, float ry, float xAxisRotation, boolean largeArcFlag, boolean sweepFlag, float x, float y) {
         // Start point and radii are handed over together as one list
         ArcConverter.Companion.appendArc(ArcConverter.companion,
-                CollectionsKt.listOf(new Float[]{this.currentX, this.currentY, rx, ry}),
+                EmptyLists.listOf(new Float[]{this.currentX, this.currentY, rx, ry}),
                 xAxisRotation, largeArcFlag, sweepFlag, x, y, this);
         // The arc's end point becomes the start of the next segment, as in every other drawing
         // call.

@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view of at most count elements of the wrapped sequence. Nested take and drop calls build a new
@@ -16,7 +15,7 @@ public final class TakeSequence implements ObjectIterable2, MappedMarker {
     private final int count;
 
     public TakeSequence(@NotNull ObjectIterable2 sequence, int count) {
-        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        KotlinChecks.checkParameter(sequence, "sequence");
 
         this.sequence = sequence;
         this.count = count;

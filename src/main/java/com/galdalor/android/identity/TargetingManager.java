@@ -109,7 +109,7 @@ public final class TargetingManager {
                 onTargetingAlternativeSelected.onTargetingError(renderable, new Response("Targeting select alternative is not supported on CXP version " + configuration.getExperienceConfiguration().getVersion(), ErrorCodes.GENERAL_TARGETING_ERROR));
                 return;
             }
-            new ServerRequestWorker(networkConnector, new AlternativeSelectionCallback(this, onTargetingAlternativeSelected)).start();
+            new ServerRequestWorker(networkConnector, new TargetingRequestListener(this, onTargetingAlternativeSelected)).start();
             return;
         }
         onTargetingAlternativeSelected.onTargetingError(renderable, new Response("Renderable is not a targeting container", ErrorCodes.GENERAL_TARGETING_ERROR));

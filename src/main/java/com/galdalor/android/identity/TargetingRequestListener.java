@@ -8,6 +8,8 @@ import com.galdalor.android.listeners.OnTargetingAlternativeSelected;
 import com.galdalor.android.model.Renderable;
 import com.galdalor.android.utils.net.request.RequestListener;
 import com.galdalor.android.utils.net.response.Response;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.Iterator;
@@ -24,9 +26,9 @@ public final class TargetingRequestListener implements RequestListener {
 
    /**
     * Linear search of the targeting container's children for an id equal to
-    * selectedRenderableId.p0(); without a match the fallback container is returned.
+    * selectedRenderableId.getAsString(); without a match the fallback container is returned.
     */
-   private Renderable findSelectedRenderable(hm9 selectedRenderableId) {
+   private Renderable findSelectedRenderable(JsonElement selectedRenderableId) {
       Iterator iterator = TargetingManager.getTargetingContainer(this.owner).getChildren().iterator();
 
       Renderable renderable;
@@ -36,7 +38,7 @@ public final class TargetingRequestListener implements RequestListener {
          }
 
          renderable = (Renderable)iterator.next();
-      } while(!renderable.getId().equals(selectedRenderableId.p0()));
+      } while(!renderable.getId().equals(selectedRenderableId.getAsString()));
 
       return renderable;
    }
@@ -53,13 +55,13 @@ public final class TargetingRequestListener implements RequestListener {
       } else {
          Object outcome;
          try {
-            dn9 parser = new dn9();
+            JsonParser parser = new JsonParser();
             String stringResponse = result.getStringResponse();
             // A null body throws here and goes to the error path below.
             Objects.requireNonNull(stringResponse);
-            hm9 selected = parser.c(stringResponse).k0().P0("selected");
-            // When selected.s0() is false the id is looked up; otherwise the fallback is selected.
-            if (!selected.s0()) {
+            JsonElement selected = parser.parse(stringResponse).getAsJsonObject().get("selected");
+            // When selected.isJsonNull() is false the id is looked up; otherwise the fallback is selected.
+            if (!selected.isJsonNull()) {
                outcome = this.findSelectedRenderable(selected);
                this.listener.onTargetingSelected((Renderable)outcome);
                return;

@@ -1,8 +1,6 @@
 package com.galdalor.android.identity;
 
 import java.util.logging.Level;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drains the runner's ready tasks on one thread, then returns once nextTask() gives null.
@@ -42,7 +40,7 @@ public final class TaskRunnerWorker implements Runnable {
 
             try {
                 TaskRunner.runTask(taskRunner, task);
-                Unit unit = Unit.INSTANCE;
+                KotlinUnit unit = KotlinUnit.INSTANCE;
             } catch (Throwable e) {
                 failure = e;
 

@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 // Wrapper for launch/async lambdas passed as suspend functional types
 private class TcfDataSuspendLambda(
-    private val callback: Function1<Any?, Any?>,
+    private val callback: SingleArgBlock,
     private val source: TcfVendorRepository
 ) {
     suspend operator fun invoke() {

@@ -8,7 +8,7 @@ public final class TimeAssertionFailure extends jy1 {
     }
 
     private TimeAssertionFailure(Date date, long j) {
-        super("%nExpecting%n  %s%nto have time:%n  %s%nbut was:%n  %s", date, Long.valueOf(j), Long.valueOf(date.getTime()));
         // Shows the date, the expected time j, then the date's actual epoch milliseconds.
+        super("%nExpecting%n  %s%nto have time:%n  %s%nbut was:%n  %s", date, Long.valueOf(j), Long.valueOf(date.getTime()));
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Only EmptyInputError performs a lookup. Empty emits NotFound, and any other input emits Found.
@@ -12,6 +13,6 @@ private suspend fun SddAccountOverviewRepository2.invokeWithResult(
     cacheables: String,
 ): Flow<KeyLookup.LookupResult> = when (lc) {
     is EmptyInputError -> lookup(lc.value(), cacheables)
-    AccountOverviewUseCase.AuthInput.Empty -> CoroutineSuspendHelper.flowOf(KeyLookup.LookupResult.NotFound)
-    else -> CoroutineSuspendHelper.flowOf(KeyLookup.LookupResult.Found)
+    AccountOverviewUseCase.AuthInput.Empty -> flowOf(KeyLookup.LookupResult.NotFound)
+    else -> flowOf(KeyLookup.LookupResult.Found)
 }

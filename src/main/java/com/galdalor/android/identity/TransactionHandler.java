@@ -2,8 +2,6 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Contract for a confirmable transaction step. getResult is a nullable Boolean, so callers must
@@ -26,5 +24,5 @@ public interface TransactionHandler {
 
     boolean isCancelled();
 
-    void submit(@NotNull String primary, @NotNull String secondary, @NotNull String tertiary, @Nullable String extra, @NotNull Function0 onConfirm, @NotNull Function1 onResult);
+    void submit(@NotNull String primary, @NotNull String secondary, @NotNull String tertiary, @Nullable String extra, @NotNull Function0 onConfirm, @NotNull SingleArgBlock onResult);
 }

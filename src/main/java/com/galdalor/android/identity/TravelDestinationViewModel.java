@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -90,7 +91,7 @@ public final class TravelDestinationViewModel extends ViewModel implements Obser
      * Delegates screen tracking unchanged to the injected handler.
      */
     @Override
-    public void handle(@NotNull ScopeHandle scope, @NotNull String screenName) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.observability.handle(scope, screenName);

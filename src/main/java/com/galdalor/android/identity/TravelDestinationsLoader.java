@@ -63,11 +63,11 @@ public final class TravelDestinationsLoader implements TravelDestinationUseCase 
             StreamCloser.closeFinally(reader, null);
 
             JsonAdapter listType = moshi
-                    .d(Types.newParameterizedType(
+                    .adapter(Types.newParameterizedType(
                             List.class, TravelDestinationJsonData.class));
 
             // A null parse result is treated as an empty list rather than failing.
-            List<TravelDestinationJsonData> list = (List<TravelDestinationJsonData>) listType.d(jsonString);
+            List<TravelDestinationJsonData> list = (List<TravelDestinationJsonData>) listType.fromJson(jsonString);
             List<TravelDestination> resultList = toDestinationModels(
                     (list != null) ? list : CollectionsKt.emptyList());
             // Null ids means no filtering. An unfiltered empty file still gives PlacesSuccess with

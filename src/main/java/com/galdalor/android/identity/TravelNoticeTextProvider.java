@@ -1,19 +1,17 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function returning the variant name of the captured PredefinedUiState, read again
  * on every call.
  */
-public final class TravelNoticeTextProvider extends Lambda<String> implements Function0<String> {
+public final class TravelNoticeTextProvider extends Lambda implements Function0<String> {
     final PredefinedUiState $this_PredefinedUiState;
 
     public TravelNoticeTextProvider(PredefinedUiState predefinedUiState) {
-        super(0);
         // Arity 0 matches Function0.
+        super(0);
         this.$this_PredefinedUiState = predefinedUiState;
     }
 

@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TuplesKt {
 
@@ -14,13 +13,13 @@ public abstract class TuplesKt {
 
    @NotNull
    public static final <T> List<T> b(@NotNull ActionPair pair) {
-      Intrinsics.checkNotNullParameter(pair, "<this>");
+      Intrinsics.p(pair, "<this>");
       return ExtKt.L(pair.e(), pair.f());
    }
 
    @NotNull
    public static final <T> List<T> c(@NotNull TripleValue triple) {
-      Intrinsics.checkNotNullParameter(triple, "<this>");
+      Intrinsics.p(triple, "<this>");
       return ExtKt.L(triple.f(), triple.g(), triple.h());
    }
 }

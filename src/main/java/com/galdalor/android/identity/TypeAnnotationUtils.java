@@ -1,13 +1,12 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class TypeAnnotationUtils {
     @NotNull
     public static final c1j replaceAnnotations(@NotNull c1j typeConstructorHolder, @NotNull e21 annotations) {
-        Intrinsics.checkNotNullParameter(typeConstructorHolder, "<this>");
-        Intrinsics.checkNotNullParameter(annotations, "newAnnotations");
+        qa9.p(typeConstructorHolder, "<this>");
+        qa9.p(annotations, "newAnnotations");
         // Reference check: when this exact annotations object is already attached, the type is
         // returned unchanged.
         if (j21.a(typeConstructorHolder) == annotations) {
@@ -28,7 +27,7 @@ public abstract class TypeAnnotationUtils {
 
     @NotNull
     public static final c1j typeWithAnnotations(@NotNull e21 annotations) {
-        Intrinsics.checkNotNullParameter(annotations, "<this>");
+        qa9.p(annotations, "<this>");
         return z0j.a(yx5.a, annotations, null, null, 6, null);
     }
 }

@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 import java.lang.reflect.Type;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,11 +1,9 @@
 package com.galdalor.android.identity;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeRefinerUtils {
     @NotNull
@@ -18,9 +16,9 @@ public abstract class TypeRefinerUtils {
 
     @NotNull
     public static final List<ClassifierRef> refineTypes(@NotNull KotlinTypeRefiner $this$refineTypes, @NotNull Iterable<? extends ClassifierRef> types) {
-        Intrinsics.checkNotNullParameter($this$refineTypes, "<this>");
-        Intrinsics.checkNotNullParameter(types, "types");
-        ArrayList<ClassifierRef> refined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+        Intrinsics.p($this$refineTypes, "<this>");
+        Intrinsics.p(types, "types");
+        ArrayList<ClassifierRef> refined = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(types, 10));
 
         for (ClassifierRef item : types) {
             refined.add($this$refineTypes.refineType(item));

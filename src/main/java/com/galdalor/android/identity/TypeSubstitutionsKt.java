@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +36,7 @@ public abstract class TypeSubstitutionsKt {
       }
 
       List toProjections = (List)toDefaultProjections;
-      List pairs = CollectionsKt.d6(fromTypes, toProjections);
+      List pairs = CollectionUtils2.d6(fromTypes, toProjections);
       return ValueLookup2.Companion.e(companion, fza.D0(pairs), false, 2, (Object)null);
    }
 }

@@ -1,11 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
-public final class TypedArrayFactory extends Lambda<Object[]> implements Function0<Object[]> {
+public final class TypedArrayFactory extends Lambda implements Function0<Object[]> {
     final ArrayElement[] $this_toTypedArray$inlined;
 
     public TypedArrayFactory(ArrayElement[] elements) {

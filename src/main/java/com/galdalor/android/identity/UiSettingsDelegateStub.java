@@ -11,8 +11,8 @@ import android.os.RemoteException;
  */
 public final class UiSettingsDelegateStub extends RemoteServiceProxy implements UiSettingsRemote {
     public UiSettingsDelegateStub(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.maps.internal.IUiSettingsDelegate");
         // The descriptor must match the remote side exactly, or the calls are not accepted.
+        super(iBinder, "com.google.android.gms.maps.internal.IUiSettingsDelegate");
     }
 
     @Override

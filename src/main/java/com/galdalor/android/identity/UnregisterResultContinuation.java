@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import kotlin.coroutines.Continuation;
 
 public final class UnregisterResultContinuation implements Continuation {
     @Override

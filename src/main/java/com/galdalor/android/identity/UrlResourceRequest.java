@@ -12,7 +12,7 @@ public final class UrlResourceRequest extends BaseRequest {
      * @param url the url of the resource.
      */
     public UrlResourceRequest(URL url) {
-        super(url, UrlResourceRequest.class);
         // Passes its own class alongside the URL to the base request.
+        super(url, UrlResourceRequest.class);
     }
 }

@@ -1,8 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Groups the holder's descriptors by name and builds a new map on every invoke.
  */
-public final class UserPreferencesGroupedByName extends Lambda implements Function0 {
+public final class UserPreferencesGroupedByName extends LambdaBase implements Function0 {
    final DescriptorScope.DescriptorHolder builder;
 
    public UserPreferencesGroupedByName(DescriptorScope.DescriptorHolder builder) {

@@ -1,7 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a value that must not be null.
@@ -11,7 +10,7 @@ public final class ValueContent extends PrivateConstructorHolder {
     private final IntegerSelectionSet value;
 
     public ValueContent(@NotNull IntegerSelectionSet integerSelectionSet) {
-        super();
+        super(null);
         Intrinsics.checkNotNullParameter(integerSelectionSet, "value");
         this.value = integerSelectionSet;
     }

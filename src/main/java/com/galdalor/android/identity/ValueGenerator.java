@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,6 +9,6 @@ public interface ValueGenerator {
     @NotNull
     <T> T generate(
         @NotNull mv9 kClass,
-        @NotNull Function0 failure,
+        @NotNull v88 failure,
         @NotNull Instantiator instantiator);
 }

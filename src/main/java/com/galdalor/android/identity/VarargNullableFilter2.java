@@ -1,12 +1,9 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class VarargNullableFilter2 extends Lambda implements Function2 {
+public final class VarargNullableFilter2 extends LambdaBase implements Function2 {
     final Function2 delegate;
 
     public VarargNullableFilter2(Function2 function2) {

@@ -27,7 +27,7 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
          Intrinsics.checkNotNullParameter($dstr$itemsConfiguration, "parameters");
          // The first injection parameter must be the ItemsConfiguration; any other type fails the
          // cast.
-         ItemsConfiguration itemsConfiguration = (ItemsConfiguration)$dstr$itemsConfiguration.first();
+         ItemsConfiguration itemsConfiguration = (ItemsConfiguration)$dstr$itemsConfiguration.get(0);
          // The configuration comes from the captured module scope, while the result handler comes
          // from the view model's own scope.
          CardsManagementConfiguration cardsConfiguration = (CardsManagementConfiguration)this.$this_module.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null);

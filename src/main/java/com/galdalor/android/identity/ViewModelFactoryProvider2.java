@@ -1,8 +1,6 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
     final ComponentHost viewModel;

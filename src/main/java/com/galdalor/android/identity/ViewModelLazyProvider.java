@@ -27,6 +27,6 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         // Builds a new view-model lazy on every call, then resolves
         // UpcomingPaymentsAppConfiguration from that view model's scope with the stored qualifier
         // and parameters.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScopedViewModel4.class), new UpcomingPaymentsViewModelStoreProvider2(fragment), null).getValue()).getScope().resolve(Reflection.getOrCreateKotlinClass(UpcomingPaymentsAppConfiguration.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScopedViewModel4.class), new UpcomingPaymentsViewModelStoreProvider2(fragment), null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(UpcomingPaymentsAppConfiguration.class), this.qualifier, this.parameters);
     }
 }

@@ -52,7 +52,7 @@ public final class ViewTypeResolver {
          // Last resort: the fallback model is returned only for its own type; any other type
          // throws.
          if (viewType != item.getViewType()) {
-            throw new IllegalStateException("Could not find model for view type: " + viewType);
+            throw new IllegalStateException(IconHashHelper.concat("Could not find model for view type: ", viewType));
          } else {
             return item;
          }

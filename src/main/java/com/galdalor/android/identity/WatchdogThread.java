@@ -1,7 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.Unit;
-
 /**
  * Runs as a daemon thread, so it never keeps the process alive on its own.
  */
@@ -27,7 +25,7 @@ public final class WatchdogThread extends Thread {
                             TimeoutNode.setHead(null);
                             return;
                         }
-                        Unit unit = Unit.INSTANCE;
+                        Unit unit = Unit.a;
                     }
                     if (node == null) {
                         continue;

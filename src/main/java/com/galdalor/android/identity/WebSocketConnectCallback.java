@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the WebSocket handshake. A valid upgrade opens the streams and starts reading, and

@@ -2,8 +2,8 @@ package com.galdalor.android.identity;
 
 public final class WhitespaceAssertionError extends AssertionBase {
     private WhitespaceAssertionError(Object obj) {
-        super("%nExpecting string to contain one or more whitespaces but did not, string was:%n  %s", obj);
         // %n is the platform line separator, and %s is the checked string.
+        super("%nExpecting string to contain one or more whitespaces but did not, string was:%n  %s", obj);
     }
 
     /**

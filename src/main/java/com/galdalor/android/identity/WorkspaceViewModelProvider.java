@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSelectorFragment;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.QualifierKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +24,7 @@ public final class WorkspaceViewModelProvider extends Lambda implements Function
         String configurationKeyOf = WorkspaceSelectorFragment.getConfigurationKeyOf(this.this$0);
         WorkspaceSelectorScreenConfiguration screenConfiguration = WorkspaceSelectorFragment.getScreenConfiguration();
         if (configurationKeyOf != null) {
-            Object configured = k24.e(this.this$0).N().n().t(Reflection.getOrCreateKotlinClass(WorkspaceSelectorScreenConfiguration.class), ConfigValueFactory.of(configurationKeyOf), null);
+            Object configured = ComponentCallbackExtKt.getKoin(this.this$0).getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(WorkspaceSelectorScreenConfiguration.class), QualifierKt.named(configurationKeyOf), null);
             if (configured != null) {
                 return (WorkspaceSelectorScreenConfiguration) configured;
             }

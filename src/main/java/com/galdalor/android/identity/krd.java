@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class krd extends Lambda implements Function1 {
+public final class krd extends x0a implements x88 {
     final mrd a;
 
     public krd(mrd descriptor) {

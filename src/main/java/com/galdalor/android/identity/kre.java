@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
@@ -18,7 +17,7 @@ public final class kre implements Serializable {
      * Stores the source and flags only; the pattern is not compiled here.
      */
     public kre(@NotNull String pattern, int b) {
-        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        qa9.p(pattern, "pattern");
         a = pattern;
         this.b = b;
     }
@@ -28,7 +27,7 @@ public final class kre implements Serializable {
      */
     private final Object c() {
         Pattern pattern = Pattern.compile(a, b);
-        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern, flags)");
+        qa9.o(pattern, "compile(pattern, flags)");
         return new ire(pattern);
     }
 

@@ -1,10 +1,9 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 public final class ss9 extends wu3 {
-    public ss9(@NotNull pah stubRepository, @NotNull Function1 isConstructorMockFun) {
+    public ss9(@NotNull pah stubRepository, @NotNull x88 isConstructorMockFun) {
         super(stubRepository, isConstructorMockFun);
     }
 

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class xd3 extends e4e {
@@ -17,8 +16,8 @@ public final class xd3 extends e4e {
      * larger than content.length throws ArrayIndexOutOfBoundsException.
      */
     public void A(@NotNull x44 encoder, @NotNull char[] content, int size) {
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(content, "content");
+        qa9.p(encoder, "encoder");
+        qa9.p(content, "content");
         for (int index = 0; index < size; index++) {
             encoder.l(getDescriptor(), index, content[index]);
         }
@@ -54,7 +53,7 @@ public final class xd3 extends e4e {
     }
 
     public int w(@NotNull char[] array) {
-        Intrinsics.checkNotNullParameter(array, "<this>");
+        qa9.p(array, "<this>");
         return array.length;
     }
 
@@ -66,15 +65,15 @@ public final class xd3 extends e4e {
     }
 
     public void y(@NotNull u44 decoder, int index, @NotNull vd3 builder, boolean checkIndex) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
-        Intrinsics.checkNotNullParameter(builder, "builder");
+        qa9.p(decoder, "decoder");
+        qa9.p(builder, "builder");
         // Decodes one char at index and hands it to builder.e. checkIndex is not consulted here.
         builder.e(decoder.z(getDescriptor(), index));
     }
 
     @NotNull
     public vd3 z(@NotNull char[] array) {
-        Intrinsics.checkNotNullParameter(array, "<this>");
+        qa9.p(array, "<this>");
         return new vd3(array);
     }
 }

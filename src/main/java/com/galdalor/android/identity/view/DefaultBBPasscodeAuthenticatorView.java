@@ -26,7 +26,7 @@ import com.galdalor.android.identity.R;
 import com.galdalor.android.identity.ReEnterPasscodeController;
 import com.galdalor.android.identity.UnicodeCharacter;
 import com.galdalor.android.identity.JsonMapper;
-import com.galdalor.android.identity.JsonObject2;
+import com.google.gson.JsonObject;
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext;
 import com.galdalor.android.identity.fido.challenge.registration.dto.BBIdentityRegistrationContext;
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticatorContract;
@@ -328,7 +328,7 @@ public class DefaultBBPasscodeAuthenticatorView extends LinearLayout implements 
                         json = null;
                     }
                     if (json != null) {
-                        errorCode = new JsonMapper().fromJson(json, JsonObject2.class).get("error_code").getAsInt();
+                        errorCode = new JsonMapper().fromJson(json, JsonObject.class).get("error_code").getAsInt();
                     } else {
                         errorCode = null;
                     }

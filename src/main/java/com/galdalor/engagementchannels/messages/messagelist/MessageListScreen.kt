@@ -22,8 +22,7 @@ import com.galdalor.android.identity.ModeStopCallback
 import com.galdalor.android.identity.OnboardingPagerAdapter
 import com.galdalor.android.identity.PlaybackController
 import com.galdalor.android.identity.ToolbarStyler
-import com.galdalor.android.identity.disable
-import com.galdalor.android.identity.enable
+import com.galdalor.android.identity.ToggleHelperKt
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
 import com.galdalor.engagementchannels.messages.R
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -115,7 +114,7 @@ internal class MessageListScreen :
      * disabled. The selected tab's children keep their enabled state.
      */
     override fun reset() {
-        disable()
+        ToggleHelperKt.disable(this)
         for (i in 0 until tabLayout.tabCount) {
             tabLayout.getTabAt(i)?.view?.isEnabled = false
             // Child views are only toggled for the tabs that are not selected
@@ -127,7 +126,7 @@ internal class MessageListScreen :
     }
 
     override fun stop() {
-        enable()
+        ToggleHelperKt.enable(this)
         for (i in 0 until tabLayout.tabCount) {
             tabLayout.getTabAt(i)?.view?.isEnabled = true
             // Child views are only toggled for the tabs that are not selected

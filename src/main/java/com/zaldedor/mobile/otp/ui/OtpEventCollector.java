@@ -2,7 +2,7 @@ package com.zaldedor.mobile.otp.ui;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.o7k;
-import com.galdalor.android.identity.zuc;
+import com.galdalor.android.identity.OtpJourneyData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,41 +12,41 @@ import kotlin.coroutines.Continuation;
 
 public final class OtpEventCollector implements FlowCollector {
     final OtpViewModel presenter;
-    final zuc source;
+    final OtpJourneyData source;
 
-    public OtpEventCollector(OtpViewModel otpViewModel, zuc otpJourneyData) {
+    public OtpEventCollector(OtpViewModel otpViewModel, OtpJourneyData otpJourneyData) {
         this.presenter = otpViewModel;
         this.source = otpJourneyData;
     }
 
     /**
-     * Every matched event except success first passes the current source.k0() to
+     * Every matched event except success first passes the current source.getOtpFlowTypeValue() to
      * dispatchAuthOutcome, then emits its state.
      */
     @Nullable
     public final Object handleEvent(@NotNull o7k.a event, @NotNull Continuation continuation) {
         OtpViewModel.OtpState otpState;
         if (Intrinsics.areEqual(event, o7k.a.c.a)) {
-            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.k0());
+            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.getOtpFlowTypeValue());
             otpState = OtpViewModel.OtpState.InvalidOtp.INSTANCE;
         } else if (Intrinsics.areEqual(event, o7k.a.d.a)) {
-            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.k0());
+            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.getOtpFlowTypeValue());
             otpState = OtpViewModel.OtpState.Submitting.INSTANCE;
         } else if (Intrinsics.areEqual(event, o7k.a.a_2.a)) {
-            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.k0());
+            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.getOtpFlowTypeValue());
             otpState = OtpViewModel.OtpState.Blocked.INSTANCE;
         } else if (Intrinsics.areEqual(event, o7k.a.f.a)) {
-            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.k0());
+            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.getOtpFlowTypeValue());
             otpState = OtpViewModel.OtpState.Pending2.INSTANCE;
         } else if (Intrinsics.areEqual(event, o7k.a.b.a)) {
-            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.k0());
+            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.getOtpFlowTypeValue());
             otpState = OtpViewModel.OtpState.Disabled.INSTANCE;
         } else if (Intrinsics.areEqual(event, o7k.a.g.a)) {
-            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.k0());
+            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.getOtpFlowTypeValue());
             otpState = OtpViewModel.OtpState.Cancelled2.INSTANCE;
         } else if (Intrinsics.areEqual(event, o7k.a.h.a)) {
             // This event emits no state. It only dispatches and clears the pending flag.
-            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.k0());
+            OtpViewModel.dispatchAuthOutcome(this.presenter, this.source.getOtpFlowTypeValue());
             OtpViewModel.clearPending(this.presenter);
             return Unit.INSTANCE;
         } else if (!(event instanceof o7k.a.e)) {

@@ -2,7 +2,7 @@ package com.zaldedor.mobile.sct.screen.termsandconditions;
 
 import com.galdalor.android.identity.ActivationEvent;
 import com.galdalor.android.identity.BooleanBoxing;
-import com.galdalor.android.identity.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.SctGtcAcceptedEvent;
 
 import org.jetbrains.annotations.NotNull;

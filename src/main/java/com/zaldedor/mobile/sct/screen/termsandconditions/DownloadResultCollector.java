@@ -2,7 +2,7 @@ package com.zaldedor.mobile.sct.screen.termsandconditions;
 
 import com.galdalor.android.identity.DocumentUploader;
 import com.galdalor.android.identity.FileResult;
-import com.galdalor.android.identity.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile.sct.screen.termsandconditions;
 
 import com.galdalor.android.identity.BooleanBoxing;
-import com.galdalor.android.identity.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.PushAgreementsUseCase;
 
 import org.jetbrains.annotations.NotNull;

@@ -2,8 +2,7 @@ package com.zaldedor.mobile.sdd.screen.configuration;
 
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.lm;
-import com.galdalor.android.identity.nm;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase;
 
 import java.math.BigDecimal;
 
@@ -32,18 +31,18 @@ public final class AmountLimitCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleAmountEvent(@NotNull lm.b arrangementBase, @NotNull Continuation continuation) {
-        if (arrangementBase instanceof nm) {
-            // A missing amount is pushed as zero, so a null t0 becomes BigDecimal.ZERO and the
+    public final Object handleAmountEvent(@NotNull AccountOverviewUseCase.GetArrangementResult arrangementBase, @NotNull Continuation continuation) {
+        if (arrangementBase instanceof AccountOverviewUseCase.GetArrangementResult.Success) {
+            // A missing amount is pushed as zero, so a null credit limit becomes BigDecimal.ZERO and the
             // default amount is still passed along.
-            BigDecimal t0 = ((nm) arrangementBase).a().t0();
+            BigDecimal t0 = ((AccountOverviewUseCase.GetArrangementResult.Success) arrangementBase).getArrangement().getCreditLimit();
             Object obj = SddConfigurationViewModel.pushConfigurationWith(viewModel, item, t0 == null ? BigDecimal.ZERO : t0, SddConfigurationViewModel.getDefaultAmount(viewModel), continuation);
-            // If the push returns the ya9.h() value, it goes straight back to the caller in place
-            // of ogj.a.
+            // If the push returns COROUTINE_SUSPENDED, it goes straight back to the caller in place
+            // of Unit.
             if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
             }
-        } else if (!(arrangementBase instanceof lm.b.c)) {
+        } else if (!(arrangementBase instanceof AccountOverviewUseCase.GetArrangementResult.Unauthorized)) {
             SddConfigurationViewModel.postEffect(viewModel, SddConfigurationViewModel.Effect.Initial.instance);
         }
         return Unit.INSTANCE;
@@ -51,6 +50,6 @@ public final class AmountLimitCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return handleAmountEvent((lm.b) value, continuation);
+        return handleAmountEvent((AccountOverviewUseCase.GetArrangementResult) value, continuation);
     }
 }

@@ -1,9 +1,7 @@
 package com.zaldedor.mobile.sdd.screen.configuration;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.xde;
-import com.galdalor.android.identity.yde;
-import com.galdalor.android.identity.zde;
+import com.zaldedor.mobile.sdd.domain.usecase.configuration.PushNewConfigurationUseCase.PushNewConfigurationResult;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,17 +22,17 @@ public final class ConfigurationActionCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleActionEvent(@NotNull xde.a sddOutcome, @NotNull Continuation continuation) {
-        if (sddOutcome instanceof yde) {
-            SddConfigurationViewModel.postNavigation(viewModel, new ConfigurationItemLoaded(((yde) sddOutcome).a()));
+    public final Object handleActionEvent(@NotNull PushNewConfigurationResult sddOutcome, @NotNull Continuation continuation) {
+        if (sddOutcome instanceof PushNewConfigurationResult.Started) {
+            SddConfigurationViewModel.postNavigation(viewModel, new ConfigurationItemLoaded(((PushNewConfigurationResult.Started) sddOutcome).getConfigurationScreen()));
             SddConfigurationViewModel.refresh(viewModel);
-        } else if (sddOutcome instanceof zde) {
-            SddConfigurationViewModel.postNavigation(viewModel, new ConfigurationItemReady(((zde) sddOutcome).a()));
+        } else if (sddOutcome instanceof PushNewConfigurationResult.Completed) {
+            SddConfigurationViewModel.postNavigation(viewModel, new ConfigurationItemReady(((PushNewConfigurationResult.Completed) sddOutcome).getConfigurationScreen()));
             SddConfigurationViewModel.refresh(viewModel);
-        } else if (Intrinsics.areEqual(sddOutcome, xde.a.b.a)) {
-            // Outcome b refreshes without navigating.
+        } else if (Intrinsics.areEqual(sddOutcome, PushNewConfigurationResult.Unauthorized.INSTANCE)) {
+            // Unauthorized refreshes without navigating.
             SddConfigurationViewModel.refresh(viewModel);
-        } else if (Intrinsics.areEqual(sddOutcome, xde.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(sddOutcome, PushNewConfigurationResult.ServerError.INSTANCE)) {
             SddConfigurationViewModel.postEffect(viewModel, SddConfigurationViewModel.Effect.Initial.instance);
         }
         return Unit.INSTANCE;
@@ -42,6 +40,6 @@ public final class ConfigurationActionCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return handleActionEvent((xde.a) value, continuation);
+        return handleActionEvent((PushNewConfigurationResult) value, continuation);
     }
 }

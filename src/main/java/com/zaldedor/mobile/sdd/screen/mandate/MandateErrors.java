@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
-import com.galdalor.android.identity.jva;
+import com.zaldedor.mobile.sdd.screen.mandate.validation.MandateAgreementsValidationError;
 
 import java.util.List;
 
@@ -16,18 +16,18 @@ public final class MandateErrors extends MandateViewModel.ViewState {
     /**
      * Stored as given, so the caller's later changes to the list show through getErrors.
      */
-    private final List<jva> errors;
+    private final List<MandateAgreementsValidationError> errors;
 
-    public MandateErrors(@NotNull List<? extends jva> errors) {
+    public MandateErrors(@NotNull List<? extends MandateAgreementsValidationError> errors) {
         super(null);
 
         Intrinsics.checkNotNullParameter(errors, "errors");
-        // Unchecked cast: don't add elements, since the list may hold a subtype of jva.
-        this.errors = (List<jva>) errors;
+        // Unchecked cast: don't add elements, since the list may hold a subtype of MandateAgreementsValidationError.
+        this.errors = (List<MandateAgreementsValidationError>) errors;
     }
 
     @NotNull
-    public final List<jva> getErrors() {
+    public final List<MandateAgreementsValidationError> getErrors() {
         return this.errors;
     }
 }

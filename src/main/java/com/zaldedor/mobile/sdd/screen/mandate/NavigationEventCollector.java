@@ -1,9 +1,7 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.xde;
-import com.galdalor.android.identity.yde;
-import com.galdalor.android.identity.zde;
+import com.zaldedor.mobile.sdd.domain.usecase.configuration.PushNewConfigurationUseCase.PushNewConfigurationResult;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,17 +22,17 @@ public final class NavigationEventCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleNavigationEvent(@NotNull xde.a sddOutcome, @NotNull Continuation continuation) {
-        if (sddOutcome instanceof yde) {
+    public final Object handleNavigationEvent(@NotNull PushNewConfigurationResult sddOutcome, @NotNull Continuation continuation) {
+        if (sddOutcome instanceof PushNewConfigurationResult.Started) {
             MandateViewModel.postState(viewModel, MandateViewModel.ViewState.Done.INSTANCE);
-        } else if (sddOutcome instanceof zde) {
+        } else if (sddOutcome instanceof PushNewConfigurationResult.Completed) {
             // The agreement is posted before the loading state so the UI receives the item to open
             // first.
-            MandateViewModel.postOpenPdf(viewModel, new AgreementItemLoaded(((zde) sddOutcome).a()));
+            MandateViewModel.postOpenPdf(viewModel, new AgreementItemLoaded(((PushNewConfigurationResult.Completed) sddOutcome).getConfigurationScreen()));
             MandateViewModel.emitLoading(viewModel);
-        } else if (Intrinsics.areEqual(sddOutcome, xde.a.b.a)) {
+        } else if (Intrinsics.areEqual(sddOutcome, PushNewConfigurationResult.Unauthorized.INSTANCE)) {
             MandateViewModel.emitLoading(viewModel);
-        } else if (Intrinsics.areEqual(sddOutcome, xde.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(sddOutcome, PushNewConfigurationResult.ServerError.INSTANCE)) {
             MandateViewModel.postState(viewModel, MandateViewModel.ViewState.Done.INSTANCE);
         }
         return Unit.INSTANCE;
@@ -42,6 +40,6 @@ public final class NavigationEventCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return handleNavigationEvent((xde.a) value, continuation);
+        return handleNavigationEvent((PushNewConfigurationResult) value, continuation);
     }
 }

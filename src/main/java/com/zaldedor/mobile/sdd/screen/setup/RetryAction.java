@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Retry only calls showEmptyState on the screen's view model. invoke then returns ogj.a as its
+ * Retry only calls showEmptyState on the screen's view model. invoke then returns Unit.INSTANCE as its
  * unit result.
  */
 public final class RetryAction extends Lambda implements Function0 {
     final SddSetupScreen screen;
 
-    @Override // com.galdalor.android.identity.v88
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         run();
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class SetupItemLoadedState extends SddSetupViewModel.SddSetupNaviga
     private final SddSetupItem setupItem;
 
     /**
-     * A navigation state that carries one setup item. The item is handed to qa9.p before it is
+     * A navigation state that carries one setup item. The item is handed to checkNotNullParameter before it is
      * stored.
      */
     public SetupItemLoadedState(@NotNull SddSetupItem sddSetupItem) {

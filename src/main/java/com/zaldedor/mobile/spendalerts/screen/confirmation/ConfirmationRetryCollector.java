@@ -3,9 +3,8 @@ package com.zaldedor.mobile.spendalerts.screen.confirmation;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.p2c;
-import com.galdalor.android.identity.wrg;
-import com.galdalor.android.identity.xrg;
+import com.zaldedor.mobile.spendalerts.model.NotificationPreference;
+import com.zaldedor.mobile.spendalerts.screen.confirmation.usecase.SpendAlertsUseCase.NotificationPreferenceResult;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
- * Unlike ConfirmationStateCollector, the b.a, c.a and a_2.a states here show loading rather than
- * success.
+ * Unlike ConfirmationStateCollector, the ServerError, Unauthorized and NotFound states here show
+ * loading rather than success.
  */
 public final class ConfirmationRetryCollector implements FlowCollector {
   final SpendAlertConfirmationViewModel viewModel;
@@ -26,20 +25,20 @@ public final class ConfirmationRetryCollector implements FlowCollector {
   }
 
   @Nullable
-  public final Object handleState(@NotNull wrg.a state, @NotNull Continuation continuation) {
-    // The nested ternaries reduce to a plain OR: the branch runs for b.a, c.a or a_2.a.
-    if (!(Intrinsics.areEqual(state, wrg.a.b.a) ? true : Intrinsics.areEqual(state, wrg.a.c.a)) ? Intrinsics.areEqual(state, wrg.a.a_2.a) : true) {
+  public final Object handleState(@NotNull NotificationPreferenceResult state, @NotNull Continuation continuation) {
+    // The nested ternaries reduce to a plain OR: the branch runs for ServerError, Unauthorized or NotFound.
+    if (!(Intrinsics.areEqual(state, NotificationPreferenceResult.ServerError.INSTANCE) ? true : Intrinsics.areEqual(state, NotificationPreferenceResult.Unauthorized.INSTANCE)) ? Intrinsics.areEqual(state, NotificationPreferenceResult.NotFound.INSTANCE) : true) {
       // Re-post the current value so observers refresh
       SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel).postValue(SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel).getValue());
       // If the flag was never set, getValue() returns null and null is posted back.
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateLoading.INSTANCE);
-    } else if (state instanceof xrg) {
+    } else if (state instanceof NotificationPreferenceResult.Success) {
       MutableLiveData data = SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel);
-      p2c preference = ((xrg) state).a();
+      NotificationPreference preference = ((NotificationPreferenceResult.Success) state).getPreference();
       Boolean enabled;
       boolean booleanValue;
       // A missing payload or flag counts as disabled
-      if (preference != null && (enabled = preference.j()) != null) {
+      if (preference != null && (enabled = preference.isActive()) != null) {
         booleanValue = enabled;
       } else {
         booleanValue = false;
@@ -55,6 +54,6 @@ public final class ConfirmationRetryCollector implements FlowCollector {
   @Override
   public Object emit(Object value, Continuation continuation) {
     // Unchecked cast: any other value type fails with ClassCastException.
-    return this.handleState((wrg.a) value, continuation);
+    return this.handleState((NotificationPreferenceResult) value, continuation);
   }
 }

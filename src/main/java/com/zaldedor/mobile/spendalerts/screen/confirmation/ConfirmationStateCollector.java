@@ -3,9 +3,8 @@ package com.zaldedor.mobile.spendalerts.screen.confirmation;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import com.galdalor.android.identity.p2c;
-import com.galdalor.android.identity.wrg;
-import com.galdalor.android.identity.xrg;
+import com.zaldedor.mobile.spendalerts.model.NotificationPreference;
+import com.zaldedor.mobile.spendalerts.screen.confirmation.usecase.SpendAlertsUseCase.NotificationPreferenceResult;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
- * Maps each emitted wrg.a onto the view model's confirmation state. A state matching none of the
- * branches leaves the screen state unchanged.
+ * Maps each emitted NotificationPreferenceResult onto the view model's confirmation state. A state
+ * matching none of the branches leaves the screen state unchanged.
  */
 public final class ConfirmationStateCollector implements FlowCollector {
   final SpendAlertConfirmationViewModel viewModel;
@@ -26,18 +25,18 @@ public final class ConfirmationStateCollector implements FlowCollector {
   }
 
   @Nullable
-  public final Object handleState(@NotNull wrg.a state, @NotNull Continuation continuation) {
-    if (Intrinsics.areEqual(state, wrg.a.a_2.a)) {
+  public final Object handleState(@NotNull NotificationPreferenceResult state, @NotNull Continuation continuation) {
+    if (Intrinsics.areEqual(state, NotificationPreferenceResult.NotFound.INSTANCE)) {
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
-    } else if (Intrinsics.areEqual(state, wrg.a.b.a)) {
+    } else if (Intrinsics.areEqual(state, NotificationPreferenceResult.ServerError.INSTANCE)) {
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
-    } else if (state instanceof xrg) {
+    } else if (state instanceof NotificationPreferenceResult.Success) {
       MutableLiveData data = SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel);
-      p2c preference = ((xrg) state).a();
+      NotificationPreference preference = ((NotificationPreferenceResult.Success) state).getPreference();
       Boolean enabled;
       boolean booleanValue;
       // A missing payload or flag counts as disabled
-      if (preference != null && (enabled = preference.j()) != null) {
+      if (preference != null && (enabled = preference.isActive()) != null) {
         booleanValue = enabled;
       } else {
         booleanValue = false;
@@ -46,17 +45,17 @@ public final class ConfirmationStateCollector implements FlowCollector {
       // thread, and a newer post made before delivery replaces this one.
       data.postValue(Boxing.boxBoolean(booleanValue));
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.readIdleState(this.viewModel));
-    } else if (Intrinsics.areEqual(state, wrg.a.c.a)) {
+    } else if (Intrinsics.areEqual(state, NotificationPreferenceResult.Unauthorized.INSTANCE)) {
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
     }
 
-    // The same ogj.a value is returned whichever branch ran.
+    // The same Unit value is returned whichever branch ran.
     return Unit.INSTANCE;
   }
 
   @Override
   public Object emit(Object value, Continuation continuation) {
-    // Unchecked cast: an emitted value that is not a wrg.a throws ClassCastException here.
-    return this.handleState((wrg.a) value, continuation);
+    // Unchecked cast: an emitted value that is not a NotificationPreferenceResult throws ClassCastException here.
+    return this.handleState((NotificationPreferenceResult) value, continuation);
   }
 }

@@ -1,8 +1,6 @@
 package com.zaldedor.mobile.userprofile.screen.main
 
-import com.galdalor.android.identity.fk8
-import com.galdalor.android.identity.gk8
-import com.galdalor.android.identity.hk8
+import com.zaldedor.mobile.userprofile.domain.usecase.profile.GetUserProfileUseCase.GetProfileDataResult
 
 /**
  * Only the first matching branch runs. A result that matches none of the three emits nothing and
@@ -11,12 +9,12 @@ import com.galdalor.android.identity.hk8
 internal suspend fun UserProfileMainViewModel.loadProfile() {
     val profile = useCase.a(arrangementId)
     when {
-        profile is gk8 -> {
-            _userProfileData = profile.a()
-            emitState(ProfileReady(profile.a()))
+        profile is GetProfileDataResult.Success -> {
+            _userProfileData = profile.profileData
+            emitState(ProfileReady(profile.profileData))
         }
 
-        profile == fk8 -> emitState(ErrorState)
-        profile == hk8 -> reload()
+        profile == GetProfileDataResult.Error -> emitState(ErrorState)
+        profile == GetProfileDataResult.Unauthorized -> reload()
     }
 }

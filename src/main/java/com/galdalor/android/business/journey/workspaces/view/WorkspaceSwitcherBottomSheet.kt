@@ -39,7 +39,7 @@ import com.galdalor.android.identity.WorkspaceSwitcherScreenConfiguration
 import com.galdalor.android.identity.WorkspaceSwitcherScreenTextConfiguration
 import com.galdalor.android.identity.WorkspaceSwitcherSheetCallback
 import com.galdalor.android.identity.WorkspaceSwitcherViewModel
-import com.galdalor.android.identity.argument
+import com.galdalor.android.retail.journey.payments.argument
 import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.toErrorState
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -26,7 +26,7 @@ import com.galdalor.android.identity.LoanDocumentViewerViewContainer
 import com.galdalor.android.identity.PdfPagesAdapter
 import com.galdalor.android.identity.applyRetryHiddenActionTemplate
 import com.galdalor.android.identity.applyRetryTemplate
-import com.galdalor.android.identity.configure
+import com.galdalor.android.identity.setupDisplay
 import com.galdalor.android.identity.fileFormatErrorParams
 import org.koin.android.ext.android.inject
 import com.galdalor.android.identity.logTag
@@ -143,7 +143,7 @@ internal class LoanDocumentViewerScreen :
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(viewContainer.toolbar)
             supportActionBar?.let { actionBar ->
-                actionBar.configure(true, true, true)
+                actionBar.setupDisplay(true, true, true)
                 // The options menu, and with it the share item, is enabled only when the host is
                 // an AppCompatActivity that ends up with a support action bar.
                 setHasOptionsMenu(true)

@@ -33,7 +33,7 @@ import com.galdalor.android.identity.ConfigViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FilterDispatcher
 import com.galdalor.android.identity.LocationSettings
-import com.galdalor.android.identity.MapMarker
+import com.google.android.gms.maps.model.Marker
 import com.galdalor.android.identity.MapMarkerUtils
 import com.galdalor.android.identity.MapUtils
 import com.galdalor.android.identity.NavigateUpListener
@@ -243,7 +243,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
         }
     }
 
-    private fun onMarkerClick(marker: MapMarker): Boolean {
+    private fun onMarkerClick(marker: Marker): Boolean {
         // Assumes every marker tag is a PlaceItem; any other tag throws ClassCastException.
         placeSelector.onRequest(marker.tag as PlaceItem)
         return false

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.documents.presentation.screen.list;
 
-import com.galdalor.android.identity.wg6;
+import com.galdalor.android.identity.DocumentItem;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DocumentSelectedState extends DocumentsListViewModel.Navigation {
   @NotNull
-  private final wg6 document;
+  private final DocumentItem document;
 
   @NotNull
-  public final wg6 getDocument() {
+  public final DocumentItem getDocument() {
     return document;
   }
 
-  public DocumentSelectedState(@NotNull wg6 document) {
+  public DocumentSelectedState(@NotNull DocumentItem document) {
     super(null);
     Intrinsics.checkNotNullParameter(document, "document");
     this.document=document;

@@ -1,6 +1,6 @@
 package com.zaldedor.mobile.documents.presentation.screen.list;
 
-import com.galdalor.android.identity.wg6;
+import com.galdalor.android.identity.DocumentItem;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentsLoadedState extends DocumentsListViewModel.ViewState {
   @NotNull
-  private final List<wg6> documents;
+  private final List<DocumentItem> documents;
 
   @NotNull
-  public final List<wg6> getDocuments() {
+  public final List<DocumentItem> getDocuments() {
     return documents;
   }
 
@@ -20,7 +20,7 @@ public final class DocumentsLoadedState extends DocumentsListViewModel.ViewState
    * The list is kept by reference, so later changes made by the caller show up through
    * getDocuments.
    */
-  public DocumentsLoadedState(@NotNull List<wg6> documents) {
+  public DocumentsLoadedState(@NotNull List<DocumentItem> documents) {
     super(null);
     Intrinsics.checkNotNullParameter(documents, "documents");
     this.documents=documents;

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity.journey.userprofile.email.edit
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.Channel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.identity.ActionCancelled
@@ -11,16 +14,11 @@ import com.galdalor.android.identity.EmailDomainConverter
 import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.EmailUpdateSuccess
 import com.galdalor.android.identity.EmptyState
-import com.galdalor.android.identity.EventChannel
-import com.galdalor.android.identity.EventFlow
-import com.galdalor.android.identity.Flow2
 import com.galdalor.android.identity.FormUpdateSuccess
 import com.galdalor.android.identity.HeadingText
-import com.galdalor.android.identity.MutableFavoritesFlow
 import com.galdalor.android.identity.NetworkUtils2
 import com.galdalor.android.identity.PayloadSerializer
 import com.galdalor.android.identity.ScreenTrackingViewModel
-import com.galdalor.android.identity.StateFlowUtils
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.launch
 
@@ -61,12 +59,12 @@ class EmailEditViewModel(
     var saveEnabled: Boolean = true
     var initialLoad: Boolean = true
 
-    private val events: EventChannel = Channel(0)
-    private val state: MutableFavoritesFlow<EditState> = StateFlowUtils.of(value = EditState.Idle)
+    private val events: Channel = Channel(0)
+    private val state: MutableStateFlow<EditState> = MutableStateFlow(EditState.Idle)
     private val emailText = HeadingText(configuration.validationExpression.resolve(contextHolder.context).toString())
 
-    val eventFlow: EventFlow get() = events
-    val stateFlow: Flow2<EditState> get() = state
+    val eventFlow: ReceiveChannel get() = events
+    val stateFlow: StateFlow<EditState> get() = state
 
     fun normalizeEmail(email: String): String {
         return EmailDomainConverter.encodeEmailDomain(email)

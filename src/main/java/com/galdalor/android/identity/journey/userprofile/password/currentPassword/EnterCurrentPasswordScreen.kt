@@ -26,7 +26,7 @@ import com.galdalor.android.identity.UserProfileConfigurationProvider
 import com.galdalor.android.identity.bindAction
 import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.android.identity.journey.userprofile.password.ChangePasswordScreenConfiguration
-import com.galdalor.android.identity.launch
+import kotlinx.coroutines.launch
 import com.galdalor.android.identity.pairOf
 import com.galdalor.android.identity.setDebouncedOnClickListener
 import com.google.android.material.appbar.MaterialToolbar

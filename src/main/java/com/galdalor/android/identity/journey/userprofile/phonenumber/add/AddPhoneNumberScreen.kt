@@ -36,7 +36,7 @@ import com.galdalor.android.identity.ViewModelParameters
 import com.galdalor.android.identity.applyAlertStyle
 import com.galdalor.android.identity.applyCardStyle
 import com.galdalor.android.identity.applyListStyle
-import com.galdalor.android.identity.launch
+import kotlinx.coroutines.launch
 import com.galdalor.android.identity.setAsAccessibilityHeading
 import com.galdalor.android.identity.setOnDebouncedClickListener
 import com.galdalor.android.identity.showAlertAwait

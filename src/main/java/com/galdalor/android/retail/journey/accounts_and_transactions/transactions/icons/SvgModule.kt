@@ -2,7 +2,7 @@ package com.galdalor.android.retail.journey.accounts_and_transactions.transactio
 
 import android.content.Context
 import android.graphics.drawable.PictureDrawable
-import com.galdalor.android.identity.GlideModuleBase
+import com.bumptech.glide.module.AppGlideModule
 import com.galdalor.android.identity.SvgDecoder
 import com.galdalor.android.identity.SvgDrawableTranscoder
 import com.galdalor.android.retail.journey.accounts_and_transactions.common.androidsvg.SVG
@@ -13,7 +13,7 @@ import java.io.InputStream
 
 @GlideModule
 @Suppress("UNUSED")
-class SvgModule : GlideModuleBase() {
+class SvgModule : AppGlideModule() {
 
     /**
      * Glide relies only on annotated modules and does not scan the manifest.
@@ -23,7 +23,7 @@ class SvgModule : GlideModuleBase() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // The decoder turns InputStream into SVG, and the transcoder turns SVG into
         // PictureDrawable.
-        registry.x(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-            .d(InputStream::class.java, SVG::class.java, SvgDecoder())
+        registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
+            .append(InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 }

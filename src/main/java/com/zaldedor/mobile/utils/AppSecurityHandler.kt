@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AppSecurityHandler(
+internal class AppSecurityHandler(
     private val application: Application,
     private val coroutineScope: CoroutineScope,
     private val backbase: Backbase,
@@ -27,8 +27,8 @@ class AppSecurityHandler(
 
     fun activityHijackDetector(): ActivityHijackDetector {
         // Start the detector only if it is not running yet
-        return envVerification.c().apply {
-            if (!d()) f(application)
+        return envVerification.getActivityHijackDetector().apply {
+            if (!isStarted()) start(this@AppSecurityHandler.application)
         }
     }
 
@@ -39,7 +39,7 @@ class AppSecurityHandler(
             // coroutine and then waits 2000 ms, so a slow check does not hold back the next round.
             while (debuggerDetected.not()) {
                 launch(dispatcherHandler.getIoDispatcher()) {
-                    debuggerDetected = envVerification.debuggerDetector.d()
+                    debuggerDetected = envVerification.getDebuggerDetector().isDebuggerAttached()
                     if (debuggerDetected) showSecurityDialog()
                 }
                 delay(2000) // Check again after 2 seconds
@@ -62,19 +62,19 @@ class AppSecurityHandler(
     fun checkRootVerification() {
         // Build the root verification with its checks, then run it
         if (envVerification
-                .g(application)
-                .l()
-                .j()
-                .k()
-                .i()
-                .n()
-                .e()
-                .o()
-                .g()
-                .m()
-                .p()
-                .withDefaultCheck()
-                .c()
+                .getRootVerification(application)
+                .addSuCheck()
+                .addContextCheck()
+                .addHelperCheck()
+                .addAllChecks()
+                .addBuildTagsCheck()
+                .addBusyboxCheck()
+                .addPathChecks()
+                .addPropertyChecks()
+                .addWritablePathsCheck()
+                .addFileChecks()
+                .addCommonChecks()
+                .verify()
         ) {
             showSecurityDialog()
         }
@@ -82,7 +82,7 @@ class AppSecurityHandler(
 
     fun verifyAppContext() {
         // The dialog is shown when verification of the base context returns false.
-        if (!envVerification.b(application.baseContext)) {
+        if (!envVerification.verifyPackage(application.baseContext)) {
             showSecurityDialog()
         }
     }

@@ -13,6 +13,7 @@ import com.galdalor.android.core.security.environment.integrity.DefaultApplicati
 import com.galdalor.android.core.security.environment.integrity.DefaultPackageChecker;
 import com.galdalor.android.core.security.environment.integrity.PackageChecker;
 import com.galdalor.android.core.utils.DoNotObfuscateInternal;
+import com.galdalor.android.identity.EmulatorDetector;
 import com.galdalor.android.utils.net.response.Response;
 
 /**

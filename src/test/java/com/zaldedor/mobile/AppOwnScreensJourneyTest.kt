@@ -1,6 +1,10 @@
 package com.zaldedor.mobile
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -17,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -51,6 +57,34 @@ class AppOwnScreensJourneyTest {
         val detector = handler.activityHijackDetector()
         assertTrue(detector.isStarted)
         assertTrue(handler.activityHijackDetector() === detector)
+    }
+
+    @Test
+    fun anActivityStoppedAtOnceIsAHijackOnlyWhenAnotherAppSharesTheTaskAffinity() = withStandInServer {
+        val activity = startApp().get()
+        val koin = GlobalContext.get()
+        val handler = AppSecurityHandler(activity.application, activity.lifecycleScope, koin.get<Backbase>(),
+            koin.get<DialogPresenter>(), EnvironmentVerification.getInstance(), koin.get<DispatcherHandler>())
+        handler.activityHijackDetector()
+        // the host's listener: the names of the apps that the reported violations came from
+        val reported = mutableListOf<String?>()
+        koin.get<Backbase>().setSecurityViolationListener { reported += it.errorMessage }
+        // a screen that goes to the background within 500 ms, with no other app on the app's task: the detector reports
+        // nothing (only the built guard's own detector reports the screen, under its class name)
+        Robolectric.buildActivity(Activity::class.java).setup().pause().stop()
+        assertTrue("$reported", reported.all { it == Activity::class.java.canonicalName })
+        // an overlay app that takes the app's task affinity: the same quick stop is reported with its name
+        val overlay = "com.example.overlay"
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = overlay
+            applicationInfo = ApplicationInfo().apply {
+                packageName = overlay; taskAffinity = activity.packageName; nonLocalizedLabel = "Overlay"
+                flags = ApplicationInfo.FLAG_ALLOW_TASK_REPARENTING
+            }
+            activities = arrayOf(ActivityInfo().apply { packageName = overlay; name = "$overlay.Main"; taskAffinity = activity.packageName })
+        })
+        Robolectric.buildActivity(Activity::class.java).setup().pause().stop()
+        assertTrue("$reported", "Overlay" in reported)
     }
 
     @Test

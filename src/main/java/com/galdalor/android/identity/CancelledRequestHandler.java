@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Placeholder handler for a use case that has no implementation.
  */
-public final class CancelledRequestHandler implements DeviceMonitor {
+public final class CancelledRequestHandler implements CategoryActionHandler {
     @Override
     @Nullable
     public Object handle(@NotNull GetBudgetCategoriesParams params, @NotNull Continuation requestContinuation) {

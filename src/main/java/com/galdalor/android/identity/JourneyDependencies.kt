@@ -46,7 +46,7 @@ public data class JourneyDependencies private constructor(
     val pocketsPayments: Function2<Scope, DefinitionParameters, PaymentFetcher>,
     val pocketsTransactions: Function2<Scope, DefinitionParameters, PocketsTransactionsUseCase>?,
     val financialInsightsBudgets: Function2<Scope, DefinitionParameters, BudgetsUseCase>,
-    val financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, DeviceMonitor>,
+    val financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, CategoryActionHandler>,
     val financialInsights: Function2<Scope, DefinitionParameters, IncomeExpenseAnalyzerUseCase>,
     val entitlements: Function2<Scope, DefinitionParameters, UserContextSelectorAccessControlUseCase>,
     val featureFilterUserEntitlement: Function2<Scope, DefinitionParameters, EntitlementsService>,
@@ -180,7 +180,7 @@ public data class JourneyDependencies private constructor(
          */
         var pocketsTransactions: Function2<Scope, DefinitionParameters, PocketsTransactionsUseCase>? = null
         var financialInsightsBudgets: Function2<Scope, DefinitionParameters, BudgetsUseCase>? = FinancialInsightsBudgetsDefault
-        var financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, DeviceMonitor>? = FinancialInsightsTransactionCategoriesDefault
+        var financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, CategoryActionHandler>? = FinancialInsightsTransactionCategoriesDefault
         var financialInsights: Function2<Scope, DefinitionParameters, IncomeExpenseAnalyzerUseCase>? = FinancialInsightsDefault
         var entitlements: Function2<Scope, DefinitionParameters, UserContextSelectorAccessControlUseCase>? = EntitlementsDefault
         var featureFilterUserEntitlement: Function2<Scope, DefinitionParameters, EntitlementsService>? = FeatureFilterDefault
@@ -350,7 +350,7 @@ public data class JourneyDependencies private constructor(
         ): Builder = apply { this.financialInsightsBudgets = financialInsightsBudgetsUseCaseDefinition }
 
         public fun financialInsightsTransactionCategories(
-            financialInsightsTransactionCategoriesUseCaseDefinition: Function2<Scope, DefinitionParameters, DeviceMonitor>,
+            financialInsightsTransactionCategoriesUseCaseDefinition: Function2<Scope, DefinitionParameters, CategoryActionHandler>,
         ): Builder = apply {
             this.financialInsightsTransactionCategories = financialInsightsTransactionCategoriesUseCaseDefinition
         }

@@ -592,7 +592,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         Qualifier definitions73 = context13.getScopeQualifier();
         Options options60 = new Options(false, false, false);
         List list59 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(context13.getDefinitions(), new BeanDefinition(definitions73, Reflection.getOrCreateKotlinClass(DeviceMonitor.class), null, factory61, singleKind, list59, options60, new Properties(new ConcurrentHashMap())));
+        ModuleKt.addDefinition(context13.getDefinitions(), new BeanDefinition(definitions73, Reflection.getOrCreateKotlinClass(CategoryActionHandler.class), null, factory61, singleKind, list59, options60, new Properties(new ConcurrentHashMap())));
         Function2 factory62 = deps10.getFinancialInsights();
         Qualifier definitions74 = context13.getScopeQualifier();
         Options options61 = new Options(false, false, false);

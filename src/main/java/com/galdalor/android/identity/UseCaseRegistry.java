@@ -29,7 +29,7 @@ public abstract class UseCaseRegistry {
     @NotNull
     private static final AccountsUseCase accountsUseCase = new AccountsUseCaseImpl();
     @NotNull
-    private static final DeviceMonitor actionHandler = new CancelledRequestHandler();
+    private static final CategoryActionHandler actionHandler = new CancelledRequestHandler();
     @NotNull
     private static final ActionUseCase actionUseCase = new UnsupportedOperations();
     @NotNull
@@ -125,7 +125,7 @@ public abstract class UseCaseRegistry {
     }
 
     @NotNull
-    public static final DeviceMonitor getActionHandler() {
+    public static final CategoryActionHandler getActionHandler() {
         return actionHandler;
     }
 

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 
-public interface DeviceMonitor {
+public interface CategoryActionHandler {
    /**
     * Takes a continuation callback. The returned value may be null.
     */

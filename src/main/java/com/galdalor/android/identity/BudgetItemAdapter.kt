@@ -12,7 +12,7 @@ import com.galdalor.android.retail.journey.financialinsights.R
  * @param itemClickListener The block to be called on a [View.OnClickListener.onClick] event.
  */
 internal class BudgetItemAdapter(
-    private val configuration: BudgetItemConfiguration,
+    private val configuration: BudgetCommonConfiguration,
     private val itemClickListener: Function1<InsightsBudgetItem, Unit>? = null,
 ) :
     ListAdapter<InsightsBudgetItem, BudgetItemViewHolder>(BudgetItemDiffCallback()) {

@@ -53,7 +53,7 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
             R.id.financialInsightsJourney_budgetItem_container);
     }
 
-    public final void bind(@NotNull InsightsBudgetItem item, @NotNull BudgetItemConfiguration configuration) {
+    public final void bind(@NotNull InsightsBudgetItem item, @NotNull BudgetCommonConfiguration configuration) {
         int i;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -81,7 +81,7 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
         // set.
         Drawable drawable2 = this.categoryImage.getDrawable();
         if (drawable2 != null) {
-            TextColor tintColor = item.isOverBudget() ? configuration.getOverBudgetColor() : configuration.getWithinBudgetColor();
+            TextColor tintColor = item.isOverBudget() ? configuration.getOverSpendIndicatorColor() : configuration.getProgressColor();
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             drawable2.setTint(tintColor.resolveColor(context));
@@ -89,7 +89,7 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
         // Uses the same over-budget flag as the icon tint, so icon and progress colors always
         // agree.
         BudgetProgressBinder.applyColors(this.progress, configuration, item.isOverBudget());
-        BudgetProgressBinder.setProgress(this.progress, item.getProgressValue(), configuration.getProgressOptions());
+        this.progress.setProgress(item.getProgress());
         TextView textView = this.title;
         DeferredText titleText = item.getTitleText();
         Context context2 = this.itemView.getContext();
@@ -112,15 +112,15 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
         View view = this.container;
         Singleton2 singleton2 = Singleton2.INSTANCE;
         String string = this.itemView.getContext().getString(
-            financialInsightsStrings.INSTANCE.getInsightsBudgetsSectionAccessibility());
+            R.string.financialInsights_insights_budgetsSection_accessibility);
         Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026etsSection_accessibility)");
         // The format string takes one argument: progress, title and subtitle, then the accessory
         // text. With a progress value of 75, title "Food" and subtitle "Spent" the first part
         // reads "75 \n Food Spent".
-        String format = String.format(string, Arrays.copyOf(new Object[] { new StringBuilder().append(item.getProgressValue()).append(" \n ")
-                .append(DeferredTextResolver2.resolveToString(item.getTitleText(), this.itemView.getContext()))
+        String format = String.format(string, Arrays.copyOf(new Object[] { new StringBuilder().append(item.getProgress()).append(" \n ")
+                .append(item.getTitleText().resolve(this.itemView.getContext()))
                 .append(" ")
-                .append(DeferredTextResolver2.resolveToString(item.getSubtitleText(), this.itemView.getContext())).append(" \n").append(DeferredTextResolver2.resolveToString(item.getAccessoryDeferredText(), this.itemView.getContext())).toString() }, 1));
+                .append(item.getSubtitleText().resolve(this.itemView.getContext())).append(" \n").append(item.getAccessoryDeferredText().resolve(this.itemView.getContext())).toString() }, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         view.setContentDescription(format);
     }

@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
 
     @Nullable
-    private final ConfigurationResult budgetContent;
+    private final BudgetSectionConfiguration budgetContent;
     @NotNull
-    private final BudgetStyle budgetStyle;
+    private final BudgetCommonConfiguration budgetStyle;
     @NotNull
     private final Function0 createBudgetItemClick;
     @NotNull
@@ -75,7 +75,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
 
         // May be null. Every text, icon and colour taken from it then resolves to null, which
         // clears the view.
-        this.budgetContent = configuration.getInsightsScreen().getSectionConfiguration();
+        this.budgetContent = configuration.getInsightsScreen().getBudgetSection();
         this.budgetStyle = configuration.getBudgetCommonConfiguration();
 
         View findViewById = view.findViewById(R.id.financialInsightsJourney_sectionHeader_title);
@@ -124,11 +124,11 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
     /**
      * Static bridge that lets a click listener forward into the private create-click handler.
      */
-    public static void handleCreateClick(BudgetSectionViewHolder holder, View view) {
+    public static void onCreateItemClick(BudgetSectionViewHolder holder, View view) {
         dispatchCreateClick(holder, view);
     }
 
-    public static void handleActionClick(BudgetSectionViewHolder holder, View view) {
+    public static void onCreateButtonClick(BudgetSectionViewHolder holder, View view) {
         dispatchActionClick(holder, view);
     }
 
@@ -146,10 +146,10 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         shimmerView.setVisibility(View.GONE);
         // In this state the icon comes from the common budget style, not from the section
         // configuration.
-        this.stateIcon.setVisibility(this.budgetStyle.getIcon() != null ? View.VISIBLE : View.GONE);
+        this.stateIcon.setVisibility(this.budgetStyle.getCreateBudgetIcon() != null ? View.VISIBLE : View.GONE);
 
         IconView iconView = this.stateIcon;
-        IconResource drawableProvider = this.budgetStyle.getIcon();
+        IconResource drawableProvider = this.budgetStyle.getCreateBudgetIcon();
 
         if (drawableProvider != null) {
             Context context = itemView.getContext();
@@ -176,30 +176,30 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         this.createStateTitle.setVisibility(View.VISIBLE);
 
         TextView textView = this.createStateTitle;
-        ConfigurationResult configurationResult = this.budgetContent;
+        BudgetSectionConfiguration configurationResult = this.budgetContent;
 
         CharSequence title = null;
         if (configurationResult != null) {
             DeferredText createStateTitle = configurationResult.getTitle();
             if (createStateTitle != null) {
-                title = HashCombiner.resolveText(itemView, "itemView.context", createStateTitle);
+                title = createStateTitle.resolve(itemView.getContext()).toString();
             }
         }
         textView.setText(title);
 
         View view = this.createStateSubtitle;
-        ConfigurationResult configurationResult2 = this.budgetContent;
+        BudgetSectionConfiguration configurationResult2 = this.budgetContent;
         // The subtitle is hidden entirely when not configured. The title stays visible even with
         // null text.
         view.setVisibility((configurationResult2 != null ? configurationResult2.getCreateStateSubtitle() : null) != null ? View.VISIBLE : View.GONE);
 
         TextView textView2 = this.createStateSubtitle;
-        ConfigurationResult configurationResult3 = this.budgetContent;
+        BudgetSectionConfiguration configurationResult3 = this.budgetContent;
         CharSequence subtitle = null;
         if (configurationResult3 != null) {
             DeferredText createStateSubtitle = configurationResult3.getCreateStateSubtitle();
             if (createStateSubtitle != null) {
-                subtitle = HashCombiner.resolveText(itemView, "itemView.context", createStateSubtitle);
+                subtitle = createStateSubtitle.resolve(itemView.getContext()).toString();
             }
         }
         textView2.setText(subtitle);
@@ -229,22 +229,22 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         recyclerView.setVisibility(View.GONE);
 
         TextView emptyStateTitleTextView = this.emptyStateTitle;
-        ConfigurationResult sectionConfiguration = this.budgetContent;
+        BudgetSectionConfiguration sectionConfiguration = this.budgetContent;
         CharSequence emptyStateTitle = null;
         if (sectionConfiguration != null) {
             DeferredText resultEmptyStateTitle = sectionConfiguration.getEmptyStateTitle();
             if (resultEmptyStateTitle != null) {
-                emptyStateTitle = HashCombiner.resolveText(itemView, "itemView.context", resultEmptyStateTitle);
+                emptyStateTitle = resultEmptyStateTitle.resolve(itemView.getContext()).toString();
             }
         }
         emptyStateTitleTextView.setText(emptyStateTitle);
 
         View stateIconView = this.stateIcon;
-        ConfigurationResult budgetContent = this.budgetContent;
+        BudgetSectionConfiguration budgetContent = this.budgetContent;
         stateIconView.setVisibility((budgetContent != null ? budgetContent.getStateIcon() : null) != null ? View.VISIBLE : View.GONE);
 
         IconView stateIcon = this.stateIcon;
-        ConfigurationResult config = this.budgetContent;
+        BudgetSectionConfiguration config = this.budgetContent;
         Drawable drawable = null;
         if (config != null) {
             IconResource iconResource = config.getStateIcon();
@@ -257,7 +257,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         stateIcon.setIcon(drawable);
 
         IconView stateIconColor = this.stateIcon;
-        ConfigurationResult budgetConfigResult1 = this.budgetContent;
+        BudgetSectionConfiguration budgetConfigResult1 = this.budgetContent;
         Integer resolveColor = null;
         if (budgetConfigResult1 != null) {
             TextColor iconColor = budgetConfigResult1.getStateIconColor();
@@ -273,7 +273,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
 
         IconView stateIconTint = this.stateIcon;
         ColorStateList resolveColorStateList = null;
-        ConfigurationResult iconResource = this.budgetContent;
+        BudgetSectionConfiguration iconResource = this.budgetContent;
         if (iconResource != null) {
             TextColor iconTint = iconResource.getStateIconTint();
             if (iconTint != null) {
@@ -305,12 +305,12 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         shimmerView.setVisibility(View.GONE);
 
         TextView textView = this.actionButton;
-        ConfigurationResult configurationResult = this.budgetContent;
+        BudgetSectionConfiguration configurationResult = this.budgetContent;
         CharSequence text = null;
         if (configurationResult != null) {
             DeferredText actionText = configurationResult.getActionText();
             if (actionText != null) {
-                text = HashCombiner.resolveText(itemView, "itemView.context", actionText);
+                text = actionText.resolve(itemView.getContext()).toString();
             }
         }
         textView.setText(text);

@@ -14,9 +14,9 @@ public final class BudgetsSection extends SpendingSection {
     private final boolean shimmering;
     private final boolean isLastPeriod;
     @NotNull
-    private final List<BudgetItem> items;
+    private final List<InsightsBudgetItem> items;
 
-    public BudgetsSection(@NotNull DeferredText sectionTitle, boolean shimmering, boolean isLastPeriod, @NotNull List<BudgetItem> items) {
+    public BudgetsSection(@NotNull DeferredText sectionTitle, boolean shimmering, boolean isLastPeriod, @NotNull List<InsightsBudgetItem> items) {
         super(1, sectionTitle, shimmering, null);
         // Title and shimmering are also passed to the superclass, but the overridden getters
         // return this class's own fields.
@@ -98,12 +98,12 @@ public final class BudgetsSection extends SpendingSection {
     }
 
     @NotNull
-    public final List<BudgetItem> getItems() {
+    public final List<InsightsBudgetItem> getItems() {
         return this.items;
     }
 
     @NotNull
-    public final BudgetsSection copyWith(@NotNull DeferredText sectionTitle, boolean shimmering, boolean isLastPeriod, @NotNull List<BudgetItem> items) {
+    public final BudgetsSection copyWith(@NotNull DeferredText sectionTitle, boolean shimmering, boolean isLastPeriod, @NotNull List<InsightsBudgetItem> items) {
         Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
         Intrinsics.checkNotNullParameter(items, "items");
         return new BudgetsSection(sectionTitle, shimmering, isLastPeriod, items);
@@ -122,7 +122,7 @@ public final class BudgetsSection extends SpendingSection {
     }
 
     @NotNull
-    public final List<BudgetItem> getItemList() {
+    public final List<InsightsBudgetItem> getItemList() {
         return this.items;
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.retail.journey.financialinsights.insights.CreditDebitIndicator
 import com.galdalor.android.retail.journey.financialinsights.insights.IntervalDuration
+import com.galdalor.android.identity.ApiResult.Success
 import com.galdalor.deferredresources.DeferredText
 import java.time.LocalDate
 import kotlinx.coroutines.Job
@@ -21,7 +22,7 @@ class FinancialInsightsViewModel(
     private val incomeExpenseAnalyzerUseCase: IncomeExpenseAnalyzerUseCase,
     private val budgetsUseCase: BudgetsUseCase,
     private val networkReader: Checkable,
-    private val ioDispatcherWrapper: DispatchedContext,
+    private val ioDispatcherWrapper: DispatcherHolder,
     private val configuration: FinancialInsightsJourneyConfiguration,
     application: Application,
     observability: PresenterCallback
@@ -31,7 +32,7 @@ class FinancialInsightsViewModel(
 
     private val formatter = configuration.transactionsConfiguration
 
-    private val dateFormatter = configuration.insightsScreen.dateFormatter
+    private val dateFormatter = configuration.insightsScreen.monthDateFormatter
 
     private val labelProvider = configuration.amountCurrencyFormatter
 
@@ -52,12 +53,12 @@ class FinancialInsightsViewModel(
      */
     val uiState: LiveData<PeriodState> get() = _uiState
 
-    private val _detailState = MutableLiveData<DetailUiState>()
+    private val _detailState = MutableLiveData<Any>()
 
     /**
      * The publicly visible version of the [_detailState]
      */
-    val detailState: LiveData<DetailUiState> get() = _detailState
+    val detailState: LiveData<Any> get() = _detailState
 
     private var interval = IntervalDuration.MONTH
 
@@ -83,18 +84,18 @@ class FinancialInsightsViewModel(
         settings.budgetSection?.let {
             items.add(
                 BudgetsSection(
-                    title = it.title,
-                    loading = loading,
-                    interactable = isSelectedMonth(selectedMonth),
-                    budgets = budgetItems
+                    it.title,
+                    loading,
+                    isSelectedMonth(selectedMonth),
+                    budgetItems
                 )
             )
         }
         items.add(
             SpendingCategoriesItem(
-                title = settings.categorySectionTitle,
-                loading = loading,
-                categories = categoryItems
+                settings.spendingByCategoryTitle,
+                loading,
+                categoryItems
             )
         )
         return items
@@ -102,7 +103,7 @@ class FinancialInsightsViewModel(
 
     private fun handleBudgetResponse(
         date: LocalDate,
-        period: String?,
+        period: String,
         analyzerResponse: Success<*>,
         budgetResponse: Success<*>
     ) {
@@ -123,11 +124,11 @@ class FinancialInsightsViewModel(
                 // on the main thread.
                 _uiState.postValue(
                     PeriodState.Success(
-                        periodLabel = period,
-                        amountLabel = format(labelProvider, analyzerData.total),
-                        summaryLabel = formatPeriodLabel(analyzerData.total, period),
-                        loading = isSelectedMonth(date),
-                        items = buildItems(
+                        periodName = period,
+                        amount = format(labelProvider, analyzerData.total),
+                        periodContainerContentDescription = formatPeriodLabel(analyzerData.total, period),
+                        isLastPeriodAvailable = isSelectedMonth(date),
+                        sectionItems = buildItems(
                             budgetItems = budgets?.map {
                                 it.toBudgetUiItem()
                             } ?: emptyList(),
@@ -141,11 +142,11 @@ class FinancialInsightsViewModel(
                 // Empty state.
                 _uiState.postValue(
                     PeriodState.Empty(
-                        periodLabel = period,
-                        amountLabel = format(labelProvider, analyzerData.total),
-                        summaryLabel = formatPeriodLabel(period = period),
-                        loading = isSelectedMonth(date),
-                        items = buildItems(
+                        periodName = period,
+                        amount = format(labelProvider, analyzerData.total),
+                        periodContainerContentDescription = formatPeriodLabel(period = period),
+                        isLastPeriodAvailable = isSelectedMonth(date),
+                        sectionItems = buildItems(
                             budgetItems = (budgetResponse.data as List<*>).map {
                                 (it as BudgetItem).toBudgetUiItem()
                             },
@@ -169,31 +170,31 @@ class FinancialInsightsViewModel(
 
     private fun BudgetItem.toBudgetUiItem(): InsightsBudgetItem {
         return InsightsBudgetItem(
-            id = id,
-            spentPercentage = spentPercentage,
-            iconResource = settings
-                .budgetItemConfig
-                .iconResolver
-                .invoke(categoryName, configuration),
-            title = formatter.getCategoryText(categoryName),
-            subtitle = settings.budgetItemConfig.subtitleResolver.invoke(this, configuration),
-            accessoryText = settings.budgetItemConfig
-                .accessoryTextResolver
-                .invoke(this, configuration),
-            color = settings.budgetItemConfig.colorResolver.invoke(this, configuration),
-            isPositive = AmountDslUtils.isPositive(this)
+            id,
+            spentPercentage.toInt(),
+            settings
+                .uiDataMapper
+                .categoryIcon
+                .invoke(categoryName, configuration) as? IconResource,
+            formatter.getCategoryText(categoryName),
+            settings.uiDataMapper.budgetSubtitleText.invoke(this, configuration) as DeferredText,
+            settings.uiDataMapper
+                .budgetAccessoryText
+                .invoke(this, configuration) as DeferredText,
+            settings.uiDataMapper.budgetAccessoryTextColor.invoke(this, configuration) as TextColor,
+            isPositive()
         )
     }
 
     private fun WithdrawMoneyEntry.toTransactionItem(): SpendingCategoryItem {
         return SpendingCategoryItem(
-            categoryId = categoryId,
-            iconResource = settings
-                .budgetItemConfig
-                .iconResolver
-                .invoke(category, configuration),
-            title = formatter.getCategoryText(category),
-            accessoryText = DeferredText.Constant(format(labelProvider, totalAmount))
+            categoryId,
+            settings
+                .uiDataMapper
+                .categoryIcon
+                .invoke(category, configuration) as? IconResource,
+            formatter.getCategoryText(category),
+            DeferredText.Constant(format(labelProvider, totalAmount))
         )
     }
 
@@ -203,19 +204,19 @@ class FinancialInsightsViewModel(
      */
     private fun formatPeriodLabel(
         amount: Money? = null,
-        period: String?
+        period: String
     ) = when (interval) {
         IntervalDuration.MONTH -> {
             // A positive amount gets its own label that also shows the amount
-            if (amount != null && MoneyUtils.isPositive(amount)) {
-                settings.positivePeriodLabel?.format(
-                    context = getApplication(),
+            if (amount != null && amount.amount.signum() > 0) {
+                settings.totalSpendingForMonthContentDescription?.format(
+                    getApplication(),
                     period,
                     format(labelProvider, amount)
                 )
             } else {
-                settings.periodLabel?.format(
-                    context = getApplication(),
+                settings.noInsightsInformationForMonthContentDescription?.format(
+                    getApplication(),
                     period
                 )
             }
@@ -237,36 +238,32 @@ class FinancialInsightsViewModel(
         // setValue is synchronous, so loadMonth must be called on the main thread. The shimmer
         // appears immediately with both sections marked as loading.
         _uiState.value = PeriodState.Shimmering(
-            periodLabel = period,
-            summaryLabel = settings.loadingDescription?.let {
-                DeferredTextResolver.resolve(
-                    it,
-                    getApplication()
-                )
+            periodName = period,
+            periodContainerContentDescription = settings.totalSpendingIsLoadingContentDescription?.let {
+                it.resolve(
+                    getApplication<Application>()
+                ).toString()
             },
-            interactable = isSelectedMonth(date),
-            items = buildItems(emptyList(), emptyList(), true)
+            isLastPeriodAvailable = isSelectedMonth(date),
+            sectionItems = buildItems(emptyList(), emptyList(), true)
         )
         // The job runs in viewModelScope, so it is also cancelled when the ViewModel is cleared.
         loadJob = viewModelScope.launch(
             ioDispatcherWrapper.getDispatcher()
         ) {
-            val zip = zip(
-                incomeExpenseAnalyzerUseCase.invoke(
-                    IntervalDuration.MONTH,
-                    startDate
-                ),
-                budgetsUseCase.invoke(
-                    account
-                )
-            )
-            // The response is handled only when the zipped result and both of its parts are
-            // Success. Any failure leaves the shimmering state in place.
-            if (zip is Success<*> &&
-                zip.first is Success<*> &&
-                zip.second is Success<*>
-            ) {
-                handleBudgetResponse(date, period, zip.first as Success<*>, zip.second as Success<*>)
+            val params = SpendingCategoriesParams.Builder().apply {
+                creditDebitIndicator = indicator.value
+                arrangementIds = account
+                periodStartDate = startDate
+                periodEndDate = startDate.plusMonths(1).minusDays(1)
+                intervalDuration = IntervalDuration.MONTH.value
+            }.build()
+            val analyzerResult = incomeExpenseAnalyzerUseCase.execute(params)
+            // The budgets use case has no call for a period's budget list, so the budget section
+            // is built from an empty list. The response is handled only when the analyzer's
+            // result is Success. Any failure leaves the shimmering state in place.
+            if (analyzerResult is Success<*>) {
+                handleBudgetResponse(date, period, analyzerResult, Success(emptyList<BudgetItem>()))
             }
         }
     }
@@ -298,61 +295,19 @@ class FinancialInsightsViewModel(
         val budget = budgets?.find { budgetItem ->
             budgetItem.id == budgetId
         }
-        _detailState.value = DetailUiState(
-            state = BudgetDetailState(
-                config = budgetDetailScreen {
-                    budgetItem = budget
-                    budgetService = budgetsUseCase
-                    callbacks = { }
-                }
-            )
-        )
+        _detailState.value = CategoryDetailsScreenEntryParams(selectedMonth, null, budget)
     }
 
     /**
      * Selects a category via its [index] to update the detail screen.
      */
     public fun selectIndex(index: Int?) {
-        _detailState.value = DetailUiState(
-            state = ToCategoryDetailsAction(
-                config = categoryDetails {
-                    callbacks = { }
-                    category = navigationHeader {
-                        // title holds the currency code from the last handled analyzer response.
-                        title = "$title Transactions"
-                        onCancel = { }
-                    }
-                    // Built from the transactions cached from the last handled response, not from
-                    // the currently selected month.
-                    listItems = transactions?.map {
-                        CategoryListItem(
-                            categoryId = it.categoryId,
-                            accessoryText = format(labelProvider, it.totalAmount),
-                            categoryName = it.category,
-                            iconResource = null
-                        )
-                    }
-                    selectedItemIndex = index
-                    onCategoryItemSelected = { }
-                    filterPanel = categoryPanel {
-                        categoryPanel {
-                            sortBy {
-                                mode = SortBy.Mode.DATE
-                                direction = SortBy.Direction.ASC
-                                expandCollapseIcon = R.drawable.backbase_astro
-                            }
-                            date {
-                                // The date filter spans the whole selected month, from its first
-                                // day to its last.
-                                fromDate = selectedMonth.firstDayOfMonth()
-                                toDate = selectedMonth.lastDayOfMonth()
-                            }
-                            confirm = { }
-                            cancel = { }
-                        }
-                    }
-                }
-            )
+        // Built from the transactions cached from the last handled response, not from the
+        // currently selected month.
+        _detailState.value = CategoryDetailsScreenEntryParams(
+            selectedMonth,
+            index?.let { transactions?.getOrNull(it) },
+            null
         )
     }
 
@@ -360,24 +315,19 @@ class FinancialInsightsViewModel(
      * Updates the detail screen to show that there is no data.
      */
     public fun showNoData() {
-        _detailState.value = DetailUiState(
-            state = NoneState
-        )
+        _detailState.value = NoneState.INSTANCE
     }
 
     /**
-     * Shows that the data can't be loaded.
+     * Shows that the data can't be loaded, with the journey's common error texts.
      */
     public fun showDetailError() {
-        _detailState.value = DetailUiState(
-            state = ErrorState(
-                config = errorDetail {
-                    icon = ErrorDetailIcon(settings.generalErrorConfig.imageResource)
-                    subtitle = settings.generalErrorConfig.subtitle
-                    confirm = { }
-                    cancel = { }
-                }
-            )
-        )
+        _detailState.value = configuration.commonErrors
     }
+
+    private fun TransactionsConfiguration.getCategoryText(categoryName: String): DeferredText =
+        transactionCategoryName[categoryName] ?: DeferredText.Constant(categoryName)
+
+    private fun format(formatter: AmountCurrencyFormatter, money: Money): String =
+        formatter(money.amount, money.currencyCode)
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.galdalor.android.retail.journey.financialinsights.R
 
@@ -9,7 +10,7 @@ internal class InsightCategoryAdapter(
     private val clickListener: ((SpendingCategoryItem) -> Unit)? = null
 ) :
     ListAdapter<SpendingCategoryItem, SpendingCategoryViewHolder>(
-        SpendingCategoryDiffCallback()
+        @Suppress("UNCHECKED_CAST") (SpendingCategoryDiffCallback() as DiffUtil.ItemCallback<SpendingCategoryItem>)
     ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpendingCategoryViewHolder {
         val root = LayoutInflater.from(parent.context)

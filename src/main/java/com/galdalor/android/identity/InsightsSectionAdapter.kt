@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
  */
 internal class InsightsSectionAdapter(
     private val journeyConfiguration: FinancialInsightsJourneyConfiguration,
-    private val onCategoryItemClick: Function1<BudgetCategory?, Unit>,
+    private val onCategoryItemClick: Function1<SpendingCategoryItem, Unit>,
     private val onCreateBudgetItemClick: () -> Unit,
-    private val onBudgetItemClick: Function1<Budget?, Unit>
+    private val onBudgetItemClick: Function1<InsightsBudgetItem, Unit>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<InsightsSectionItem>()
+    private val items = mutableListOf<SpendingSection>()
     private val stringsProvider = journeyConfiguration.insightsScreen
 
     override fun getItemCount() = items.size
@@ -27,11 +27,11 @@ internal class InsightsSectionAdapter(
         // type; any other type throws.
         when (items[position].viewType) {
             1 -> {
-                val model = items[position] as InsightsSectionItem.BudgetsItem
+                val model = items[position] as BudgetsSection
                 (holder as BudgetSectionViewHolder).bind(model)
             }
             2 -> {
-                val model = items[position] as InsightsSectionItem.SpendingCategoriesItem
+                val model = items[position] as SpendingCategoriesItem
                 (holder as SpendingCategoriesViewHolder).bind(model)
             }
             else -> throw IllegalArgumentException("Incorrect view type")
@@ -66,10 +66,10 @@ internal class InsightsSectionAdapter(
                 )
                 SpendingCategoriesViewHolder(
                     onCategoryItemClick,
-                    stringsProvider.emptyStateTitle,
-                    stringsProvider.emptyStateSubtitle,
-                    stringsProvider.icon,
-                    stringsProvider.tintProvider,
+                    stringsProvider.noTransactionsTitle,
+                    stringsProvider.noTransactionsSubtitle,
+                    stringsProvider.noTransactionsDrawable,
+                    stringsProvider.noTransactionsDrawableBackground,
                     view
                 )
             }
@@ -81,7 +81,7 @@ internal class InsightsSectionAdapter(
      * Replaces every item and redraws the whole list, with no diffing and so no item animations.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun submitList(items: List<InsightsSectionItem>) {
+    fun submitList(items: List<SpendingSection>) {
         this.items.clear()
         // Items are copied into the adapter's own list, so later changes to the caller's list have
         // no effect until the next submit.

@@ -95,30 +95,29 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
         if (colorSpec != null) {
             Context tintContext = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(tintContext, "itemView.context");
-            colorStateList = colorSpec.resolve(tintContext);
+            colorStateList = colorSpec.resolveColorStateList(tintContext);
         }
         IconResource drawableProvider = this.icon;
         Drawable drawable = null;
         if (drawableProvider != null) {
             Context iconContext = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(iconContext, "itemView.context");
-            drawable = drawableProvider.resolve(iconContext);
+            drawable = drawableProvider.loadDrawable(iconContext);
         }
-        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(colorStateList, null, drawable, 2, null);
         DeferredText deferredText = this.emptyStateTitle;
         Context titleContext = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "itemView.context");
-        String title = DeferredTextResolver2.resolve(deferredText, titleContext);
+        String title = deferredText.resolve(titleContext).toString();
         // A null subtitle is passed on as null, leaving the template without one.
         DeferredText subtitleText = this.emptyStateSubtitle;
         if (subtitleText != null) {
             Context subtitleContext = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(subtitleContext, "itemView.context");
-            subtitle = DeferredTextResolver2.resolve(subtitleText, subtitleContext);
+            subtitle = subtitleText.resolve(subtitleContext).toString();
         } else {
             subtitle = null;
         }
-        templateView.setTemplate(new CustomStateViewModel(icon, title, subtitle, null, null, 24, null));
+        StateViewHelper.setTemplateWithAction(templateView, title, subtitle, null, drawable, null, colorStateList);
     }
 
     /**
@@ -161,7 +160,7 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
     public final void bind(@NotNull SpendingCategoriesItem spendingCategoriesItem) {
         Intrinsics.checkNotNullParameter(spendingCategoriesItem, "spendingCategoriesItem");
         TextView textView = this.label;
-        DeferredText labelText = spendingCategoriesItem.getLabel();
+        DeferredText labelText = spendingCategoriesItem.getSectionTitleText();
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         textView.setText(labelText.resolve(context));
@@ -171,7 +170,7 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
-        if (spendingCategoriesItem.isLoading()) {
+        if (spendingCategoriesItem.isShimmeringFlag()) {
             showLoading();
         } else if (spendingCategoriesItem.getItemList().isEmpty()) {
             showEmptyState(adapter);

@@ -49,7 +49,7 @@ public final class SpendingCategoryViewHolder extends RecyclerView.ViewHolder {
     public final void bindCategory(@NotNull SpendingCategoryItem categoryItem) {
         Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
         IconView iconView = this.iconView;
-        IconResource iconValue = categoryItem.getIconValue();
+        IconResource iconValue = categoryItem.getIcon();
         Drawable iconDrawable = null;
         // The drawable is loaded only when the item has an icon.
         if (iconValue != null) {
@@ -60,19 +60,19 @@ public final class SpendingCategoryViewHolder extends RecyclerView.ViewHolder {
         // Setting null clears any icon left from an earlier item when the holder is reused.
         iconView.setIcon(iconDrawable);
         IconView iconView2 = this.iconView;
-        IconResource iconValue2 = categoryItem.getIconValue();
+        IconResource iconValue2 = categoryItem.getIcon();
         // Shows the icon (VISIBLE, 0) only when the item has one. Otherwise it is hidden (GONE, 8)
         // and takes no space.
         iconView2.setVisibility((iconValue2 != null ? 1 : 0) != 0 ? 0 : 8);
         TextView textView = this.nameView;
-        DeferredText nameText = categoryItem.getNameText();
+        DeferredText nameText = categoryItem.getName();
         Context context2 = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         // Text is resolved against the row's context on every bind, so it follows the current
         // resources.
         textView.setText(nameText.resolve(context2));
         TextView textView2 = this.amountView;
-        DeferredText amountText = categoryItem.getAmountText();
+        DeferredText amountText = categoryItem.getAmount();
         Context context3 = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
         textView2.setText(amountText.resolve(context3));

@@ -50,6 +50,21 @@ class FinancialInsightsJourneyTest {
         val viewModel = insights(configuration)
         viewModel.loadMonth()
         assertSpending(viewModel, configuration, LocalDate.now())
+        // the current month is the last one: the screen hides its next-period button
+        assertTrue((viewModel.uiState.value as PeriodState.Success).isLastPeriodAvailable)
+    }
+
+    @Test
+    fun aMonthWithNoSpendingShowsTheEmptyState() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val viewModel = insights(configuration)
+        viewModel.loadMonth()
+        waitFor { viewModel.uiState.value as? PeriodState.Success }!!
+        viewModel.nextMonth()
+        val next = configuration.insightsScreen.monthDateFormatter.format(LocalDate.now().plusMonths(1))
+        val empty = waitFor { ShadowLooper.idleMainLooper(); (viewModel.uiState.value as? PeriodState.Empty)?.takeIf { it.periodName == next } }!!
+        assertTrue(empty.sectionItems.filterIsInstance<SpendingCategoriesItem>().single().items.isEmpty())
+        assertEquals(configuration.amountCurrencyFormatter(BigDecimal.ZERO, "EUR"), empty.amount)
     }
 
     @Test
@@ -61,6 +76,7 @@ class FinancialInsightsJourneyTest {
         viewModel.previousMonth()
         val month = LocalDate.now().minusMonths(1)
         val first = assertSpending(viewModel, configuration, month).first()
+        assertTrue(!(viewModel.uiState.value as PeriodState.Success).isLastPeriodAvailable)
         viewModel.selectIndex(0)
         val details = viewModel.detailState.value as CategoryDetailsScreenEntryParams
         assertEquals(first, details.spendingCategory!!.category)

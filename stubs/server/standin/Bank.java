@@ -67,6 +67,14 @@ public final class Bank {
         }
     }
 
+    /** A pocket: an arrangement of its user, kept apart from the accounts, with an image key and a savings goal. */
+    public static final class Pocket {
+        public final Account arrangement = new Account();   // its id, name, balance and bookings
+        public String icon;
+        public BigDecimal goal;                              // null: no goal
+        public LocalDate deadline;
+    }
+
     public static final class Tx {
         public String id, accountId, description, typeGroup, type, counterPartyName, counterPartyAccount;
         public String reference, category, state = "COMPLETED", currency = "EUR", batchOrderId, notes, billingStatus = "BILLED";
@@ -87,6 +95,7 @@ public final class Bank {
     public final List<Tx> txs = new ArrayList<>();
     public final Map<String, com.google.gson.JsonObject> paymentOrders = new LinkedHashMap<>();
     public final Map<String, Sca> scas = new LinkedHashMap<>();
+    public final Map<String, Pocket> pockets = new LinkedHashMap<>();
     private final AtomicLong seq = new AtomicLong(1000);
     /** The referral campaign ("invite friends"): a referral counts while it runs. */
     public OffsetDateTime referralStart = OffsetDateTime.now().minusMonths(1), referralEnd = OffsetDateTime.now().plusMonths(2);
@@ -125,6 +134,22 @@ public final class Bank {
         List<Card> out = new ArrayList<>();
         for (Card c : cards.values()) if (c.userId.equals(u.id)) out.add(c);
         return out;
+    }
+
+    public synchronized List<Pocket> pocketsOf(User u) {
+        List<Pocket> out = new ArrayList<>();
+        for (Pocket p : pockets.values()) if (p.arrangement.userId.equals(u.id)) out.add(p);
+        return out;
+    }
+
+    public synchronized Pocket openPocket(User u, String name, String icon, BigDecimal goal, LocalDate deadline) {
+        Pocket p = new Pocket();
+        Account a = p.arrangement;
+        a.id = nextId("pocket"); a.userId = u.id; a.kind = "pocket"; a.name = name; a.iban = "";
+        a.balance = BigDecimal.ZERO.setScale(2); a.opened = LocalDate.now();
+        p.icon = icon; p.goal = goal; p.deadline = deadline;
+        pockets.put(a.id, p);
+        return p;
     }
 
     /** Transactions of the given accounts, newest first. */
@@ -183,6 +208,7 @@ public final class Bank {
         Account a1 = b.account("acc-1", ana, "current", "Cuenta Corriente", "ES9121000418450200051332", "1000.00", "0");
         Account a2 = b.account("acc-2", ana, "creditCard", "Tarjeta YOU", "ES7921000813610123456789", "0.00", "3000");
         Account a3 = b.account("acc-3", ana, "savings", "Ahorro", "ES1000492352082414205416", "10000.00", "0");
+        b.openPocket(ana, "Summer trip", "holidays", new BigDecimal("1500.00"), LocalDate.now().plusMonths(6)).arrangement.balance = new BigDecimal("300.00");
         a3.interestRate = new BigDecimal("1.50"); a3.accruedInterest = new BigDecimal("37.50"); a3.minimumBalance = new BigDecimal("100.00");
         Account m1 = b.account("acc-4", marco, "current", "Conto Corrente", "IT60X0542811101000000123456", "1320.50", "0");
         Account m2 = b.account("acc-5", marco, "creditCard", "Carta YOU", "IT02A0301503200000003517230", "0.00", "2500");

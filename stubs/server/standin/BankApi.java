@@ -151,6 +151,12 @@ final class BankApi {
         if ((m = r.at("GET", "/client-api/v2/transactions/enumValues/([^/]+)$")) != null) return Res.ok(arr(enumValues(u, m[1])));
         if (r.at("GET", "/client-api/v2/transactions/export$") != null) return export(u, r);
         if ((m = r.at("GET", "/client-api/v2/transactions/([^/]+)/check-images$")) != null) return Res.ok(checkImages(u, m[1]));
+        // ---- pockets: arrangements of the user kept apart from the accounts
+        if (r.at("GET", "/client-api/v2/pockets$") != null) {
+            List<JsonObject> out = new ArrayList<>();
+            for (Bank.Pocket p : bank.pocketsOf(u)) out.add(pocket(p));
+            return Res.ok(obj("pockets", arr(out)));
+        }
         // ---- payment orders
         if (r.at("POST", "/client-api/v2/payment-orders/validate$") != null) return Res.ok(validatePayment(u, r.jsonObject()));
         if (r.at("POST", "/client-api/v2/payment-orders$") != null) return Res.json(201, createPayment(u, r.jsonObject()));
@@ -550,6 +556,15 @@ final class BankApi {
 
     private static String kindName(Account a) {
         return a.kind.equals("current") ? "Current Account" : a.kind.equals("savings") ? "Savings Account" : "Credit Card";
+    }
+
+    private JsonObject pocket(Bank.Pocket p) {
+        Account a = p.arrangement;
+        JsonObject goal = p.goal == null ? null : obj("amountCurrency", obj("amount", money(p.goal), "currencyCode", a.currency),
+                "progress", a.balance.multiply(new BigDecimal(100)).divide(p.goal, 0, java.math.RoundingMode.DOWN),
+                "deadline", p.deadline == null ? null : p.deadline.toString());
+        return obj("id", a.id, "arrangementId", a.id, "name", a.name, "icon", p.icon,
+                "balance", obj("amount", money(a.balance), "currencyCode", a.currency), "goal", goal);
     }
 
     private JsonObject product(Account a) {

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OverviewNavigator implements PocketsOverviewNavigation {
+public final class OverviewNavigator implements CreatePocketNavigationProvider {
 
    @NotNull
    private final NavController navController;

@@ -74,7 +74,7 @@ public final class PocketListViews {
     }
 
     @NotNull
-    public final CollapsingToolbarLayout getCollapsingToolbar() {
+    public final CollapsingToolbarLayout getAppBar() {
         return this.collapsingToolbar;
     }
 
@@ -87,7 +87,7 @@ public final class PocketListViews {
      * The field is named loading; only the getter says LoadingView.
      */
     @NotNull
-    public final ProgressBar getLoadingView() {
+    public final ProgressBar getLoading() {
         return this.loading;
     }
 
@@ -102,7 +102,7 @@ public final class PocketListViews {
     }
 
     @NotNull
-    public final IconView getNoPocketIcon() {
+    public final IconView getNoPocketImage() {
         return this.noPocketIcon;
     }
 
@@ -127,7 +127,7 @@ public final class PocketListViews {
     }
 
     @NotNull
-    public final IconView getToolBarRightIcon() {
+    public final IconView getToolbarRightIcon() {
         return this.toolBarRightIcon;
     }
 }

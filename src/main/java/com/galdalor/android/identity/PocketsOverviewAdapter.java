@@ -49,7 +49,7 @@ public final class PocketsOverviewAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind((PocketItemModel) item);
         // The listener is reset on every bind so it carries the position of the current row.
-        holder.itemView.setOnClickListener(new ClickActionListener(this, position, 2));
+        holder.itemView.setOnClickListener(view -> onItemClicked(this, position, view));
     }
 
     @Override

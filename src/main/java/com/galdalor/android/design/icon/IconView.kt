@@ -67,6 +67,7 @@ public class IconView @JvmOverloads constructor(
     /**
      * Gets/Sets icon to be displayed. For [VectorDrawable], apply [iconColor]
      */
+    @set:JvmName("setIconDrawable")
     public var icon: Drawable? = null
         set(value) {
             // Assigned before prepareIcon so the padding and tint overrides see the new icon. A
@@ -77,6 +78,11 @@ public class IconView @JvmOverloads constructor(
                 prepareIcon(it)?.let { preparedIcon -> iconImageView.setImageDrawable(preparedIcon) }
             }
         }
+
+    /** Sets [icon], for callers that set it by method. */
+    public fun setIcon(icon: Drawable?) {
+        this.icon = icon
+    }
 
     /**
      * Gets/Sets icon color. Should be applied only if the drawable is a [VectorDrawable]

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.CreatePocketNavigationProvider
 import com.galdalor.android.identity.NavigateUpCallback
-import com.galdalor.android.identity.OverviewNavControllerProvider
 import com.galdalor.android.identity.OverviewScreenConfiguration
 import com.galdalor.android.identity.OverviewViewModel
 import com.galdalor.android.identity.PocketListViews
@@ -16,6 +15,7 @@ import com.galdalor.android.identity.PocketsJourneyScope
 import com.galdalor.android.identity.PocketsOverviewAdapter
 import com.galdalor.android.identity.resolveContentDescription
 import com.galdalor.android.identity.showGenericError
+import com.galdalor.android.identity.TutorialNavigator
 import com.galdalor.android.retail.journey.pockets.R
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoin
@@ -35,7 +35,7 @@ internal class OverviewScreen : Fragment(R.layout.pockets_journey_overview_scree
      * Both navigators get this fragment's NavController as a Koin parameter. Because inject is
      * lazy, findNavController runs only on first use.
      */
-    private val tutorialNavigator: OverviewNavControllerProvider by inject(PocketsJourneyScope.qualifier) {
+    private val tutorialNavigator: TutorialNavigator by inject(PocketsJourneyScope.qualifier) {
         parametersOf(findNavController())
     }
     private val createPocketNavigator: CreatePocketNavigationProvider by inject(PocketsJourneyScope.qualifier) {
@@ -108,18 +108,18 @@ internal class OverviewScreen : Fragment(R.layout.pockets_journey_overview_scree
     }
 
     private fun renderState(state: OverviewState) {
-        views!!.noPocketImage.isVisible = state.isNoPocketImageVisible
-        views!!.noPocketTitle.isVisible = state.isNoPocketTitleVisible
-        views!!.noPocketSubtitle.isVisible = state.isNoPocketSubtitleVisible
-        views!!.newPocketButton.isVisible = state.isNewPocketButtonVisible
-        views!!.pocketList.isVisible = state.isPocketListVisible
-        adapter?.submitList(state.pockets)
-        views!!.edgeCaseView.isVisible = state.isErrorVisible
-        views!!.loading.isVisible = state.isLoadingVisible
+        views!!.noPocketImage.isVisible = state.noPocketsIconIsVisible
+        views!!.noPocketTitle.isVisible = state.noPocketsTitleIsVisible
+        views!!.noPocketSubtitle.isVisible = state.noPocketsSubtitleIsVisible
+        views!!.newPocketButton.isVisible = state.newPocketButtonIsVisible
+        views!!.pocketList.isVisible = state.pocketListIsVisible
+        adapter?.submitList(state.pocketList)
+        views!!.edgeCaseView.isVisible = state.responseErrorIsVisible
+        views!!.loading.isVisible = state.loadingIsVisible
         handleToolbarRightButton(state.toolBarRightButtonMode)
         // Error content and its retry handler are applied again on every render while the error is
         // visible. Retry calls refresh.
-        if (state.isErrorVisible) {
+        if (state.responseErrorIsVisible) {
             showGenericError(views!!.edgeCaseView, pocketsViewModel) { viewModel.refresh() }
         }
     }
@@ -150,17 +150,17 @@ internal class OverviewScreen : Fragment(R.layout.pockets_journey_overview_scree
 
     private fun bindViews(view: View) {
         views = PocketListViews(
-            toolbar = view.findViewById(R.id.pocketsJourney_overviewScreen_toolbar)!!,
-            appBar = view.findViewById(R.id.pocketsJourney_overviewScreen_appBar)!!,
-            noPocketImage = view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketImage)!!,
-            noPocketTitle = view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketTitle)!!,
-            noPocketSubtitle = view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketSubtitle)!!,
-            newPocketButton = view.findViewById(R.id.pocketsJourney_overviewScreen_newPocketButton)!!,
-            pocketList = view.findViewById(R.id.pocketsJourney_overviewScreen_pocketList)!!,
-            toolbarRightIcon = view.findViewById(R.id.pocketsJourney_overviewScreen_toolbar_rightIcon)!!,
-            navigationIcon = view.findViewById(R.id.pocketsJourney_overviewScreen_navigationIcon)!!,
-            edgeCaseView = view.findViewById(R.id.pocketsJourney_overviewScreen_edgeCaseView)!!,
-            loading = view.findViewById(R.id.pocketsJourney_overviewScreen_loading)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_toolbar)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_appBar)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketImage)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketTitle)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_noPocketSubtitle)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_newPocketButton)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_pocketList)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_toolbar_rightIcon)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_navigationIcon)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_edgeCaseView)!!,
+            view.findViewById(R.id.pocketsJourney_overviewScreen_loading)!!,
         )
     }
 }

@@ -62,15 +62,15 @@ internal class TutorialScreen : Fragment(R.layout.pockets_journey_tutorial_scree
         firstItemIcon.setIcon(config.firstItemConfiguration.icon.loadDrawable(context))
         firstItemTitle.text = config.firstItemConfiguration.title.resolve(context)
         // Content is optional. When it is null, the text view is left empty instead of failing.
-        firstItemContent.text = config.firstItemConfiguration.content?.resolve(context)
+        firstItemContent.text = config.firstItemConfiguration.subtitle?.resolve(context)
 
         secondItemIcon.setIcon(config.secondItemConfiguration.icon.loadDrawable(context))
         secondItemTitle.text = config.secondItemConfiguration.title.resolve(context)
-        secondItemContent.text = config.secondItemConfiguration.content?.resolve(context)
+        secondItemContent.text = config.secondItemConfiguration.subtitle?.resolve(context)
 
         thirdItemIcon.setIcon(config.thirdItemConfiguration.icon.loadDrawable(context))
         thirdItemTitle.text = config.thirdItemConfiguration.title.resolve(context)
-        thirdItemContent.text = config.thirdItemConfiguration.content?.resolve(context)
+        thirdItemContent.text = config.thirdItemConfiguration.subtitle?.resolve(context)
 
         action.text = config.nextActionTitle.resolve(context)
 

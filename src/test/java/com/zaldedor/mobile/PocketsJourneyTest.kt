@@ -26,6 +26,7 @@ import java.net.URL
 import java.time.LocalDate
 import java.util.Currency
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -118,6 +119,18 @@ class PocketsJourneyTest {
     fun withoutPocketsTheOverviewOffersTheFirst() = SignedInApp.run(Realm.AUT) {
         val overview = overview()
         assertNotNull(waitFor { overview.findViewById<View>(PocketsR.id.pocketsJourney_overviewScreen_newPocketButton)!!.takeIf { it.isShown } })
+    }
+
+    @Test
+    fun theTutorialShowsOnceByItselfAndAgainFromTheOverview() = SignedInApp.run(Realm.AUT) {
+        // without pockets the toolbar's icon is the tutorial's; its action leads back to the overview
+        overview().findViewById<View>(PocketsR.id.pocketsJourney_overviewScreen_toolbar_rightIcon)!!.performClick()
+        screen(TUTORIAL)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_tutorialScreen_nextAction)!!.performClick()
+        assertNotNull(screen(OVERVIEW))
+        // opened again, the journey starts on the overview
+        showPockets(activity)
+        assertNotNull(screen(OVERVIEW))
+        assertNull(findFragment(activity.supportFragmentManager, TUTORIAL))
     }
 
     @Test

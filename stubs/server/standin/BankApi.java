@@ -58,6 +58,7 @@ final class BankApi {
     private final AccessControl accessControl;
     private final UserManager users;
     private final Notifications notifications;
+    private final Contacts contacts = new Contacts();
 
     BankApi(Bank bank, Identity identity) {
         this.bank = bank; this.identity = identity;
@@ -86,8 +87,13 @@ final class BankApi {
         }
     }
 
+    /** The user's contacts at the contact manager: name to IBAN. */
+    Map<String, String> contactsOf(User u) { synchronized (bank) { return contacts.ibansOf(u); } }
+
     private Res bankCall(Req r, User u) {
         String[] m;
+        Res contact = contacts.handle(r, u);
+        if (contact != null) return contact;
         // ---- arrangements
         if (r.at("GET", "/client-api/v2/productsummary$") != null) return Res.ok(productSummary(u, r));
         if (r.at("GET", "/client-api/v2/productsummary/context/arrangements$") != null) {

@@ -69,6 +69,8 @@ public final class StandInServer {
 
     /** The identity server ends the user's sign-in sessions (timed out, or signed out by an administrator). */
     public void endSessions(String username) { identity.endSessions(bank.userByName(username)); }
+    /** The user's contacts at the contact manager: each name with its IBAN. */
+    public java.util.Map<String, String> contactsOf(Bank.User u) { return api.contactsOf(u); }
 
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://" + HOST + ":" + port(); }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galdalor.android.retail.journey.contacts.ContactAccount
 
-internal class Contact(
+class Contact(
     val id: String,
     val name: String,
     val account: ContactAccount

@@ -12,8 +12,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
-internal class ContactDetailsViewModel(
+class ContactDetailsViewModel(
     private val useCase: ContactsNavigator,
     private val configuration: ContactsConfiguration,
     private val contactsJourneyEventNotifier: ContactsJourneyEventNotifier,
@@ -68,26 +70,15 @@ internal class ContactDetailsViewModel(
         contactsJourneyEventNotifier.addListener(contactsListener)
     }
 
-    private suspend fun searchContacts(searchText: String?): Result<List<Contact>> {
-        // The search runs on backgroundDispatcher, and the caller resumes on its own context with
-        // the result.
-        return withContext<Result<List<Contact>>>(backgroundDispatcher) {
-            return@withContext useCase.questionStateId.searchContacts(
-                searchText = searchText,
-                searchOptions = configuration.contactSearchOptions
-            )
-        }
-    }
-
     private fun showDisplay(messageAction: MessageAction) {
         BBLogger.debug(logTag, "Displaying $messageAction")
         _displayStateFlow.value = messageAction
 
-        // Timed messages dismiss themselves after displayDurationMillis. An earlier timer still
+        // Timed messages dismiss themselves after DELAY_BEFORE_RESET_ACTION. An earlier timer still
         // fires if a newer message is shown meanwhile, and dismisses that one.
         if (messageAction is MessageAction.WithoutAction) {
             viewModelScope.launch {
-                delay(messageAction.displayDurationMillis)
+                delay(ContactFormViewModel.DELAY_BEFORE_RESET_ACTION)
                 showDisplay(MessageAction.Dismiss)
             }
         }
@@ -116,13 +107,52 @@ internal class ContactDetailsViewModel(
 
     fun loadContacts() {
         viewModelScope.launch {
-            loadContactList(this@ContactDetailsViewModel)
+            deleteContact()
         }
     }
 
     fun reloadContacts() {
         viewModelScope.launch {
-            sendContactSelected(this@ContactDetailsViewModel)
+            eventChannel.send(ViewEvent.ContactSelected(contact))
+        }
+    }
+
+    /** The shown contact. */
+    val shownContact: kotlinx.coroutines.flow.Flow<Contact> =
+        _contactDetailsStateFlow.filterIsInstance<ContactDetailsState.DisplayContactDetails>().map { it.contact }
+
+    /** Reports the details' screen view. */
+    fun observe(scope: kotlinx.coroutines.CoroutineScope, screenName: String) = trackScreenView(scope, screenName)
+
+    /**
+     * Deletes the shown contact at the bank: the journey's list loses it and the details close with
+     * the success message; a failure keeps them with the failure message (offline: with a retry).
+     */
+    private suspend fun deleteContact() {
+        val deleted = contact
+        updateContactDetails(deleted, isLoading = true)
+        val failure = withContext(backgroundDispatcher) {
+            try {
+                useCase.removeContact(deleted.id)
+                null
+            } catch (exception: Exception) {
+                exception
+            }
+        }
+        updateContactDetails(deleted)
+        if (failure == null) {
+            contactsJourneyEventNotifier.notifyContactRemoved(deleted)
+            showDisplay(MessageAction.WithoutAction(configuration.deleteSuccessMessage))
+            eventChannel.send(ViewEvent.ContactDeleted)
+        } else if (failure is NoInternetError) {
+            showDisplay(
+                MessageAction.WithAction(
+                    configuration.deleteNoNetworkConnectionMessage,
+                    configuration.deleteNoNetworkConnectionActionText,
+                ) { loadContacts() }
+            )
+        } else {
+            showDisplay(MessageAction.WithoutAction(configuration.deleteFailedMessage))
         }
     }
 

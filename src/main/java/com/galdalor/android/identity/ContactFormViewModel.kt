@@ -10,12 +10,19 @@ import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.retail.journey.contacts.ContactAccount
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.galdalor.android.identity.MessageAction.Action
 
 class ContactFormViewModel(
     private val journeyConfiguration: ContactsConfiguration,
     private val useCase: ContactsNavigator,
     private val contactsJourneyEventNotifier: ContactsJourneyEventNotifier,
-    private val backgroundDispatcher: CoroutineDispatcher = ioScope,
+    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.getIoScope(),
     observability: Observability,
 ) : ViewModel2(
     observability
@@ -112,7 +119,7 @@ class ContactFormViewModel(
             val value = getIdentifierValue(accountIdentifierFields, identifier.identifierType)
             // An empty value is checked here. Editing skips the check for empty input, so blank
             // fields are only flagged on submit.
-            val error = !identifier.validator.isNotBlankString(value)
+            val error = !identifier.identifierValidator.validate(value)
             if (error) {
                 isValid = false
                 putIdentifier(identifier.identifierType, value, error)
@@ -203,8 +210,8 @@ class ContactFormViewModel(
 
     private fun isIdentifierValid(identifierType: ContactAccount.Identifier.Type, identifierValue: String): Boolean =
         findConfiguredIdentifier(journeyConfig.accountIdentifierFields, identifierType)
-            .validator
-            .isNotBlankString(identifierValue)
+            .identifierValidator
+            .validate(identifierValue)
 
     // Builds a new contact from the current form fields
     private fun prepareContactForAdd() = newContact {
@@ -224,22 +231,22 @@ class ContactFormViewModel(
         withContext(backgroundDispatcher) {
             if (hasContact()) {
                 try {
-                    SuccessResult5(useCase.editContact(contact))
+                    SuccessResult5(useCase.editContact(contact)!!)
                 } catch (exception: Exception) {
-                    Failure3(exception)
+                    Failure3(exception as? FailureCause ?: UnknownFailure(exception))
                 }
             } else {
                 try {
-                    SuccessResult5(useCase.addContact(contact))
+                    SuccessResult5(useCase.addContact(contact)!!)
                 } catch (exception: Exception) {
-                    Failure3(exception)
+                    Failure3(exception as? FailureCause ?: UnknownFailure(exception))
                 }
             }
         }
 
-    private suspend fun <T : ContactService3> handleRequest(value: SuccessResult5<T>) {
+    private suspend fun <T : ContactService3> handleRequest(value: SuccessResult5) {
         val contactResult: FetchResult3<Contact> = if (!hasContact()) {
-            lookupAccount(value.value.id)
+            lookupAccount((value.value as ContactService3).id)
         } else {
             lookupAccount((currentContact as Contact).id)
         }
@@ -251,13 +258,13 @@ class ContactFormViewModel(
             return
         }
 
-        val contact = contactResult.value
+        val contact = contactResult.value as Contact
 
         if (hasContact()) {
-            contactsJourneyEventNotifier.contactUpdated(contact)
+            contactsJourneyEventNotifier.notifyContactUpdated(contact)
             formEvents.send(ContactFormDismissEvent)
         } else {
-            contactsJourneyEventNotifier.contactAdded(contact)
+            contactsJourneyEventNotifier.notifyContactAdded(contact)
             formEvents.send(ContactFormAlertEvent(contact))
         }
     }
@@ -268,7 +275,7 @@ class ContactFormViewModel(
             // A null lookup becomes NotFound, which shows the saving-failed message.
             if (contact != null) SuccessResult5(contact) else Failure3(NotFound(userId))
         } catch (exception: Exception) {
-            Failure3(exception)
+            Failure3(exception as? FailureCause ?: UnknownFailure(exception))
         }
     }
 
@@ -289,7 +296,7 @@ class ContactFormViewModel(
                         }
                     )
                 }
-                is UnknownFailure -> MessageAction.WithoutAction(journeyConfig.savingFailedMessage)
+                else -> MessageAction.WithoutAction(journeyConfig.savingFailedMessage)
             }
 
         showDisplayState(state)
@@ -343,5 +350,30 @@ class ContactFormViewModel(
         object Loading : ContactFormState()
         data class DisplayContactForm(val nameField: NameField, val accountIdentifiers: List<IdentifierValue>) :
             ContactFormState()
+    }
+
+    /** What the form shows: its identifier fields, the name's error and whether it can be sent. */
+    data class FormUiState(val fieldValues: List<FieldValue>, val showNameError: Boolean, val isSubmitEnabled: Boolean)
+
+    val uiState: kotlinx.coroutines.flow.Flow<FormUiState> = formState.map {
+        when (it) {
+            is ContactFormState.DisplayContactForm -> FormUiState(it.accountIdentifiers, it.nameField.hasError, canSubmit())
+            else -> FormUiState(emptyList(), false, canSubmit())
+        }
+    }
+
+    /** The form's events, for its navigation. */
+    val formItems: kotlinx.coroutines.flow.Flow<ContactFormEvent> = formEvents.receiveAsFlow()
+
+    /** A failed save's message: the form gives up its focus. */
+    val formErrors: kotlinx.coroutines.flow.Flow<MessageAction> = displayState.filter { it !is MessageAction.Dismiss }
+
+    /** Reports the form's screen view. */
+    fun bind(lifecycleScope: kotlinx.coroutines.CoroutineScope, screenViewEventTitle: String) =
+        trackScreenView(lifecycleScope, screenViewEventTitle)
+
+    companion object {
+        /** How long a message without an action stays before it is dismissed. */
+        const val DELAY_BEFORE_RESET_ACTION = 3000L
     }
 }

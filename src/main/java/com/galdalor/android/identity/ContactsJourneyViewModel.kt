@@ -225,8 +225,8 @@ class ContactsJourneyViewModel(
         } else {
             ContactsState.DisplayingContacts(
                 contactSection = ContactSection(
-                    title = "",
-                    items = sortContacts(contacts),
+                    "",
+                    sortContacts(contacts),
                 ),
                 endOfList = isEmptyNext,
             )
@@ -297,7 +297,7 @@ class ContactsJourneyViewModel(
         // Only the fetch runs on the background dispatcher. Mutations of contacts and state happen
         // back on the caller's context.
         return withContext(backgroundDispatcher) {
-            useCase.loadContacts(pageLoader)
+            useCase.loadContacts(pageLoader, searchQuery)
         }
     }
 
@@ -384,4 +384,23 @@ class ContactsJourneyViewModel(
     override fun onCleared() {
         contactsEventNotifier.removeListener(contactsListener)
     }
+
+    /** Searches the contacts whose names hold [query]. */
+    fun search(query: CharSequence) = setSearchQuery(query)
+
+    /** The search's contacts as the search screen shows them. */
+    val pagingState: kotlinx.coroutines.flow.Flow<com.galdalor.android.retail.journey.contacts.search.PagingUIState> = stateFlow.asPagingUiState()
+
+    /** The search field to focus and the soft input mode to set, once. */
+    class FocusConfig(val view: android.view.View?, val imeFlag: Int?)
+
+    private val focusState = MutableStateFlow<FocusConfig?>(null)
+    val focusConfig: StateFlow<FocusConfig?> = focusState
+
+    fun updateFocusConfig(config: FocusConfig?) {
+        focusState.value = config
+    }
+
+    /** Reports the search's screen view. */
+    fun screenName(scope: kotlinx.coroutines.CoroutineScope, name: String) = trackScreenView(scope, name)
 }

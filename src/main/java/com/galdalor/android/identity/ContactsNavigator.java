@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,17 +9,17 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ContactsNavigator {
     @Nullable
-    Object fetchContacts(@NotNull PagingRequest paginationRequestModel, @NotNull Continuation1 continuation1);
+    Object fetchContacts(@NotNull PagingRequest paginationRequestModel, @NotNull Continuation<Object> continuation1);
 
     @Nullable
-    Object fetchContact(@NotNull String str, @NotNull Continuation1 continuation1);
+    Object fetchContact(@NotNull String str, @NotNull Continuation<Object> continuation1);
 
     @Nullable
-    Object addContact(@NotNull Contact contact, @NotNull Continuation1 continuation1);
+    Object addContact(@NotNull Contact contact, @NotNull Continuation<Object> continuation1);
 
     @Nullable
-    Object updateContact(@NotNull String contactId, @NotNull Contact contact, @NotNull Continuation1 continuation1);
+    Object updateContact(@NotNull String contactId, @NotNull Contact contact, @NotNull Continuation<Object> continuation1);
 
     @Nullable
-    Object removeContact(@NotNull String contactId, @NotNull Continuation1 continuation1);
+    Object removeContact(@NotNull String contactId, @NotNull Continuation<Object> continuation1);
 }

@@ -179,7 +179,7 @@ internal class ContactsViewModel(
                 texts.noContactsTitle,
                 texts.noContactsDescription,
                 ConditionalDeferredText(
-                    journeyConfiguration.canAddNewContacts(),
+                    journeyConfiguration.canAddNewContacts,
                     texts.noContactsActionText,
                 ),
                 View.OnClickListener {
@@ -358,7 +358,7 @@ internal class ContactsViewModel(
             }
             val messageAction = if (withAction) {
                 MessageAction.WithAction(
-                    text = text,
+                    message = text,
                     actionText = texts.loadingFailedActionText,
                     action = {
                         when (loadType) {

@@ -5,11 +5,4 @@ data class Failure3(val cause: FailureCause) : NonInstantiableBase15() {
      * Prints "Failure" rather than the class name.
      */
     override fun toString(): String = "Failure(cause=$cause)"
-
-    /**
-     * Only nested classes can extend FailureCause.
-     */
-    abstract class FailureCause private constructor() {
-        abstract val message: String?
-    }
 }

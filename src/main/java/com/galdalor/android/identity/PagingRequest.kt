@@ -2,14 +2,14 @@ package com.galdalor.android.identity
 
 /**
  * One page request of the contacts use case ([ContactsNavigator.fetchContacts]). Built through
- * [Builder], as ContactsPageRequestConfigurator does with the trimmed search query. The page
- * parameters it also sets wait for their PageLoader type.
+ * [Builder], as ContactsPageRequestConfigurator does with the trimmed search query.
  */
-class PagingRequest private constructor(val searchQuery: String?) {
+class PagingRequest private constructor(val searchQuery: String?, val pageLoader: PageLoader?) {
 
     class Builder {
         var searchQuery: String? = null
+        var pageLoader: PageLoader? = null
 
-        fun build(): PagingRequest = PagingRequest(searchQuery)
+        fun build(): PagingRequest = PagingRequest(searchQuery, pageLoader)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Has no members, so instances carry no state.
  * Has no members. The implicit public constructor is its only API.
  */
-public final class Placeholder extends ViewState {
+public final class Placeholder {
 
     @NotNull
     private final IconResource icon;
@@ -31,7 +31,6 @@ public final class Placeholder extends ViewState {
     private final View.OnClickListener action;
 
     public Placeholder(@NotNull IconResource icon, @NotNull DeferredText title, @NotNull DeferredText description, @NotNull DeferredText actionText, @Nullable View.OnClickListener action) {
-        super(null);
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");

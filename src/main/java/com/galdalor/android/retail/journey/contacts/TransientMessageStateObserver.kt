@@ -4,7 +4,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.galdalor.android.identity.FlagState
+import kotlinx.coroutines.flow.StateFlow as FlagState
+import com.galdalor.android.identity.MessageAction as TransientMessage
 import com.galdalor.android.identity.TransientMessageCollector
 import com.google.android.material.snackbar.Snackbar
 

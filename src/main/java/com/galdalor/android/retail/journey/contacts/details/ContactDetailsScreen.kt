@@ -14,19 +14,20 @@ import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.design.avatar.AvatarView
 import com.galdalor.android.design.product_number.ProductNumberTextView
 import com.galdalor.android.identity.AccountIdentifierDetailField
-import com.galdalor.android.identity.AccountsState
 import com.galdalor.android.identity.Contact
-import com.galdalor.android.identity.ContactDetailsPresenter
 import com.galdalor.android.identity.ContactDetailsScreenObservabilityConfiguration
-import com.galdalor.android.identity.ContactsDataSource
-import com.galdalor.android.identity.ContactsJourneyScope
-import com.galdalor.android.identity.ContactsJourneyViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.NavigationListener
+import com.galdalor.android.identity.NavigationListener2 as NavigationListener
+import com.galdalor.android.identity.ContactDetailsViewModel
+import com.galdalor.android.identity.ContactsConfiguration
+import com.galdalor.android.identity.ViewEvent
+import com.galdalor.android.identity.contactsJourneyScope
+import com.galdalor.android.identity.contactsViewModel
+import com.galdalor.android.retail.journey.contacts.form.ContactFormScreen
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.getSecondaryTextColor
-import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.contacts.ContactAccount
@@ -45,24 +46,17 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
      * Resolved without locking, so first access is expected on a single thread, as with the
      * lifecycle callbacks here.
      */
-    private val navigator: NavigationListener by inject(ContactsJourneyScope.qualifier, LazyThreadSafetyMode.NONE) {
-        parametersOf(this)
+    private val navigator: NavigationListener by lazy(LazyThreadSafetyMode.NONE) {
+        contactsJourneyScope().get<NavigationListener> { parametersOf(this) }
     }
-    private val viewModel: ContactsJourneyViewModel by inject(mode = LazyThreadSafetyMode.NONE)
+    private val viewModel: ContactsConfiguration by lazy(LazyThreadSafetyMode.NONE) { contactsJourneyScope().get() }
     /**
      * Read lazily so the view model is only resolved when the title is first needed in onStart.
      */
     private val titleSource: ContactDetailsScreenObservabilityConfiguration by lazy {
-        viewModel.contactDetailsScreenObservabilityConfiguration
+        viewModel.contactDetailsScreen.observabilityConfiguration
     }
-    private val accountsState: AccountsState by inject(ContactsJourneyScope.qualifier, LazyThreadSafetyMode.NONE) {
-        parametersOf(this)
-    }
-    private val dataSource: ContactsDataSource by inject(ContactsJourneyScope.qualifier, LazyThreadSafetyMode.NONE) {
-        parametersOf(this)
-    }
-
-    private val presenter: ContactDetailsPresenter by inject(mode = LazyThreadSafetyMode.NONE)
+    private val presenter: ContactDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) { contactsViewModel<ContactDetailsViewModel>() }
 
     private var dialog: AlertDialog? = null
 
@@ -97,7 +91,7 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
         // the observer only once.
         viewLifecycleOwner.lifecycle.addObserver(transientMessageObserver)
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            presenter.contact.collect { selected -> populateDetails(view, selected) }
+            presenter.shownContact.collect { selected -> populateDetails(view, selected) }
         }
         launchEventCollector()
     }
@@ -119,7 +113,7 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
             resolveColor(toolbar.context)
         }
         toolbar.navigationIcon =
-            IconResource.Resource(R.drawable.rcj_ic_arrow_back) { it.setTint(iconTint) }.loadDrawable(toolbar.context)
+            IconResource.Resource(R.drawable.rcj_ic_arrow_back) { setTint(iconTint) }.loadDrawable(toolbar.context)
         toolbar.setNavigationContentDescription(androidx.appcompat.R.string.abc_action_bar_up_description)
         toolbar.setNavigationOnClickListener { navigateUp(it) }
         toolbar.setBackgroundColor(backgroundColor.resolveColor(toolbar.context))
@@ -145,14 +139,12 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
         }
 
         val iconView = view.findViewById<AvatarView>(R.id.rcj_contactDetailsScreen_titleIcon)!!
-        iconView.setEmptyIcon(
+        iconView.emptyIcon =
             IconResource.Resource(R.drawable.rcj_ic_contact)
                 .loadDrawable(iconView.context)
-        )
-        iconView.setEmptyIconColor(
+        iconView.emptyIconColor =
             getSecondaryTextColor(iconView.context)
                 .resolveColor(iconView.context)
-        )
     }
 
     private fun handleMenuItem(toolbar: Toolbar, item: MenuItem): Boolean {
@@ -191,15 +183,24 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
         // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
         // with a new view.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            accountsState.collect { state -> presenter.onAccountsState(state) }
+            for (event in presenter.eventFlow) onEvent(event)
         }
     }
 
     private fun launchEventCollector() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            dataSource.errors.collect { message ->
-                transientMessageObserver.showMessage(message)
-            }
+            transientMessageObserver.collectTransientMessages(requireView(), presenter.displayStateFlow)
+        }
+    }
+
+    /** Edit opens the contact form on the contact; a deleted contact leaves the details. */
+    private fun onEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.ContactSelected -> findNavController().navigate(
+                R.id.rcj_contactFormScreen,
+                bundleOf(ContactFormScreen.ARGUMENT_CONTACT to event.contact),
+            )
+            is ViewEvent.ContactDeleted -> navigator.onNavigateUp()
         }
     }
 
@@ -245,11 +246,11 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
         // value.
         when (identifier.type) {
             ContactAccount.Identifier.Type.IBAN -> {
-                identifierValueView.setProductNumberAttribute(ProductNumberTextView.ProductNumberAttribute.IBAN)
+                identifierValueView.productNumberAttribute = ProductNumberTextView.ProductNumberAttribute.IBAN
                 identifierValueView.setFormattedText(identifier.value)
             }
             ContactAccount.Identifier.Type.ACCOUNT_NUMBER -> {
-                identifierValueView.setProductNumberAttribute(ProductNumberTextView.ProductNumberAttribute.ACCOUNT_NUMBER)
+                identifierValueView.productNumberAttribute = ProductNumberTextView.ProductNumberAttribute.ACCOUNT_NUMBER
                 identifierValueView.setFormattedText(identifier.value)
             }
             else -> {
@@ -260,3 +261,11 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
         holder.addView(v, holder.childCount)
     }
 }
+
+/** The secondary text colour of the theme's light or dark mode (as ViewUtils gives it). */
+private fun getSecondaryTextColor(context: android.content.Context): TextColor =
+    if (com.galdalor.android.identity.DeviceExtensionsKt.isNightMode(context.resources.configuration)) {
+        TextColor.AttributeColor(R.attr.colorNeutral_40)
+    } else {
+        TextColor.AttributeColor(R.attr.colorNeutral_80)
+    }

@@ -22,14 +22,10 @@ import com.galdalor.android.identity.ContactFormScreenConfiguration
 import com.galdalor.android.identity.ContactFormScreenObservabilityConfiguration
 import com.galdalor.android.identity.ContactFormViewModel
 import com.galdalor.android.identity.ContactIdentifierTextWatcher
-import com.galdalor.android.identity.ContactsJourneyViewModel
-import com.galdalor.android.identity.ContactsSharedViewModel
 import com.galdalor.android.identity.IconResource
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FieldValue
-import com.galdalor.android.identity.JourneyScopes
 import com.galdalor.android.identity.NameTextWatcher
-import com.galdalor.android.identity.NavigationHandler
 import com.galdalor.android.identity.ToolbarTintSetter
 import com.galdalor.android.identity.hideKeyboard
 import com.galdalor.deferredresources.text.resolveToString
@@ -39,39 +35,24 @@ import com.galdalor.android.retail.journey.contacts.R
 import com.galdalor.android.retail.journey.contacts.TransientMessageStateObserver
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
-import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.galdalor.android.identity.ContactFormNavigation
+import com.galdalor.android.identity.contactsViewModel
 
 /**
  * Entry point for a form that either adds a new Contact or edits an existing one.
  */
 public class ContactFormScreen : DialogFragment() {
 
-    /**
-     * Resolved with the parent fragment as owner, so this view model is shared with the hosting
-     * journey. requireParentFragment() throws if this dialog is not shown as a child fragment.
-     */
-    private val contactsJourneyViewModel: ContactsJourneyViewModel by viewModel(
-        qualifier = JourneyScopes.contacts.qualifier,
-        owner = { requireParentFragment() },
-    )
     private val navigationClickListener = View.OnClickListener { onDiscardClicked(it) }
-    private val labels by inject<ContactFormScreenConfiguration>()
-    private val titleSource by inject<ContactFormScreenObservabilityConfiguration>()
-    private val navigationHandler: NavigationHandler by viewModel(
-        qualifier = null,
-        owner = { requireParentFragment() },
-    )
-    private val sharedViewModel: ContactsSharedViewModel by viewModel(
-        qualifier = JourneyScopes.contacts.qualifier,
-        owner = { requireParentFragment() },
-    )
+    private val labels: ContactFormScreenConfiguration get() = formViewModel.journeyConfig
+    private val titleSource: ContactFormScreenObservabilityConfiguration get() = labels.observabilityConfiguration
+    private val navigationHandler by lazy { ContactFormNavigation(this) }
     private val transientMessageObserver = TransientMessageStateObserver()
     /**
      * Scoped to this fragment, so the form state outlives view recreation and configuration
      * changes.
      */
-    private val formViewModel: ContactFormViewModel by viewModel()
+    private val formViewModel: ContactFormViewModel by lazy { contactsViewModel<ContactFormViewModel>() }
 
     // Views
     private var nameLayout: TextInputLayout? = null
@@ -136,9 +117,7 @@ public class ContactFormScreen : DialogFragment() {
         // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
         // with a new view.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            sharedViewModel.transientMessageState.collect { message ->
-                transientMessageObserver.show(view, message)
-            }
+            transientMessageObserver.collectTransientMessages(view, formViewModel.displayStateFlow)
         }
     }
 
@@ -150,10 +129,8 @@ public class ContactFormScreen : DialogFragment() {
         view.setBackgroundColor(TextColor.AttributeColor(R.attr.colorSurface).resolveColor(view.context))
         view.findViewById<Toolbar>(R.id.rcj_contactFormScreen_toolbar)!!.apply {
             title = labels.title.resolve(context)
-            navigationIcon = IconResource.Resource(
-                resource = R.drawable.rcj_ic_cross,
-                tintSetter = ToolbarTintSetter(toolbar = this),
-            ).loadDrawable(context)
+            navigationIcon = IconResource.Resource(R.drawable.rcj_ic_cross) { ToolbarTintSetter(this@apply).invoke(this, it) }
+                .loadDrawable(context)
             // Reuses the AppCompat "navigate up" description for the close icon.
             setNavigationContentDescription(androidx.appcompat.R.string.abc_action_bar_up_description)
             setNavigationOnClickListener(navigationClickListener)
@@ -450,5 +427,9 @@ public class ContactFormScreen : DialogFragment() {
          * Bundle key for the Parcelable Contact read in onViewCreated.
          */
         public const val ARGUMENT_CONTACT: String = "argsContact"
+
+        /** The form's view model, for its text watchers. */
+        @JvmStatic
+        fun viewModelOf(screen: ContactFormScreen): ContactFormViewModel = screen.formViewModel
     }
 }

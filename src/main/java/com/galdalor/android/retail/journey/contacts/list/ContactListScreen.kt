@@ -10,35 +10,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galdalor.android.identity.AddContactRouter
-import com.galdalor.android.identity.AddContactRouterParameters
-import com.galdalor.android.identity.CollectContactsSuspendLambda
-import com.galdalor.android.identity.ContactClickHandler
 import com.galdalor.android.identity.ContactEventsHandler
 import com.galdalor.android.identity.ContactListAdapter
-import com.galdalor.android.identity.ContactListCollector
-import com.galdalor.android.identity.ContactListMessageContinuation
-import com.galdalor.android.identity.ContactListRefreshContinuation
 import com.galdalor.android.identity.ContactListScreenConfiguration
-import com.galdalor.android.identity.ContactListScrollCollector
-import com.galdalor.android.identity.ContactListToolbarListener
 import com.galdalor.android.identity.ContactsConfiguration
-import com.galdalor.android.identity.ContactsConfigurationInitializer
 import com.galdalor.android.identity.ContactsJourneyViewModel2
 import com.galdalor.android.identity.ContactsViewModel
 import com.galdalor.android.identity.DismissCallback2
-import com.galdalor.android.identity.EventsHandlerInitializer
-import com.galdalor.android.identity.EventsHandlerParameters
-import com.galdalor.android.identity.FragmentScopeProvider
-import com.galdalor.android.identity.FragmentViewModelLazy
 import com.galdalor.android.identity.NavigateUpListener2
-import com.galdalor.android.identity.NavigatorInitializer
-import com.galdalor.android.identity.ObservabilityConfiguration4
-import com.galdalor.android.identity.ObservabilityConfigurationInitializer
-import com.galdalor.android.identity.RefreshDispatcher
 import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.ViewModel2
-import com.galdalor.android.identity.ViewModelInitializer
 import com.galdalor.android.identity.applyWindowInsets
+import com.galdalor.android.identity.ContactListScreenObservabilityConfiguration
+import com.galdalor.android.identity.contactsJourneyScope
+import com.galdalor.android.identity.contactsViewModel
+import org.koin.core.parameter.parametersOf
 import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.contacts.R
 import com.galdalor.android.retail.journey.contacts.TransientMessageStateObserver
@@ -53,36 +38,30 @@ class ContactListScreen : Fragment(R.layout.rcj_contact_list_screen) {
      * the main thread.
      */
     private val component: ContactsConfiguration by lazy(
-        LazyThreadSafetyMode.NONE,
-        ContactsConfigurationInitializer(this, null, null)
-    )
+        LazyThreadSafetyMode.NONE
+    ) { contactsJourneyScope().get<ContactsConfiguration>() }
     /**
      * Uses the default synchronized lazy, unlike the other delegates.
      */
-    private val titleProvider: ObservabilityConfiguration4 by lazy(ObservabilityConfigurationInitializer(this))
+    private val titleProvider: ContactListScreenObservabilityConfiguration by lazy { contactListViewModel.observabilityConfiguration }
     private val addContactRouter: AddContactRouter by lazy(
-        LazyThreadSafetyMode.NONE,
-        FragmentScopeProvider(this, ContactsJourneyViewModel2.secondaryDataStore, AddContactRouterParameters(this))
-    )
+        LazyThreadSafetyMode.NONE
+    ) { contactsJourneyScope().get<AddContactRouter>(ContactsJourneyViewModel2.secondaryDataStore) { parametersOf(this) } }
     private val eventsHandler: ContactEventsHandler by lazy(
-        LazyThreadSafetyMode.NONE,
-        EventsHandlerInitializer(this, ContactsJourneyViewModel2.secondaryDataStore, EventsHandlerParameters(this))
-    )
+        LazyThreadSafetyMode.NONE
+    ) { contactsJourneyScope().get<ContactEventsHandler>(ContactsJourneyViewModel2.secondaryDataStore) { parametersOf(this) } }
     private val searchRouter: DismissCallback2 by lazy(
-        LazyThreadSafetyMode.NONE,
-        FragmentViewModelLazy(this, ContactsJourneyViewModel2.secondaryDataStore, ViewModel2(this))
-    )
+        LazyThreadSafetyMode.NONE
+    ) { contactsJourneyScope().get<DismissCallback2>(ContactsJourneyViewModel2.secondaryDataStore) { parametersOf(this) } }
     private val viewModel: ContactsViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, null, null)
-    )
+        LazyThreadSafetyMode.NONE
+    ) { contactsViewModel<ContactsViewModel>() }
     private val navigator: NavigateUpListener2? by lazy(
-        LazyThreadSafetyMode.NONE,
-        NavigatorInitializer(this, null, null)
-    )
+        LazyThreadSafetyMode.NONE
+    ) { contactsJourneyScope().getOrNull<NavigateUpListener2>() }
 
     private val contactListViewModel: ContactListScreenConfiguration
-        get() = component.contactListScreenConfiguration
+        get() = component.contactListScreen
 
     private var appBarLayout: AppBarLayout? = null
     private var toolbar: Toolbar? = null
@@ -117,7 +96,7 @@ class ContactListScreen : Fragment(R.layout.rcj_contact_list_screen) {
         // Runs on every start, so returning to this screen tracks another screen view.
         viewModel.trackScreenView(
             lifecycleScope,
-            titleProvider.screenName.resolveToString(requireContext())
+            titleProvider.screenViewEventName.resolveToString(requireContext())
         )
     }
 
@@ -142,7 +121,7 @@ class ContactListScreen : Fragment(R.layout.rcj_contact_list_screen) {
             if (!component.canAddNewContacts.isEnabled(context)) {
                 menu.removeItem(R.id.rcj_menu_add_contact)
             }
-            setOnMenuItemClickListener(ContactListToolbarListener(this@ContactListScreen))
+            setOnMenuItemClickListener { item -> handleMenuItemClick(this@ContactListScreen, item) }
             // With no navigator, the toolbar gets no up icon and no navigation click handler.
             navigator?.let { navigateUpListener ->
                 setNavigationIcon(R.drawable.rcj_ic_arrow_back)
@@ -152,16 +131,16 @@ class ContactListScreen : Fragment(R.layout.rcj_contact_list_screen) {
         }
 
         val refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.rcj_contactListScreen_mainContentContainer)!!.apply {
-            setOnRefreshListener(RefreshDispatcher(this@ContactListScreen, 8))
+            setOnRefreshListener { handlePrimaryAction(this@ContactListScreen) }
             setColorSchemeColors(
                 TextColor.AttributeColor(R.attr.colorPrimary).resolveColor(context)
             )
         }
 
         val adapter = ContactListAdapter(
-            ContactListToolbarListener(this),
+            { handleSecondaryAction(this) },
             contactListViewModel.endOfListMessage,
-            ContactClickHandler(this)
+            { contact -> eventsHandler.handle(contact) }
         )
 
         contactListView = view.findViewById(R.id.rcj_contactListScreen_contactListView)!!
@@ -185,32 +164,44 @@ class ContactListScreen : Fragment(R.layout.rcj_contact_list_screen) {
 
         viewLifecycleOwner.apply {
             lifecycle.addObserver(transientMessageObserver)
-            lifecycleScope.launchWhenCreated(ContactListMessageContinuation(this@ContactListScreen, view))
+            lifecycleScope.launchWhenCreated { transientMessageObserver.collectTransientMessages(view, viewModel.getDisplayState()) }
         }
     }
 
     private fun observeContactListTitle() {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(
-            ContactListScrollCollector(this)
-        )
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            // The list's events carry no scroll position, so none moves the list.
+            for (event in viewModel.getEvents()) Unit
+        }
     }
 
     private fun observeTransientMessages() {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(
-            ContactListCollector(this)
-        )
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewModel.getAction().collect { action ->
+                if (action is ContactsViewModel.ViewAction.Clear) {
+                    addContactRouter.openAddContact()
+                    viewModel.clearAction()
+                }
+            }
+        }
     }
 
     private fun observeRefreshState(layout: SwipeRefreshLayout) {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(
-            ContactListRefreshContinuation(this, layout)
-        )
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewModel.getLoading().collect { layout.isRefreshing = it }
+        }
     }
 
     private fun observeContacts(adapter: ContactListAdapter) {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(
-            CollectContactsSuspendLambda(this, adapter)
-        )
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewModel.getState().collect { state ->
+                when (state) {
+                    is ContactsViewModel.ContactsState.Loading -> adapter.showLoading()
+                    is ContactsViewModel.ContactsState.DisplayingContacts -> adapter.submitSections(state.sections, state.endOfList)
+                    is ContactsViewModel.ContactsState.Empty -> adapter.showPlaceholder(state.placeholder)
+                }
+            }
+        }
     }
 
     companion object {

@@ -14,7 +14,6 @@ import com.galdalor.android.identity.ContactSearchNavigator
 import com.galdalor.android.identity.ContactSearchObservabilityConfig
 import com.galdalor.android.identity.ContactSearchViewModel
 import com.galdalor.android.identity.ContactsConfiguration
-import com.galdalor.android.identity.ContactsJourneyScope
 import com.galdalor.android.identity.DeferredColorDrawable
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ImageIconHelper
@@ -22,13 +21,12 @@ import com.galdalor.android.identity.SearchTextWatcher
 import com.galdalor.android.identity.TextHintHelper
 import com.galdalor.android.identity.ViewBackgroundHelper
 import com.galdalor.android.identity.applySystemWindowInsets
-import com.galdalor.android.identity.resolve
 import com.galdalor.android.retail.journey.contacts.R
 import com.galdalor.android.retail.journey.contacts.TransientMessageStateObserver
 import com.google.android.material.appbar.MaterialToolbar
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.get
-import org.koin.android.ext.android.inject
+import com.galdalor.android.identity.contactsJourneyScope
+import com.galdalor.android.identity.contactsViewModel
 import org.koin.core.parameter.parametersOf
 
 class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
@@ -41,16 +39,16 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
      * parametersOf passes this fragment to the factory. NONE assumes the first access happens on
      * the main thread.
      */
-    private val navigator: ContactSearchNavigator by inject(ContactsJourneyScope.qualifier(), LazyThreadSafetyMode.NONE) {
-        parametersOf(this)
+    private val navigator: ContactSearchNavigator by lazy(LazyThreadSafetyMode.NONE) {
+        contactsJourneyScope().get<ContactSearchNavigator> { parametersOf(this) }
     }
-    private val interactor: ContactSearchInteractor by inject(ContactsJourneyScope.qualifier(), LazyThreadSafetyMode.NONE) {
-        parametersOf(this)
+    private val interactor: ContactSearchInteractor by lazy(LazyThreadSafetyMode.NONE) {
+        contactsJourneyScope().get<ContactSearchInteractor> { parametersOf(this) }
     }
-    private val contactsConfiguration: ContactsConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
-    private val observabilityConfig: ContactSearchObservabilityConfig by lazy { get() }
+    private val contactsConfiguration: ContactsConfiguration by lazy(LazyThreadSafetyMode.NONE) { contactsJourneyScope().get() }
+    private val observabilityConfig: ContactSearchObservabilityConfig by lazy { searchConfig.observabilityConfiguration }
     private val transientMessageObserver = TransientMessageStateObserver()
-    private val viewModel: ContactSearchViewModel by inject(mode = LazyThreadSafetyMode.NONE)
+    private val viewModel: ContactSearchViewModel by lazy(LazyThreadSafetyMode.NONE) { contactsViewModel<ContactSearchViewModel>() }
 
     private val searchConfig get() = contactsConfiguration.contactSearchScreen
 
@@ -64,8 +62,8 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
         view.findViewById<MaterialToolbar>(R.id.rcj_searchScreen_toolbar)!!.apply {
 
             val surfaceColor = TextColor.AttributeColor(R.attr.colorSurface)
-            val deferredNavBarIcon = IconResource.Resource(R.drawable.rcj_ic_arrow_back) { drawable ->
-                drawable.setTintList(toolbarIconColor.resolveColorStateList(context))
+            val deferredNavBarIcon = IconResource.Resource(R.drawable.rcj_ic_arrow_back) {
+                setTintList(toolbarIconColor.resolveColorStateList(context))
             }
             navigationIcon = deferredNavBarIcon.loadDrawable(context)
             setNavigationContentDescription(androidx.appcompat.R.string.abc_action_bar_up_description)
@@ -81,7 +79,7 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
 
 
         searchBar = view.findViewById<EditText>(R.id.rcj_searchScreen_searchBar)?.apply {
-            TextHintHelper.setHint(this, searchConfig.searchPlaceholder)
+            TextHintHelper.setHint(this, searchConfig.searchPlaceholderText)
             // Posting defers this block until after the EditText restores its saved text, so a
             // restored query does not fire a search through the watcher and the clear button
             // matches the restored text. By then clearButton, assigned below, is set.
@@ -89,9 +87,9 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
                 clearButton?.run { visibility = if (this@apply.text.isNotEmpty()) View.VISIBLE else View.GONE }
 
                 searchTextWatcher = SearchTextWatcher(
-                    scope = viewLifecycleOwner.lifecycleScope,
-                    listener = { query -> viewModel.search(query) },
-                    delayDuration = searchConfig.searchRequestDelay,
+                    viewLifecycleOwner.lifecycleScope,
+                    { query -> viewModel.search(query) },
+                    searchConfig.searchRequestDelay,
                 ).also(this::addTextChangedListener)
             }
         }
@@ -99,10 +97,10 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
         clearButton = view.findViewById<ImageView?>(R.id.rcj_searchScreen_clearButton)?.apply {
             ImageIconHelper.setIcon(this, searchConfig.clearButtonIcon)
             imageTintList = toolbarIconColor.resolveColorStateList(context)
-            contentDescription = searchConfig.clearButtonDescription.resolve(context)
+            contentDescription = searchConfig.clearButtonDescriptionText.resolve(context)
             // Before state restore the text is usually empty, so the button starts GONE. The
             // posted block above corrects it.
-            visibility = if (searchBar?.text.orEmpty().isEmpty()) View.GONE else View.VISIBLE
+            visibility = if (searchBar?.text?.toString().orEmpty().isEmpty()) View.GONE else View.VISIBLE
             // Clearing goes through the text watcher once it is attached, so an empty query is
             // sent to viewModel.search after the delay.
             setOnClickListener { searchBar?.setText("") }
@@ -129,7 +127,7 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
                 if (focusConfig == null) return@collect
 
                 focusConfig.view?.requestFocus()
-                focusConfig.imeFlag?.let { ImmUtils.setInputMethod(it) }
+                focusConfig.imeFlag?.let { requireActivity().window.setSoftInputMode(it) }
 
                 // Reset to null so the same focus request is not applied again when the flow is
                 // collected anew.
@@ -140,7 +138,7 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
 
     private fun observeResults(adapter: ContactSearchAdapter) {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.contacts.collect {
+            viewModel.pagingState.collect {
 
                 // Empty submits the data together with an empty list; Loader and LoaderError keep
                 // the current items and change only the footer state.
@@ -173,7 +171,7 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
 
         // Sent on every onStart, so returning to the screen from the background reports another
         // screen view.
-        viewModel.screenName(lifecycleScope, resolve(observabilityConfig.screenViewEventName, requireContext()))
+        viewModel.screenName(lifecycleScope, observabilityConfig.screenViewEventName.resolve(requireContext()).toString())
     }
 
     @Suppress("LongMethod")
@@ -184,7 +182,7 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
         observeState()
         viewLifecycleOwner.apply {
             lifecycle.addObserver(transientMessageObserver)
-            lifecycleScope.launchWhenCreated { transientMessageObserver.observe(view) }
+            lifecycleScope.launchWhenCreated { transientMessageObserver.collectTransientMessages(view, viewModel.getDisplayState()) }
             // Runs on every view creation; the up-navigation listener sets it back to false before
             // leaving.
             viewModel.setRefreshing(true)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.Contact
+import com.galdalor.android.identity.ContactsConfiguration
 import com.galdalor.android.identity.ContactsNavigator
 import com.galdalor.android.identity.ContactsPage
 import com.galdalor.android.identity.ContactsPageOutcome
@@ -67,8 +68,8 @@ class ContactsJourneyTest {
         waitFor { search.findViewById<EditText>(ContactsR.id.rcj_searchScreen_searchBar)!!.takeIf { it.text.isEmpty() } }
         shadowOf(Looper.getMainLooper()).idle()
         search.findViewById<EditText>(ContactsR.id.rcj_searchScreen_searchBar)!!.setText("beat")
-        assertNotNull(waitFor { textContaining(search, "Beatriz Gómez") })
-        assertNull(textContaining(search, "Carlos Ruiz"))
+        // the found contacts: hers whose names hold the query, and no other
+        assertNotNull(waitFor { textContaining(search, "Beatriz Gómez")?.takeIf { textContaining(search, "Carlos Ruiz") == null } })
     }
 
     @Test
@@ -158,12 +159,18 @@ fun textContaining(root: View, text: String): TextView? {
 
 /**
  * Shows the host fragment of the framework journey [name] in MainActivity's container, as an app that embeds it would,
- * handing in the use case that the app's JourneyDependencies leave at its default: contacts from the stand-in at [baseUrl].
+ * handing in what the app leaves at its defaults: the journey's configuration (its own defaults) and its use case (contacts
+ * from the stand-in at [baseUrl]).
  */
 fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
     val journey = when (name) {
         "contacts" -> ContactsJourney().also {
-            loadKoinModules(module { scope<ContactsScope> { scoped<ContactsNavigator>(override = true) { HostContacts(baseUrl) } } })
+            loadKoinModules(module {
+                scope<ContactsScope> {
+                    scoped<ContactsNavigator>(override = true) { HostContacts(baseUrl) }
+                    scoped(override = true) { ContactsConfiguration.Builder().build() }
+                }
+            })
         }
         else -> error("no journey $name")
     }

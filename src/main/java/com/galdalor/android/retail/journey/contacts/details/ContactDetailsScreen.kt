@@ -262,10 +262,6 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
     }
 }
 
-/** The secondary text colour of the theme's light or dark mode (as ViewUtils gives it). */
-private fun getSecondaryTextColor(context: android.content.Context): TextColor =
-    if (com.galdalor.android.identity.DeviceExtensionsKt.isNightMode(context.resources.configuration)) {
-        TextColor.AttributeColor(R.attr.colorNeutral_40)
-    } else {
-        TextColor.AttributeColor(R.attr.colorNeutral_80)
-    }
+/** The theme's supporting (secondary) text colour. */
+@Suppress("UNUSED_PARAMETER")
+private fun getSecondaryTextColor(context: android.content.Context): TextColor = TextColor.AttributeColor(R.attr.colorTextSupport)

@@ -58,10 +58,12 @@ final class BankApi {
     private final AccessControl accessControl;
     private final UserManager users;
     private final Notifications notifications;
+    private final Messages messages;
 
     BankApi(Bank bank, Identity identity) {
         this.bank = bank; this.identity = identity;
         this.analytics = new Analytics(bank); this.accessControl = new AccessControl(bank); this.users = new UserManager(bank, identity); this.notifications = new Notifications(bank);
+        this.messages = new Messages(bank);
     }
 
     Res handle(Req r) {
@@ -489,6 +491,7 @@ final class BankApi {
         Res more = analytics.handle(r, u);
         if (more == null) more = users.handle(r, u);
         if (more == null) more = notifications.handle(r, u);
+        if (more == null) more = messages.handle(r, u);
         if (more == null) more = accessControl.handle(r, u);
         return more;
     }

@@ -49,7 +49,7 @@ public final class CancelledApiStub implements SuspendRequestService {
 
     @Override
     @Nullable
-    public Object fetchByIds(@NotNull List<String> list, @NotNull Continuation continuation) {
+    public Object fetchByIds(@NotNull List<String> list, @NotNull Continuation<? super Object> continuation) {
         return cancelledResult();
     }
 
@@ -91,7 +91,7 @@ public final class CancelledApiStub implements SuspendRequestService {
 
     @Override
     @Nullable
-    public Object removeByIds(@NotNull List<String> list, @NotNull Continuation continuation) {
+    public Object removeByIds(@NotNull List<String> list, @NotNull Continuation<? super Object> continuation) {
         return cancelledResult();
     }
 

@@ -23,12 +23,8 @@ internal class ComposeMessageFlow(
         )
         val encodedBody = viewModel.messagesUseCase.updateItem(
             conversation = conversation,
-            request = buildRequest {
-                ComposeBody(
-                    text = encodedText,
-                    viewModel = viewModel
-                )
-            }
+            request = ReplyRequest.Builder().withBody(encodedText)
+                .withAttachmentIds(viewModel.attachments.value.orEmpty().map { it.id }).build()
         )
         when (encodedBody) {
             is ActionResult.Success -> {

@@ -9,7 +9,7 @@ import com.galdalor.engagementchannels.messages.compose.ComposeMessageViewModel
  * Sends one composed message for a conversation and reports progress as ActionResult values
  * through the LiveData scope.
  */
-class ComposeMessageSendBlock(
+internal class ComposeMessageSendBlock(
     private val viewModel: ComposeMessageViewModel,
     private val conversationId: String,
     private val messageBody: String,
@@ -23,7 +23,7 @@ class ComposeMessageSendBlock(
     suspend fun LiveDataScope<ActionResult>.invoke() {
         emit(ActionResult.Loading)
         val attachment = viewModel.findAttachmentFor(conversationId)
-        val attachmentId = attachment?.topicId
+        val attachmentId = attachment?.id
         if (attachment == null || attachmentId == null) {
             emit(ActionResult.Failure(Response()))
             return
@@ -31,14 +31,8 @@ class ComposeMessageSendBlock(
         // Newlines become "<br>" before Base64 encoding, so "a\nb" is sent as the encoding of
         // "a<br>b". NO_WRAP keeps the output on one line.
         val encodedBody = Base64.encodeToString(messageBody.replace("\n", "<br>").toByteArray(), Base64.NO_WRAP)
-        val requestMessage = ComposeRequestMapper.map(
-            ComposeRequestInput(
-                attachmentId = attachmentId,
-                receiver = recipient,
-                content = encodedBody,
-                viewModel = viewModel,
-            ),
-        )
+        val requestMessage = ComposeRequest.Builder().topicId(attachmentId).subject(recipient).body(encodedBody)
+            .attachmentIds(viewModel.attachments.value.orEmpty().map { it.id }).build()
         when (val response = viewModel.messagesUseCase.changePassword(requestMessage)) {
             is ActionResult.Success -> {
                 // This runs only after a successful send. Without a draft id, no second call is

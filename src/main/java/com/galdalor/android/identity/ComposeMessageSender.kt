@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import com.galdalor.android.utils.net.response.Response
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageViewModel
 
-suspend fun LiveDataScope<ActionResult>.ComposeMessageSender(
+internal suspend fun LiveDataScope<ActionResult>.ComposeMessageSender(
     subject: String?,
     body: String?,
     viewModel: ComposeMessageViewModel,
@@ -16,7 +16,7 @@ suspend fun LiveDataScope<ActionResult>.ComposeMessageSender(
         val topicId = subject?.let {
             // A subject with no matching topic ends the send with a Failure, right after Loading
             // was emitted.
-            viewModel.findAttachmentFor(it)?.topicId ?: return emit(ActionResult.Failure(Response()))
+            viewModel.findAttachmentFor(it)?.id ?: return emit(ActionResult.Failure(Response()))
         }
         // Newlines become <br> before Base64 encoding without line wrapping, so "a\nb" is sent as
         // the encoding of "a<br>b".
@@ -28,36 +28,34 @@ suspend fun LiveDataScope<ActionResult>.ComposeMessageSender(
         val threadId = viewModel.thread.value?.id
         // A draft is created or updated first; otherwise a message goes to the current thread;
         // otherwise a new conversation starts.
-        val result: ActionResult = draftId?.let { draft ->
+        val result = draftId?.let { draft ->
             if (threadId == null) {
-                val initializer = DraftCreateRequests.build(ConversationDraftInitializer(draft, encodedMessage, attachmentIds))
+                val initializer = CreateConversationDraftRequest.Builder().also(ConversationDraftInitializer(draft, encodedMessage, attachmentIds)::invoke).build()
                 viewModel.messagesUseCase.registerDevice(initializer)
             } else {
-                val update = DraftUpdateRequests.buildConfig(ConversationDraftUpdate(draft, encodedMessage, attachmentIds))
+                val update = MessageRequest.Builder().also(ConversationDraftUpdate(draft, encodedMessage, attachmentIds)::invoke).build()
                 viewModel.messagesUseCase.sendRequest(update)
             }
         } ?: threadId?.let { thread ->
-            val newMessage = ThreadMessageInitializer(
+            val newMessage = ProfileData(
                 threadId = thread,
                 topicId = topicId,
                 subject = toAddress,
                 body = encodedMessage,
                 attachmentIds = attachmentIds,
             )
-            val request = ThreadMessageRequests.build(newMessage)
-            viewModel.messagesUseCase.updateProfile(request)
+            viewModel.messagesUseCase.updateProfile(newMessage)
         } ?: run {
-            val conversation = ConversationInitializer(
-                topicId = topicId,
-                subject = toAddress,
-                body = encodedMessage,
-                attachmentIds = attachmentIds,
-            )
-            val request = ConversationRequests.build(conversation)
+            val request = SettingsData.Builder().apply {
+                this.topicId = topicId
+                this.subject = toAddress
+                this.body = encodedMessage
+                this.attachmentIds = attachmentIds
+            }.build()
             viewModel.messagesUseCase.saveSettings(request)
         }
 
-        emit(result)
+        if (result is ActionResult) emit(result)
 
         // Only final outcomes are posted to messageResult; a Loading result is emitted but not
         // posted.

@@ -24,7 +24,7 @@ public final class ConversationDraftUpdate extends Lambda implements Function1 {
 	 * Copies the captured subject, body and recipients onto the builder. The values are fixed when
 	 * this lambda is created.
 	 */
-	public final void applyTo(@NotNull RequestBody.Builder builder) {
+	public final void applyTo(@NotNull MessageRequest.Builder builder) {
 		Intrinsics.checkNotNullParameter(builder, "$this$UpdateConversationDraftRequest");
 		builder.setSubject(this.subject);
 		builder.setBody(this.body);
@@ -33,7 +33,7 @@ public final class ConversationDraftUpdate extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object builder) {
-		applyTo((RequestBody.Builder) builder);
+		applyTo((MessageRequest.Builder) builder);
 		return Unit.INSTANCE;
 	}
 }

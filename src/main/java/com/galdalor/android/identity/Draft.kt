@@ -48,4 +48,20 @@ internal data class Draft private constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<Draft> = DraftCreator()
     }
+
+    /** Reads a draft back in the order writeToParcel writes it. */
+    internal class DraftCreator : Parcelable.Creator<Draft> {
+        @Suppress("UNCHECKED_CAST")
+        override fun createFromParcel(parcel: Parcel): Draft = Draft(
+            parcel.readString().orEmpty(),
+            parcel.readSerializable() as Date,
+            parcel.readString(),
+            parcel.readString(),
+            if (parcel.readInt() == 1) (Topic::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Topic>).createFromParcel(parcel) else null,
+            parcel.readString(),
+            List(parcel.readInt()) { Attachment.CREATOR.createFromParcel(parcel) }
+        )
+
+        override fun newArray(size: Int): Array<Draft?> = arrayOfNulls(size)
+    }
 }

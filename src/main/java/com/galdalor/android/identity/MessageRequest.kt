@@ -1,7 +1,19 @@
 package com.galdalor.android.identity
 
 /**
- * Message sent through the messages use case ([SuspendRequestService.sendRequest]).
- * No caller in the tree builds one yet, so it carries no fields; they follow the first caller.
+ * A draft update sent through the messages use case ([SuspendRequestService.sendRequest]),
+ * filled by ConversationDraftUpdate: the draft's id (as subject), its body and its attachment ids.
  */
-class MessageRequest
+class MessageRequest private constructor(
+    val subject: String?,
+    val body: String?,
+    val recipients: List<String>?,
+) {
+    class Builder {
+        var subject: String? = null
+        var body: String? = null
+        var recipients: List<String>? = null
+
+        fun build(): MessageRequest = MessageRequest(subject, body, recipients)
+    }
+}

@@ -1,7 +1,13 @@
 package com.galdalor.android.identity
 
 /**
- * Profile data the messages use case updates ([SuspendRequestService.updateProfile]).
- * No caller in the tree builds one yet, so it carries no fields; they follow the first caller.
+ * A message added to an existing thread through the messages use case
+ * ([SuspendRequestService.updateProfile]); ComposeMessageSender fills it when it saves a reply.
  */
-class ProfileData
+data class ProfileData(
+    val threadId: String,
+    val topicId: String?,
+    val subject: String?,
+    val body: String?,
+    val attachmentIds: List<String>?,
+)

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The constructor is private, so instances come only from Builder or from CREATOR.
  */
-internal data class ReplyRequest private constructor(
+data class ReplyRequest private constructor(
     val body: String,
     @SerializedName("attachments")
     val attachmentIds: List<String>,

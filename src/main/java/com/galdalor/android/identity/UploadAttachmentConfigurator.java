@@ -2,16 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.galdalor.engagementchannels.messages.compose.Attachment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class UploadAttachmentConfigurator extends Lambda implements Function1 {
-    final Attachment attachment;
+    final com.galdalor.engagementchannels.messages.compose.Attachment attachment;
 
-    public UploadAttachmentConfigurator(Attachment attachment) {
+    public UploadAttachmentConfigurator(com.galdalor.engagementchannels.messages.compose.Attachment attachment) {
         super(1);
         this.attachment = attachment;
     }

@@ -8,13 +8,13 @@ import com.galdalor.android.identity.asMutableLiveData
  * Sends [body] and marks the matching [attachment] in the attachments list as succeeded or failed.
  */
 internal suspend fun ComposeMessageViewModel.updateAttachmentState(body: UploadAttachmentRequest, attachment: Attachment) {
-    when (val result = getMessagesUseCase.createEntry(body)) {
+    when (val result = messagesUseCase.createEntry(body)) {
         is ActionResult.Success -> {
             // The list may have changed while the upload was suspended, so the entry is found
             // again by id; if it was removed, nothing is posted.
             val index = attachments.value?.indexOfFirst { it.id == attachment.id } ?: -1
             if (index >= 0) {
-                val updatedAttachment = result.value
+                val updatedAttachment = result.data as com.galdalor.android.identity.Attachment
                 val updatedAttachments = attachments.value?.toMutableList()?.also {
                     // Filename, id, size and date come from the server result, so the entry's id
                     // changes here; bytes and description stay local.

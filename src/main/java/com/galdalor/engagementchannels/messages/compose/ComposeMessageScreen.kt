@@ -37,6 +37,7 @@ import com.galdalor.android.identity.SettingsNavigator
 import com.galdalor.android.identity.gone
 import com.galdalor.android.identity.goneAll
 import com.galdalor.android.identity.hideKeyboard
+import com.galdalor.android.identity.setTemplate
 import com.galdalor.android.identity.loadErrorTemplate
 import com.galdalor.android.identity.loadingTemplate
 import com.galdalor.android.identity.showSnackbar
@@ -45,6 +46,7 @@ import com.galdalor.android.identity.visibleAll
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
 import com.galdalor.engagementchannels.messages.R
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageViewModel.Validation
+import com.galdalor.engagementchannels.messages.compose.Attachment as ComposeAttachment
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
@@ -101,9 +103,9 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
     }
     private val messagesConfig: MessagesConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
     private val strings: ComposeMessageConfiguration by lazy { messagesConfig.composeMessageConfiguration }
-    private val drawable: Drawable? by lazy { strings.attachmentIcon.resolve(requireContext()) }
-    private val emptyError: CharSequence by lazy { strings.fieldRequiredError.resolve(requireContext()) }
-    private val tooLongError: CharSequence by lazy { strings.fieldTooLongError.resolve(requireContext()) }
+    private val drawable: Drawable? by lazy { messagesConfig.unknownFileFormatIcon.loadDrawable(requireContext()) }
+    private val emptyError: CharSequence by lazy { strings.requiredFieldMessage.resolve(requireContext()) }
+    private val tooLongError: CharSequence by lazy { strings.limitExceededMessage.resolve(requireContext()) }
     private val navigator: SettingsNavigator by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
 
     /**
@@ -199,10 +201,10 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
         toolbar.menu.findItem(R.id.menu_messages_attach_file).isVisible = false
         toolbar.menu.findItem(R.id.menu_messages_send).isVisible = false
         strings.toolbarColor?.let {
-            toolbar.setBackgroundColor(it.resolve(toolbar.context))
+            toolbar.setBackgroundColor(it.resolveColor(toolbar.context))
         }
         strings.colorOnToolbar?.let {
-            toolbar.setTitleTextColor(it.resolve(toolbar.context))
+            toolbar.setTitleTextColor(it.resolveColor(toolbar.context))
         }
     }
 
@@ -242,7 +244,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
             observeAttachments(it)
         } ?: showLoadedContent()
         viewModel.viewState.observe(viewLifecycleOwner) { topics ->
-            topic.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, topics))
+            topic.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, topics.data.map { it.name }))
         }
 
         // Tapping the topic field's error icon reloads the topics.
@@ -398,11 +400,11 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
                 // the same file twice gives two separate attachments.
                 val fileContents: ByteArray? = inputStream?.readBytes()
                 if (fileContents != null) {
-                    viewModel.uploadAttachment(
+                    addAttachment(
                         ComposeAttachment(
                             data = fileContents,
-                            fileName = fileName,
-                            mimeType = fileType,
+                            filename = fileName,
+                            description = fileType,
                             id = UUID.randomUUID().toString()
                         )
                     )
@@ -470,7 +472,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
                 return false
             }
 
-            when (viewModel.validateBody(subject.text?.toString())) {
+            when (viewModel.validateSubject(subject.text?.toString())) {
                 Validation.Empty -> {
                     subjectLayout.error = emptyError
                     scrollToTop()
@@ -485,7 +487,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
             }
         }
 
-        when (viewModel.validateSubject(body.text?.toString())) {
+        when (viewModel.validateBody(body.text?.toString())) {
             Validation.Empty -> {
                 messageLayout.error = emptyError
                 scrollToBottom()
@@ -501,7 +503,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
 
         // Attachments that are not fully uploaded block sending with a dialog rather than a field
         // error.
-        if (!viewModel.allAttachmentsUploaded) {
+        if (!viewModel.allAttachmentsUploaded()) {
             showSendFailedDialog()
             return false
         }
@@ -515,7 +517,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
      * save to finish.
      */
     private fun onCloseClicked() {
-        hideKeyboard()
+        view?.hideKeyboard()
         val topicText = if (isReply()) conversationThreadTopic.text else topic.text
         // Empty text becomes null so it compares equal to a thread field that has no value.
         val newTopic = if (topicText.isNotEmpty()) topicText.toString() else null
@@ -528,14 +530,14 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
         val newBody = if (body.text?.isNotEmpty() == true) body.text.toString() else null
 
         val thread = viewModel.thread.value
-        val threadMessageIds = thread?.messages?.map { it.id }
+        val threadMessageIds = thread?.attachments?.map { it.id }
         val attachmentIds = viewModel.attachments.value?.map(ComposeAttachment::id)
 
         if (thread != null &&
                 thread.body == newBody &&
                 thread.subject == newSubject &&
                 threadMessageIds == attachmentIds &&
-                thread.topic?.topicName == newTopic) {
+                thread.topic?.name == newTopic) {
             navigator.navigate()
             return
         }
@@ -606,7 +608,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
 
         if (isReply()) {
             // Thread values take precedence over draft values.
-            conversationThreadTopic.text = thread?.topic?.topicName ?: draft?.topic?.topicName
+            conversationThreadTopic.text = thread?.topic?.name ?: draft?.topic?.name
             conversationThreadSubject.text = thread?.subject ?: draft?.subject
 
             topicLabel.setTextAppearance(R.style.ReplyTopicLabelTextStyle)
@@ -636,9 +638,9 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
 
     private fun showDiscardDialog() {
         MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogStyle)
-            .setTitle(strings.discardTitle.resolve(requireContext()))
-            .setMessage(strings.discardMessage.resolve(requireContext()))
-            .setPositiveButton(strings.discardOk.resolve(requireContext())) { dialog, _ ->
+            .setTitle(strings.errorTakePictureDialogTitle.resolve(requireContext()))
+            .setMessage(strings.errorTakePictureDialogText.resolve(requireContext()))
+            .setPositiveButton(strings.errorTakePictureDialogOk.resolve(requireContext())) { dialog, _ ->
                 dialog.dismiss()
             }
             .setCancelable(false)
@@ -664,7 +666,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
 
     private fun isCameraPermissionDeclared(): Boolean =
         requireContext().packageManager.getPackageInfo(requireContext().packageName, PackageManager.GET_PERMISSIONS)
-            .requestedPermissions.contains(Manifest.permission.CAMERA)
+            .requestedPermissions?.contains(Manifest.permission.CAMERA) == true
 
     companion object {
 

@@ -15,8 +15,8 @@ import com.galdalor.android.identity.DraftInfo
 import com.galdalor.android.identity.SingleEvents
 import com.galdalor.android.identity.Topic
 import com.galdalor.android.identity.UploadAttachmentConfigurator
+import com.galdalor.android.identity.UploadAttachmentRequest
 import com.galdalor.android.identity.asMutableLiveData
-import com.galdalor.android.identity.dslFunction
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  * View model to create a new conversation, send new messages, manage drafts and attachments.
  */
 internal class ComposeMessageViewModel(
-    private val messagesEvents: SingleEvents,
-    private val messagesUseCase: ConfigProvider,
+    internal val messagesEvents: SingleEvents,
+    internal val messagesUseCase: ConfigProvider,
     private val config: MessagesConfiguration,
     private val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ViewModel() {
@@ -53,26 +53,17 @@ internal class ComposeMessageViewModel(
      * Finds the topic with the given name in the loaded view state.
      * @return Topic or null
      */
-    private fun findAttachment(topicName: String): Topic? {
+    internal fun findAttachmentFor(topicName: String): Topic? {
         // Returns null until topics load, and on error, because data then holds the default empty
         // list.
-        return viewStateLiveData.value?.data?.firstOrNull { it.topicName == topicName }
+        return viewStateLiveData.value?.data?.firstOrNull { it.name == topicName }
     }
 
     private fun uploadAttachment(attachment: Attachment) {
-        dslFunction<UploadAttachmentConfigurator> {
-            this.attachment = attachment
-        }.also {
+        UploadAttachmentRequest.Builder().also(UploadAttachmentConfigurator(attachment)::invoke).build().also {
             // Each upload gets a new scope. The passed coroutineContext, which is
             // Dispatchers.Default unless injected, replaces the main dispatcher.
-            MainScope().launch(
-                coroutineContext,
-                block = AttachmentStateUpdater(
-                    viewModel = this@ComposeMessageViewModel,
-                    uploadAttachmentConfig = it,
-                    attachment = attachment
-                )
-            )
+            MainScope().launch(coroutineContext) { updateAttachmentState(it, attachment) }
         }
     }
 
@@ -96,16 +87,16 @@ internal class ComposeMessageViewModel(
         emit(ActionResult.Loading)
         val draftResult = messagesUseCase.fetchByName(draftInfo.draftId)
 
-        if (draftResult is ActionResult.Success) {
+        if (draftResult is ActionResult.Success && draftResult.data is Draft) {
             // Draft attachments are already stored, so they are listed as Success with empty
             // content and are not uploaded again.
             attachments.asMutableLiveData().postValue(draftResult.data.attachments.map {
                 Attachment(
                     state = State.Success,
-                    content = "".toByteArray(),
+                    data = "".toByteArray(),
                     filename = it.filename,
                     id = it.id,
-                    createdAt = it.createdAt
+                    date = it.createdAt
                 )
             })
             thread.asMutableLiveData().postValue(draftResult.data)
@@ -126,7 +117,7 @@ internal class ComposeMessageViewModel(
             val sessionResult = messagesUseCase.loadSession()
             if (sessionResult is ActionResult.Success) {
                 viewState.asMutableLiveData()
-                    .postValue(ViewState(State.Success, data = sessionResult.data))
+                    .postValue(ViewState(State.Success, data = (sessionResult.data as List<*>).filterIsInstance<Topic>()))
             } else {
                 viewState.asMutableLiveData().postValue(ViewState(State.Error))
             }
@@ -148,7 +139,7 @@ internal class ComposeMessageViewModel(
 
         // A null name is searched as an empty string, so it finds only a topic whose name is
         // empty.
-        return findAttachment(name ?: "") != null
+        return findAttachmentFor(name ?: "") != null
     }
 
     /** Check whether attachment is smaller then allowed. */
@@ -156,7 +147,7 @@ internal class ComposeMessageViewModel(
         // maxAttachmentSize is in megabytes: 5 gives 5 * 1024 * 1024 = 5,242,880 bytes, and a file
         // of exactly that size passes. Converting to Long first keeps the multiplication from
         // overflowing Int.
-        return attachmentSize <= config.composeMessageConfiguration.maxAttachmentSize.toLong()
+        return attachmentSize <= config.composeMessageConfiguration.attachmentMaxFileSize.toLong()
             .times(1024)
             .times(1024)
     }
@@ -171,15 +162,14 @@ internal class ComposeMessageViewModel(
         conversationThread: ConversationThread,
         body: String,
         draftInfo: DraftInfo?
-    ) = liveData(
-        coroutineContext,
-        block = ComposeMessageFlow(
+    ) = liveData<ActionResult>(coroutineContext) {
+        ComposeMessageFlow(
             body,
             this@ComposeMessageViewModel,
             conversationThread,
             draftInfo
-        )
-    )
+        ).run(this)
+    }
 
     /** Marks the [Attachment] as loading and uploads it again. */
     fun retryUpload(attachment: Attachment) {
@@ -202,16 +192,15 @@ internal class ComposeMessageViewModel(
         body: String,
         draftInfo: DraftInfo?
     ): LiveData<ActionResult> {
-        return liveData(
-            coroutineContext,
-            block = ComposeMessageSendBlock(
-                composeViewModel = this@ComposeMessageViewModel,
-                topicName = topicName,
-                body = body,
-                draftInfo = draftInfo,
-                subject = subject
-            )
-        )
+        return liveData(coroutineContext) {
+            ComposeMessageSendBlock(
+                viewModel = this@ComposeMessageViewModel,
+                conversationId = topicName,
+                messageBody = body,
+                draft = draftInfo,
+                recipient = subject
+            ).apply { this@liveData.invoke() }
+        }
     }
 
     /** Add attachment to list and upload file. */
@@ -233,10 +222,9 @@ internal class ComposeMessageViewModel(
         draftId: String?
     ): LiveData<ActionResult> {
 
-        return liveData(
-            coroutineContext,
-            block = ComposeMessageSender(subject, draftId, this@ComposeMessageViewModel, topicName, body)
-        )
+        return liveData(coroutineContext) {
+            ComposeMessageSender(topicName, body, this@ComposeMessageViewModel, draftId, subject)
+        }
     }
 
     /** Validate subject length in accordance to the configuration. */
@@ -246,7 +234,7 @@ internal class ComposeMessageViewModel(
         // Null and empty both count as Empty. A subject exactly maxSubjectLength characters long
         // is Valid.
         Validation.Empty
-    } else if (subject.length > config.composeMessageConfiguration.maxSubjectLength) {
+    } else if (subject.length > config.composeMessageConfiguration.subjectMaxCount) {
         Validation.TooLong
     } else {
         Validation.Valid
@@ -258,7 +246,7 @@ internal class ComposeMessageViewModel(
     ): Validation = if (body.isNullOrEmpty()) {
         // Same rule as the subject, checked against maxBodyLength.
         Validation.Empty
-    } else if (body.length > config.composeMessageConfiguration.maxBodyLength) {
+    } else if (body.length > config.composeMessageConfiguration.bodyMaxCount) {
         Validation.TooLong
     } else {
         Validation.Valid

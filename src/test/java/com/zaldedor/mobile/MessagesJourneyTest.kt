@@ -1,0 +1,216 @@
+package com.zaldedor.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.MimeTypeMap
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.FileProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.dbs.DBSDataProvider
+import com.galdalor.android.dbs.DBSDataProviderListener
+import com.galdalor.android.design.input.TextInputView
+import com.galdalor.android.identity.ActionResult
+import com.galdalor.android.identity.Attachment
+import com.galdalor.android.identity.ComposeMessageScreenArgs
+import com.galdalor.android.identity.ComposeRequest
+import com.galdalor.android.identity.ConversationThread
+import com.galdalor.android.identity.CreateConversationDraftRequest
+import com.galdalor.android.identity.GetConversationsRequest
+import com.galdalor.android.identity.GetDraftsRequest
+import com.galdalor.android.identity.MessageRequest
+import com.galdalor.android.identity.MessagesScope
+import com.galdalor.android.identity.ProfileData
+import com.galdalor.android.identity.ReplyRequest
+import com.galdalor.android.identity.SettingsData
+import com.galdalor.android.identity.SuspendRequestService
+import com.galdalor.android.identity.Topic
+import com.galdalor.android.identity.UploadAttachmentRequest
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.galdalor.android.utils.net.request.Request
+import com.galdalor.android.utils.net.response.Response
+import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen
+import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest
+import com.galdalor.engagementchannels.messages.messagesJourneyModule
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.URI
+import java.util.Base64
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.TypeQualifier
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Secure messages (the framework's messages journey, which the app does not reach): ana writes to her bank from the
+ * journey's compose screen, shown in MainActivity's container with the journey's Koin module, as an app that embeds
+ * the journey shows it; the app hands in no messages use case, so the host's part (showMessagesCompose) hands in one on the bank's
+ * mailbox (the stand-in server's) through the app's data provider.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class MessagesJourneyTest {
+
+    @Test
+    fun newMessageWithPdfIsSentAndStandsInTheList() = SignedInApp.run {
+        val mailbox = compose()
+        val screen = view(COMPOSE)!!
+        fill(screen, "General", "Card limit", "Please raise my card limit.")
+        attach(screen, "limit-request.pdf")
+        waitFor { mailbox.uploaded.takeIf { it.isNotEmpty() } }
+        send(screen)
+        val sent = waitFor { mailbox.conversations().firstOrNull { it.asJsonObject["subject"].asString == "Card limit" } }!!.asJsonObject
+        assertEquals("General", sent["topic"].asJsonObject["name"].asString)
+        assertEquals(true, sent["hasAttachments"].asBoolean)
+        assertEquals("Please raise my card limit.", sent["preview"].asString)
+        // the sent message closes the compose screen
+        assertEquals(true, waitFor { (findFragment(activity.supportFragmentManager, COMPOSE) == null).takeIf { it } })
+    }
+
+    @Test
+    fun messageWithEmptySubjectOrBodyIsRefused() = SignedInApp.run {
+        val mailbox = compose()
+        val screen = view(COMPOSE)!!
+        val required = activity.getString(R.string.messages_compose_required_field)
+        fill(screen, "General", "", "Please raise my card limit.")
+        send(screen)
+        assertEquals(required, screen.findViewById<TextInputView>(R.id.subject_layout)!!.error?.toString())
+        fill(screen, "General", "Card limit", "")
+        send(screen)
+        assertNull(screen.findViewById<TextInputView>(R.id.subject_layout)!!.error)
+        assertEquals(required, screen.findViewById<TextInputView>(R.id.messageLayout)!!.error?.toString())
+        assertEquals(2, mailbox.conversations().size())
+    }
+
+    /** The subject is held to the subject's limit (100), the body to the body's (300). */
+    @Test
+    fun subjectLongerThanItsLimitIsRefusedAndBodyIsHeldToItsOwn() = SignedInApp.run {
+        val mailbox = compose()
+        val screen = view(COMPOSE)!!
+        val tooLong = activity.getString(R.string.messages_compose_limit_exceeded)
+        fill(screen, "General", "s".repeat(101), "b".repeat(250))
+        send(screen)
+        assertEquals(tooLong, screen.findViewById<TextInputView>(R.id.subject_layout)!!.error?.toString())
+        assertNull(screen.findViewById<TextInputView>(R.id.messageLayout)!!.error)
+        fill(screen, "General", "s".repeat(100), "b".repeat(250))
+        send(screen)
+        assertEquals(3, waitFor { mailbox.conversations().size().takeIf { it == 3 } })
+    }
+
+    /** The journey's compose screen shown, its topics loaded. */
+    private fun SignedInApp.compose(): MessagesMailbox {
+        val mailbox = showMessagesCompose(activity, server.baseUrl())
+        waitFor { view(COMPOSE)?.findViewById<AutoCompleteTextView>(R.id.topic)?.adapter?.count?.takeIf { it > 0 } }!!
+        return mailbox
+    }
+
+    private fun fill(screen: View, topic: String, subject: String, body: String) {
+        screen.findViewById<AutoCompleteTextView>(R.id.topic)!!.setText(topic, false)
+        screen.findViewById<EditText>(R.id.subject)!!.setText(subject)
+        screen.findViewById<EditText>(R.id.body)!!.setText(body)
+    }
+
+    private fun send(screen: View) {
+        screen.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_messages_send, 0)
+        waitFor<Unit>(500) { null }
+    }
+
+    /** The file picker's answer to the screen: a PDF the device shares through the app's FileProvider. */
+    private fun SignedInApp.attach(screen: View, name: String) {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        val file = File(activity.cacheDir, name).apply { writeText("%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n") }
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
+        screen(COMPOSE)!!.onActivityResult(1, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private companion object {
+        const val COMPOSE = "com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen"
+    }
+}
+
+/**
+ * The host's part, as an app that embeds the messages journey shows it (AppDriver's "messages" action too): the
+ * use case handed in to the journey's scope, the journey's Koin module loaded, and the compose screen shown over the
+ * app's navigation in MainActivity's container.
+ */
+@OptIn(ExperimentalNavMenu::class)
+internal fun showMessagesCompose(activity: MainActivity, baseUrl: String): MessagesMailbox {
+    val koin = GlobalContext.get()
+    val scope = koin.getOrCreateScope("messages", TypeQualifier(MessagesScope::class))
+    val mailbox = MessagesMailbox(koin.get(), baseUrl)
+    scope.declare<SuspendRequestService>(mailbox, null, null, true)
+    loadKoinModules(messagesJourneyModule(scope))
+    val container = (activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().requireView().parent as View).id
+    val screen = ComposeMessageScreen().apply {
+        arguments = ComposeMessageScreen.createArguments(ComposeMessageScreenArgs.Builder().build())
+    }
+    activity.supportFragmentManager.beginTransaction().add(container, screen).addToBackStack("messages").commit()
+    return mailbox
+}
+
+/** The messages use case on the bank's mailbox (ana's, as the app's data provider signs its calls). */
+internal class MessagesMailbox(private val provider: DBSDataProvider, base: String) : SuspendRequestService {
+    private val url = "$base/client-api/v4/message-center/users/me"
+    private val gson = Gson()
+    val uploaded = mutableListOf<Attachment>()
+
+    private suspend fun call(method: String, path: String, body: Any? = null): Response = suspendCoroutine { c ->
+        provider.execute(Request(mapOf("Content-Type" to "application/json"), body?.let(gson::toJson), method, URI(url + path)),
+            object : DBSDataProviderListener {
+                override fun onSuccess(response: Response) = c.resume(response)
+                override fun onError(errorResponse: Response) = c.resume(errorResponse)
+            })
+    }
+
+    private suspend fun result(method: String, path: String, body: Any?, read: (String) -> Any?): ActionResult {
+        val response = call(method, path, body)
+        return if (response.isErrorResponse) ActionResult.Failure(response) else ActionResult.Success(read(response.stringResponse.orEmpty()))
+    }
+
+    /** What the inbox would list: the mailbox's conversations. */
+    fun conversations(): JsonArray = runBlocking {
+        JsonParser.parseString(call("GET", "/conversations").stringResponse).asJsonArray
+    }
+
+    override suspend fun loadSession() = result("GET", "/topics", null) { gson.fromJson(it, Array<Topic>::class.java).toList() }
+
+    override suspend fun createEntry(uploadAttachmentRequest: UploadAttachmentRequest) = result("POST", "/attachments",
+        mapOf("filename" to uploadAttachmentRequest.filename, "contentType" to uploadAttachmentRequest.contentType,
+            "content" to Base64.getEncoder().encodeToString(uploadAttachmentRequest.data))) {
+        gson.fromJson(it, Attachment::class.java).also { a -> synchronized(uploaded) { uploaded.add(a) } }
+    }
+
+    override suspend fun changePassword(composeRequest: ComposeRequest) = result("POST", "/conversations", composeRequest) { it }
+
+    override suspend fun markConversationsRead(conversationsReadStatusRequest: ConversationsReadStatusRequest) =
+        result("PUT", "/conversations/read-status", conversationsReadStatusRequest) { it }
+
+    // what the compose jobs do not call: this host offers no drafts or replies
+    private fun none() = ActionResult.Failure(Response(501, "Not offered by this host"))
+    override suspend fun deleteByKey(key: String) = none()
+    override suspend fun deleteEntry(getDraftsRequest: GetDraftsRequest) = none()
+    override suspend fun fetchByIds(ids: List<String>) = none()
+    override suspend fun fetchByName(name: String) = none()
+    override suspend fun findByKey(key: String) = none()
+    override suspend fun registerDevice(createConversationDraftRequest: CreateConversationDraftRequest) = none()
+    override suspend fun removeByIds(ids: List<String>) = none()
+    override suspend fun saveSettings(settingsData: SettingsData) = none()
+    override suspend fun sendRequest(messageRequest: MessageRequest) = none()
+    override suspend fun submitFeedback(getConversationsRequest: GetConversationsRequest) = none()
+    override suspend fun updateItem(conversation: ConversationThread, request: ReplyRequest) = none()
+    override suspend fun updateProfile(profileData: ProfileData) = none()
+}

@@ -31,6 +31,7 @@ import com.galdalor.android.identity.UploadAttachmentRequest
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.response.Response
+import com.galdalor.engagementchannels.messages.MessagesConfiguration
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest
 import com.galdalor.engagementchannels.messages.messagesJourneyModule
@@ -40,6 +41,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.net.URI
 import java.util.Base64
+import kotlin.concurrent.thread
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
@@ -144,7 +146,7 @@ class MessagesJourneyTest {
 
 /**
  * The host's part, as an app that embeds the messages journey shows it (AppDriver's "messages" action too): the
- * use case handed in to the journey's scope, the journey's Koin module loaded, and the compose screen shown over the
+ * use case (and, as the app sets no messages configuration, the journey's default one) handed in to the journey's scope, the journey's Koin module loaded, and the compose screen shown over the
  * app's navigation in MainActivity's container.
  */
 @OptIn(ExperimentalNavMenu::class)
@@ -153,6 +155,8 @@ internal fun showMessagesCompose(activity: MainActivity, baseUrl: String): Messa
     val scope = koin.getOrCreateScope("messages", TypeQualifier(MessagesScope::class))
     val mailbox = MessagesMailbox(koin.get(), baseUrl)
     scope.declare<SuspendRequestService>(mailbox, null, null, true)
+    // nor a configuration for the journey: the host gives the journey's own defaults
+    scope.declare(MessagesConfiguration.Builder().build(), null, null, true)
     loadKoinModules(messagesJourneyModule(scope))
     val container = (activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().requireView().parent as View).id
     val screen = ComposeMessageScreen().apply {
@@ -182,8 +186,11 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
     }
 
     /** What the inbox would list: the mailbox's conversations. */
-    fun conversations(): JsonArray = runBlocking {
-        JsonParser.parseString(call("GET", "/conversations").stringResponse).asJsonArray
+    fun conversations(): JsonArray {
+        // off the main thread, whose looper may carry the data provider's answer
+        var out: JsonArray? = null
+        thread { out = runBlocking { JsonParser.parseString(call("GET", "/conversations").stringResponse).asJsonArray } }
+        return waitFor { out }!!
     }
 
     override suspend fun loadSession() = result("GET", "/topics", null) { gson.fromJson(it, Array<Topic>::class.java).toList() }

@@ -12,12 +12,12 @@ public final class PasscodeKeyboardListener implements PasscodeKeyboard.Listener
 
     @Override
     public void onDigitKey(char c) {
-        PasscodeAuthScreen.getViewModel(this.screen).addDigit(c);
+        this.screen.getPasscodeInputController().enterDigit(c);
     }
 
     @Override
     public void onDeleteKey() {
-        PasscodeAuthScreen.getViewModel(this.screen).removeDigit();
+        this.screen.getPasscodeInputController().deleteDigit();
     }
 
     /**

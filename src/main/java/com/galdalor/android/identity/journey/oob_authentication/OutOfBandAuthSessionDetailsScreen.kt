@@ -21,66 +21,43 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.BiometricEmitterInvoker
-import com.galdalor.android.identity.TextColor
-import com.galdalor.android.identity.ColorSpecProvider
+import com.galdalor.android.identity.BiometricEventListener
 import com.galdalor.android.identity.ConfigBuilderKt7
-import com.galdalor.android.identity.ConfigState
-import com.galdalor.android.identity.ConfigStateProvider
-import com.galdalor.android.identity.CoroutineLauncher
-import com.galdalor.android.identity.DeviceUtils2
-import com.galdalor.android.identity.DismissSessionDetailsLambda
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.ErrorDialogHelper
-import com.galdalor.android.identity.HandleSystemBarsInitializer
-import org.koin.java.KoinJavaComponent
-import com.galdalor.android.identity.OutOfBandAuthDelayedEmitter
-import com.galdalor.android.identity.OutOfBandAuthDialogCollector
-import com.galdalor.android.identity.OutOfBandAuthListener
-import com.galdalor.android.identity.OutOfBandAuthSessionDetailsAction
 import com.galdalor.android.identity.OutOfBandAuthenticationConfiguration
-import com.galdalor.android.identity.OutOfBandDetailsInitializer
-import com.galdalor.android.identity.RepeatOnLifecycleCollector
-import com.galdalor.android.identity.SessionDetailsProvider
 import com.galdalor.android.identity.SessionDetailsViewModel
-import com.galdalor.android.identity.SessionDetailsViewModelProvider
-import com.galdalor.android.identity.Step2
-import com.galdalor.android.identity.StepCallbackDefaults
+import com.galdalor.android.identity.Step
 import com.galdalor.android.identity.StepCallbacks
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.emitFinishAfterDelay
+import com.galdalor.android.identity.handleAuthError
 import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.showError
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter
 import com.galdalor.android.identity.journey.authentication.block.BlockedScreen
 import com.galdalor.android.identity.setSafeClickListener
+import com.galdalor.android.identity.ErrorDataModel
 import com.google.android.material.card.MaterialCardView
 import java.security.Signature
 import java.util.concurrent.Executor
 
-class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.identity_session_details_screen), StepCallbacks, OutOfBandAuthListener {
+class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.identity_session_details_screen), StepCallbacks, BiometricEventListener {
     
     /**
      * NONE gives no synchronisation, so these delegates must be read from the main thread only.
      */
-    private val viewModel8: SessionDetailsViewModel by lazy(mode = LazyThreadSafetyMode.NONE, initializer = SessionDetailsViewModelProvider(
-        this, null, null
-    ))
-    private val state: IconResource by lazy(SessionDetailsProvider(
-        this
-    ))
-    private val binding: TextColor? by lazy(ColorSpecProvider(
-        this
-    ))
-    private val presenter: OutOfBandAuthenticationConfiguration by lazy(
-        initializer = OutOfBandDetailsInitializer(
-            this
-        )
-    )
-    private val strings: ConfigState by lazy(ConfigStateProvider(
-        this
-    ))
+    private val viewModel8: SessionDetailsViewModel by viewModel()
+    override val state: IconResource by lazy { presenter.background }
+    override val binding: TextColor? by lazy { presenter.textColor }
+    private val presenter: OutOfBandAuthenticationConfiguration by lazy { getResolver().outOfBandAuthentication }
+    private val strings: OutOfBandAuthenticationSessionDetailsScreenConfiguration by lazy { presenter.sessionDetailsScreen }
     private var alertDialog: AlertDialog? = null
-    private var biometricEmitter: BiometricViewEventEmitter? = null
+    internal var biometricEmitter: BiometricViewEventEmitter? = null
     /**
      * Watches sibling fragments in parentFragmentManager. Closing the blocked screen cancels the
      * pending biometric operation, and its title icon is set as soon as its view exists. The icon
@@ -90,7 +67,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         override fun onFragmentDestroyed(fragmentManager: FragmentManager, fragment: Fragment) {
             when (fragment) {
                 is BlockedScreen -> {
-                    biometricEmitter?.biometricOperationCancelled2()
+                    biometricEmitter?.biometricOperationCancelled()
                 }
             }
         }
@@ -104,34 +81,32 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
     private var cardView: MaterialCardView? = null
     private var cardContent: LinearLayout? = null
 
-    override fun navigateToBlockedScreen() {
+    fun navigateToBlockedScreen() {
         findNavController().navigate(
             R.id.action_oobAuthSessionDetailsScreen_to_blockedScreen, bundleOf(
                 "blockedScreenModel" to ConfigBuilderKt7.createComponents(
-                    blockedScreen = resolver.blockedScreen().resolve(),
-                    context = requireContext()
+                    presenter.biometricBlockedScreen,
+                    requireContext()
                 )
             )
         )
     }
 
-    override fun onAuthenticationApproved() {
+    override fun onAuthenticatorCompleted() {
         // Launched in the fragment scope rather than the view scope, so the emission is cancelled
         // only when the fragment itself is destroyed.
-        CoroutineLauncher.launch(lifecycleScope, block = OutOfBandAuthDelayedEmitter(this))
+        lifecycleScope.launch { emitFinishAfterDelay() }
     }
 
-    override fun getState(): IconResource = state
-
-    override fun getBinding(): TextColor? = binding
+    override fun onBiometricsInvalidated() {}
 
     /**
      * The emitter is created once, on the first Started event, and reused after that. Other step
      * events are ignored.
      */
-    override fun onStepChanged(event: Step2) {
+    override fun onStepChanged(event: Step) {
         when (event) {
-            is Step2.Started -> {
+            is Step.BiometricAuth -> {
                 if (biometricEmitter == null) {
                     biometricEmitter = KoinJavaComponent.get(BiometricViewEventEmitter::class.java)
                 }
@@ -146,9 +121,9 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         }
     }
 
-    override fun onStepShown() = StepCallbackDefaults.onStepShown(this)
+    override fun onStepShown() {}
 
-    override fun onStepDismissed() = StepCallbackDefaults.onStepDismissed(this)
+    override fun onStepDismissed() {}
 
     override fun onDestroy() {
         super.onDestroy()
@@ -159,9 +134,9 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         alertDialog?.let { if (it.isShowing) it else null }?.dismiss()
         router.removeJourneyEventsListener(this)
         biometricEmitter?.let {
-            it.listeners?.remove(this)
+            it.listeners.remove(this)
             it
-        }?.stopRenderer2()
+        }?.stopRenderer()
     }
 
     override fun onDestroyView() {
@@ -202,16 +177,16 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         ) { /* do nothing */ }
     }
 
-    override fun onError(errorCode: Int, message: String) {
+    override fun onAuthenticatorFailed(errorCode: Int, message: String) {
         when (errorCode) {
             // These codes end the biometric flow through finish2 without showing any screen.
             1, 11, 12, 3001 -> {
-                biometricEmitter?.finish2()
+                biometricEmitter?.finish()
             }
             // These codes count as a cancellation, the same outcome as the blocked screen being
             // closed.
             5, 10, 13 -> {
-                biometricEmitter?.biometricOperationCancelled2()
+                biometricEmitter?.biometricOperationCancelled()
             }
             // These codes open the blocked screen with the biometric model from presenter.
             // navigateToBlockedScreen uses the model from resolver instead.
@@ -219,13 +194,13 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
                 findNavController().navigate(
                     R.id.action_oobAuthSessionDetailsScreen_to_blockedScreen,
                     bundleOf("blockedScreenModel" to ConfigBuilderKt7.createComponents(
-                        blockedScreen = presenter.biometricBlockedScreen,
-                        context = requireContext()
+                        presenter.biometricBlockedScreen,
+                        requireContext()
                     ))
                 )
             }
             else -> {
-                ErrorDialogHelper.handle(this, errorCode, BiometricEmitterInvoker(this))
+                handleAuthError(errorCode) { biometricEmitter?.retry() }
             }
         }
     }
@@ -234,7 +209,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
      * The cast throws if the host context is not a FragmentActivity. Callbacks run on the main
      * executor, and the prompt authorises the key behind this exact Signature.
      */
-    override fun authenticateWithCrypto(callback: BiometricPrompt.AuthenticationCallback, signature: Signature, authenticationContext: BBIdentityAuthenticationContext) {
+    override fun waitingForAuthentication(callback: BiometricPrompt.AuthenticationCallback, signature: Signature, authenticationContext: BBIdentityAuthenticationContext) {
         val executor: Executor = ContextCompat.getMainExecutor(requireContext())
         
         BiometricPrompt(
@@ -254,11 +229,11 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         dismissView.apply {
             contentDescription = presenter.dismissButtonContentDescriptionText.resolve(context)
             setSafeClickListener { onApproveClicked(this@OutOfBandAuthSessionDetailsScreen, it) }
-            applyIconTint(this, iconColor)
+            applyIconTint(getTintList())
         }
 
         val titleLogoView: ImageView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_titleLogoView)!!
-        val logo: Drawable? = strings.titleLogo().b(context)
+        val logo: Drawable? = strings.titleLogo.resolve(context)
         titleLogoView.apply {
             setImageDrawable(logo)
             // With no logo the view is GONE rather than INVISIBLE, so it takes no space in the
@@ -269,31 +244,31 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         val constraintView: ConstraintLayout = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_container)!!
         // Insets for the system bars are applied to the root container, which also gets the screen
         // background.
-        constraintView.handleSystemBars(HandleSystemBarsInitializer(this))
-        applyBackground(view = constraintView, screenBackground)
+        constraintView.handleSystemBars { applyInsets() }
+        constraintView.applyBackground(getBackgroundDrawable())
         
         val titleView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_titleView)!!
         titleView.apply {
-            text = strings.title().b(context)
-            applyLabelTextColor(view = this, color = labelColor)
+            text = strings.title.resolve(context)
+            applyLabelTextColor(getTextColor())
         }
 
         val descriptionView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_descriptionView)!!
         descriptionView.apply {
-            text = strings.description().b(context)
-            applyLabelTextColor(view = this, color = labelColor)
+            text = strings.description.resolve(context)
+            applyLabelTextColor(getTextColor())
         }
 
         // Kept as fields because rows and the id arrive after layout. The card and the id
         // container stay hidden until content is added.
         authenticationIdContainer = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_authenticationIdContainer)!!
         val authenticationIdTitleView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_authenticationId)!!
-        applyLabelTextColor(view = authenticationIdTitleView, color = labelColor)
+        authenticationIdTitleView.applyLabelTextColor(getTextColor())
 
         val authenticationIdDescriptionView: TextView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_authenticationIdDescription)!!
         authenticationIdDescriptionView.apply {
-            text = strings.authenticationIdDescription().b(context)
-            applyLabelTextColor(view = authenticationIdDescriptionView, color = labelColor)
+            text = strings.authenticationIdSubtitle.resolve(context)
+            applyLabelTextColor(getTextColor())
         }
 
         cardView = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_card)!!
@@ -301,43 +276,52 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
 
         val buttonView: Button = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_approveButton)!!
         buttonView.apply {
-            text = strings.approveButtonText().b(context)
+            text = strings.approveButtonText.resolve(context)
             setSafeClickListener { showConfirmDialog(context, this@OutOfBandAuthSessionDetailsScreen, it) }
         }
 
         val rejectButtonView: BackbaseButton = view.findViewById(R.id.authenticationJourney_sessionDetailsScreen_rejectButton)!!
         rejectButtonView.apply {
-            text = strings.rejectButtonText().b(context)
+            text = strings.rejectButtonText.resolve(context)
             setSafeClickListener { showRejectDialog(context, this@OutOfBandAuthSessionDetailsScreen, it) }
 
-            applyLabelTextColor(
-                view = this@apply,
-                color = labelColor
-            )
+            applyLabelTextColor(getTextColor())
         }
     }
     
     private fun startCollecting() {
         // Bound to the view lifecycle, so collection stops when the view is destroyed and starts
         // again for a new view.
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(OutOfBandAuthDialogCollector(this))
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            // An error of the session (other than a disabled user) shows the unknown-error dialog, which closes it.
+            for (event in viewModel8.eventChannel) {
+                alertDialog = showErrorDialog(
+                    ErrorDataModel(strings.unknownErrorTitle, strings.unknownErrorDescription, strings.unknownErrorOkButton),
+                    false,
+                    { viewModel8.closeSession() }
+                )
+            }
+        }
     }
     
     private fun observeBlockedState() {
         // Events from viewModel8 are collected only while the view lifecycle is active and stop
         // when the view goes away.
-        CoroutineLauncher.launch(
-            scope = viewLifecycleOwner.lifecycleScope,
-            block = RepeatOnLifecycleCollector(this, viewModel8.eventFlow, null, this)
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel8.eventFlow.collect { details ->
+                details.authenticationId?.let { showAuthenticationId(it) }
+                details.location?.let { addPrimaryRow(it) }
+                details.timestamp?.let { addSecondaryRow(it) }
+            }
+        }
     }
 
     private fun addPrimaryRow(value: String) {
-        addCardRow(strings.primaryRowLabel().b(requireContext()), value)
+        addCardRow(strings.locationTitle.resolve(requireContext()), value)
     }
 
     private fun addSecondaryRow(value: String) {
-        addCardRow(strings.secondaryRowLabel().b(requireContext()), value)
+        addCardRow(strings.dateTimeTitle.resolve(requireContext()), value)
     }
 
     private fun addCardRow(label: CharSequence, value: CharSequence) {
@@ -388,19 +372,22 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
     companion object {
         const val DELAY_POST_COMPLETE = 300L
         
-        private fun showRejectDialog(context: Context, screen: OutOfBandAuthSessionDetailsScreen, view: View) = DeviceUtils2.showError(
+        private fun showRejectDialog(context: Context, screen: OutOfBandAuthSessionDetailsScreen, view: View) = showError(
             context,
-            screen.resolver, 
-            true, 
-            DismissSessionDetailsLambda(screen)
-        )
+            screen.getResolver(),
+            true
+        ) { screen.viewModel8.decline() }
 
         private fun onApproveClicked(screen: OutOfBandAuthSessionDetailsScreen, view: View) {
-            screen.viewModel8.stopEventEmitter()
+            screen.viewModel8.closeSession()
         }
         
         private fun showConfirmDialog(context: Context, screen: OutOfBandAuthSessionDetailsScreen, view: View) {
-            DeviceUtils2.showError(context, screen.resolver, true, OutOfBandAuthSessionDetailsAction(screen))
+            showError(context, screen.getResolver(), true) {
+                // The screen hears the authentication step that the approval starts.
+                screen.router.addJourneyEventsListener(screen)
+                screen.viewModel8.approve()
+            }
         }
     }
 }

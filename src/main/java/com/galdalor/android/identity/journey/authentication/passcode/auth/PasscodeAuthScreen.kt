@@ -12,40 +12,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.core.view.ViewCompat
 import com.galdalor.android.core.utils.BBLogger
-import com.galdalor.android.identity.AppearanceProvider
-import com.galdalor.android.identity.AuthenticationReasonProvider
-import com.galdalor.android.identity.BackPressedAction
+import com.galdalor.android.identity.AuthenticationReasonMapper
+import com.galdalor.android.identity.AuthenticationScreenConfig
 import com.galdalor.android.identity.BaseErrorDialogFragment
-import com.galdalor.android.identity.ContainerInsetsListener
-import com.galdalor.android.identity.DecorationProvider
+import com.galdalor.android.identity.ConfigBuilderKt7
+import com.galdalor.android.identity.DependencyLogUtils
 import com.galdalor.android.identity.ErrorDataModel
-import com.galdalor.android.identity.ErrorEventCallback
-import com.galdalor.android.identity.Failure1011DialogCallback
-import com.galdalor.android.identity.Failure1014DialogCallback
-import com.galdalor.android.identity.Failure1021DialogCallback
-import com.galdalor.android.identity.Failure1027DialogCallback
-import com.galdalor.android.identity.Failure1028DialogCallback
-import com.galdalor.android.identity.OtherFailureDialogCallback
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.PasscodeAuthEventCollector
-import com.galdalor.android.identity.PasscodeAuthScreenConfig
-import com.galdalor.android.identity.PasscodeAuthStateCollector
-import com.galdalor.android.identity.PasscodeAuthViewModelProvider
-import com.galdalor.android.identity.PasscodeEmitterProvider
 import com.galdalor.android.identity.PasscodeFailure
-import com.galdalor.android.identity.PasscodeInputController
-import com.galdalor.android.identity.PasscodeInputProvider
 import com.galdalor.android.identity.PasscodeKeyboardListener
-import com.galdalor.android.identity.PasscodeViewStateCollector
-import com.galdalor.android.identity.ScreenAppearance
-import com.galdalor.android.identity.ScreenConfigProvider
-import com.galdalor.android.identity.ScreenDecoration
-import com.galdalor.android.identity.applyWindowInsets
-import com.galdalor.android.identity.createBlockedScreenModel
-import com.galdalor.android.identity.logResponseError
+import com.galdalor.android.identity.PasscodeViewModel
+import com.galdalor.android.identity.StepUpConfiguration
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.logTag
-import com.galdalor.android.identity.markAsHeading
-import com.galdalor.android.identity.quantityText
 import com.galdalor.android.identity.setSafeClickListener
 import com.galdalor.android.identity.journey.authentication.AuthenticationReasonType
 import com.galdalor.android.identity.journey.authentication.R
@@ -53,23 +36,24 @@ import com.galdalor.android.identity.journey.authentication.block.BlockedScreen
 import com.galdalor.android.identity.journey.authentication.passcode.IdentityPasscodeView
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeKeyboard
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter
-import com.galdalor.android.identity.journey.authentication.snackbar.ErrorMessageHandler
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
-import com.galdalor.android.utils.net.response.Response
+import com.galdalor.android.identity.fido.challenge.registration.dto.BBIdentityRegistrationContext
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_auth_screen) {
 
     private var informationText: TextView? = null
     private var progressBar: ProgressBar? = null
-    private var passcodeView: IdentityPasscodeView? = null
+    internal var passcodeView: IdentityPasscodeView? = null
     private var dismissView: ImageView? = null
 
-    // Response handed to the emitter once the view is destroyed (non out-of-band flows).
-    private var pendingResponse: Response? = null
+    // Set once the authenticator completed; the emitter is finished once the view is destroyed (non out-of-band flows).
+    private var pendingResponse = false
 
     private val passcodeListener = object : PasscodeViewEventEmitter.PasscodeEventListener {
 
-        private fun showFailure1011Dialog(response: Response) {
+        private fun showFailure1011Dialog(response: com.galdalor.android.utils.net.response.Response) {
             // The dialog is shown for in-band signing, step-up and both out-of-band reasons. Every
             // other reason cancels without a dialog.
             if (setOf(
@@ -80,18 +64,18 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
                 ).contains(authenticationReason)
             ) {
                 val dialog = ErrorDataModel(
-                    screenConfig.failure1011DialogTitle,
-                    screenConfig.failure1011DialogMessage,
-                    screenConfig.failure1011DialogDismissText
+                    getResolver().userDisabledErrorTitle,
+                    getResolver().userDisabledErrorMessage,
+                    getResolver().userDisabledErrorButtonText
                 )
                 // The response is passed to the callback so the dialog's action can use it.
-                showErrorDialog(dialog, false, Failure1011DialogCallback(this@PasscodeAuthScreen, response))
+                showErrorDialog(dialog, false, { passcodeViewEventEmitter.abortWithAccountPermDisabledError(response) })
             } else {
                 passcodeViewEventEmitter.cancel()
             }
         }
 
-        override fun onCancel() {
+        fun onCancel() {
             passcodeViewEventEmitter.cancel()
             // The emitter is always cancelled. In-band signing and step-up also close the whole
             // activity.
@@ -102,7 +86,15 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
             }
         }
 
-        override fun onAuthenticationContext(context: BBIdentityAuthenticationContext?) {
+        override fun onPasscodeRegistrationPrompted(registrationContext: BBIdentityRegistrationContext) {}
+
+        override fun onPasscodeChangePrompted() {}
+
+        override fun onAuthenticatorCompleted() {
+            onAuthenticationResponse()
+        }
+
+        override fun onPasscodeAuthenticationPrompted(context: BBIdentityAuthenticationContext?) {
             // A null context is ignored and the progress bar stays visible. An empty transaction
             // text still hides the progress bar but keeps the current information text.
             if (context != null) {
@@ -111,39 +103,37 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
             }
         }
 
-        override fun onPasscodeFailure(passcodeFailure: PasscodeFailure) {
-            logResponseError(passcodeFailure.response, logTag(this@PasscodeAuthScreen), "Passcode auth failed.")
+        override fun onAuthenticatorFailed(passcodeFailure: PasscodeFailure) {
+            DependencyLogUtils.logResponseError(passcodeFailure.response, logTag(this@PasscodeAuthScreen), "Passcode auth failed.")
             // Runs for every failure code before dispatch. Most branches then call
             // onFailureHandled first, but 1011 and 3001 do not.
-            viewModel.onAuthenticationFailed()
             when (passcodeFailure.code) {
                 1011 -> showFailure1011Dialog(passcodeFailure.response)
                 1012 -> {
-                    passcodeViewEventEmitter.onFailureHandled()
+                    passcodeViewEventEmitter.clearInProgress()
                     val remainingAttempts = passcodeFailure.remainingAttempts
                     // A null or non-positive count falls back to the generic message. For example,
                     // 2 remaining attempts selects the plural text for quantity 2, and 0 gives the
                     // generic text.
                     val message: CharSequence = when {
                         remainingAttempts == null ->
-                            screenConfig.invalidPasscodeMessage.resolve(requireContext())
+                            screenConfig.passcodeFailedText.resolve(requireContext())
                         remainingAttempts >= 1 ->
-                            quantityText(
-                                requireContext(),
+                            resources.getQuantityString(
                                 R.plurals.identity_authentication_authFlows_error_invalidPasscode_titleAndMessage,
+                                remainingAttempts,
                                 remainingAttempts
                             )
                         else ->
-                            screenConfig.invalidPasscodeMessage.resolve(requireContext())
+                            screenConfig.passcodeFailedText.resolve(requireContext())
                     }
-                    val handler: ErrorMessageHandler = errorMessageHandler
-                    handler.showError(requireView(), message)
+                    errorMessageHandler.showSnackbar(requireView(), message)
                     // Input is cleared only after the message is shown, so the user retypes the
                     // whole passcode.
-                    passcodeInputController.clearInput()
+                    passcodeInputController.clearPasscode()
                 }
                 1014 -> {
-                    passcodeViewEventEmitter.onFailureHandled()
+                    passcodeViewEventEmitter.clearInProgress()
                     handleFailure1014()
                 }
                 // Only in-band signing and step-up react to 3001. For any other reason this branch
@@ -154,59 +144,58 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
                             AuthenticationReasonType.STEP_UP_AUTHENTICATION
                         ).contains(authenticationReason)
                     ) {
-                        passcodeViewEventEmitter.onFailureHandled()
+                        passcodeViewEventEmitter.clearInProgress()
                         requireActivity().finish()
                     }
                 }
                 1020 -> {
-                    passcodeViewEventEmitter.onFailureHandled()
-                    passcodeInputController.clearInput()
+                    passcodeViewEventEmitter.clearInProgress()
+                    passcodeInputController.clearPasscode()
                     findNavController().navigate(
                         R.id.action_authenticationJourney_passcodeAuthScreen_to_authenticationJourney_blockedScreen,
                         bundleOf(
-                            "blockedScreenModel" to createBlockedScreenModel(
-                                screenConfig.blockedScreenConfiguration,
+                            "blockedScreenModel" to ConfigBuilderKt7.createComponents(
+                                screenConfig.passcodeBlockedScreen,
                                 requireContext()
                             )
                         )
                     )
-                    journeyListener.onPasscodeBlocked()
                     // The mode is set here so that destroying the BlockedScreen later cancels the
                     // emitter and resets the mode.
                     viewModel.authenticationMode = PasscodeAuthViewModel.AuthenticationMode.ACCOUNT_PASSCODE_BLOCKED
                 }
                 1021 -> {
-                    passcodeViewEventEmitter.onFailureHandled()
+                    passcodeViewEventEmitter.clearInProgress()
                     handleFailure1021()
                 }
                 1027 -> {
-                    passcodeViewEventEmitter.onFailureHandled()
-                    val configuration = identityConfiguration
+                    passcodeViewEventEmitter.clearInProgress()
+                    val configuration = getResolver()
                     showErrorDialog(
                         ErrorDataModel(
-                            configuration.failure1027DialogTitle,
-                            configuration.failure1027DialogMessage,
-                            configuration.failure1027DialogDismissText
+                            configuration.userLockedErrorTitle,
+                            configuration.userLockedErrorMessage,
+                            configuration.userLockedErrorButtonText
                         ),
                         false,
-                        Failure1027DialogCallback(this@PasscodeAuthScreen)
+                        { cancelAndFinish() }
                     )
                 }
                 1028 -> {
-                    passcodeViewEventEmitter.onFailureHandled()
-                    val configuration = identityConfiguration
+                    passcodeViewEventEmitter.clearInProgress()
+                    val configuration = getResolver()
                     showErrorDialog(
                         ErrorDataModel(
-                            configuration.failure1028DialogTitle,
-                            configuration.failure1028DialogMessage,
-                            configuration.failure1028DialogDismissText
+                            configuration.userDisabledErrorTitle,
+                            configuration.userDisabledErrorMessage,
+                            configuration.userDisabledErrorButtonText
                         ),
                         false,
-                        Failure1028DialogCallback(this@PasscodeAuthScreen, passcodeFailure)
+                        { passcodeViewEventEmitter.abortWithAccountPermDisabledError(passcodeFailure.response) }
                     )
                 }
                 else -> {
-                    passcodeViewEventEmitter.onFailureHandled()
+                    passcodeViewEventEmitter.clearInProgress()
                     handleOtherFailure(passcodeFailure.code, passcodeFailure.message)
                 }
             }
@@ -217,25 +206,25 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
      * LazyThreadSafetyMode.NONE does no locking, so these delegates must only be initialized from
      * one thread.
      */
-    private val passcodeViewEventEmitter: PasscodeViewEventEmitter by lazy(
-        LazyThreadSafetyMode.NONE,
-        PasscodeEmitterProvider(this, null, null)
-    )
+    internal val passcodeEmitter: PasscodeViewEventEmitter by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val passcodeInputController: PasscodeInputController by lazy(
-        LazyThreadSafetyMode.NONE,
-        PasscodeInputProvider(this, null, null)
-    )
+    private val passcodeViewEventEmitter get() = passcodeEmitter
+
+    val passcodeInputController: PasscodeViewModel by viewModel()
 
     /**
      * Read once, when the fragment is constructed. A later change to the provider's reason is not
      * seen by this instance.
      */
-    private val authenticationReason: AuthenticationReasonType = AuthenticationReasonProvider().reason
+    private val authenticationReason: AuthenticationReasonType = AuthenticationReasonMapper().getReasonType()
 
-    private val screenConfig: PasscodeAuthScreenConfig by lazy(ScreenConfigProvider(this))
-
-    private val errorEventHandler = BaseErrorDialogFragment.ErrorEventHandler(ErrorEventCallback(this))
+    private val screenConfig: AuthenticationScreenConfig by lazy {
+        when (authenticationReason) {
+            AuthenticationReasonType.INBAND_TRANSACTION_SIGNING -> getResolver().inBandTransactionSigningScreen
+            AuthenticationReasonType.STEP_UP_AUTHENTICATION -> getResolver().stepUpConfiguration
+            else -> getResolver().outOfBandTransactionSigningScreen
+        }
+    }
 
     private val fragmentLifecycleCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentDestroyed(fragmentManager: FragmentManager, fragment: Fragment) {
@@ -245,7 +234,7 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
                 viewModel.authenticationMode == PasscodeAuthViewModel.AuthenticationMode.ACCOUNT_PASSCODE_BLOCKED
             ) {
                 passcodeViewEventEmitter.cancel()
-                viewModel.resetAuthenticationMode()
+                viewModel.refreshPasscodeState()
             }
         }
 
@@ -253,19 +242,18 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
         // again.
         override fun onFragmentViewCreated(fm: FragmentManager, fragment: Fragment, v: View, bundle: Bundle?) {
             if (fragment is BlockedScreen) {
-                fragment.setScreenListener(screenConfig.blockedScreenConfiguration.screenListener)
+                fragment.setTitleDrawable(screenConfig.passcodeBlockedScreen.titleIcon)
             }
         }
     }
 
-    private val viewModel: PasscodeAuthViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        PasscodeAuthViewModelProvider(this, null, null)
-    )
+    private val viewModel: PasscodeAuthViewModel by viewModel()
 
-    override val appearance: ScreenAppearance by lazy(AppearanceProvider(this))
+    override val state: IconResource
+        get() = screenConfig.background
 
-    override val decoration: ScreenDecoration? by lazy(DecorationProvider(this))
+    override val binding: TextColor?
+        get() = screenConfig.textColor
 
     private fun cancelAndFinish() {
         passcodeViewEventEmitter.cancel()
@@ -273,15 +261,15 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
     }
 
     private fun handleFailure1021() {
-        val configuration = identityConfiguration
+        val configuration = getResolver()
         showErrorDialog(
             ErrorDataModel(
-                configuration.failure1021DialogTitle,
-                configuration.failure1021DialogMessage,
-                configuration.failure1021DialogDismissText
+                configuration.deviceDisabledErrorTitle,
+                configuration.deviceDisabledErrorText,
+                configuration.deviceDisabledErrorButtonText
             ),
             false,
-            Failure1021DialogCallback(this)
+            { cancelAndFinish() }
         )
     }
 
@@ -289,18 +277,18 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
         // Only step-up shows the 1014 dialog. Every other reason dismisses without one.
         when (authenticationReason) {
             AuthenticationReasonType.STEP_UP_AUTHENTICATION -> {
-                val configuration = identityConfiguration
+                val configuration = getResolver()
                 showErrorDialog(
                     ErrorDataModel(
-                        configuration.failure1014DialogTitle,
-                        configuration.failure1014DialogMessage,
-                        configuration.failure1014DialogDismissText
+                        configuration.invalidFidoCredentialsTitle,
+                        configuration.invalidFidoCredentialsMessage,
+                        configuration.invalidFidoCredentialsButtonText
                     ),
                     false,
-                    Failure1014DialogCallback(this)
+                    { cancelAndFinish() }
                 )
             }
-            else -> passcodeViewEventEmitter.dismiss()
+            else -> passcodeListener.onCancel()
         }
     }
 
@@ -310,11 +298,14 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
             AuthenticationReasonType.STEP_UP_AUTHENTICATION -> cancelAndFinish()
             else -> {
                 BBLogger.warning(logTag(this), "Passcode error ($code) $message")
-                val dialog = identityConfiguration.otherFailureDialog
                 showErrorDialog(
-                    ErrorDataModel(dialog.title, dialog.message, dialog.dismissText),
+                    ErrorDataModel(
+                        getResolver().loginScreen.forgotPasscodeButtonText,
+                        getResolver().loginScreen.expiredTokenErrorTitle,
+                        getResolver().loginScreen.expiredTokenErrorMessage
+                    ),
                     false,
-                    OtherFailureDialogCallback(this)
+                    { cancelAndFinish() }
                 )
             }
         }
@@ -335,51 +326,43 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
         val context = view.context
 
         val bar = view.findViewById<ProgressBar>(R.id.authenticationJourney_loginScreen_progressBar)!!
-        applyProgressTint(bar, accentColor)
+        bar.applyIndeterminateTint(getTintList())
         progressBar = bar
 
         passcodeView = view.findViewById(R.id.authenticationJourney_loginScreen_passcodeView)!!
 
         val container = view.findViewById<ConstraintLayout>(R.id.authenticationJourney_loginScreen_container)!!
-        applyWindowInsets(container, ContainerInsetsListener(this))
-        applyBackground(container, containerBackground)
+        container.handleSystemBars { applyInsets() }
+        container.applyBackground(getBackgroundDrawable())
 
         val dismiss = view.findViewById<ImageView>(R.id.authenticationJourney_passcodeScreen_dismissView)!!
-        dismiss.contentDescription = screenConfig.dismissContentDescription.resolve(context)
-        setSafeClickListener(dismiss, View.OnClickListener { passcodeViewEventEmitter.dismiss() })
-        applyIconTint(dismiss, accentColor)
+        dismiss.contentDescription = screenConfig.dismissButtonContentDescriptionText.resolve(context)
+        dismiss.setSafeClickListener { passcodeListener.onCancel() }
+        dismiss.applyIconTint(getTintList())
         dismissView = dismiss
 
         val title = view.findViewById<TextView>(R.id.authenticationJourney_loginScreen_titleView)!!
-        title.text = screenConfig.titleText.resolve(context)
-        applyTextColor(title, contentColor)
-        markAsHeading(title)
+        title.text = screenConfig.passcodeTitleText.resolve(context)
+        title.applyLabelTextColor(getTextColor())
+        ViewCompat.setAccessibilityHeading(title, true)
 
         val keyboard = view.findViewById<PasscodeKeyboard>(R.id.authenticationJourney_loginScreen_passcodeKeyboard)!!
         keyboard.setBiometricKeyIcon(null)
-        keyboard.setListener(PasscodeKeyboardListener(this))
-        applyKeyboardColor(keyboard, contentColor)
+        keyboard.listener = PasscodeKeyboardListener(this)
+        keyboard.applyPasscodeTextColor(getTextColor())
 
         val information = view.findViewById<TextView>(R.id.authenticationJourney_loginScreen_informationText)!!
-        applyTextColor(information, contentColor)
+        information.applyLabelTextColor(getTextColor())
         informationText = information
 
         // Shows the configured message first; a later transaction text from
         // onAuthenticationContext replaces it.
-        showInformationText(screenConfig.informationMessage.resolve(context))
+        showInformationText((screenConfig as? StepUpConfiguration)?.passcodeDescriptionText?.resolve(context))
     }
 
     private fun collectAuthEvents(view: View) {
         // Launched on the view lifecycle, so the collector stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(PasscodeAuthEventCollector(this, view, null))
-    }
-
-    private fun collectViewState(view: View) {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(PasscodeViewStateCollector(view, this, null))
-    }
-
-    private fun collectAuthState() {
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(PasscodeAuthStateCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { PasscodeAuthEventCollector(this@PasscodeAuthScreen, view).invoke(this) }
     }
 
     private fun showInformationText(text: CharSequence?) {
@@ -393,13 +376,13 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
         }
     }
 
-    private fun onAuthenticationResponse(response: Response) {
+    private fun onAuthenticationResponse() {
         // Out-of-band reasons complete at once and keep the activity running. Every other reason
         // stores the response and finishes the activity, leaving completion to onDestroyView.
         if (isOutOfBandReason()) {
-            passcodeViewEventEmitter.complete(response)
+            passcodeViewEventEmitter.finish()
         } else {
-            pendingResponse = response
+            pendingResponse = true
             requireActivity().finish()
         }
     }
@@ -407,7 +390,7 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered once per fragment instance, in onCreate rather than onViewCreated.
-        passcodeViewEventEmitter.listeners.add(passcodeListener)
+        passcodeViewEventEmitter.eventListeners.add(passcodeListener)
         // recursive = false means only fragments directly in the parent manager are observed. The
         // callbacks are unregistered in onDestroy, matching this onCreate.
         parentFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, false)
@@ -430,13 +413,13 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
         // once finish() has torn the view down. The out-of-band reasons were already completed in
         // onAuthenticationResponse, so no response is completed twice.
         if (!isOutOfBandReason()) {
-            pendingResponse?.let { passcodeViewEventEmitter.complete(it) }
+            if (pendingResponse) passcodeViewEventEmitter.finish()
         }
         val emitter = passcodeViewEventEmitter
         // The listener is detached before clear() so that nothing clear() triggers reaches this
         // fragment after its views are gone.
-        emitter.listeners.remove(passcodeListener)
-        emitter.clear()
+        emitter.eventListeners.remove(passcodeListener)
+        emitter.stopRenderer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -444,16 +427,13 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
         // passcodeView is assigned inside initializeViews, so the length must be set after it, or
         // the safe call skips it.
         initializeViews(view)
-        passcodeView?.setPasscodeLength(passcodeInputController.passcodeLength)
         // The emitter is started before the collectors are launched.
-        passcodeViewEventEmitter.start()
-        collectAuthState()
+        passcodeViewEventEmitter.startRenderer()
         collectAuthEvents(view)
-        collectViewState(view)
         // Bound to viewLifecycleOwner, so the callback is removed together with the view.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = BackPressedAction(this)
+            onBackPressed = { passcodeListener.onCancel() }
         )
     }
 }

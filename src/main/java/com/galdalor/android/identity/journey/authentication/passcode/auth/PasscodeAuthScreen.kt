@@ -105,8 +105,8 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
 
         override fun onAuthenticatorFailed(passcodeFailure: PasscodeFailure) {
             DependencyLogUtils.logResponseError(passcodeFailure.response, logTag(this@PasscodeAuthScreen), "Passcode auth failed.")
-            // Runs for every failure code before dispatch. Most branches then call
-            // onFailureHandled first, but 1011 and 3001 do not.
+            // Logged for every failure code before dispatch. Most branches then clear the
+            // emitter's in-progress flag first, but 1011 and 3001 do not.
             when (passcodeFailure.code) {
                 1011 -> showFailure1011Dialog(passcodeFailure.response)
                 1012 -> {
@@ -377,8 +377,8 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
     }
 
     private fun onAuthenticationResponse() {
-        // Out-of-band reasons complete at once and keep the activity running. Every other reason
-        // stores the response and finishes the activity, leaving completion to onDestroyView.
+        // Out-of-band reasons finish the emitter at once and keep the activity running. Every other
+        // reason marks the completion and finishes the activity, leaving the emitter to onDestroyView.
         if (isOutOfBandReason()) {
             passcodeViewEventEmitter.finish()
         } else {
@@ -409,9 +409,9 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
         progressBar = null
         passcodeView = null
         dismissView = null
-        // For every reason except the out-of-band ones, the stored response is completed here,
-        // once finish() has torn the view down. The out-of-band reasons were already completed in
-        // onAuthenticationResponse, so no response is completed twice.
+        // For every reason except the out-of-band ones, a completed authentication finishes the
+        // emitter here, once finish() has torn the view down. The out-of-band reasons were already
+        // finished in onAuthenticationResponse, so the emitter is not finished twice.
         if (!isOutOfBandReason()) {
             if (pendingResponse) passcodeViewEventEmitter.finish()
         }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.StandInServer
 
 /**
  * The identity journey's own screens that a host opens: the step-up passcode screen (a host asks for a step-up, the
@@ -49,13 +50,33 @@ class IdentityJourneyTest {
         assertTrue(waitFor { result } is BBIdentityToken)
     }
 
-    /**
-     * A sign-in of marco elsewhere waits for his approval: the host starts its out-of-band authentication in the sign-in
-     * journey's activity (as the journey's out-of-band entry shows its processing screen first); the session details show
-     * where it comes from, he approves and confirms with his passcode, and the identity server approves the request.
-     */
+    /** The session details show where the sign-in comes from; he approves and confirms with his passcode, and it is approved. */
     @Test
     fun aPendingSignInElsewhereIsShownAndApproved() = withStandInServer { server ->
+        val (navigation, confirmation) = outOfBandSessionDetails(server)
+        val session = waitFor { findFragment(navigation.supportFragmentManager, SESSION_DETAILS) }!!
+        assertNotNull(waitFor { session.view?.let { StartTest.findText(it, "Milano, Chrome on Windows") } })
+        session.requireView().findViewById<View>(IdentityR.id.authenticationJourney_sessionDetailsScreen_approveButton)!!.performClick()
+        enterPasscode(keyboardOf(waitFor { findFragment(navigation.supportFragmentManager, PASSCODE_AUTH) }!!))
+        assertEquals("APPROVED", waitFor { server.outOfBandStatus(confirmation).takeIf { it == "APPROVED" } })
+    }
+
+    /** Rejected on the session details, the request is declined without a passcode. */
+    @Test
+    fun aPendingSignInElsewhereIsRejected() = withStandInServer { server ->
+        val (navigation, confirmation) = outOfBandSessionDetails(server)
+        val session = waitFor { findFragment(navigation.supportFragmentManager, SESSION_DETAILS) }!!
+        session.requireView().findViewById<View>(IdentityR.id.authenticationJourney_sessionDetailsScreen_rejectButton)!!.performClick()
+        assertEquals("DECLINED", waitFor { server.outOfBandStatus(confirmation).takeIf { it == "DECLINED" } })
+        assertNull(findFragment(navigation.supportFragmentManager, PASSCODE_AUTH))
+    }
+
+    /**
+     * marco, signed in, and a sign-in of his elsewhere that waits for his approval: the host starts its out-of-band
+     * authentication in the sign-in journey's activity (as the journey's out-of-band entry shows its processing screen
+     * first). The activity and the request's confirmation id.
+     */
+    private fun outOfBandSessionDetails(server: StandInServer): Pair<NavigationActivity, String> {
         val (activity, nav, _) = enrolMarco()
         assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
         GlobalContext.get().get<IdentityNavigationRegistrar>().register()
@@ -69,11 +90,7 @@ class IdentityJourneyTest {
                 override fun onAuthenticationDecline(confirmationId: String) {}
                 override fun onAuthenticationError(errorMessage: String?, response: Response) {}
             })
-        val session = waitFor { findFragment(navigation.supportFragmentManager, SESSION_DETAILS) }!!
-        assertNotNull(waitFor { session.view?.let { StartTest.findText(it, "Milano, Chrome on Windows") } })
-        session.requireView().findViewById<View>(IdentityR.id.authenticationJourney_sessionDetailsScreen_approveButton)!!.performClick()
-        enterPasscode(keyboardOf(waitFor { findFragment(navigation.supportFragmentManager, PASSCODE_AUTH) }!!))
-        assertEquals("APPROVED", waitFor { server.outOfBandStatus(confirmation).takeIf { it == "APPROVED" } })
+        return navigation to confirmation
     }
 
     /**

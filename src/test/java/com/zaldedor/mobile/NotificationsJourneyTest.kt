@@ -1,0 +1,98 @@
+package com.zaldedor.mobile
+
+import com.galdalor.android.Backbase
+import com.galdalor.android.client.notificationclient2.api.NotificationsApi
+import com.galdalor.android.clients.common.ResponseBodyParser
+import com.galdalor.android.design.badge.BadgedNotificationIcon
+import com.galdalor.android.identity.ApiResult
+import com.galdalor.android.identity.BadgeCountUpdater
+import com.galdalor.android.identity.GetUnreadNotificationsRequest
+import com.galdalor.android.identity.LoggingNetworkDBSDataProvider
+import com.galdalor.android.identity.UnreadNotificationsCount
+import com.galdalor.android.identity.UnreadNotificationsUseCase
+import com.galdalor.android.identity.suspendAwait
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.galdalor.android.retail.journey.app.universal.NavigationMode
+import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration
+import com.galdalor.android.retail.journey.payments.UseCaseResult
+import com.squareup.moshi.Moshi
+import androidx.lifecycle.lifecycleScope
+import kotlin.concurrent.thread
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The framework's notifications, which the app does not wire: ana's notifications on the stand-in (raised by her
+ * card payments and card changes) through the built notifications client, as an app that embeds the journey hands
+ * its use cases in.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class NotificationsJourneyTest {
+
+    @Test
+    fun theUnreadCountMarksTheMoreToolbarsBellUntilAllAreRead() = SignedInApp.run {
+        val api = notificationsApi()
+        val config = GlobalContext.get().get<UniversalApplicationConfiguration>()
+        val bell = BadgedNotificationIcon(activity)
+        // the app's display mode shows a dot (-1) while any notification is unread
+        assertEquals(-1, badgeAfterUpdate(BadgeCountUpdater(ClientUnreadNotifications(api), config, bell), bell))
+        offMain { api.markAllAsRead().suspendAwait() }
+        assertEquals(0, badgeAfterUpdate(BadgeCountUpdater(ClientUnreadNotifications(api), config, bell), bell))
+    }
+
+    @Test
+    fun theCountModeShowsTheNumberAndAFailedCountClearsTheBell() = SignedInApp.run {
+        val api = notificationsApi()
+        val counting = UniversalApplicationConfiguration.Builder().apply {
+            unreadNotificationsDisplayMode = NavigationMode.NavigationModeFactory.instance.ofOne()
+        }.build()
+        val bell = BadgedNotificationIcon(activity)
+        val unread = offMain { (api.getUnreadCount().suspendAwait() as ApiResult.Success).data.unread }
+        assertEquals(true, unread > 0)
+        assertEquals(unread, badgeAfterUpdate(BadgeCountUpdater(ClientUnreadNotifications(api), counting, bell), bell))
+        server.stop()
+        assertEquals(0, badgeAfterUpdate(BadgeCountUpdater(ClientUnreadNotifications(api), counting, bell), bell))
+    }
+
+    /** The built notifications client at the app's API root, as the app builds its other clients. */
+    private fun SignedInApp.notificationsApi(): NotificationsApi {
+        val koin = GlobalContext.get()
+        val backbase = Backbase.getInstance()!!
+        return NotificationsApi(activity, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
+            ClientFactorySupport.serviceUri(backbase, "/notifications-service"), LoggingNetworkDBSDataProvider(activity.application), backbase)
+    }
+
+    /** The bell's count once [updater] has run as the More toolbar runs it (on the main thread, in the activity's scope). */
+    private fun SignedInApp.badgeAfterUpdate(updater: BadgeCountUpdater, bell: BadgedNotificationIcon): Int {
+        val job = activity.lifecycleScope.launch { updater.update() }
+        waitFor { job.isCompleted.takeIf { it } }!!
+        return bell.badgeCount
+    }
+
+    /** Runs [block] off the main thread (the client answers there), waiting for it while the main looper runs. */
+    private fun <T> SignedInApp.offMain(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching { runBlocking { block() } } }
+        return waitFor { result }!!.getOrThrow()
+    }
+}
+
+/**
+ * The host's part: the unread count over the built notifications client (`GET .../notifications/unread-count`), as
+ * an app that embeds the journey hands it in through JourneyDependencies' unreadNotifications slot.
+ */
+private class ClientUnreadNotifications(private val api: NotificationsApi) : UnreadNotificationsUseCase {
+    override suspend fun fetchBadgeCount(request: GetUnreadNotificationsRequest): UseCaseResult<UnreadNotificationsCount> =
+        when (val result = api.getUnreadCount().suspendAwait()) {
+            is ApiResult.Success -> UseCaseResult.Success(UnreadNotificationsCount(result.data.unread))
+            is ApiResult.Error -> UseCaseResult.Failure(null)
+        }
+}

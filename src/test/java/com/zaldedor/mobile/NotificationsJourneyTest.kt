@@ -2,12 +2,23 @@ package com.zaldedor.mobile
 
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.notificationclient2.api.NotificationsApi
+import com.galdalor.android.client.notificationclient2.model.MarkAsReadPutRequestBody
+import com.galdalor.android.client.notificationclient2.model.NotificationsGetResponseBody
 import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.design.badge.BadgedNotificationIcon
 import com.galdalor.android.identity.ApiResult
 import com.galdalor.android.identity.BadgeCountUpdater
 import com.galdalor.android.identity.GetUnreadNotificationsRequest
+import com.galdalor.android.identity.ActionResult
 import com.galdalor.android.identity.LoggingNetworkDBSDataProvider
+import com.galdalor.android.identity.NotificationListItem
+import com.galdalor.android.identity.NotificationOrigin
+import com.galdalor.android.identity.NotificationsViewModel
+import com.galdalor.android.identity.PaymentDetailProvider
+import com.galdalor.engagementchannels.notifications.dto.Level
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
 import com.galdalor.android.identity.UnreadNotificationsCount
 import com.galdalor.android.identity.UnreadNotificationsUseCase
 import com.galdalor.android.identity.suspendAwait
@@ -62,6 +73,35 @@ class NotificationsJourneyTest {
         assertEquals(0, badgeAfterUpdate(BadgeCountUpdater(ClientUnreadNotifications(api), counting, bell), bell))
     }
 
+    @Test
+    fun theListShowsHerNotificationsAndReadingOneMarksItReadOnTheServer() = SignedInApp.run {
+        val api = notificationsApi()
+        val model = NotificationsViewModel(ClientNotifications(api))
+        model.getLiveData().observeForever {}
+        model.refresh()
+        val unread = waitFor { model.rows().firstOrNull { !it.isRead } }!!
+        model.updateItems(listOf(unread.id))
+        assertEquals(true, model.rows().first { it.id == unread.id }.isRead)
+        assertEquals(true, waitFor { offMain { serverList(api) }.first { it.id == unread.id }.read.takeIf { it } })
+    }
+
+    @Test
+    fun deletingOneRemovesItFromTheServer() = SignedInApp.run {
+        val api = notificationsApi()
+        val model = NotificationsViewModel(ClientNotifications(api))
+        model.getLiveData().observeForever {}
+        model.refresh()
+        val doomed = waitFor { model.rows().firstOrNull() }!!
+        val outcome = model.observeItem(doomed.id).also { it.observeForever {} }
+        assertEquals(true, waitFor { outcome.value } is ActionResult.Success)
+        assertEquals(false, offMain { serverList(api) }.any { it.id == doomed.id })
+    }
+
+    private fun NotificationsViewModel.rows() =
+        getLiveData().value?.data.orEmpty().filterIsInstance<NotificationListItem>().map { it.origin as NotificationOrigin }
+
+    private suspend fun serverList(api: NotificationsApi) = (api.getNotifications().suspendAwait() as ApiResult.Success).data
+
     /** The built notifications client at the app's API root, as the app builds its other clients. */
     private fun SignedInApp.notificationsApi(): NotificationsApi {
         val koin = GlobalContext.get()
@@ -95,4 +135,30 @@ private class ClientUnreadNotifications(private val api: NotificationsApi) : Unr
             is ApiResult.Success -> UseCaseResult.Success(UnreadNotificationsCount(result.data.unread))
             is ApiResult.Error -> UseCaseResult.Failure(null)
         }
+}
+
+/**
+ * The host's part: the notifications use case over the built notifications client (pages, read, delete), as an app
+ * that embeds the journey hands it in through JourneyDependencies' notifications slot.
+ */
+private class ClientNotifications(private val api: NotificationsApi) : PaymentDetailProvider {
+    private val handedOut = mutableSetOf<String>()
+
+    override suspend fun getPagedItems(page: Int, pageSize: Int): Any =
+        when (val result = api.getNotifications(from = page, size = pageSize).suspendAwait()) {
+            is ApiResult.Success -> result.data.map { it.toOrigin() }.also { if (page == 0) handedOut.clear() }
+            is ApiResult.Error -> result
+        }
+
+    override suspend fun updateItemsInList(ids: List<String>): Any =
+        ids.map { api.markAsRead(it, MarkAsReadPutRequestBody(read = true)).suspendAwait() }
+
+    override suspend fun filterNewItems(items: List<Any>): List<Any> = items.filter { handedOut.add((it as NotificationOrigin).id) }
+
+    override val activeItems: LiveData<*> get() = liveData(Dispatchers.IO) { emit(api.markAllAsRead().suspendAwait()) }
+
+    override fun observeItem(id: String): LiveData<*> = liveData(Dispatchers.IO) { emit(api.deleteNotification(id).suspendAwait()) }
+
+    private fun NotificationsGetResponseBody.toOrigin() = NotificationOrigin(id, title, message, null,
+        Level.entries.firstOrNull { it.name == level.name }, origin, link, createdOn, read)
 }

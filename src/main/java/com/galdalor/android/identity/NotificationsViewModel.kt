@@ -33,7 +33,7 @@ internal class NotificationsViewModel(
     )
     private var page = 0
 
-    private val listState: LiveData<ListData> = map(helper.list) { listData ->
+    private val listState: LiveData<ListData<Any?>> = map(helper.list) { listData ->
         val nextPageAvailable = !listData.endReached && listData.data.isNotEmpty() && !listData.state.isErrorState()
         val gotNewData = listData.endReached && listData.data.size >= loadMoreThreshold
         ListData(
@@ -94,7 +94,7 @@ internal class NotificationsViewModel(
         helper.reload()
     }
 
-    override fun getLiveData(): LiveData<ListData> = listState
+    override fun getLiveData(): LiveData<ListData<Any?>> = listState
 
     override fun refresh() {
         // Reset before refreshing, so the first load after refresh asks for page 0.

@@ -35,16 +35,33 @@ internal class PagedListViewModel(
      */
     private val isLastPage: suspend (List<Any>, List<Any>) -> Boolean = DefaultIsLastPageFunction(),
 
-    private val executionContext: CoroutineContext = GlobalCoroutines.ioScope,
+    private val executionContext: CoroutineContext = GlobalCoroutines.getIoScope(),
 ) {
+
+    /**
+     * The notification list's form: [load] answers the next page's items, which pass through [filter] and are
+     * appended to the current items, on [dispatcher]. A failed load shows the error states.
+     */
+    constructor(
+        load: suspend (Any?) -> Any,
+        filter: suspend (List<Any>) -> List<Any>,
+        dispatcher: CoroutineContext,
+    ) : this(load, executionContext = dispatcher) {
+        pageFilter = filter
+    }
+
+    private var pageFilter: (suspend (List<Any>) -> List<Any>)? = null
+
+    /** The list's current items and state, as [state]. */
+    val list: LiveData<ListData<ListViewModelState>> get() = state
 
     /**
      * Backing data for the [state] value. Provides the current data state.
      */
-    val state: LiveData<ListData> = MutableLiveData(
+    val state: LiveData<ListData<ListViewModelState>> = MutableLiveData(
         ListData(
             state = ListViewModelState.Idle,
-            data = emptyList(),
+            data = emptyList<Any>(),
         )
     )
 
@@ -70,11 +87,29 @@ internal class PagedListViewModel(
                 CoroutineScope(executionContext).launch {
                     // The argument passed to load is the explicitlyRefresh Boolean: true from
                     // refresh, false from loadMore and reload.
-                    load(explicitlyRefresh)
+                    val page = load(explicitlyRefresh)
+                    pageFilter?.let { publishLoaded(page, explicitlyRefresh, it) }
                 }
             }
             retryAction?.invoke()
         }
+    }
+
+    /**
+     * The notification list's form: publishes the loaded page, or the error state when [page] is no list
+     * (a failed or cancelled request).
+     */
+    private suspend fun publishLoaded(page: Any, refreshed: Boolean, filter: suspend (List<Any>) -> List<Any>) {
+        val current = if (refreshed) emptyList() else state.value?.data.orEmpty().filterNotNull()
+        val items = (page as? List<*>)?.filterNotNull()
+        if (items == null) {
+            val failed = if (current.isEmpty()) ListViewModelState.ErrorInitial else ListViewModelState.Error
+            state.asMutableLiveData().postValue(ListData(failed, current, lastPageReached))
+            return
+        }
+        val newItems = filter(items)
+        lastPageReached = isLastPage(current, newItems)
+        publishPage(current, newItems, hasPageChanged = refreshed, endReached = lastPageReached)
     }
 
     internal fun loadMore() {
@@ -102,7 +137,7 @@ internal class PagedListViewModel(
     internal fun removeItems(removeClause: (item: Any) -> Boolean) {
         val stateValue = state.value ?: return
 
-        val newData = stateValue.data.filterNot(removeClause)
+        val newData = stateValue.data.filterNotNull().filterNot(removeClause)
 
         val newState = when {
             newData.isEmpty() -> ListViewModelState.Empty
@@ -113,7 +148,7 @@ internal class PagedListViewModel(
         state.asMutableLiveData().value = ListData(
             state = newState,
             data = newData,
-            lastPageReached = this.lastPageReached,
+            endReached = this.lastPageReached,
         )
     }
 
@@ -132,7 +167,7 @@ internal class PagedListViewModel(
      */
     internal fun replaceItem(itemComparator: (item: Any) -> Boolean, updatedItem: Any) {
         val state = state.value ?: return
-        val index = state.data.indexOfFirst(itemComparator)
+        val index = state.data.filterNotNull().indexOfFirst(itemComparator)
         if (index < 0) return
         val newData = state.data.toMutableList().apply {
             set(index, updatedItem)
@@ -140,7 +175,7 @@ internal class PagedListViewModel(
         val listData = ListData(
             state = state.state,
             data = newData,
-            lastPageReached = lastPageReached,
+            endReached = lastPageReached,
         )
         // Uses setValue, so this must be called on the main thread.
         this.state.asMutableLiveData().value = listData
@@ -180,10 +215,23 @@ internal class PagedListViewModel(
             ListData(
                 state = viewModelState,
                 data = listToPublish,
-                lastPageReached = endReached,
-                itemsChanged = hasPageChanged
+                endReached = endReached,
+                firstItemChanged = hasPageChanged
             )
         )
     }
 
 }
+
+/** Appends the page's items to the current ones. */
+internal class DefaultAppendFunction : suspend (List<Any>, List<Any>) -> List<Any> {
+    override suspend fun invoke(current: List<Any>, page: List<Any>): List<Any> = current + page
+}
+
+/** The last page is the one that brings no items. */
+internal class DefaultIsLastPageFunction : suspend (List<Any>, List<Any>) -> Boolean {
+    override suspend fun invoke(current: List<Any>, page: List<Any>): Boolean = page.isEmpty()
+}
+
+/** The view model's own live data, which it publishes to. */
+internal fun <T> LiveData<T>.asMutableLiveData(): MutableLiveData<T> = this as MutableLiveData<T>

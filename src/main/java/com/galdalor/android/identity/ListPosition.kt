@@ -1,0 +1,4 @@
+package com.galdalor.android.identity
+
+/** A row's place in its list. */
+data class ListPosition(val index: Int, val isFirst: Boolean, val isLast: Boolean)

@@ -16,6 +16,7 @@ import com.galdalor.android.identity.NotificationOrigin
 import com.galdalor.android.identity.NotificationsViewModel
 import com.galdalor.android.identity.PaymentDetailProvider
 import com.galdalor.engagementchannels.notifications.dto.Level
+import com.galdalor.engagementchannels.core.list.ListViewModelState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
@@ -95,6 +96,15 @@ class NotificationsJourneyTest {
         val outcome = model.observeItem(doomed.id).also { it.observeForever {} }
         assertEquals(true, waitFor { outcome.value } is ActionResult.Success)
         assertEquals(false, offMain { serverList(api) }.any { it.id == doomed.id })
+    }
+
+    @Test
+    fun aFailedFirstPageShowsTheListsErrorState() = SignedInApp.run {
+        val model = NotificationsViewModel(ClientNotifications(notificationsApi()))
+        model.getLiveData().observeForever {}
+        server.stop()
+        model.refresh()
+        assertEquals(ListViewModelState.ErrorInitial, waitFor { model.getLiveData().value?.state?.takeIf { it != ListViewModelState.Idle } })
     }
 
     private fun NotificationsViewModel.rows() =

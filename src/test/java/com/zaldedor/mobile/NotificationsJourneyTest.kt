@@ -99,6 +99,20 @@ class NotificationsJourneyTest {
     }
 
     @Test
+    fun eachNextPageIsAppendedUntilAnEmptyPageEndsTheList() = SignedInApp.run {
+        val api = notificationsApi()
+        val model = NotificationsViewModel(ClientNotifications(api), pageSize = 2)
+        model.getLiveData().observeForever {}
+        model.refresh()
+        for (size in listOf(2, 4, 5)) {
+            waitFor { model.rows().takeIf { it.size == size } }!!
+            model.stop()
+        }
+        waitFor { model.getLiveData().value?.takeIf { it.endReached } }!!
+        assertEquals(offMain { serverList(api) }.map { it.id }, model.rows().map { it.id })
+    }
+
+    @Test
     fun aFailedFirstPageShowsTheListsErrorState() = SignedInApp.run {
         val model = NotificationsViewModel(ClientNotifications(notificationsApi()))
         model.getLiveData().observeForever {}

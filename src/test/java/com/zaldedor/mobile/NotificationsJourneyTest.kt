@@ -99,6 +99,15 @@ class NotificationsJourneyTest {
     }
 
     @Test
+    fun markingAllReadClearsTheUnreadOnTheServer() = SignedInApp.run {
+        val api = notificationsApi()
+        val model = NotificationsViewModel(ClientNotifications(api))
+        val outcome = model.observeNotifications().also { it.observeForever {} }
+        waitFor { outcome.value }!!
+        assertEquals(true, offMain { serverList(api) }.all { it.read })
+    }
+
+    @Test
     fun eachNextPageIsAppendedUntilAnEmptyPageEndsTheList() = SignedInApp.run {
         val api = notificationsApi()
         val model = NotificationsViewModel(ClientNotifications(api), pageSize = 2)

@@ -1,0 +1,197 @@
+package com.zaldedor.mobile
+
+import com.galdalor.android.Backbase
+import com.galdalor.android.client.notificationclient2.api.NotificationsApi
+import com.galdalor.android.client.notificationclient2.model.MarkAsReadPutRequestBody
+import com.galdalor.android.client.notificationclient2.model.NotificationsGetResponseBody
+import com.galdalor.android.clients.common.ResponseBodyParser
+import com.galdalor.android.design.badge.BadgedNotificationIcon
+import com.galdalor.android.identity.ApiResult
+import com.galdalor.android.identity.BadgeCountUpdater
+import com.galdalor.android.identity.GetUnreadNotificationsRequest
+import com.galdalor.android.identity.ActionResult
+import com.galdalor.android.identity.LoggingNetworkDBSDataProvider
+import com.galdalor.android.identity.NotificationListItem
+import com.galdalor.android.identity.NotificationOrigin
+import com.galdalor.android.identity.NotificationsViewModel
+import com.galdalor.android.identity.PaymentDetailProvider
+import com.galdalor.engagementchannels.notifications.dto.Level
+import com.galdalor.engagementchannels.core.list.ListViewModelState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
+import com.galdalor.android.identity.UnreadNotificationsCount
+import com.galdalor.android.identity.UnreadNotificationsUseCase
+import com.galdalor.android.identity.suspendAwait
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.galdalor.android.retail.journey.app.universal.NavigationMode
+import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration
+import com.galdalor.android.retail.journey.payments.UseCaseResult
+import com.squareup.moshi.Moshi
+import androidx.lifecycle.lifecycleScope
+import kotlin.concurrent.thread
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The framework's notifications, which the app does not wire: ana's notifications on the stand-in (raised by her
+ * card payments and card changes) through the built notifications client, as an app that embeds the journey hands
+ * its use cases in.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class NotificationsJourneyTest {
+
+    @Test
+    fun theUnreadCountMarksTheMoreToolbarsBellUntilAllAreRead() = SignedInApp.run {
+        val api = notificationsApi()
+        val config = GlobalContext.get().get<UniversalApplicationConfiguration>()
+        val bell = BadgedNotificationIcon(activity)
+        // the app's display mode shows a dot (-1) while any notification is unread
+        assertEquals(-1, badgeAfterUpdate(BadgeCountUpdater(ClientUnreadNotifications(api), config, bell), bell))
+        offMain { api.markAllAsRead().suspendAwait() }
+        assertEquals(0, badgeAfterUpdate(BadgeCountUpdater(ClientUnreadNotifications(api), config, bell), bell))
+    }
+
+    @Test
+    fun theCountModeShowsTheNumberAndAFailedCountClearsTheBell() = SignedInApp.run {
+        val api = notificationsApi()
+        val counting = UniversalApplicationConfiguration.Builder().apply {
+            unreadNotificationsDisplayMode = NavigationMode.NavigationModeFactory.instance.ofOne()
+        }.build()
+        val bell = BadgedNotificationIcon(activity)
+        val unread = offMain { (api.getUnreadCount().suspendAwait() as ApiResult.Success).data.unread }
+        assertEquals(true, unread > 0)
+        assertEquals(unread, badgeAfterUpdate(BadgeCountUpdater(ClientUnreadNotifications(api), counting, bell), bell))
+        server.stop()
+        assertEquals(0, badgeAfterUpdate(BadgeCountUpdater(ClientUnreadNotifications(api), counting, bell), bell))
+    }
+
+    @Test
+    fun theListShowsHerNotificationsAndReadingOneMarksItReadOnTheServer() = SignedInApp.run {
+        val api = notificationsApi()
+        val model = NotificationsViewModel(ClientNotifications(api))
+        model.getLiveData().observeForever {}
+        model.refresh()
+        val unread = waitFor { model.rows().firstOrNull { !it.isRead } }!!
+        model.updateItems(listOf(unread.id))
+        assertEquals(true, model.rows().first { it.id == unread.id }.isRead)
+        assertEquals(true, waitFor { offMain { serverList(api) }.first { it.id == unread.id }.read.takeIf { it } })
+    }
+
+    @Test
+    fun deletingOneRemovesItFromTheServer() = SignedInApp.run {
+        val api = notificationsApi()
+        val model = NotificationsViewModel(ClientNotifications(api))
+        model.getLiveData().observeForever {}
+        model.refresh()
+        val doomed = waitFor { model.rows().firstOrNull() }!!
+        val outcome = model.observeItem(doomed.id).also { it.observeForever {} }
+        assertEquals(true, waitFor { outcome.value } is ActionResult.Success)
+        assertEquals(false, offMain { serverList(api) }.any { it.id == doomed.id })
+    }
+
+    @Test
+    fun markingAllReadClearsTheUnreadOnTheServer() = SignedInApp.run {
+        val api = notificationsApi()
+        val model = NotificationsViewModel(ClientNotifications(api))
+        val outcome = model.observeNotifications().also { it.observeForever {} }
+        waitFor { outcome.value }!!
+        assertEquals(true, offMain { serverList(api) }.all { it.read })
+    }
+
+    @Test
+    fun eachNextPageIsAppendedUntilAnEmptyPageEndsTheList() = SignedInApp.run {
+        val api = notificationsApi()
+        val model = NotificationsViewModel(ClientNotifications(api), pageSize = 2)
+        model.getLiveData().observeForever {}
+        model.refresh()
+        for (size in listOf(2, 4, 5)) {
+            waitFor { model.rows().takeIf { it.size == size } }!!
+            model.stop()
+        }
+        waitFor { model.getLiveData().value?.takeIf { it.endReached } }!!
+        assertEquals(offMain { serverList(api) }.map { it.id }, model.rows().map { it.id })
+    }
+
+    @Test
+    fun aFailedFirstPageShowsTheListsErrorState() = SignedInApp.run {
+        val model = NotificationsViewModel(ClientNotifications(notificationsApi()))
+        model.getLiveData().observeForever {}
+        server.stop()
+        model.refresh()
+        assertEquals(ListViewModelState.ErrorInitial, waitFor { model.getLiveData().value?.state?.takeIf { it != ListViewModelState.Idle } })
+    }
+
+    private fun NotificationsViewModel.rows() =
+        getLiveData().value?.data.orEmpty().filterIsInstance<NotificationListItem>().map { it.origin as NotificationOrigin }
+
+    private suspend fun serverList(api: NotificationsApi) = (api.getNotifications().suspendAwait() as ApiResult.Success).data
+
+    /** The built notifications client at the app's API root, as the app builds its other clients. */
+    private fun SignedInApp.notificationsApi(): NotificationsApi {
+        val koin = GlobalContext.get()
+        val backbase = Backbase.getInstance()!!
+        return NotificationsApi(activity, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
+            ClientFactorySupport.serviceUri(backbase, "/notifications-service"), LoggingNetworkDBSDataProvider(activity.application), backbase)
+    }
+
+    /** The bell's count once [updater] has run as the More toolbar runs it (on the main thread, in the activity's scope). */
+    private fun SignedInApp.badgeAfterUpdate(updater: BadgeCountUpdater, bell: BadgedNotificationIcon): Int {
+        val job = activity.lifecycleScope.launch { updater.update() }
+        waitFor { job.isCompleted.takeIf { it } }!!
+        return bell.badgeCount
+    }
+
+    /** Runs [block] off the main thread (the client answers there), waiting for it while the main looper runs. */
+    private fun <T> SignedInApp.offMain(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching { runBlocking { block() } } }
+        return waitFor { result }!!.getOrThrow()
+    }
+}
+
+/**
+ * The host's part: the unread count over the built notifications client (`GET .../notifications/unread-count`), as
+ * an app that embeds the journey hands it in through JourneyDependencies' unreadNotifications slot.
+ */
+private class ClientUnreadNotifications(private val api: NotificationsApi) : UnreadNotificationsUseCase {
+    override suspend fun fetchBadgeCount(request: GetUnreadNotificationsRequest): UseCaseResult<UnreadNotificationsCount> =
+        when (val result = api.getUnreadCount().suspendAwait()) {
+            is ApiResult.Success -> UseCaseResult.Success(UnreadNotificationsCount(result.data.unread))
+            is ApiResult.Error -> UseCaseResult.Failure(null)
+        }
+}
+
+/**
+ * The host's part: the notifications use case over the built notifications client (pages, read, delete), as an app
+ * that embeds the journey hands it in through JourneyDependencies' notifications slot.
+ */
+private class ClientNotifications(private val api: NotificationsApi) : PaymentDetailProvider {
+    private val handedOut = mutableSetOf<String>()
+
+    override suspend fun getPagedItems(page: Int, pageSize: Int): Any =
+        when (val result = api.getNotifications(from = page, size = pageSize).suspendAwait()) {
+            is ApiResult.Success -> result.data.map { it.toOrigin() }.also { if (page == 0) handedOut.clear() }
+            is ApiResult.Error -> result
+        }
+
+    override suspend fun updateItemsInList(ids: List<String>): Any =
+        ids.map { api.markAsRead(it, MarkAsReadPutRequestBody(read = true)).suspendAwait() }
+
+    override suspend fun filterNewItems(items: List<Any>): List<Any> = items.filter { handedOut.add((it as NotificationOrigin).id) }
+
+    override val activeItems: LiveData<*> get() = liveData(Dispatchers.IO) { emit(api.markAllAsRead().suspendAwait()) }
+
+    override fun observeItem(id: String): LiveData<*> = liveData(Dispatchers.IO) { emit(api.deleteNotification(id).suspendAwait()) }
+
+    private fun NotificationsGetResponseBody.toOrigin() = NotificationOrigin(id, title, message, null,
+        Level.entries.firstOrNull { it.name == level.name }, origin, link, createdOn, read)
+}

@@ -233,5 +233,3 @@ internal class DefaultIsLastPageFunction : suspend (List<Any>, List<Any>) -> Boo
     override suspend fun invoke(current: List<Any>, page: List<Any>): Boolean = page.isEmpty()
 }
 
-/** The view model's own live data, which it publishes to. */
-internal fun <T> LiveData<T>.asMutableLiveData(): MutableLiveData<T> = this as MutableLiveData<T>

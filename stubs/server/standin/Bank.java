@@ -52,7 +52,7 @@ public final class Bank {
 
     public static final class Card {
         public String id, userId, accountId, brand, type, subType, name, status, lockStatus = "UNLOCKED";
-        public String number, pin = "1234", holder, replacementStatus = "NotUnderReplacement", replacementReason;
+        public String number, pin = "1234", cvv = "123", holder, replacementStatus = "NotUnderReplacement", replacementReason;
         public int expYear, expMonth;
         public final List<Limit> limits = new ArrayList<>();
         public String masked() { return "**** **** **** " + number.substring(number.length() - 4); }

@@ -279,6 +279,7 @@ final class BankApi {
             String token = str(r.jsonObject(), "token");
             if (token == null || token.isBlank()) throw Fail.bad("token is required");
             if (!c.status.equals("Inactive")) throw Fail.bad("Card is already " + c.status);
+            if (!token.equals(c.cvv)) throw Fail.bad("The CVV does not match the card");
             c.status = "Active";
             return Res.ok(card(c));
         }

@@ -62,7 +62,7 @@ public final class ActivateCardCvvViewHolder {
    }
 
    @NotNull
-   public final CardView getCard() {
+   public final CardView getCardView() {
       return this.cardView;
    }
 

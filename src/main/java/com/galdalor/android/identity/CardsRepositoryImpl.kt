@@ -137,7 +137,7 @@ class CardsRepositoryImpl(client: CardsApi) : ChoiceSource {
         }
     }
 
-    suspend fun fetchCardByAccount(request: ActivateRequestParams): ChoiceResult {
+    override suspend fun fetchCardByAccount(request: ActivateRequestParams): ChoiceResult {
         val params = mapper.toActivateParams(request)
         val apiCall = cardsApi.activateCard(params)
         val result = apiCall.suspendAwait()

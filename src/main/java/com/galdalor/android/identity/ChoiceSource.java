@@ -21,4 +21,8 @@ public interface ChoiceSource {
     /** The fee of a card's replacement; success holds the fee. */
     @Nullable
     Object fetchFee(@NotNull GetReplacementFeeRequestParams replacementFeeParams, @NotNull Continuation continuation);
+
+    /** Activates a card with the code the user entered; success holds the activated card. */
+    @Nullable
+    Object fetchCardByAccount(@NotNull ActivateRequestParams request, @NotNull Continuation continuation);
 }

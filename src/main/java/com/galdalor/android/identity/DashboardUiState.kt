@@ -11,7 +11,7 @@ internal sealed class DashboardUiState {
     data class InitialState(val passcode: Passcode3) : DashboardUiState()
     data class EnteredPasscodeDigit(val passcode: Passcode3) : DashboardUiState()
 
-    object Unlocked : DashboardUiState()
+    object NotFullCvvCodeEnteredError : DashboardUiState()
 
     data class FailedToActivateCard(
         val passcode: Passcode3,

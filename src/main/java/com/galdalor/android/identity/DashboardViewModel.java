@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
  * Drives PIN entry for one card. The state always holds the latest UI state, built around the
  * current PIN buffer.
  */
-public final class DashboardViewModel extends PinEntryViewModel implements ResultHandler3, CardImageObserver {
+public final class DashboardViewModel extends PinEntryViewModel implements ResultHandler3, SingleCardViewModel {
     @NotNull
     private final CardItem2 card;
     @NotNull
@@ -95,21 +95,21 @@ public final class DashboardViewModel extends PinEntryViewModel implements Resul
 
     @Override
     @NotNull
-    public ScreenScope createBackImage(@NotNull CardSize size) {
+    public CoroutineScope loadCardImages(@NotNull CardSize size) {
         Intrinsics.checkNotNull(size, "size");
-        return this.cardImagesController.createImage(size, this.card, PaymentCardView.PaymentCardSide.BACK);
+        return this.cardImagesController.loadCardImages(size, this.card, PaymentCardView.PaymentCardSide.BACK);
     }
 
     @Override
     @NotNull
-    public LiveData<ScreenEvent> getCardImageState() {
-        return this.cardImagesController.observeImageState(this.card.getId());
+    public LiveData<ScreenEvent> cardState() {
+        return this.cardImagesController.getCardViewState(this.card.getId());
     }
 
     @Override
     @NotNull
-    public PaymentCardContent createDataSource() {
-        return this.configuration.getCardsManagementUiDataMapper().getDataSourceProvider().provide(this.configuration, this.card, this.configuration.getActivateCardCvvScreen().getSectionConfig());
+    public PaymentCardContent currentCardContent() {
+        return CardProvider.provide$default(this.configuration.getCardsManagementUiDataMapper().getItemProvider(), this.configuration, this.card, null, 4, null);
     }
 
     @Override
@@ -129,12 +129,12 @@ public final class DashboardViewModel extends PinEntryViewModel implements Resul
     public final void submit() {
         // Idle is published before either branch, so observers always see it first on submit.
         this.state.setValue(DashboardUiState.Idle.INSTANCE);
-        if (getBuffer().isComplete()) {
+        if (getBuffer().isFull()) {
             // A complete buffer starts DashboardLoader on the IO dispatcher inside viewModelScope,
             // so the work is cancelled when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), CoroutineStart.DEFAULT, new DashboardLoader(this, null));
+            new DashboardLoader(this).launchIn(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io());
         } else {
-            this.state.setValue(DashboardUiState.Unlocked.INSTANCE);
+            this.state.setValue(DashboardUiState.NotFullCvvCodeEnteredError.INSTANCE);
         }
     }
 

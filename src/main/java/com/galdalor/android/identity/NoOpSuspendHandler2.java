@@ -32,4 +32,10 @@ public final class NoOpSuspendHandler2 implements ChoiceSource {
     public Object fetchFee(@NotNull GetReplacementFeeRequestParams replacementFeeParams, @NotNull Continuation continuation) {
         return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
     }
+
+    @Override
+    @Nullable
+    public Object fetchCardByAccount(@NotNull ActivateRequestParams request, @NotNull Continuation continuation) {
+        return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
+    }
 }

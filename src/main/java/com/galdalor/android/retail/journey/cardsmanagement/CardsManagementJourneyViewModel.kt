@@ -5,6 +5,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.galdalor.android.identity.CardItem2
+import com.galdalor.android.identity.ActionHandler4
+import com.galdalor.android.identity.ActivateCardCvvEntryParams
+import com.galdalor.android.identity.ActivateCardSuccessArgs
+import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.ChoiceSource
+import com.galdalor.android.identity.DashboardViewModel
+import com.galdalor.android.identity.DispatchedScope
+import com.galdalor.android.retail.journey.cardsmanagement.activatecard.success.ActivateCardSuccessScreen
+import org.koin.android.ext.koin.androidContext
 import com.galdalor.android.identity.CardDetailsStateMapperFactory
 import com.galdalor.android.identity.CardDetailsViewModelFactory
 import com.galdalor.android.identity.CardDetailsWalletUseCaseRunner
@@ -72,6 +81,7 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
         scope(scopeQualifier) {
             cardDetailsDefinitions(sharedDependencies())
             replaceCardDefinitions(sharedDependencies())
+            activateCardDefinitions(sharedDependencies())
         }
         scope(activityQualifier) {}
     }
@@ -186,6 +196,29 @@ private fun ScopeDSL.replaceCardDefinitions(cards: Scope) {
             navController.navigate(
                 R.id.cardsManagementJourney_action_addressConfirmation_to_replaceCardSuccess,
                 ReplaceCardSuccessScreen.createBundle(entryParams),
+            )
+        }
+    }
+}
+
+/**
+ * The activate card screens' definitions: the CVV screen's view model (DashboardViewModel, as long as the configuration's
+ * CVV; [cards] is the cards scope with the journey's cards use case), its back navigation (the Navigator above) and
+ * its exit to the success screen with the activated card.
+ */
+private fun ScopeDSL.activateCardDefinitions(cards: Scope) {
+    viewModel { (entryParams: ActivateCardCvvEntryParams) ->
+        val configuration = get<CardsManagementConfiguration>()
+        DashboardViewModel(
+            entryParams.card, configuration.cvvLength.resolve(androidContext()), cards.get<ChoiceSource>(), DispatchedScope(),
+            get(), configuration, get(), get(),
+        )
+    }
+    factory<ActionHandler4> { (navController: NavController) ->
+        ActionHandler4 { exitParams ->
+            navController.navigate(
+                R.id.cardsManagementJourney_action_activateCardCvv_to_activateCardCvvSuccess,
+                ActivateCardSuccessScreen.createArguments(ActivateCardSuccessArgs(exitParams.card)),
             )
         }
     }

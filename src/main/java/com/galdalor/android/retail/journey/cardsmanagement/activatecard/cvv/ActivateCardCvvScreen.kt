@@ -8,17 +8,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.ActivateCardCvvEntryParams
-import com.galdalor.android.identity.ActivateCardCvvNavigator
-import com.galdalor.android.identity.ActivateCardCvvStateModel
+import com.galdalor.android.identity.Navigator as ActivateCardCvvNavigator
+import com.galdalor.android.identity.DashboardUiState as ActivateCardCvvStateModel
 import com.galdalor.android.identity.ActivateCardCvvUiDataMapper
 import com.galdalor.android.identity.ActivateCardCvvViewHolder
-import com.galdalor.android.identity.ActivateCardCvvViewModel
-import com.galdalor.android.identity.CardCvvExitHandler
+import com.galdalor.android.identity.DashboardViewModel as ActivateCardCvvViewModel
+import com.galdalor.android.identity.ActionHandler4 as CardCvvExitHandler
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.cardCvvExitParams
-import com.galdalor.android.identity.componentValue
+import com.galdalor.android.identity.cardsManagement
 import com.galdalor.android.identity.scrollToBottom
 import com.galdalor.android.identity.setupToolbarWithMenu
+import com.galdalor.android.identity.setLoading
+import com.galdalor.android.retail.journey.cardsmanagement.common.views.PasscodeKeyboard
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler
 import com.galdalor.deferredresources.DeferredText
@@ -45,10 +47,10 @@ internal class ActivateCardCvvScreen : DialogFragment() {
     /**
      * Resolved lazily with entryParams, so the arguments must be set before the first access.
      */
-    private val cardViewModel: ActivateCardCvvViewModel by viewModel { parametersOf(entryParams) }
-    private val journeyViewModel: CardsManagementConfiguration by inject()
-    private val textProvider by lazy { journeyViewModel.activateCardCvvScreenConfiguration }
-    private val errorMapper by lazy { ActivateCardCvvUiDataMapper(textProvider) }
+    private val cardViewModel: ActivateCardCvvViewModel by cardsManagement(parameters = { parametersOf(entryParams) })
+    private val journeyViewModel: CardsManagementConfiguration by cardsManagement()
+    private val textProvider by lazy { journeyViewModel.activateCardCvvScreen }
+    private val errorMapper by lazy { textProvider.uiDataMapper }
     private val entryParams: ActivateCardCvvEntryParams by lazy {
         // Throws if the screen was not created with createArgs, because the arguments bundle or
         // this key would be missing.
@@ -59,8 +61,8 @@ internal class ActivateCardCvvScreen : DialogFragment() {
      * exit handler below get this controller on first use.
      */
     private val navController by lazy { findNavController() }
-    private val navigator: ActivateCardCvvNavigator by inject { parametersOf(navController) }
-    private val resultDispatcher: CardCvvExitHandler by inject { parametersOf(navController) }
+    private val navigator: ActivateCardCvvNavigator by cardsManagement(parameters = { parametersOf(navController) })
+    private val resultDispatcher: CardCvvExitHandler by cardsManagement(parameters = { parametersOf(navController) })
     private val snackbarHandler = SnackbarHandler()
 
     override fun getTheme() = R.style.ThemeOverlay_CardsManagementJourney_Dialog
@@ -73,7 +75,7 @@ internal class ActivateCardCvvScreen : DialogFragment() {
         super.onStart()
         // This runs on every onStart with the fragment's lifecycleScope, so the model starts again
         // after each stop/start cycle.
-        cardViewModel.model(lifecycleScope, "activate_card_cvv")
+        cardViewModel.handle(lifecycleScope, "activate_card_cvv")
     }
 
     override fun onStop() {
@@ -92,7 +94,10 @@ internal class ActivateCardCvvScreen : DialogFragment() {
                 bindSingleCard()
             }
             activateButton.setOnClickListener(::onConfirmClicked)
-            passcodeKeyboard.setListener { button -> cardViewModel.onKeyboardButtonClicked(button) }
+            passcodeKeyboard.listener = object : PasscodeKeyboard.Listener {
+                override fun onDelete() = cardViewModel.deleteDigit()
+                override fun onDigit(digit: Char) = cardViewModel.addDigit(digit)
+            }
             scrollView.scrollToBottom()
         }
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed.
@@ -104,6 +109,7 @@ internal class ActivateCardCvvScreen : DialogFragment() {
                 is ActivateCardCvvStateModel.CardReceived -> applyResultState(state)
                 is ActivateCardCvvStateModel.FailedToActivateCard -> applySuccessState(state)
                 is ActivateCardCvvStateModel.NotFullCvvCodeEnteredError -> applyScrollToBottom()
+                is ActivateCardCvvStateModel.Idle -> views?.activateButton?.setLoading(true)
             }
         }
     }
@@ -167,7 +173,7 @@ internal class ActivateCardCvvScreen : DialogFragment() {
         // The snackbar is anchored to the scroll view. If the view is already gone, nothing is
         // shown.
         views?.scrollView?.let {
-            snackbarHandler.show(SnackbarHandler.make(it, text.componentValue(requireContext())))
+            snackbarHandler.show(SnackbarHandler.make(it, text))
         }
     }
 

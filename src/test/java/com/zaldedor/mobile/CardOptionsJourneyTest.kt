@@ -1,0 +1,58 @@
+package com.zaldedor.mobile
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.galdalor.android.identity.ActivateCardCvvEntryParams
+import com.galdalor.android.identity.CardItem2
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The cards management journey's own card options, which the app's card details do not list: a host that keeps the
+ * journey's defaults opens them in the journey's graph (here from the My card tab's journey, ana signed in).
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class CardOptionsJourneyTest {
+
+    // an inactive card: a wrong CVV is refused and the card stays inactive; its CVV activates it and the success
+    // screen follows
+    @Test
+    fun activateAnInactiveCardWithItsCvvAfterAWrongOne() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        card.status = "Inactive"
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val details = screen(DETAILS)!!
+        val item = CardItem2(card.id, card.brand, card.type, card.status, null, null, card.masked(), card.subType, card.name,
+            card.holder, null, card.expYear.toString(), card.expMonth.toString(), null, null, null)
+        details.findNavController().navigate(id("cardsManagementJourney_activateCardCvvScreen"),
+            Bundle().apply { putParcelable(ACTIVATE_KEY, ActivateCardCvvEntryParams(item)) })
+        val screen = waitFor { view(ACTIVATE) }!!
+        fun key(name: String) = screen.findViewById<View>(id("cardsManagementJourney_passcodeKeyboard_${name}Button"))!!.performClick()
+        val activate = screen.findViewById<View>(id("cardsManagementJourney_activateCardCvvScreen_activateCardButton"))!!
+        "999".forEach { key(it.toString()) }
+        activate.performClick()
+        assertNotNull(waitFor { StartTest.findText(screen.rootView, "The card could not be activated. Please try again.") })
+        assertEquals("Inactive", card.status)
+        repeat(3) { key("delete") }
+        "123".forEach { key(it.toString()) }
+        activate.performClick()
+        assertNotNull(screen(SUCCESS))
+        assertEquals("Active", card.status)
+    }
+
+    private companion object {
+        const val DETAILS = "com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen"
+        const val ACTIVATE = "com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen"
+        const val ACTIVATE_KEY = "cardsmanagement_journey_activate_card_cvv_screen_extra_key"
+        const val SUCCESS = "com.galdalor.android.retail.journey.cardsmanagement.activatecard.success.ActivateCardSuccessScreen"
+    }
+}

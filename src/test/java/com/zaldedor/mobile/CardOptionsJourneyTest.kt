@@ -27,15 +27,7 @@ class CardOptionsJourneyTest {
     @Test
     fun activateAnInactiveCardWithItsCvvAfterAWrongOne() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
-        card.status = "Inactive"
-        nav.navigate(R.id.bottomMenuScreen)
-        tab("My card")
-        val details = screen(DETAILS)!!
-        val item = CardItem2(card.id, card.brand, card.type, card.status, null, null, card.masked(), card.subType, card.name,
-            card.holder, null, card.expYear.toString(), card.expMonth.toString(), null, null, null)
-        details.findNavController().navigate(id("cardsManagementJourney_activateCardCvvScreen"),
-            Bundle().apply { putParcelable(ACTIVATE_KEY, ActivateCardCvvEntryParams(item)) })
-        val screen = waitFor { view(ACTIVATE) }!!
+        val screen = openActivateCard(card)
         fun key(name: String) = screen.findViewById<View>(id("cardsManagementJourney_passcodeKeyboard_${name}Button"))!!.performClick()
         val activate = screen.findViewById<View>(id("cardsManagementJourney_activateCardCvvScreen_activateCardButton"))!!
         "999".forEach { key(it.toString()) }
@@ -47,6 +39,29 @@ class CardOptionsJourneyTest {
         activate.performClick()
         assertNotNull(screen(SUCCESS))
         assertEquals("Active", card.status)
+    }
+
+    // a CVV of fewer digits than the card's is not sent: the screen asks for the full code and the card stays inactive
+    @Test
+    fun anIncompleteCvvIsNotSent() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val screen = openActivateCard(card)
+        "12".forEach { screen.findViewById<View>(id("cardsManagementJourney_passcodeKeyboard_${it}Button"))!!.performClick() }
+        screen.findViewById<View>(id("cardsManagementJourney_activateCardCvvScreen_activateCardButton"))!!.performClick()
+        assertNotNull(waitFor { StartTest.findText(screen.rootView, "Enter the full CVV code.") })
+        assertEquals("Inactive", card.status)
+    }
+
+    /** Makes [card] inactive and opens the journey's activate card screen for it from the My card tab's journey. */
+    private fun SignedInApp.openActivateCard(card: standin.Bank.Card): View {
+        card.status = "Inactive"
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val item = CardItem2(card.id, card.brand, card.type, card.status, null, null, card.masked(), card.subType, card.name,
+            card.holder, null, card.expYear.toString(), card.expMonth.toString(), null, null, null)
+        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_activateCardCvvScreen"),
+            Bundle().apply { putParcelable(ACTIVATE_KEY, ActivateCardCvvEntryParams(item)) })
+        return waitFor { view(ACTIVATE) }!!
     }
 
     private companion object {

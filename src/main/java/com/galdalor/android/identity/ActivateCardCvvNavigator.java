@@ -23,6 +23,6 @@ public final class ActivateCardCvvNavigator implements ActionHandler4 {
     @Override // com.galdalor.android.identity.ActionHandler4
     public void handle(@NotNull ActivateCardCvvExitParams exitParams) {
         Intrinsics.checkNotNullParameter(exitParams, "exitParams");
-        this.navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_activateCardCvv_to_activateCardCvvSuccess, ActivateCardSuccessScreen.Companion.createArguments(SuccessScreenArguments.build(new SuccessScreenArgumentsInitializer(exitParams))));
+        this.navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_activateCardCvv_to_activateCardCvvSuccess, ActivateCardSuccessScreen.ArgsFactory.createArguments(new ActivateCardSuccessArgs(exitParams.getCard())));
     }
 }

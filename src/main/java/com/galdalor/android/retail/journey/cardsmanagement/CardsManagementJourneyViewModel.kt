@@ -7,12 +7,11 @@ import androidx.navigation.NavController
 import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.ActionHandler4
 import com.galdalor.android.identity.ActivateCardCvvEntryParams
-import com.galdalor.android.identity.ActivateCardSuccessArgs
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.ChoiceSource
 import com.galdalor.android.identity.DashboardViewModel
 import com.galdalor.android.identity.DispatchedScope
-import com.galdalor.android.retail.journey.cardsmanagement.activatecard.success.ActivateCardSuccessScreen
+import com.galdalor.android.identity.NavigatorFactory9
 import org.koin.android.ext.koin.androidContext
 import com.galdalor.android.identity.CardDetailsStateMapperFactory
 import com.galdalor.android.identity.CardDetailsViewModelFactory
@@ -204,7 +203,7 @@ private fun ScopeDSL.replaceCardDefinitions(cards: Scope) {
 /**
  * The activate card screens' definitions: the CVV screen's view model (DashboardViewModel, as long as the configuration's
  * CVV; [cards] is the cards scope with the journey's cards use case), its back navigation (the Navigator above) and
- * its exit to the success screen with the activated card.
+ * its exit to the success screen with the activated card (NavigatorFactory9).
  */
 private fun ScopeDSL.activateCardDefinitions(cards: Scope) {
     viewModel { (entryParams: ActivateCardCvvEntryParams) ->
@@ -214,12 +213,6 @@ private fun ScopeDSL.activateCardDefinitions(cards: Scope) {
             get(), configuration, get(), get(),
         )
     }
-    factory<ActionHandler4> { (navController: NavController) ->
-        ActionHandler4 { exitParams ->
-            navController.navigate(
-                R.id.cardsManagementJourney_action_activateCardCvv_to_activateCardCvvSuccess,
-                ActivateCardSuccessScreen.createArguments(ActivateCardSuccessArgs(exitParams.card)),
-            )
-        }
-    }
+    // A handler the app registers in the cards scope takes precedence over the journey's ActivateCardCvvNavigator.
+    factory<ActionHandler4> { NavigatorFactory9(cards).create(this, it) }
 }

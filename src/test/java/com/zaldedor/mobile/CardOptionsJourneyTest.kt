@@ -1,6 +1,7 @@
 package com.zaldedor.mobile
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.ActivateCardCvvEntryParams
@@ -10,7 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -22,8 +25,8 @@ import org.robolectric.annotation.Config
 @Config(application = StartTest.DeviceApplication::class)
 class CardOptionsJourneyTest {
 
-    // an inactive card: a wrong CVV is refused and the card stays inactive; its CVV activates it and the success
-    // screen follows
+    // an inactive card: a wrong CVV is refused and the card stays inactive; its CVV activates it, and the success
+    // screen that follows returns to the card details
     @Test
     fun activateAnInactiveCardWithItsCvvAfterAWrongOne() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
@@ -32,13 +35,16 @@ class CardOptionsJourneyTest {
         val activate = screen.findViewById<View>(id("cardsManagementJourney_activateCardCvvScreen_activateCardButton"))!!
         "999".forEach { key(it.toString()) }
         activate.performClick()
-        assertNotNull(waitFor { StartTest.findText(screen.rootView, "The card could not be activated. Please try again.") })
+        assertNotNull(snackbar(screen, "The card could not be activated. Please try again."))
         assertEquals("Inactive", card.status)
         repeat(3) { key("delete") }
         "123".forEach { key(it.toString()) }
         activate.performClick()
         assertNotNull(screen(SUCCESS))
         assertEquals("Active", card.status)
+        // its button returns to the card details
+        clickText(view(SUCCESS)!!.findViewById(id("cardsManagementJourney_successScreen_button")))
+        assertNotNull(waitFor { screen(DETAILS)?.takeIf { findFragment(activity.supportFragmentManager, SUCCESS) == null } })
     }
 
     // a CVV of fewer digits than the card's is not sent: the screen asks for the full code and the card stays inactive
@@ -48,7 +54,7 @@ class CardOptionsJourneyTest {
         val screen = openActivateCard(card)
         "12".forEach { screen.findViewById<View>(id("cardsManagementJourney_passcodeKeyboard_${it}Button"))!!.performClick() }
         screen.findViewById<View>(id("cardsManagementJourney_activateCardCvvScreen_activateCardButton"))!!.performClick()
-        assertNotNull(waitFor { StartTest.findText(screen.rootView, "Enter the full CVV code.") })
+        assertNotNull(snackbar(screen, "Enter the full CVV code."))
         assertEquals("Inactive", card.status)
     }
 
@@ -63,6 +69,10 @@ class CardOptionsJourneyTest {
             Bundle().apply { putParcelable(ACTIVATE_KEY, ActivateCardCvvEntryParams(item)) })
         return waitFor { view(ACTIVATE) }!!
     }
+
+    /** The snackbar [text] over [screen]: the screen shows it a quarter second after the error, so the clock moves on. */
+    private fun snackbar(screen: View, text: String) =
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); StartTest.findText(screen.rootView, text) }
 
     private companion object {
         const val DETAILS = "com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen"

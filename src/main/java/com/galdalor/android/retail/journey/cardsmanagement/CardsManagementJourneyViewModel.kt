@@ -12,6 +12,8 @@ import com.galdalor.android.identity.ChoiceSource
 import com.galdalor.android.identity.DashboardViewModel
 import com.galdalor.android.identity.DispatchedScope
 import com.galdalor.android.identity.NavigatorFactory9
+import com.galdalor.android.identity.ProductNavFactory
+import com.galdalor.android.identity.ResultCallback11
 import org.koin.android.ext.koin.androidContext
 import com.galdalor.android.identity.CardDetailsStateMapperFactory
 import com.galdalor.android.identity.CardDetailsViewModelFactory
@@ -203,7 +205,7 @@ private fun ScopeDSL.replaceCardDefinitions(cards: Scope) {
 /**
  * The activate card screens' definitions: the CVV screen's view model (DashboardViewModel, as long as the configuration's
  * CVV; [cards] is the cards scope with the journey's cards use case), its back navigation (the Navigator above) and
- * its exit to the success screen with the activated card (NavigatorFactory9).
+ * its exit to the success screen with the activated card (NavigatorFactory9) and the success screen's exit.
  */
 private fun ScopeDSL.activateCardDefinitions(cards: Scope) {
     viewModel { (entryParams: ActivateCardCvvEntryParams) ->
@@ -215,4 +217,7 @@ private fun ScopeDSL.activateCardDefinitions(cards: Scope) {
     }
     // A handler the app registers in the cards scope takes precedence over the journey's ActivateCardCvvNavigator.
     factory<ActionHandler4> { NavigatorFactory9(cards).create(this, it) }
+    // The success screen's exit back to the card details with the activated card (CardDetailsNavigator2 unless the app
+    // registers its own).
+    factory<ResultCallback11> { ProductNavFactory(cards).create(this, it) }
 }

@@ -689,9 +689,10 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         val navBackStackEntry = findNavController().currentBackStackEntry ?: return
         val savedStateHandle = navBackStackEntry.savedStateHandle
         savedStateHandle
-            .getLiveData<CardModel>(KEY_SELECTED_CARD)
+            .getLiveData<Any>(KEY_SELECTED_CARD)
             .distinctUntilChanged()
-            .observe(viewLifecycleOwner) { card -> onCardSelected(card) }
+            // A card option's success screen (CardDetailsNavigator2) returns the changed card under the same key.
+            .observe(viewLifecycleOwner) { card -> if (card is CardItem2) viewModel.updateCard(card) else onCardSelected(card as CardModel) }
     }
 
     private fun onCardSelected(card: CardModel) {

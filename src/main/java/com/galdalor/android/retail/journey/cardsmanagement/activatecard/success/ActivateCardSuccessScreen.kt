@@ -7,6 +7,7 @@ import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.ResultCallback11
+import com.galdalor.android.identity.cardsManagement
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ActivateCardSuccessExitParams
 import com.galdalor.android.retail.journey.cardsmanagement.R
@@ -55,7 +56,7 @@ internal class ActivateCardSuccessScreen : CardSuccessDialogFragment() {
     override fun bindCard(card: CardItem2?) {
         // The result callback (CardDetailsNavigator2 by default) is resolved with this screen's nav
         // controller.
-        val viewModel: ResultCallback11 by inject { parametersOf(findNavController()) }
+        val viewModel: ResultCallback11 by cardsManagement(parameters = { parametersOf(findNavController()) })
         // Reports the success with the card; the exit params builder requires one.
         viewModel.onResult(ActivateCardSuccessExitParams.Builder().apply { this.card = card }.build())
     }

@@ -5,6 +5,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.galdalor.android.identity.CardItem2
+import com.galdalor.android.identity.ActionHandler4
+import com.galdalor.android.identity.ActivateCardCvvEntryParams
+import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.ChoiceSource
+import com.galdalor.android.identity.DashboardViewModel
+import com.galdalor.android.identity.DispatchedScope
+import com.galdalor.android.identity.NavigatorFactory9
+import com.galdalor.android.identity.ProductNavFactory
+import com.galdalor.android.identity.ResultCallback11
+import org.koin.android.ext.koin.androidContext
 import com.galdalor.android.identity.CardDetailsStateMapperFactory
 import com.galdalor.android.identity.CardDetailsViewModelFactory
 import com.galdalor.android.identity.CardDetailsWalletUseCaseRunner
@@ -72,6 +82,7 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
         scope(scopeQualifier) {
             cardDetailsDefinitions(sharedDependencies())
             replaceCardDefinitions(sharedDependencies())
+            activateCardDefinitions(sharedDependencies())
         }
         scope(activityQualifier) {}
     }
@@ -189,4 +200,24 @@ private fun ScopeDSL.replaceCardDefinitions(cards: Scope) {
             )
         }
     }
+}
+
+/**
+ * The activate card screens' definitions: the CVV screen's view model (DashboardViewModel, as long as the configuration's
+ * CVV; [cards] is the cards scope with the journey's cards use case), its back navigation (the Navigator above) and
+ * its exit to the success screen with the activated card (NavigatorFactory9) and the success screen's exit.
+ */
+private fun ScopeDSL.activateCardDefinitions(cards: Scope) {
+    viewModel { (entryParams: ActivateCardCvvEntryParams) ->
+        val configuration = get<CardsManagementConfiguration>()
+        DashboardViewModel(
+            entryParams.card, configuration.cvvLength.resolve(androidContext()), cards.get<ChoiceSource>(), DispatchedScope(),
+            get(), configuration, get(), get(),
+        )
+    }
+    // A handler the app registers in the cards scope takes precedence over the journey's ActivateCardCvvNavigator.
+    factory<ActionHandler4> { NavigatorFactory9(cards).create(this, it) }
+    // The success screen's exit back to the card details with the activated card (CardDetailsNavigator2 unless the app
+    // registers its own).
+    factory<ResultCallback11> { ProductNavFactory(cards).create(this, it) }
 }

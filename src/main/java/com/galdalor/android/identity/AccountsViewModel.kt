@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.retail.journey.accounts_and_transactions.favourite.FavouriteState
+
 import androidx.annotation.MainThread
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
@@ -74,6 +76,10 @@ internal class AccountsViewModel(
     var favoriteAccountModels: List<Account3> = emptyList()
     private val favoritesFlow = MutableStateFlow<List<FavoriteViewHolderModel>>(emptyList())
     val favoritesState: StateFlow<List<FavoriteViewHolderModel>> = favoritesFlow
+    private val favouriteStates = MutableStateFlow<FavouriteState>(FavouriteState.LoadingState(true))
+
+    /** The favourites screen's state beside its list: a removed favourite's message. */
+    internal fun getStateFlow(): StateFlow<FavouriteState> = favouriteStates
 
     var selectedArrangementId = ""
         private set
@@ -312,6 +318,7 @@ internal class AccountsViewModel(
     internal fun addFavorite(favoriteViewHolderModel: FavoriteViewHolderModel) {
         // Assigning a new list makes the StateFlow emit. Duplicates are not filtered.
         favoritesFlow.value = favoritesFlow.value + favoriteViewHolderModel
+        favouriteStates.value = FavouriteState.MessageState(configuration.favoriteScreen.removeFromFavoriteTitle)
     }
 
     /**

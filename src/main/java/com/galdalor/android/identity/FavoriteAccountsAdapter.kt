@@ -73,12 +73,12 @@ internal class FavoriteAccountsAdapter(
         private val iconView = requireNotNull(itemView.findViewById<IconView>(R.id.accountsAndTransactionsJourney_favoriteScreen_icon))
 
         private val titleTextView = requireNotNull(
-            itemView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_favoriteScreen_title).apply {
+            itemView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_favoriteScreen_title)?.apply {
                 // A truncated name forces 1 line. A resolved value of 0 or less means unlimited
                 // lines. A value of 3 gives 3 lines.
                 val maxLines = configuration.accountNameMaxLines.resolveInteger(context).let {
                     when {
-                        configuration.isAccountNameTruncated -> 1
+                        configuration.accountNameTruncated -> 1
                         it <= 0 -> Integer.MAX_VALUE
                         else -> it
                     }
@@ -94,7 +94,7 @@ internal class FavoriteAccountsAdapter(
         )
 
         private val rightAccessorySubtitleTextView = requireNotNull(
-            itemView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_favoriteScreen_rightAccessoryText).apply {
+            itemView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_favoriteScreen_rightAccessoryText)?.apply {
                 TextViewCompat.setTextAppearance(
                     this,
                     configuration.amountStyle.resolveTextAppearance(context)
@@ -103,7 +103,7 @@ internal class FavoriteAccountsAdapter(
         )
 
         private val subtitleTextView = requireNotNull(
-            itemView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_favoriteScreen_subtitle).apply {
+            itemView.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_favoriteScreen_subtitle)?.apply {
                 TextViewCompat.setTextAppearance(
                     this,
                     configuration.subTitleStyle.resolveTextAppearance(context)
@@ -149,7 +149,7 @@ internal class FavoriteAccountsAdapter(
             // Visibility is set in both branches because a recycled view keeps its previous state.
             data.badgeConfigurationValue?.let {
                 badgeIcon.isVisible = true
-                badgeIcon.setImageDrawable(it.icon.loadDrawable(badgeIcon.context))
+                badgeIcon.setImageDrawable(it.imageResource?.loadDrawable(badgeIcon.context))
                 badgeIcon.setBackgroundColor(it.backgroundColor.resolveColor(badgeIcon.context))
             } ?: run {
                 badgeIcon.isVisible = false

@@ -21,4 +21,13 @@ internal data class FavoriteViewHolderModel(
     val unFavoriteTitle: DeferredText,
     val unFavoriteIcon: IconResource,
     val accountType: AccountType,
-)
+) {
+    val idValue get() = id
+    val titleValue get() = title
+    val subTitleValue get() = subTitle
+    val formattedAmountValue get() = formattedAmount
+    val iconValue get() = icon
+    val badgeConfigurationValue get() = badgeConfiguration
+    val unFavoriteTitleValue get() = unFavoriteTitle
+    val unFavoriteIconValue get() = unFavoriteIcon
+}

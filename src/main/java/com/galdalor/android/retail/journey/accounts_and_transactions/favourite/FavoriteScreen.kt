@@ -34,6 +34,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.flow.collectLatest
+import androidx.navigation.fragment.findNavController
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 
 /**
  * View fields are nullable because they exist only between onViewCreated and onDestroyView.
@@ -64,6 +67,30 @@ internal class FavoriteScreen : Fragment(R.layout.accounts_transactions_journey_
     private val favouritesController: AccountsViewModel by instanceScopedViewModels(hostViewModel)
 
     private val pagingAdapter: FavoriteAccountsAdapter by lazy { createPagingAdapter() }
+
+    private fun sharedJourneyViewModel() = inject<AccountDetailsState>()
+    private fun lazyScopedViewModel() = inject<AccountDetailsState>()
+    private inline fun <reified T : Any> instanceScopedViewModels(instance: AccountDetailsState) = inject<T>(instance)
+    private fun journeyScopedParameterAndNavController() = parametersOf(findNavController())
+    private fun journeyInstanceAndNavController() = parametersOf(findNavController())
+    private fun getConfiguration() = accountsViewModel.favoriteScreen
+    private fun createErrorHandler() = emptyStateConfig.errorUiDataMapper
+
+    // A row's tap opens its account; its swiped-open action removes it from the favourites.
+    private fun createPagingAdapter() = FavoriteAccountsAdapter(emptyStateConfig, ::openAccountDetails) { id ->
+        applyFilter(id)
+        pagingAdapter.snapshot().items.firstOrNull { it.id == id }?.let(::onItemAdded)
+    }
+
+    /** Shows the journey's paged favourites, less those removed here. */
+    private suspend fun FavoriteAccountsAdapter.separatorFlow(
+        onRemoved: (FavoriteViewHolderModel) -> Unit,
+        onSelected: (FavoriteViewHolderModel) -> Unit,
+        instance: AccountDetailsState,
+        onSwiped: (String) -> Unit,
+    ) {
+        favouritesController.pagedAccounts.collectLatest { submitData(it) }
+    }
 
     private fun openAccountDetails(account: FavoriteViewHolderModel) {
         pagingAdapter.swipeStates.updateSwipeState(account.idValue)
@@ -193,7 +220,7 @@ internal class FavoriteScreen : Fragment(R.layout.accounts_transactions_journey_
 
     private fun showSnackbar(message: DeferredText) {
         parentLayout?.apply {
-            Snackbar.make(this, message.resolve(requireContext()), Snackbar.LENGTH_SHORT).m0()
+            Snackbar.make(this, message.resolve(requireContext()), Snackbar.LENGTH_SHORT).show()
         }
     }
 

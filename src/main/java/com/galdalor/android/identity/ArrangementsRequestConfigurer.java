@@ -42,7 +42,7 @@ public final class ArrangementsRequestConfigurer extends Lambda implements Funct
         builder.setSearchTerm(params.getSearchTerm());
         builder.setCustomOrder(params.getCustomOrder());
         builder.setFavoriteFirst(params.getFavoriteFirst());
-        builder.setFrom(params.getFrom());
+        builder.setFrom(params.getFrom() != null ? params.getFrom() : params.getPage());
         builder.setSize(params.getSize());
         builder.setCursor(params.getCursor());
         builder.setOrderBy(mapper.toOrderByFields(params.getOrderBy()));

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.galdalor.android.identity.DangerousAppsHost;
 
-import java.io.File;
 
 /**
  * The root checks that RootVerification adds, run through the app's {@link DangerousAppsHost}; a null list of
@@ -29,11 +28,11 @@ public class RootHelper {
     }
 
     public boolean checkPaths(@Nullable String[] paths) {
-        return anyExists(paths == null ? ROOT_PATHS : paths);
+        return DangerousAppsHost.anyExists(paths == null ? ROOT_PATHS : paths);
     }
 
     public boolean checkFiles(@Nullable String[] files) {
-        return anyExists(files == null ? ROOT_FILES : files);
+        return DangerousAppsHost.anyExists(files == null ? ROOT_FILES : files);
     }
 
     public boolean checkBinary(@NonNull String name) {
@@ -70,14 +69,6 @@ public class RootHelper {
         return false;
     }
 
-    private static boolean anyExists(String[] paths) {
-        for (String path : paths) {
-            if (new File(path).exists()) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     private static String systemProperty(String name) {
         try {

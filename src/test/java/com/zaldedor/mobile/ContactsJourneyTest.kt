@@ -41,13 +41,11 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 @OptIn(ExperimentalNavMenu::class)
 /** The contacts journey as an app that embeds it runs it (ana signed in, her contacts at the stand-in's contact manager). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTest.DeviceApplication::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContactsJourneyTest {
 
     @Test

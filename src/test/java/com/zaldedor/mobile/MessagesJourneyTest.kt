@@ -136,6 +136,8 @@ class MessagesJourneyTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         val file = File(activity.cacheDir, name).apply { writeText("%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n") }
         val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
+        // the provider's bytes as a plain stream: Robolectric cannot close a provider's file descriptor on JDK 17
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         screen(COMPOSE)!!.onActivityResult(1, Activity.RESULT_OK, Intent().setData(uri))
     }
 

@@ -142,7 +142,7 @@ public class DangerousAppsHost {
         return compromised;
     }
 
-    private static boolean anyExists(String[] paths) {
+    public static boolean anyExists(String[] paths) {
         for (String path : paths) {
             if (new File(path).exists()) {
                 return true;
@@ -151,7 +151,7 @@ public class DangerousAppsHost {
         return false;
     }
 
-    private static boolean isClassPresent(String name) {
+    public static boolean isClassPresent(String name) {
         try {
             Class.forName(name, false, ClassLoader.getSystemClassLoader());
             return true;
@@ -160,7 +160,7 @@ public class DangerousAppsHost {
         }
     }
 
-    private static boolean mapsContainHook() {
+    public static boolean mapsContainHook() {
         try (BufferedReader reader = new BufferedReader(new FileReader("/proc/self/maps"))) {
             String line;
             while ((line = reader.readLine()) != null) {

@@ -61,22 +61,11 @@ public class RootHelper {
     /** Whether one of the given system properties is set to a value. */
     public boolean checkProperties(@NonNull String[] properties) {
         for (String name : properties) {
-            String value = systemProperty(name);
+            String value = DangerousAppsHost.systemProperty(name);
             if (value != null && !value.isEmpty()) {
                 return true;
             }
         }
         return false;
-    }
-
-
-    private static String systemProperty(String name) {
-        try {
-            Class<?> properties = Class.forName("android.os.SystemProperties");
-            Object value = properties.getMethod("get", String.class).invoke(null, name);
-            return value != null ? value.toString() : null;
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

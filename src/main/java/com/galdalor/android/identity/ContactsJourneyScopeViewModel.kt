@@ -37,19 +37,6 @@ class ContactsJourneyViewModel2 : ScopedViewModel(ContactsScope::class, module {
         factory<NavigationListener2>(override = true) { (screen: Fragment) ->
             NavigationListener2 { screen.findNavController().navigateUp() }
         }
-        factory(override = true) { ContactDetailsViewModel(get(), get(), get(), observability = get()) }
-        factory(override = true) { ContactsJourneyViewModel(get(), get(), get(), get(), observability = get()) }
-        factory(override = true) { (screen: Fragment) ->
-            ContactSearchInteractor { contact, _ ->
-                screen.findNavController().navigate(
-                    R.id.rcj_contactDetailsScreen,
-                    bundleOf(ContactDetailsScreen.ARGUMENT_CONTACT to contact)
-                )
-            }
-        }
-        factory<NavigationListener2>(override = true) { (screen: Fragment) ->
-            NavigationListener2 { screen.findNavController().navigateUp() }
-        }
         // The list's routes, on the NavController of the screen handed in as parameter 0.
         factory(override = true) { (screen: Fragment) ->
             AddContactRouter { screen.findNavController().navigate(R.id.rcj_contactFormScreen) }

@@ -200,7 +200,7 @@ public class DangerousAppsHost {
         return false;
     }
 
-    private static String systemProperty(String name) {
+    public static String systemProperty(String name) {
         try {
             Class<?> properties = Class.forName("android.os.SystemProperties");
             Object value = properties.getMethod("get", String.class).invoke(null, name);

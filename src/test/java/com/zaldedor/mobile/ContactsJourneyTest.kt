@@ -170,6 +170,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
                 }
             })
         }
+        "notifications" -> notificationsJourney(activity)
         else -> error("no journey $name")
     }
     // added over the app's own navigation host, which the activity keeps using

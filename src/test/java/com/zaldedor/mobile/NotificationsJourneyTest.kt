@@ -1,6 +1,20 @@
 package com.zaldedor.mobile
 
 import com.galdalor.android.Backbase
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.galdalor.android.identity.NotificationsScope
+import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
+import com.galdalor.engagementchannels.notifications.NotificationsJourney
+import com.galdalor.engagementchannels.notifications.notificationsJourneyModule
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.TypeQualifier
+import org.robolectric.shadows.ShadowDialog
+import com.galdalor.engagementchannels.core.R as CoreR
+import com.galdalor.engagementchannels.notifications.R as NotificationsR
 import com.galdalor.android.client.notificationclient2.api.NotificationsApi
 import com.galdalor.android.client.notificationclient2.model.MarkAsReadPutRequestBody
 import com.galdalor.android.client.notificationclient2.model.NotificationsGetResponseBody
@@ -75,36 +89,43 @@ class NotificationsJourneyTest {
     }
 
     @Test
-    fun theListShowsHerNotificationsAndReadingOneMarksItReadOnTheServer() = SignedInApp.run {
+    fun theListShowsHerNotificationsAndOpeningOneMarksItReadOnTheServer() = SignedInApp.run {
         val api = notificationsApi()
-        val model = NotificationsViewModel(ClientNotifications(api))
-        model.getLiveData().observeForever {}
-        model.refresh()
-        val unread = waitFor { model.rows().firstOrNull { !it.isRead } }!!
-        model.updateItems(listOf(unread.id))
-        assertEquals(true, model.rows().first { it.id == unread.id }.isRead)
+        val unread = offMain { serverList(api) }.first { !it.read }
+        showJourney(activity, "notifications", server.baseUrl())
+        val row = row(view(LIST)!!, CoreR.id.recycler, unread.message)!!
+        assertEquals(View.VISIBLE, row.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility)
+        row.performClick()
+        // shown read at once, and read on the server
+        assertEquals(View.GONE, row(view(LIST)!!, CoreR.id.recycler, unread.message)!!.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility)
         assertEquals(true, waitFor { offMain { serverList(api) }.first { it.id == unread.id }.read.takeIf { it } })
     }
 
     @Test
-    fun deletingOneRemovesItFromTheServer() = SignedInApp.run {
+    fun deletingOneFromItsSheetRemovesItFromTheServer() = SignedInApp.run {
         val api = notificationsApi()
-        val model = NotificationsViewModel(ClientNotifications(api))
-        model.getLiveData().observeForever {}
-        model.refresh()
-        val doomed = waitFor { model.rows().firstOrNull() }!!
-        val outcome = model.observeItem(doomed.id).also { it.observeForever {} }
-        assertEquals(true, waitFor { outcome.value } is ActionResult.Success)
-        assertEquals(false, offMain { serverList(api) }.any { it.id == doomed.id })
+        val doomed = offMain { serverList(api) }.first()
+        showJourney(activity, "notifications", server.baseUrl())
+        row(view(LIST)!!, CoreR.id.recycler, doomed.message)!!.performLongClick()
+        val sheet = waitFor { ShadowDialog.getLatestDialog() as? BottomSheetDialog }!!
+        assertEquals("Delete", sheet.findViewById<TextView>(NotificationsR.id.actionTitle)!!.text.toString())
+        sheet.findViewById<View>(NotificationsR.id.notification_delete)!!.performClick()
+        assertEquals(false, sheet.isShowing)
+        assertEquals(true, waitFor { offMain { serverList(api) }.none { it.id == doomed.id }.takeIf { it } })
     }
 
     @Test
-    fun markingAllReadClearsTheUnreadOnTheServer() = SignedInApp.run {
+    fun markAllReadFromTheMenuClearsTheUnreadAndTheListShowsThemRead() = SignedInApp.run {
         val api = notificationsApi()
-        val model = NotificationsViewModel(ClientNotifications(api))
-        val outcome = model.observeNotifications().also { it.observeForever {} }
-        waitFor { outcome.value }!!
-        assertEquals(true, offMain { serverList(api) }.all { it.read })
+        val first = offMain { serverList(api) }.first()
+        showJourney(activity, "notifications", server.baseUrl())
+        row(view(LIST)!!, CoreR.id.recycler, first.message)!!
+        view(LIST)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_mark_all_read, 0)
+        assertEquals(true, waitFor { offMain { serverList(api) }.all { it.read }.takeIf { it } })
+        // the list reloads and shows them read
+        assertEquals(View.GONE, waitFor {
+            row(view(LIST)!!, CoreR.id.recycler, first.message)!!.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility.takeIf { it == View.GONE }
+        })
     }
 
     @Test
@@ -130,18 +151,16 @@ class NotificationsJourneyTest {
         assertEquals(ListViewModelState.ErrorInitial, waitFor { model.getLiveData().value?.state?.takeIf { it != ListViewModelState.Idle } })
     }
 
+    private companion object {
+        const val LIST = "com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen"
+    }
+
     private fun NotificationsViewModel.rows() =
         getLiveData().value?.data.orEmpty().filterIsInstance<NotificationListItem>().map { it.origin as NotificationOrigin }
 
     private suspend fun serverList(api: NotificationsApi) = (api.getNotifications().suspendAwait() as ApiResult.Success).data
 
-    /** The built notifications client at the app's API root, as the app builds its other clients. */
-    private fun SignedInApp.notificationsApi(): NotificationsApi {
-        val koin = GlobalContext.get()
-        val backbase = Backbase.getInstance()!!
-        return NotificationsApi(activity, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
-            ClientFactorySupport.serviceUri(backbase, "/notifications-service"), LoggingNetworkDBSDataProvider(activity.application), backbase)
-    }
+    private fun SignedInApp.notificationsApi() = notificationsApi(activity)
 
     /** The bell's count once [updater] has run as the More toolbar runs it (on the main thread, in the activity's scope). */
     private fun SignedInApp.badgeAfterUpdate(updater: BadgeCountUpdater, bell: BadgedNotificationIcon): Int {
@@ -174,7 +193,7 @@ private class ClientUnreadNotifications(private val api: NotificationsApi) : Unr
  * The host's part: the notifications use case over the built notifications client (pages, read, delete), as an app
  * that embeds the journey hands it in through JourneyDependencies' notifications slot.
  */
-private class ClientNotifications(private val api: NotificationsApi) : PaymentDetailProvider {
+internal class ClientNotifications(private val api: NotificationsApi) : PaymentDetailProvider {
     private val handedOut = mutableSetOf<String>()
 
     override suspend fun getPagedItems(page: Int, pageSize: Int): Any =
@@ -194,4 +213,28 @@ private class ClientNotifications(private val api: NotificationsApi) : PaymentDe
 
     private fun NotificationsGetResponseBody.toOrigin() = NotificationOrigin(id, title, message, null,
         Level.entries.firstOrNull { it.name == level.name }, origin, link, createdOn, read)
+}
+
+/** The built notifications client at the app's API root, as the app builds its other clients. */
+internal fun notificationsApi(activity: FragmentActivity): NotificationsApi {
+    val koin = GlobalContext.get()
+    val backbase = Backbase.getInstance()!!
+    return NotificationsApi(activity, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
+        ClientFactorySupport.serviceUri(backbase, "/notifications-service"), LoggingNetworkDBSDataProvider(activity.application), backbase)
+}
+
+/**
+ * The host's part of the notifications journey (showJourney's "notifications", AppDriver's journey:notifications):
+ * the notifications use case over the built client and, as the app sets no notifications configuration, the
+ * journey's default one, handed in to the notifications scope; the journey's Koin module loaded, its way out popping
+ * the journey.
+ */
+internal fun notificationsJourney(activity: FragmentActivity): NotificationsJourney {
+    val koin = GlobalContext.get()
+    val scope = koin.getOrCreateScope("notifications", TypeQualifier(NotificationsScope::class))
+    scope.declare<PaymentDetailProvider>(ClientNotifications(notificationsApi(activity)), null, null, true)
+    scope.declare(NotificationsConfiguration.Builder().build(), null, null, true)
+    val journey = NotificationsJourney()
+    loadKoinModules(notificationsJourneyModule(scope) { activity.supportFragmentManager.beginTransaction().remove(journey).commit() })
+    return journey
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 internal class DelegatingListAdapter(
     private val delegates: List<ItemDelegate>,
     private val onSelectionChange: (List<Any>) -> Unit = {}
-) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(delegates)) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ListItemDiffCallback2(delegates)) {
 
     val selectedItems = mutableListOf<Any>()
     // Setting this always clears the selection and redraws those rows, even if the value is
@@ -17,6 +17,12 @@ internal class DelegatingListAdapter(
             field = value
             refreshSelection()
         }
+
+    /** Hands each row kind the list screen's click and long-click handlers. */
+    fun setItemClicks(onItemClick: (Any?) -> Unit, onItemLongClick: (Any?) -> Unit) = delegates.forEach {
+        it.onItemClick = onItemClick
+        it.onItemLongClick = onItemLongClick
+    }
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)

@@ -45,12 +45,18 @@ public final class HtmlTextFormatter {
         return fromHtml;
     }
 
+    /** A notification's text as it shows: its HTML rendered (the same as toSpanned). */
+    @NotNull
+    public final Spanned format(@Nullable String html) {
+        return toSpanned(html);
+    }
+
     @NotNull
     public final String getInitials(@NotNull String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Whitespace runs collapse to one space, the text splits on spaces, and at most two words
         // are kept. Example: "ada  king lovelace" gives "ak", then "AK".
-        Iterable parts = CollectionsKt.take(StringsKt.split(new Regex("\\s+").replace(name, " "), new String[]{" "}, false, 0, 6, null), 2);
+        Iterable parts = CollectionsKt.take(StringsKt.split(new Regex("\\s+").replace(name, " "), new String[]{" "}, false, 0), 2);
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             arrayList.add(part.charAt(0));

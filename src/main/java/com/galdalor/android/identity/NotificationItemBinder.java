@@ -84,7 +84,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		// the preview gets the read-state text appearance.
 		if (translation != null) {
 			TextView textView = (TextView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.titleText);
-			TextFormatter formatter = TextFormatter.INSTANCE;
+			HtmlTextFormatter formatter = HtmlTextFormatter.INSTANCE;
 			textView.setText(formatter.format(NotificationViews.unescapeText(translation.getTitle())));
 			TextView textView2 = (TextView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.previewText);
 			textView2.setText(formatter.format(NotificationViews.unescapeText(translation.getMessage())));
@@ -94,7 +94,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		// Falls back to the untranslated texts when no translation matches the current locale.
 		if (translation == null) {
 			TextView textView3 = (TextView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.titleText);
-			TextFormatter formatter2 = TextFormatter.INSTANCE;
+			HtmlTextFormatter formatter2 = HtmlTextFormatter.INSTANCE;
 			textView3.setText(formatter2.format(NotificationViews.unescapeText(notificationOrigin.getTitle())));
 			TextView textView4 = (TextView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.previewText);
 			textView4.setText(formatter2.format(NotificationViews.unescapeText(notificationOrigin.getMessage())));
@@ -106,7 +106,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		Context context2 = root.getContext();
 		Intrinsics.checkNotNullExpressionValue(context2, "root.context");
 		// Date text color also follows the read state, set just below.
-		textView5.setText(dateFormatter.format(context2, notificationOrigin.getDate(), false));
+		textView5.setText(dateFormatter.formatDateWithTime(context2, notificationOrigin.getDate(), false));
 		Intrinsics.checkNotNullExpressionValue(textView5, "invoke$lambda$14$lambda$8");
 		Context context3 = root.getContext();
 		Intrinsics.checkNotNullExpressionValue(context3, "root.context");
@@ -119,7 +119,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		iconView.setVisibility(!isRead ? 0 : 8);
 		IconView iconView2 = (IconView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.notificationIconView);
 		// component1 is the icon resource and component2 the tint color for the category.
-		Pair iconPair = NotificationViews.iconFor(notificationOrigin.getCategory());
+		Pair iconPair = NotificationViews.iconFor(notificationOrigin.getLevel());
 		int iconRes = ((Number) iconPair.component1()).intValue();
 		TextColor.AttributeColor attributeColor = (TextColor.AttributeColor) iconPair.component2();
 		IconResource.Resource resourceIcon = new IconResource.Resource(iconRes);

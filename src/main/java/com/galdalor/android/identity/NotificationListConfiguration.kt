@@ -16,6 +16,22 @@ data class NotificationListConfiguration private constructor(
     val hideBackButton: BooleanValueSource
 ) {
     /**
+     * The list's row kinds: a notification (its clicks are the list screen's), and the trailing row that shows while
+     * the next page is to come.
+     */
+    val itemProviders: List<ItemDelegate> by lazy {
+        lateinit var row: ItemDelegate
+        row = NotificationViews.createNotificationItem({ null }, { row.onItemClick(it) }, { row.onItemLongClick(it) })
+        listOf(
+            row,
+            ItemDelegate(R.layout.notifications_list_footer, { holder, item ->
+                holder.itemView.findViewById<android.view.View>(R.id.notifications_list_footer_progress)?.visibility =
+                    if (item === ErrorStateItem) android.view.View.VISIBLE else android.view.View.GONE
+            }, { old, new -> old === new }, { it === ErrorStateItem || it === LoadingItem }),
+        )
+    }
+
+    /**
      * Every property has a default, so build() on an untouched builder uses the notification list
      * resources and shows the back button.
      */

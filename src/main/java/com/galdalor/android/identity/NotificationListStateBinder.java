@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.content.Context;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.galdalor.engagementchannels.core.list.ListRecyclerView;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders one list state into the notification screen: the list contents, loading indicator, state
  * view, snackbars and toolbar menu.
  */
-public final class NotificationListStateBinder extends Lambda implements Function1 {
+public final class NotificationListStateBinder extends Lambda implements Function1, Observer<ListData> {
     final NotificationListScreen screen;
     final ListRecyclerView recyclerView;
 
@@ -51,7 +52,7 @@ public final class NotificationListStateBinder extends Lambda implements Functio
         final ListAdapter screenListAdapter = NotificationListScreen.getListAdapterStatic(screen);
         final List items = listData.getData();
         final ListRecyclerView recyclerView = this.recyclerView;
-        final ListRecyclerRunnable listRecyclerRunnable = new ListRecyclerRunnable(listData, recyclerView, 2);
+        final Runnable listRecyclerRunnable = () -> onListSubmitted(listData, recyclerView);
         // The runnable is handed to submitList together with the items.
         screenListAdapter.submitList(items, listRecyclerRunnable);
 
@@ -63,7 +64,7 @@ public final class NotificationListStateBinder extends Lambda implements Functio
         }
 
         Toolbar toolbar = null;
-        CustomStateViewModel customStateViewModel = null;
+        Custom customStateViewModel = null;
         // Only NoInternet, ErrorInitial and Empty get a custom state view. Every other state,
         // Error included, passes null.
         switch (state) {
@@ -115,6 +116,11 @@ public final class NotificationListStateBinder extends Lambda implements Functio
         // Mark all read is offered only when the list has items.
         toolbar.getMenu().findItem(com.galdalor.engagementchannels.notifications.R.id.menu_notifications_mark_all_read).setVisible(true ^ listData.getData().isEmpty());
 
+    }
+
+    @Override
+    public void onChanged(ListData listData) {
+        render(listData);
     }
 
     @Override

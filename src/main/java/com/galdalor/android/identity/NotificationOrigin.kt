@@ -1,12 +1,14 @@
 package com.galdalor.android.identity
 
 import com.galdalor.engagementchannels.notifications.dto.Level
+import java.time.OffsetDateTime
+import java.util.Date
 
 /**
  * One notification of the user's list, as the notifications use case hands it to the list.
  */
 class NotificationOrigin(
-    val id: String,
+    override val id: String,
     val title: String?,
     val message: String?,
     val category: String?,
@@ -15,7 +17,11 @@ class NotificationOrigin(
     val link: String?,
     val createdOn: Any?,
     val isRead: Boolean,
-) {
+    val translations: Map<String, NotificationTranslation>? = null,
+) : NotificationData {
+    /** When it was raised ([createdOn]); one with no time shows as raised now. */
+    val date: Date get() = (createdOn as? OffsetDateTime)?.let { Date.from(it.toInstant()) } ?: Date()
+
     class Builder {
         var id: String? = null
         var title: String? = null

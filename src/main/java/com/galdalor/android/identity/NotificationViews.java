@@ -24,11 +24,11 @@ public abstract class NotificationViews {
     /**
      * Public entry points delegate to the private implementations below.
      */
-    public static final int backgroundResourceFor(ListPosition position) {
+    public static final int backgroundFor(ListPosition position) {
         return selectBackgroundResource(position);
     }
 
-    public static final String contentDescriptionFor(Context context, boolean isRead) {
+    public static final String getContentDescription(Context context, boolean isRead) {
         return buildContentDescription(context, isRead);
     }
 
@@ -146,7 +146,7 @@ public abstract class NotificationViews {
     private static final void applyTextColor(TextView view, Context context, boolean isRead) {
         // Read items use the supporting text colour, and unread items use the default colour.
         int colorAttr = isRead ? R.attr.colorTextSupport : R.attr.colorTextDefault;
-        view.setTextColor(new TextColor.AttributeColor(colorAttr).resolve(context));
+        view.setTextColor(new TextColor.AttributeColor(colorAttr).resolveColor(context));
     }
 
     private static final void applyTextAppearance(TextView view, boolean isRead) {

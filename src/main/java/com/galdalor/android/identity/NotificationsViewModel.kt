@@ -94,6 +94,12 @@ internal class NotificationsViewModel(
         helper.reload()
     }
 
+    /** The list's rows and state, as the list screen observes them. */
+    val state: LiveData<ListData<Any?>> get() = listState
+
+    /** Loads the list from its first page. */
+    fun loadPage() = refresh()
+
     override fun getLiveData(): LiveData<ListData<Any?>> = listState
 
     override fun refresh() {

@@ -1,25 +1,27 @@
 package com.galdalor.android.identity;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
-public final class SnackbarDismissListener extends AnimatorListenerAdapter {
-    final BaseTransientBottomBar this$0;
+public final class SnackbarDismissListener implements View.OnClickListener {
+    final Snackbar this$0;
 
     final int $event;
 
-    public SnackbarDismissListener(BaseTransientBottomBar baseTransientBottomBar, int i) {
+    public SnackbarDismissListener(Snackbar snackbar, int i) {
         super();
-        this.this$0 = baseTransientBottomBar;
+        this.this$0 = snackbar;
         this.$event = i;
     }
 
     @Override
-    public void onAnimationEnd(Animator animator) {
-        // Runs only once the hide animation has finished, and passes on the event captured at
-        // construction.
-        this.this$0.onViewHidden(this.$event);
+    public void onClick(View view) {
+        // The snackbar's action: event 0 is the resource-text action, 1 the plain-text one; both dismiss it.
+        if (this.$event == 0) {
+            SnackbarExtensionsKt.onDismissClick(this.this$0, view);
+        } else {
+            SnackbarExtensionsKt.onDismissAltClick(this.this$0, view);
+        }
     }
 }

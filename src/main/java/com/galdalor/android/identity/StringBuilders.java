@@ -8,6 +8,11 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /** [input] with each match of the regular expression [pattern] replaced by [replacement]. */
+    public static String replaceRegex(String pattern, String input, String replacement) {
+        return input.replaceAll(pattern, replacement);
+    }
+
     public static StringBuilder builderOf(String prefix, Object value, String label, Object value2, String label2) {
         return new StringBuilder(prefix).append(value).append(label).append(value2).append(label2);
     }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class UnicodeEscapeDecoder extends Lambda implements Function1 {
    }
 
    @NotNull
-   public final CharSequence decodeUnicode(@NotNull UnicodeCharacter unicode) {
+   public final CharSequence decodeUnicode(@NotNull MatchResult unicode) {
       Intrinsics.checkNotNullParameter(unicode, "unicode");
       // Receives one matched entity, such as "&#65;", and returns its decoded text, here "A".
       return NotificationViews.decodeNumericEntity(unicode.getValue());
@@ -21,6 +22,6 @@ public final class UnicodeEscapeDecoder extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      return decodeUnicode((UnicodeCharacter) o);
+      return decodeUnicode((MatchResult) o);
    }
 }

@@ -14,8 +14,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.CardDetailDefinition
 import com.galdalor.android.identity.DelegatingListAdapter
+import com.galdalor.android.identity.LoadingListView
 import com.galdalor.android.identity.GoBackDefinition
-import com.galdalor.android.identity.LaunchNotificationSettings
+import com.galdalor.android.identity.LaunchNotificationSettingsViewModel
 import com.galdalor.android.identity.MarkAllReadHandler
 import com.galdalor.android.identity.NotificationDeleteErrorHandler
 import com.galdalor.android.identity.NotificationListConfiguration
@@ -53,7 +54,7 @@ class NotificationListScreen : Fragment() {
      * NONE skips lazy locking, so this must only be read on the main thread, as every use here is.
      */
     private val config by inject<NotificationsConfiguration>(mode = LazyThreadSafetyMode.NONE)
-    private val screenConfig: NotificationListConfiguration by lazy { config.notificationListConfiguration }
+    private val screenConfig: NotificationListConfiguration by lazy { config.notificationListConfig }
 
     private val listAdapter by lazy { DelegatingListAdapter(screenConfig.itemProviders) }
 
@@ -63,10 +64,10 @@ class NotificationListScreen : Fragment() {
      */
     private val settingsDestination by viewModel<NotificationListState> { parametersOf(findNavController()) }
 
-    private val deleteHandler by viewModel<CardDetailDefinition> { parametersOf(findNavController()) }
+    private val deleteHandler by inject<CardDetailDefinition> { parametersOf(findNavController()) }
 
     private val shouldOpenSettings by inject<Boolean>(
-        qualifier = LaunchNotificationSettings.Companion.qualifier(),
+        qualifier = LaunchNotificationSettingsViewModel.getQualifier(),
         mode = LazyThreadSafetyMode.NONE,
     )
 
@@ -87,13 +88,13 @@ class NotificationListScreen : Fragment() {
         if (shouldOpenSettings) {
             val popUpTo = NavOptions.Builder()
                 .setPopUpTo(
-                    destinationId = R.id.notificationsJourney_destination_notificationListScreen,
-                    inclusive = true,
+                    R.id.notificationsJourney_destination_notificationListScreen,
+                    true,
                 ).build()
             findNavController().navigate(
-                resId = R.id.notificationsJourney_action_notificationListScreen_to_notificationSettingsScreen,
-                args = null,
-                navOptions = popUpTo,
+                R.id.notificationsJourney_action_notificationListScreen_to_notificationSettingsScreen,
+                null,
+                popUpTo,
             )
         }
     }
@@ -177,7 +178,7 @@ class NotificationListScreen : Fragment() {
 
     private fun observeDeletion(id: String) {
         // Each call adds a new observer for that id, kept until the view is destroyed.
-        viewModel.observeItem(id).observe(viewLifecycleOwner, NotificationDeleteErrorHandler(from = this@NotificationListScreen))
+        viewModel.observeItem(id).observe(viewLifecycleOwner, NotificationDeleteErrorHandler(this@NotificationListScreen))
     }
 
     private fun markAllAsRead() {
@@ -190,7 +191,7 @@ class NotificationListScreen : Fragment() {
     private fun removeNotification(notification: NotificationOrigin) {
         // updateItems receives the id before the item is passed to deleteHandler.
         viewModel.updateItems(listOf(notification.id))
-        deleteHandler.delete(notification)
+        deleteHandler.onNotification(notification)
     }
 
     /**
@@ -221,5 +222,26 @@ class NotificationListScreen : Fragment() {
         // The observer is registered before the dialog is dismissed.
         observeDeletion(notification.id)
         dialog.dismiss()
+    }
+    /**
+     * The list's setup in the form this screen calls: the rows' clicks go to [onItemClick] and [onItemLongClick],
+     * the skeleton shows while the first page loads, scrolling to the end loads the next page and a pull refreshes.
+     */
+    private fun ListRecyclerView.setup2(
+        listAdapter: DelegatingListAdapter,
+        onItemClick: (NotificationOrigin) -> Unit,
+        onItemLongClick: (NotificationOrigin) -> Unit,
+        skeletonConfig: SkeletonConfig,
+    ) {
+        listAdapter.setItemClicks({ onItemClick(it as NotificationOrigin) }, { onItemLongClick(it as NotificationOrigin) })
+        setup2(listAdapter, { viewModel.stop() }, { viewModel.refresh() }, loadingListView = LoadingListView(skeletonConfig.layoutRes))
+    }
+
+    internal companion object {
+        @JvmStatic fun getListAdapterStatic(screen: NotificationListScreen): DelegatingListAdapter = screen.listAdapter
+        @JvmStatic fun getConfigStatic(screen: NotificationListScreen): NotificationsConfiguration = screen.config
+        @JvmStatic fun getScreenConfigStatic(screen: NotificationListScreen): NotificationListConfiguration = screen.screenConfig
+        @JvmStatic fun getToolbarStatic(screen: NotificationListScreen): Toolbar = screen.toolbar
+        @JvmStatic fun getViewModelStatic(screen: NotificationListScreen): NotificationsViewModel = screen.viewModel
     }
 }

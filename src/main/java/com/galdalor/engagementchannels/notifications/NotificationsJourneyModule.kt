@@ -1,0 +1,26 @@
+package com.galdalor.engagementchannels.notifications
+
+import androidx.navigation.NavController
+import com.galdalor.android.identity.CardDetailDefinition
+import com.galdalor.android.identity.GoBackDefinition
+import com.galdalor.android.identity.NavigationNotificationHandler
+import com.galdalor.android.identity.NotificationListState
+import com.galdalor.android.identity.NotificationsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+
+/**
+ * What the notifications journey's list screen looks up in Koin: its view model over the journey's notifications use
+ * case (JourneyDependencies.notifications, from [journeyScope], the notifications scope), the journey's configuration
+ * (also from [journeyScope]), the way to the settings, what opens a notification (the journey's default, NavigationNotificationHandler), and the way out of the journey, which the app that shows the
+ * journey gives ([goBack]). That app loads it.
+ */
+fun notificationsJourneyModule(journeyScope: Scope, goBack: () -> Unit): Module = module(override = true) {
+    viewModel { NotificationsViewModel(journeyScope.get()) }
+    factory<NotificationsConfiguration> { journeyScope.get() }
+    viewModel { GoBackDefinition(goBack) }
+    viewModel { (navController: NavController) -> NotificationListState(navController) }
+    factory<CardDetailDefinition> { (navController: NavController) -> NavigationNotificationHandler(navController) }
+}

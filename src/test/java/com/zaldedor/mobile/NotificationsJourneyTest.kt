@@ -2,6 +2,7 @@ package com.zaldedor.mobile
 
 import com.galdalor.android.Backbase
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
@@ -47,6 +48,7 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -97,7 +99,7 @@ class NotificationsJourneyTest {
         assertEquals(View.VISIBLE, row.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility)
         row.performClick()
         // shown read at once, and read on the server
-        assertEquals(View.GONE, row(view(LIST)!!, CoreR.id.recycler, unread.message)!!.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility)
+        assertNotNull(waitFor { unreadMarks(unread.message).takeIf { View.GONE in it } })
         assertEquals(true, waitFor { offMain { serverList(api) }.first { it.id == unread.id }.read.takeIf { it } })
     }
 
@@ -123,9 +125,7 @@ class NotificationsJourneyTest {
         view(LIST)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_mark_all_read, 0)
         assertEquals(true, waitFor { offMain { serverList(api) }.all { it.read }.takeIf { it } })
         // the list reloads and shows them read
-        assertEquals(View.GONE, waitFor {
-            row(view(LIST)!!, CoreR.id.recycler, first.message)!!.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility.takeIf { it == View.GONE }
-        })
+        assertNotNull(waitFor { unreadMarks(first.message).takeIf { View.GONE in it } })
     }
 
     @Test
@@ -144,15 +144,32 @@ class NotificationsJourneyTest {
 
     @Test
     fun aFailedFirstPageShowsTheListsErrorState() = SignedInApp.run {
-        val model = NotificationsViewModel(ClientNotifications(notificationsApi()))
-        model.getLiveData().observeForever {}
         server.stop()
-        model.refresh()
-        assertEquals(ListViewModelState.ErrorInitial, waitFor { model.getLiveData().value?.state?.takeIf { it != ListViewModelState.Idle } })
+        showJourney(activity, "notifications", server.baseUrl())
+        assertNotNull(waitFor { textContaining(view(LIST)!!, "Something went wrong") })
+        assertNotNull(textContaining(view(LIST)!!, "The notifications could not be loaded."))
+    }
+
+    @Test
+    fun withNoNotificationsTheListSaysSoAndOffersNoMarkAllRead() = SignedInApp.run {
+        val api = notificationsApi()
+        offMain { serverList(api).forEach { api.deleteNotification(it.id).suspendAwait() } }
+        showJourney(activity, "notifications", server.baseUrl())
+        assertNotNull(waitFor { textContaining(view(LIST)!!, "No notifications") })
+        val markAllRead = view(LIST)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.findItem(NotificationsR.id.menu_notifications_mark_all_read)
+        assertEquals(false, markAllRead.isVisible)
     }
 
     private companion object {
         const val LIST = "com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen"
+    }
+
+    /** The unread marks' visibility of the list's rows showing [text] (a row rebound after a change may stand beside its old view while that animates out). */
+    private fun SignedInApp.unreadMarks(text: String): List<Int> {
+        row(view(LIST)!!, CoreR.id.recycler, text)
+        val list = view(LIST)!!.findViewById<RecyclerView>(CoreR.id.recycler)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { StartTest.findText(it, text) != null }
+            .map { it.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility }
     }
 
     private fun NotificationsViewModel.rows() =

@@ -66,6 +66,10 @@ class LaunchNotificationSettingsViewModel : ViewModel() {
 
         fun getQualifier(): StringQualifier = qualifier
 
+        /** The qualifier of [viewModel]'s own scope. */
+        @JvmStatic
+        fun scopeQualifierOf(viewModel: LaunchNotificationSettingsViewModel): Qualifier = viewModel.scopeQualifier
+
         fun getInjectedScope(): Boolean = enabled
 
         // Returns the existing PaymentModuleScope scope or creates it

@@ -10,10 +10,10 @@ import org.koin.java.KoinJavaComponent;
  * Returns the Koin scope named by the view model's qualifier. A second call gets the existing
  * scope instead of a new one.
  */
-public final class LazyScopeProvider extends Lambda implements Function0 {
+public final class LaunchNotificationSettingsScopeProvider extends Lambda<Scope> implements Function0<Scope> {
     final LaunchNotificationSettingsViewModel provider;
 
-    public LazyScopeProvider(LaunchNotificationSettingsViewModel launchNotificationSettingsViewModel) {
+    public LaunchNotificationSettingsScopeProvider(LaunchNotificationSettingsViewModel launchNotificationSettingsViewModel) {
         super(0);
         this.provider = launchNotificationSettingsViewModel;
     }
@@ -21,6 +21,6 @@ public final class LazyScopeProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Scope invoke() {
-        return KoinJavaComponent.getKoin().getOrCreateScope(LaunchNotificationSettingsViewModel.scopeQualifierOf(this.provider).getValue(), LaunchNotificationSettingsViewModel.scopeQualifierOf(this.provider));
+        return KoinJavaComponent.getKoin().getOrCreateScope(LaunchNotificationSettingsViewModel.scopeQualifierOf(this.provider).getValue(), LaunchNotificationSettingsViewModel.scopeQualifierOf(this.provider), null);
     }
 }

@@ -143,6 +143,16 @@ class NotificationsJourneyTest {
     }
 
     @Test
+    fun theListsBackButtonLeavesTheJourneyForTheApp() = SignedInApp.run {
+        showJourney(activity, "notifications", server.baseUrl())
+        val toolbar = view(LIST)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!
+        assertEquals("Back", toolbar.navigationContentDescription)
+        // the toolbar's navigation button is its first image button
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertNotNull(waitFor { activity.supportFragmentManager.fragments.none { it is NotificationsJourney }.takeIf { it } })
+    }
+
+    @Test
     fun aFailedFirstPageShowsTheListsErrorState() = SignedInApp.run {
         server.stop()
         showJourney(activity, "notifications", server.baseUrl())

@@ -7,6 +7,8 @@ import com.galdalor.engagementchannels.core.list.ListViewModelState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Default view model implementation that wraps the [ListViewModel] but provides paging functionality.
@@ -99,13 +101,14 @@ internal class PagedListViewModel(
      * The notification list's form: publishes the loaded page, or the error state when [page] is no list
      * (a failed or cancelled request).
      */
-    private suspend fun publishLoaded(page: Any, refreshed: Boolean, filter: suspend (List<Any>) -> List<Any>) {
+    private suspend fun publishLoaded(page: Any, refreshed: Boolean, filter: suspend (List<Any>) -> List<Any>) = withContext(Dispatchers.Main) {
+        // On the main thread, so the current items read here are the ones shown, with any item replaced meanwhile.
         val current = if (refreshed) emptyList() else state.value?.data.orEmpty().filterNotNull()
         val items = (page as? List<*>)?.filterNotNull()
         if (items == null) {
             val failed = if (current.isEmpty()) ListViewModelState.ErrorInitial else ListViewModelState.Error
             state.asMutableLiveData().postValue(ListData(failed, current, lastPageReached))
-            return
+            return@withContext
         }
         val newItems = filter(items)
         lastPageReached = isLastPage(current, newItems)

@@ -2,18 +2,24 @@ package com.zaldedor.mobile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.dbs.DBSDataProviderListener
 import com.galdalor.android.design.input.TextInputView
 import com.galdalor.android.identity.ActionResult
 import com.galdalor.android.identity.Attachment
+import com.galdalor.android.identity.AttachmentPreviewScreenArgs
+import com.galdalor.android.identity.AttachmentPreviewState
 import com.galdalor.android.identity.ComposeMessageScreenArgs
 import com.galdalor.android.identity.ComposeRequest
 import com.galdalor.android.identity.ConversationThread
@@ -32,6 +38,7 @@ import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.response.Response
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
+import com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest
 import com.galdalor.engagementchannels.messages.messagesJourneyModule
@@ -46,6 +53,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +72,7 @@ import org.robolectric.annotation.Config
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTest.DeviceApplication::class)
+@Config(application = StartTest.DeviceApplication::class, shadows = [SddSctJourneyTest.NoPagesPdfRenderer::class])
 class MessagesJourneyTest {
 
     @Test
@@ -113,6 +121,49 @@ class MessagesJourneyTest {
         assertEquals(3, waitFor { mailbox.conversations().size().takeIf { it == 3 } })
     }
 
+    /** The PDF that ana sent opens in the journey's attachment preview, named in its toolbar. */
+    @Test
+    fun sentPdfOpensInThePreview() = SignedInApp.run {
+        val pdf = sendWithPdf("statement.pdf")
+        showMessagesAttachment(activity, pdf)
+        val viewer = waitFor { view(PREVIEW)?.findViewById<View>(R.id.pdfViewer)?.takeIf { it.isShown } }!!
+        val preview = view(PREVIEW)!!
+        assertEquals("statement.pdf", preview.findViewById<Toolbar>(R.id.toolbar)!!.title.toString())
+        assertEquals(false, preview.findViewById<View>(R.id.progressBar)!!.isShown)
+        assertEquals(true, (viewer.findViewById<RecyclerView>(R.id.pdfViewerRecyclerView)!!.adapter != null))
+        // once shown, the file can be shared from the toolbar
+        assertNotNull(preview.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.menu_attachment_preview_share))
+    }
+
+    /** A file the preview cannot show says so under its name; one that does not load shows the journey's error state. */
+    @Test
+    fun previewSaysWhatItCannotShowOrLoad() = SignedInApp.run {
+        val notes = sendWithPdf("notes.txt")
+        showMessagesAttachment(activity, notes)
+        val layout = waitFor { view(PREVIEW)?.findViewById<View>(R.id.fileFormatNotSupportedLayout)?.takeIf { it.isShown } }!!
+        assertEquals("notes.txt", layout.findViewById<TextView>(R.id.fileFormatNotSupportedTitleTextView)!!.text.toString())
+        assertEquals(activity.getString(R.string.messages_attachment_preview_file_format_not_supported),
+            layout.findViewById<TextView>(R.id.fileFormatNotSupportedSubtitleTextView)!!.text.toString())
+        activity.supportFragmentManager.popBackStackImmediate()
+        // an attachment the mailbox does not hold (another's, or gone)
+        showMessagesAttachment(activity, Gson().run { fromJson(toJson(notes).replace(notes.id, "att-none"), Attachment::class.java) })
+        val state = waitFor { view(PREVIEW)?.findViewById<View>(R.id.state_view)?.takeIf { it.isShown } }!!
+        assertNotNull(StartTest.findText(state, activity.getString(R.string.messages_error_title)))
+        assertEquals(false, view(PREVIEW)!!.findViewById<View>(R.id.pdfViewer)!!.isShown)
+    }
+
+    /** ana sends a message with a file attached through the compose screen; the uploaded attachment. */
+    private fun SignedInApp.sendWithPdf(name: String): Attachment {
+        val mailbox = compose()
+        val screen = view(COMPOSE)!!
+        fill(screen, "General", "Statement", "See the attached file.")
+        attach(screen, name)
+        val uploaded = waitFor { synchronized(mailbox.uploaded) { mailbox.uploaded.firstOrNull() } }!!
+        send(screen)
+        waitFor { (findFragment(activity.supportFragmentManager, COMPOSE) == null).takeIf { it } }
+        return uploaded
+    }
+
     /** The journey's compose screen shown, its topics loaded. */
     private fun SignedInApp.compose(): MessagesMailbox {
         val mailbox = showMessagesCompose(activity, server.baseUrl())
@@ -143,6 +194,7 @@ class MessagesJourneyTest {
 
     private companion object {
         const val COMPOSE = "com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen"
+        const val PREVIEW = "com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen"
     }
 }
 
@@ -160,12 +212,23 @@ internal fun showMessagesCompose(activity: MainActivity, baseUrl: String): Messa
     // nor a configuration for the journey: the host gives the journey's own defaults
     scope.declare(MessagesConfiguration.Builder().build(), null, null, true)
     loadKoinModules(messagesJourneyModule(scope))
-    val container = (activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().requireView().parent as View).id
-    val screen = ComposeMessageScreen().apply {
+    showMessagesScreen(activity, ComposeMessageScreen().apply {
         arguments = ComposeMessageScreen.createArguments(ComposeMessageScreenArgs.Builder().build())
-    }
-    activity.supportFragmentManager.beginTransaction().add(container, screen).addToBackStack("messages").commit()
+    })
     return mailbox
+}
+
+/** The journey's attachment preview of [attachment], shown by the host as the compose screen is (after it). */
+@OptIn(ExperimentalNavMenu::class)
+internal fun showMessagesAttachment(activity: MainActivity, attachment: Attachment) = showMessagesScreen(activity,
+    AttachmentPreviewScreen().apply {
+        arguments = AttachmentPreviewScreen.createArguments(AttachmentPreviewScreenArgs.Builder().setAttachment(attachment).build())
+    })
+
+@OptIn(ExperimentalNavMenu::class)
+private fun showMessagesScreen(activity: MainActivity, screen: Fragment) {
+    val container = (activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().requireView().parent as View).id
+    activity.supportFragmentManager.beginTransaction().add(container, screen).addToBackStack("messages").commit()
 }
 
 /** The messages use case on the bank's mailbox (ana's, as the app's data provider signs its calls). */
@@ -204,6 +267,19 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
     }
 
     override suspend fun changePassword(composeRequest: ComposeRequest) = result("POST", "/conversations", composeRequest) { it }
+
+    /** The attachment's bytes into the cache: a PDF opens in the preview's PDF viewer, an image as a picture, other files as one it cannot show. */
+    override suspend fun getAttachment(attachment: Attachment, attachmentDirectory: File?): AttachmentPreviewState {
+        val response = call("GET", "/attachments/${attachment.id}")
+        if (response.isErrorResponse) return AttachmentPreviewState.Error
+        val file = File(attachmentDirectory, attachment.id + "-" + attachment.filename).apply { writeBytes(response.byteResponse ?: ByteArray(0)) }
+        val type = response.headers.orEmpty().entries.firstOrNull { it.key.equals("Content-Type", true) }?.value?.firstOrNull().orEmpty()
+        return when {
+            type.startsWith("application/pdf") -> AttachmentPreviewState.Pdf(file)
+            type.startsWith("image/") -> BitmapFactory.decodeFile(file.path)?.let { AttachmentPreviewState.Image(it) } ?: AttachmentPreviewState.NotSupported
+            else -> AttachmentPreviewState.NotSupported
+        }
+    }
 
     override suspend fun markConversationsRead(conversationsReadStatusRequest: ConversationsReadStatusRequest) =
         result("PUT", "/conversations/read-status", conversationsReadStatusRequest) { it }

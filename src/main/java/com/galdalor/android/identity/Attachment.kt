@@ -20,6 +20,9 @@ public class Attachment internal constructor(
     public val createdAt: Date
 ) : Parcelable {
 
+    /** The file's name, as the attachment preview names it. */
+    public val name: String get() = filename
+
     override fun describeContents(): Int = 0
 
     /**

@@ -1,19 +1,24 @@
 package com.galdalor.android.identity
 
 /**
- * Configuration of the messages journey's attachment preview screen. It has no settings yet; the
- * builder keeps the place for them in [com.galdalor.engagementchannels.messages.MessagesConfiguration].
+ * Configuration of the messages journey's attachment preview screen: what it shows for a file whose format it
+ * cannot show.
  */
-public class AttachmentPreviewConfiguration private constructor() {
+public class AttachmentPreviewConfiguration private constructor(
+    public val fileFormatNotSupported: FileFormatNotSupportedConfiguration,
+) {
     public class Builder {
-        public fun build(): AttachmentPreviewConfiguration = AttachmentPreviewConfiguration()
+        public var fileFormatNotSupported: FileFormatNotSupportedConfiguration = FileFormatNotSupportedConfiguration()
+
+        public fun build(): AttachmentPreviewConfiguration = AttachmentPreviewConfiguration(fileFormatNotSupported)
     }
 
-    override fun equals(other: Any?): Boolean = other is AttachmentPreviewConfiguration
+    override fun equals(other: Any?): Boolean =
+        other is AttachmentPreviewConfiguration && other.fileFormatNotSupported == fileFormatNotSupported
 
-    override fun hashCode(): Int = 0
+    override fun hashCode(): Int = fileFormatNotSupported.hashCode()
 
-    override fun toString(): String = "AttachmentPreviewConfiguration()"
+    override fun toString(): String = "AttachmentPreviewConfiguration(fileFormatNotSupported=$fileFormatNotSupported)"
 }
 
 /**

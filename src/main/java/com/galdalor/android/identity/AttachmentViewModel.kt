@@ -24,7 +24,7 @@ internal class AttachmentViewModel(
     }
 
     fun saveAttachment(attachment: Attachment, attachmentDirectory: File?): File {
-        val targetFile = resolveInside(attachmentDirectory, attachment.getFilename())
+        val targetFile = resolveInside(attachmentDirectory, attachment.filename)
         // attachmentFile must be assigned first, or reading this lateinit throws.
         writeBytes(targetFile, attachmentFile.readBytes())
         return targetFile

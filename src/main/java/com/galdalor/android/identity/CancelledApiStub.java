@@ -4,6 +4,7 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest;
 
+import java.io.File;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -117,5 +118,12 @@ public final class CancelledApiStub implements SuspendRequestService {
     @Nullable
     public Object fetchByName(@NotNull String str, @NotNull Continuation continuation) {
         return cancelledResult();
+    }
+
+    /** The preview's own form of a failed load: no attachment is loaded. */
+    @Override
+    @Nullable
+    public Object getAttachment(@NotNull Attachment attachment, @Nullable File attachmentDirectory, @NotNull Continuation continuation) {
+        return AttachmentPreviewState.Error.INSTANCE;
     }
 }

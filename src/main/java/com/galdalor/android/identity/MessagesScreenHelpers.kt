@@ -28,6 +28,12 @@ fun loadErrorTemplate(config: MessagesConfiguration, context: Context, retry: ((
     primaryAction = Custom.Action(retry != null, config.errorActionTitle.resolve(context).toString(), retry),
 )
 
+/** Shows the messages journey's error state on this state view; its action runs [retry]. */
+fun StateView.showError(config: MessagesConfiguration, retry: () -> Unit) {
+    setTemplate(loadErrorTemplate(config, context, retry))
+    visible()
+}
+
 /** A short snackbar with [text] over this fragment's view. */
 fun Fragment.showSnackbar(text: CharSequence) = Snackbar.make(requireView(), text, Snackbar.LENGTH_LONG).show()
 

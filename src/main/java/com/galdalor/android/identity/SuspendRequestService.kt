@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest
+import java.io.File
 
 /**
  * The messages use case (JourneyDependencies.messages): each method suspends and returns its result,
@@ -47,6 +48,12 @@ interface SuspendRequestService {
     suspend fun updateItem(conversation: ConversationThread, request: ReplyRequest): Any?
 
     suspend fun updateProfile(profileData: ProfileData): Any?
+
+    /**
+     * Loads [attachment]'s file into [attachmentDirectory] (the app's cache) and says how the attachment preview
+     * shows it.
+     */
+    suspend fun getAttachment(attachment: Attachment, attachmentDirectory: File?): AttachmentPreviewState
 }
 
 /** The name the messages view models give the use case. */

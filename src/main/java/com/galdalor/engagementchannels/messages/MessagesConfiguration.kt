@@ -3,6 +3,7 @@ package com.galdalor.engagementchannels.messages
 import com.galdalor.android.identity.AttachmentPreviewConfiguration
 import com.galdalor.android.identity.ComposeMessageConfiguration
 import com.galdalor.android.identity.ConversationConfiguration
+import com.galdalor.android.identity.FileFormatNotSupportedConfiguration
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.MessageListConfiguration
 import com.galdalor.android.identity.TextColor
@@ -45,6 +46,10 @@ public class MessagesConfiguration private constructor(
     public val listItemAvatarBackgroundColor: TextColor?,
     public val listItemAvatarTextColor: TextColor?
 ) {
+
+    /** The attachment preview's state for a file it cannot show (from [attachmentPreviewConfiguration]). */
+    public val fileFormatNotSupported: FileFormatNotSupportedConfiguration
+        get() = attachmentPreviewConfiguration.fileFormatNotSupported
 
     // Folds every property into the hash with the usual 31 multiplier, in constructor order, so
     // instances that are equal under equals() always hash alike. Int arithmetic wraps on overflow,

@@ -25,7 +25,7 @@ import com.galdalor.engagementchannels.messages.R
 import com.google.android.material.textview.MaterialTextView
 import kotlin.jvm.JvmStatic
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
 
 class AttachmentPreviewScreen : Fragment(R.layout.attachment_preview_screen) {
 
@@ -53,7 +53,7 @@ class AttachmentPreviewScreen : Fragment(R.layout.attachment_preview_screen) {
     }
 
     // Lazy loads
-    private val messagesDependencies: Lazy<MessagesConfiguration> = viewModel()
+    private val messagesDependencies: Lazy<MessagesConfiguration> = inject()
     /**
      * Resolved on first access in bindViews, after the configuration view model exists.
      */

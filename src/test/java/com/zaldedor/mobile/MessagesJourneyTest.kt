@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.dbs.DBSDataProvider
@@ -28,6 +29,8 @@ import com.galdalor.android.identity.GetConversationsRequest
 import com.galdalor.android.identity.GetDraftsRequest
 import com.galdalor.android.identity.MessageRequest
 import com.galdalor.android.identity.MessagesScope
+import com.galdalor.android.identity.MessagesType
+import com.galdalor.android.identity.MessagesViewModel
 import com.galdalor.android.identity.ProfileData
 import com.galdalor.android.identity.ReplyRequest
 import com.galdalor.android.identity.SettingsData
@@ -51,6 +54,7 @@ import java.util.Base64
 import kotlin.concurrent.thread
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -120,6 +124,42 @@ class MessagesJourneyTest {
         send(screen)
         assertEquals(3, waitFor { mailbox.conversations().size().takeIf { it == 3 } })
     }
+
+    /** The inbox (the journey's conversations view model over its use case's stream) lists what the bank wrote ana. */
+    @Test
+    fun inboxListsAnasConversations() = SignedInApp.run {
+        messagesHost(server.baseUrl())
+        val results = observe(GlobalContext.get().get<MessagesViewModel>().getMessages(""))
+        val listed = waitFor { results.lastOrNull() as? ActionResult.Success }!!.data as JsonArray
+        assertEquals(setOf("Welcome to your secure mailbox", "Your new card is on its way"), listed.map { it.asJsonObject["subject"].asString }.toSet())
+        assertEquals(true, results.first() is ActionResult.Loading)
+    }
+
+    /** A conversation opens with its messages and, marked read, is no longer unread in her mailbox. */
+    @Test
+    fun conversationOpensAndIsMarkedRead() = SignedInApp.run {
+        val mailbox = messagesHost(server.baseUrl())
+        val viewModel = GlobalContext.get().get<MessagesViewModel>()
+        val welcome = mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Welcome to your secure mailbox" }
+        assertEquals(true, welcome["unread"].asBoolean)
+        val results = observe(viewModel.getMessageDetails(welcome["id"].asString))
+        val messages = waitFor { results.lastOrNull() as? ActionResult.Success }!!.data as JsonArray
+        assertEquals(true, messages[0].asJsonObject["body"].asString.startsWith("Dear "))
+        viewModel.markMessageAsRead(welcome["id"].asString)
+        assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["id"] == welcome["id"] }.takeIf { !it["unread"].asBoolean } })
+    }
+
+    /** A conversation that does not load (one the mailbox does not hold) ends in the view model's Error, after Loading. */
+    @Test
+    fun failedLoadEndsInError() = SignedInApp.run {
+        messagesHost(server.baseUrl())
+        val results = observe(GlobalContext.get().get<MessagesViewModel>().getMessageAttachments("cnv-none"))
+        assertNotNull(waitFor { results.lastOrNull() as? ActionResult.Error })
+        // the view model puts a Loading before each outcome
+        assertEquals(listOf(true, true, false), results.map { it is ActionResult.Loading })
+    }
+
+    private fun <T> observe(data: LiveData<T>): List<T> = mutableListOf<T>().also { out -> data.observeForever { out.add(it) } }
 
     /** The PDF that ana sent opens in the journey's attachment preview, named in its toolbar. */
     @Test
@@ -205,6 +245,15 @@ class MessagesJourneyTest {
  */
 @OptIn(ExperimentalNavMenu::class)
 internal fun showMessagesCompose(activity: MainActivity, baseUrl: String): MessagesMailbox {
+    val mailbox = messagesHost(baseUrl)
+    showMessagesScreen(activity, ComposeMessageScreen().apply {
+        arguments = ComposeMessageScreen.createArguments(ComposeMessageScreenArgs.Builder().build())
+    })
+    return mailbox
+}
+
+/** The host's use case and the journey's default configuration handed in to the journey's scope, its Koin module loaded. */
+internal fun messagesHost(baseUrl: String): MessagesMailbox {
     val koin = GlobalContext.get()
     val scope = koin.getOrCreateScope("messages", TypeQualifier(MessagesScope::class))
     val mailbox = MessagesMailbox(koin.get(), baseUrl)
@@ -212,9 +261,6 @@ internal fun showMessagesCompose(activity: MainActivity, baseUrl: String): Messa
     // nor a configuration for the journey: the host gives the journey's own defaults
     scope.declare(MessagesConfiguration.Builder().build(), null, null, true)
     loadKoinModules(messagesJourneyModule(scope))
-    showMessagesScreen(activity, ComposeMessageScreen().apply {
-        arguments = ComposeMessageScreen.createArguments(ComposeMessageScreenArgs.Builder().build())
-    })
     return mailbox
 }
 
@@ -267,6 +313,24 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
     }
 
     override suspend fun changePassword(composeRequest: ComposeRequest) = result("POST", "/conversations", composeRequest) { it }
+
+    /** A call's stream: Loading, then Success with what the mailbox answers or Error with its response, each naming [type]. */
+    private fun stream(type: MessagesType, path: String, read: (String) -> Any?) = flow {
+        emit(ActionResult.Loading(type))
+        val response = call("GET", path)
+        emit(if (response.isErrorResponse) ActionResult.Failure(response) else ActionResult.Success(read(response.stringResponse.orEmpty()), type))
+    }
+
+    override fun getConversationList(refresh: Boolean) =
+        stream(MessagesType.GetConversationList, "/conversations?mailboxType=INBOX") { JsonParser.parseString(it).asJsonArray }
+
+    override fun getConversationDetails(id: String) =
+        stream(MessagesType.GetMessageMessages, "/conversations/$id/messages") { JsonParser.parseString(it).asJsonArray }
+
+    override fun getConversationAttachments(id: String) =
+        stream(MessagesType.GetMessageAttachments, "/conversations/$id/messages") { JsonParser.parseString(it).asJsonArray }
+
+    override suspend fun markConversationRead(id: String) = markConversationsRead(ConversationsReadStatusRequest.Builder().status(ConversationsReadStatusRequest.ReadStatus.READ).ids(listOf(id)).build())
 
     /** The attachment's bytes into the cache: a PDF opens in the preview's PDF viewer, an image as a picture, other files as one it cannot show. */
     override suspend fun getAttachment(attachment: Attachment, attachmentDirectory: File?): AttachmentPreviewState {

@@ -10,6 +10,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Every request method ignores its arguments and returns a failed result immediately.
@@ -117,6 +119,31 @@ public final class CancelledApiStub implements SuspendRequestService {
     @Override
     @Nullable
     public Object fetchByName(@NotNull String str, @NotNull Continuation continuation) {
+        return cancelledResult();
+    }
+
+    /** The streams answer with one failure, naming the cancelled result. */
+    @Override
+    @NotNull
+    public Flow<ActionResult> getConversationList(boolean refresh) {
+        return FlowKt.flowOf(new ActionResult.Error(cancelledResult()));
+    }
+
+    @Override
+    @NotNull
+    public Flow<ActionResult> getConversationDetails(@NotNull String id) {
+        return FlowKt.flowOf(new ActionResult.Error(cancelledResult()));
+    }
+
+    @Override
+    @NotNull
+    public Flow<ActionResult> getConversationAttachments(@NotNull String id) {
+        return FlowKt.flowOf(new ActionResult.Error(cancelledResult()));
+    }
+
+    @Override
+    @Nullable
+    public Object markConversationRead(@NotNull String id, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 

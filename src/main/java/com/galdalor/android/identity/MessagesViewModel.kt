@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class MessagesViewModel(
     internal val messagesUseCase: ConfigProvider,
-    private val coroutineContext: CoroutineContext = DispatcherHolder.dispatcher
+    private val coroutineContext: CoroutineContext = DispatcherHolder3.dispatcher
 ) : ViewModel() {
 
     fun getMessages(

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest
 import java.io.File
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The messages use case (JourneyDependencies.messages): each method suspends and returns its result,
@@ -53,6 +54,21 @@ interface SuspendRequestService {
      * Loads [attachment]'s file into [attachmentDirectory] (the app's cache) and says how the attachment preview
      * shows it.
      */
+    /**
+     * The mailbox's conversations as a stream: Loading, then Success with the list, or Error, each naming the call
+     * ([MessagesType.GetConversationList]); [refresh] asks the mailbox anew.
+     */
+    fun getConversationList(refresh: Boolean): Flow<ActionResult>
+
+    /** One conversation's messages as a stream, as [getConversationList] ([MessagesType.GetMessageMessages]). */
+    fun getConversationDetails(id: String): Flow<ActionResult>
+
+    /** One conversation with its messages' attachments as a stream ([MessagesType.GetMessageAttachments]). */
+    fun getConversationAttachments(id: String): Flow<ActionResult>
+
+    /** Marks the conversation [id] read in the mailbox. */
+    suspend fun markConversationRead(id: String): Any?
+
     suspend fun getAttachment(attachment: Attachment, attachmentDirectory: File?): AttachmentPreviewState
 }
 

@@ -2,6 +2,7 @@ package com.galdalor.engagementchannels.messages
 
 import androidx.fragment.app.Fragment
 import com.galdalor.android.identity.AttachmentViewModel
+import com.galdalor.android.identity.MessagesViewModel
 import com.galdalor.android.identity.SettingsNavigator
 import com.galdalor.android.identity.SingleEvents
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageViewModel
@@ -19,6 +20,7 @@ import org.koin.dsl.module
 fun messagesJourneyModule(journeyScope: Scope): Module = module {
     viewModel { ComposeMessageViewModel(SingleEvents(), journeyScope.get(), journeyScope.get()) }
     viewModel { AttachmentViewModel(journeyScope.get()) }
+    viewModel { MessagesViewModel(journeyScope.get()) }
     factory<MessagesConfiguration> { journeyScope.get() }
     factory<SettingsNavigator> { (fragment: Fragment) ->
         object : SettingsNavigator {

@@ -125,6 +125,18 @@ class MessagesJourneyTest {
         assertEquals(3, waitFor { mailbox.conversations().size().takeIf { it == 3 } })
     }
 
+    /** A file over the configured limit (10 MB) is refused with the screen's snackbar, and nothing is uploaded. */
+    @Test
+    fun fileOverTheSizeLimitIsRefused() = SignedInApp.run {
+        val mailbox = compose()
+        attach(view(COMPOSE)!!, "scan.pdf", PDF + ByteArray(10 * 1024 * 1024))
+        val tooLarge = activity.getString(R.string.messages_compose_attachment_size_limit_exceeded,
+            activity.getString(R.string.messages_compose_selected_file), 10)
+        assertNotNull(waitFor { StartTest.findText(activity.window.decorView, tooLarge) })
+        waitFor<Unit>(500) { null }
+        assertEquals(0, synchronized(mailbox.uploaded) { mailbox.uploaded.size })
+    }
+
     /** The inbox (the journey's conversations view model over its use case's stream) lists what the bank wrote ana. */
     @Test
     fun inboxListsAnasConversations() = SignedInApp.run {
@@ -157,6 +169,16 @@ class MessagesJourneyTest {
         assertNotNull(waitFor { results.lastOrNull() as? ActionResult.Error })
         // the view model puts a Loading before each outcome
         assertEquals(listOf(true, true, false), results.map { it is ActionResult.Loading })
+    }
+
+    /** Without a use case from the app (the slot keeps its default, a cancelled request), the inbox's load ends in Error. */
+    @Test
+    fun inboxWithoutAUseCaseEndsInError() = SignedInApp.run {
+        val scope = GlobalContext.get().getOrCreateScope("messages", TypeQualifier(MessagesScope::class))
+        scope.declare(MessagesConfiguration.Builder().build(), null, null, true)
+        loadKoinModules(messagesJourneyModule(scope))
+        val results = observe(GlobalContext.get().get<MessagesViewModel>().getMessages(""))
+        assertNotNull(waitFor { results.lastOrNull() as? ActionResult.Error })
     }
 
     private fun <T> observe(data: LiveData<T>): List<T> = mutableListOf<T>().also { out -> data.observeForever { out.add(it) } }
@@ -223,9 +245,9 @@ class MessagesJourneyTest {
     }
 
     /** The file picker's answer to the screen: a PDF the device shares through the app's FileProvider. */
-    private fun SignedInApp.attach(screen: View, name: String) {
+    private fun SignedInApp.attach(screen: View, name: String, content: ByteArray = PDF) {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
-        val file = File(activity.cacheDir, name).apply { writeText("%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n") }
+        val file = File(activity.cacheDir, name).apply { writeBytes(content) }
         val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
         // the provider's bytes as a plain stream: Robolectric cannot close a provider's file descriptor on JDK 17
         shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
@@ -234,6 +256,7 @@ class MessagesJourneyTest {
 
     private companion object {
         const val COMPOSE = "com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen"
+        val PDF = "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n".toByteArray()
         const val PREVIEW = "com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen"
     }
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
- * What the messages journey's screens look up in Koin: the compose view model, with the journey's use case
- * (JourneyDependencies.messages) and configuration from [journeyScope] (the messages scope), the configuration
+ * What the messages journey's screens look up in Koin: the compose, attachment preview and conversations view models,
+ * with the journey's use case (JourneyDependencies.messages) and configuration from [journeyScope] (the messages scope), the configuration
  * itself, and the compose screen's navigator, which leaves the screen by popping its fragment manager.
  * The app that shows the journey loads it.
  */

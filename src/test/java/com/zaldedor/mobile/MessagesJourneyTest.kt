@@ -193,8 +193,14 @@ class MessagesJourneyTest {
         assertEquals("statement.pdf", preview.findViewById<Toolbar>(R.id.toolbar)!!.title.toString())
         assertEquals(false, preview.findViewById<View>(R.id.progressBar)!!.isShown)
         assertEquals(true, (viewer.findViewById<RecyclerView>(R.id.pdfViewerRecyclerView)!!.adapter != null))
-        // once shown, the file can be shared from the toolbar
-        assertNotNull(preview.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.menu_attachment_preview_share))
+        // once shown, it is shared from the toolbar: a copy under its name, offered through the app's FileProvider
+        preview.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_attachment_preview_share, 0)
+        val chooser = shadowOf(activity).nextStartedActivity!!
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        val uri = shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(activity.packageName + ".provider", uri.authority)
+        assertEquals(PDF.toList(), File(activity.externalCacheDir, "statement.pdf").readBytes().toList())
     }
 
     /** A file the preview cannot show says so under its name; one that does not load shows the journey's error state. */
@@ -363,8 +369,8 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
         val type = response.headers.orEmpty().entries.firstOrNull { it.key.equals("Content-Type", true) }?.value?.firstOrNull().orEmpty()
         return when {
             type.startsWith("application/pdf") -> AttachmentPreviewState.Pdf(file)
-            type.startsWith("image/") -> BitmapFactory.decodeFile(file.path)?.let { AttachmentPreviewState.Image(it) } ?: AttachmentPreviewState.NotSupported
-            else -> AttachmentPreviewState.NotSupported
+            type.startsWith("image/") -> BitmapFactory.decodeFile(file.path)?.let { AttachmentPreviewState.Image(it, file) } ?: AttachmentPreviewState.NotSupported(file)
+            else -> AttachmentPreviewState.NotSupported(file)
         }
     }
 

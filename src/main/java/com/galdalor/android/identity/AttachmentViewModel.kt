@@ -20,7 +20,10 @@ internal class AttachmentViewModel(
      * Emits one value, computed on coroutineContext, once the LiveData becomes active.
      */
     fun loadAttachment(attachment: Attachment, attachmentDirectory: File?) = liveData(coroutineContext) {
-        emit(messagesUseCase.getAttachment(attachment, attachmentDirectory))
+        val state = messagesUseCase.getAttachment(attachment, attachmentDirectory)
+        // The shown file is the one the share action copies (saveAttachment).
+        state.file?.let { attachmentFile = it }
+        emit(state)
     }
 
     fun saveAttachment(attachment: Attachment, attachmentDirectory: File?): File {

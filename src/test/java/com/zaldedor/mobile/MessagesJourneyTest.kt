@@ -125,6 +125,23 @@ class MessagesJourneyTest {
         assertEquals(3, waitFor { mailbox.conversations().size().takeIf { it == 3 } })
     }
 
+    /** The attached file stands in the form's list under its name, uploaded; its delete icon takes it off, and the message goes without it. */
+    @Test
+    fun attachedFileIsListedAndCanBeRemoved() = SignedInApp.run {
+        val mailbox = compose()
+        val screen = view(COMPOSE)!!
+        fill(screen, "General", "No attachment", "Sent without the file.")
+        attach(screen, "limit-request.pdf")
+        val list = screen.findViewById<RecyclerView>(R.id.attachment_list)!!
+        val row = waitFor { list.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.progress_bar)!!.visibility == View.GONE } }!!
+        assertEquals("limit-request.pdf", row.findViewById<TextView>(R.id.attachment_text_view)!!.text.toString())
+        row.findViewById<View>(R.id.delete_attachment_icon_view)!!.performClick()
+        assertEquals(0, waitFor { list.childCount.takeIf { it == 0 } })
+        send(screen)
+        val sent = waitFor { mailbox.conversations().firstOrNull { it.asJsonObject["subject"].asString == "No attachment" } }!!.asJsonObject
+        assertEquals(false, sent["hasAttachments"].asBoolean)
+    }
+
     /** A file over the configured limit (10 MB) is refused with the screen's snackbar, and nothing is uploaded. */
     @Test
     fun fileOverTheSizeLimitIsRefused() = SignedInApp.run {

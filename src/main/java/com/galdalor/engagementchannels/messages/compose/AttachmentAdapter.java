@@ -132,7 +132,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        AttachmentView attachmentView = new AttachmentView(context, null, 0, 6, null);
+        AttachmentView attachmentView = new AttachmentView(context);
         // Fills the parent's width (-1 is MATCH_PARENT) and wraps its height (-2 is WRAP_CONTENT).
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
         DeferredDimension.Attribute startSpacer = new DeferredDimension.Attribute(R.attr.spacerMedium);

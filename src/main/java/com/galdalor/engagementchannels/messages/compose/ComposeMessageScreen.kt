@@ -236,6 +236,8 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
 
         viewModel.attachments.observe(viewLifecycleOwner) { attachments ->
             attachmentList.visibility = if (attachments.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // Each attached file with its upload state; its delete icon removes it, its retry icon uploads it again.
+            attachmentList.adapter = AttachmentAdapter(attachments.orEmpty(), messagesConfig, ::removeAttachment, ::addAttachment)
         }
         // With a draft the form waits for loadDraft, and the attachment placeholder shows only if
         // the draft has attachments. Without a draft the form is shown right away.

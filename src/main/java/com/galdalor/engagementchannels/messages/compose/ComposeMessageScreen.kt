@@ -554,7 +554,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
             }
         }
 
-        viewModel.saveDraft(conversationId, newTopic, newSubject, newBody)
+        viewModel.saveDraft(topicName = newTopic, subject = newSubject, body = newBody, draftId = conversationId)
             .observe(viewLifecycleOwner) { navigator.navigate() }
     }
 

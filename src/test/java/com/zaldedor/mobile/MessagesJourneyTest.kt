@@ -2,18 +2,25 @@ package com.zaldedor.mobile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.dbs.DBSDataProviderListener
 import com.galdalor.android.design.input.TextInputView
 import com.galdalor.android.identity.ActionResult
 import com.galdalor.android.identity.Attachment
+import com.galdalor.android.identity.AttachmentPreviewScreenArgs
+import com.galdalor.android.identity.AttachmentPreviewState
 import com.galdalor.android.identity.ComposeMessageScreenArgs
 import com.galdalor.android.identity.ComposeRequest
 import com.galdalor.android.identity.ConversationThread
@@ -22,6 +29,8 @@ import com.galdalor.android.identity.GetConversationsRequest
 import com.galdalor.android.identity.GetDraftsRequest
 import com.galdalor.android.identity.MessageRequest
 import com.galdalor.android.identity.MessagesScope
+import com.galdalor.android.identity.MessagesType
+import com.galdalor.android.identity.MessagesViewModel
 import com.galdalor.android.identity.ProfileData
 import com.galdalor.android.identity.ReplyRequest
 import com.galdalor.android.identity.SettingsData
@@ -32,6 +41,7 @@ import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.response.Response
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
+import com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest
 import com.galdalor.engagementchannels.messages.messagesJourneyModule
@@ -44,8 +54,10 @@ import java.util.Base64
 import kotlin.concurrent.thread
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +76,7 @@ import org.robolectric.annotation.Config
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTest.DeviceApplication::class)
+@Config(application = StartTest.DeviceApplication::class, shadows = [SddSctJourneyTest.NoPagesPdfRenderer::class])
 class MessagesJourneyTest {
 
     @Test
@@ -113,6 +125,130 @@ class MessagesJourneyTest {
         assertEquals(3, waitFor { mailbox.conversations().size().takeIf { it == 3 } })
     }
 
+    /** The attached file stands in the form's list under its name, uploaded; its delete icon takes it off, and the message goes without it. */
+    @Test
+    fun attachedFileIsListedAndCanBeRemoved() = SignedInApp.run {
+        val mailbox = compose()
+        val screen = view(COMPOSE)!!
+        fill(screen, "General", "No attachment", "Sent without the file.")
+        attach(screen, "limit-request.pdf")
+        val list = screen.findViewById<RecyclerView>(R.id.attachment_list)!!
+        val row = waitFor { list.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.progress_bar)!!.visibility == View.GONE } }!!
+        assertEquals("limit-request.pdf", row.findViewById<TextView>(R.id.attachment_text_view)!!.text.toString())
+        row.findViewById<View>(R.id.delete_attachment_icon_view)!!.performClick()
+        assertEquals(0, waitFor { list.childCount.takeIf { it == 0 } })
+        send(screen)
+        val sent = waitFor { mailbox.conversations().firstOrNull { it.asJsonObject["subject"].asString == "No attachment" } }!!.asJsonObject
+        assertEquals(false, sent["hasAttachments"].asBoolean)
+    }
+
+    /** A file over the configured limit (10 MB) is refused with the screen's snackbar, and nothing is uploaded. */
+    @Test
+    fun fileOverTheSizeLimitIsRefused() = SignedInApp.run {
+        val mailbox = compose()
+        attach(view(COMPOSE)!!, "scan.pdf", PDF + ByteArray(10 * 1024 * 1024))
+        val tooLarge = activity.getString(R.string.messages_compose_attachment_size_limit_exceeded,
+            activity.getString(R.string.messages_compose_selected_file), 10)
+        assertNotNull(waitFor { StartTest.findText(activity.window.decorView, tooLarge) })
+        waitFor<Unit>(500) { null }
+        assertEquals(0, synchronized(mailbox.uploaded) { mailbox.uploaded.size })
+    }
+
+    /** The inbox (the journey's conversations view model over its use case's stream) lists what the bank wrote ana. */
+    @Test
+    fun inboxListsAnasConversations() = SignedInApp.run {
+        messagesHost(server.baseUrl())
+        val results = observe(GlobalContext.get().get<MessagesViewModel>().getMessages(""))
+        val listed = waitFor { results.lastOrNull() as? ActionResult.Success }!!.data as JsonArray
+        assertEquals(setOf("Welcome to your secure mailbox", "Your new card is on its way"), listed.map { it.asJsonObject["subject"].asString }.toSet())
+        assertEquals(true, results.first() is ActionResult.Loading)
+    }
+
+    /** A conversation opens with its messages and, marked read, is no longer unread in her mailbox. */
+    @Test
+    fun conversationOpensAndIsMarkedRead() = SignedInApp.run {
+        val mailbox = messagesHost(server.baseUrl())
+        val viewModel = GlobalContext.get().get<MessagesViewModel>()
+        val welcome = mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Welcome to your secure mailbox" }
+        assertEquals(true, welcome["unread"].asBoolean)
+        val results = observe(viewModel.getMessageDetails(welcome["id"].asString))
+        val messages = waitFor { results.lastOrNull() as? ActionResult.Success }!!.data as JsonArray
+        assertEquals(true, messages[0].asJsonObject["body"].asString.startsWith("Dear "))
+        viewModel.markMessageAsRead(welcome["id"].asString)
+        assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["id"] == welcome["id"] }.takeIf { !it["unread"].asBoolean } })
+    }
+
+    /** A conversation that does not load (one the mailbox does not hold) ends in the view model's Error, after Loading. */
+    @Test
+    fun failedLoadEndsInError() = SignedInApp.run {
+        messagesHost(server.baseUrl())
+        val results = observe(GlobalContext.get().get<MessagesViewModel>().getMessageAttachments("cnv-none"))
+        assertNotNull(waitFor { results.lastOrNull() as? ActionResult.Error })
+        // the view model puts a Loading before each outcome
+        assertEquals(listOf(true, true, false), results.map { it is ActionResult.Loading })
+    }
+
+    /** Without a use case from the app (the slot keeps its default, a cancelled request), the inbox's load ends in Error. */
+    @Test
+    fun inboxWithoutAUseCaseEndsInError() = SignedInApp.run {
+        val scope = GlobalContext.get().getOrCreateScope("messages", TypeQualifier(MessagesScope::class))
+        scope.declare(MessagesConfiguration.Builder().build(), null, null, true)
+        loadKoinModules(messagesJourneyModule(scope))
+        val results = observe(GlobalContext.get().get<MessagesViewModel>().getMessages(""))
+        assertNotNull(waitFor { results.lastOrNull() as? ActionResult.Error })
+    }
+
+    private fun <T> observe(data: LiveData<T>): List<T> = mutableListOf<T>().also { out -> data.observeForever { out.add(it) } }
+
+    /** The PDF that ana sent opens in the journey's attachment preview, named in its toolbar. */
+    @Test
+    fun sentPdfOpensInThePreview() = SignedInApp.run {
+        val pdf = sendWithPdf("statement.pdf")
+        showMessagesAttachment(activity, pdf)
+        val viewer = waitFor { view(PREVIEW)?.findViewById<View>(R.id.pdfViewer)?.takeIf { it.isShown } }!!
+        val preview = view(PREVIEW)!!
+        assertEquals("statement.pdf", preview.findViewById<Toolbar>(R.id.toolbar)!!.title.toString())
+        assertEquals(false, preview.findViewById<View>(R.id.progressBar)!!.isShown)
+        assertEquals(true, (viewer.findViewById<RecyclerView>(R.id.pdfViewerRecyclerView)!!.adapter != null))
+        // once shown, it is shared from the toolbar: a copy under its name, offered through the app's FileProvider
+        preview.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_attachment_preview_share, 0)
+        val chooser = shadowOf(activity).nextStartedActivity!!
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        val uri = shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(activity.packageName + ".provider", uri.authority)
+        assertEquals(PDF.toList(), File(activity.externalCacheDir, "statement.pdf").readBytes().toList())
+    }
+
+    /** A file the preview cannot show says so under its name; one that does not load shows the journey's error state. */
+    @Test
+    fun previewSaysWhatItCannotShowOrLoad() = SignedInApp.run {
+        val notes = sendWithPdf("notes.txt")
+        showMessagesAttachment(activity, notes)
+        val layout = waitFor { view(PREVIEW)?.findViewById<View>(R.id.fileFormatNotSupportedLayout)?.takeIf { it.isShown } }!!
+        assertEquals("notes.txt", layout.findViewById<TextView>(R.id.fileFormatNotSupportedTitleTextView)!!.text.toString())
+        assertEquals(activity.getString(R.string.messages_attachment_preview_file_format_not_supported),
+            layout.findViewById<TextView>(R.id.fileFormatNotSupportedSubtitleTextView)!!.text.toString())
+        activity.supportFragmentManager.popBackStackImmediate()
+        // an attachment the mailbox does not hold (another's, or gone)
+        showMessagesAttachment(activity, Gson().run { fromJson(toJson(notes).replace(notes.id, "att-none"), Attachment::class.java) })
+        val state = waitFor { view(PREVIEW)?.findViewById<View>(R.id.state_view)?.takeIf { it.isShown } }!!
+        assertNotNull(StartTest.findText(state, activity.getString(R.string.messages_error_title)))
+        assertEquals(false, view(PREVIEW)!!.findViewById<View>(R.id.pdfViewer)!!.isShown)
+    }
+
+    /** ana sends a message with a file attached through the compose screen; the uploaded attachment. */
+    private fun SignedInApp.sendWithPdf(name: String): Attachment {
+        val mailbox = compose()
+        val screen = view(COMPOSE)!!
+        fill(screen, "General", "Statement", "See the attached file.")
+        attach(screen, name)
+        val uploaded = waitFor { synchronized(mailbox.uploaded) { mailbox.uploaded.firstOrNull() } }!!
+        send(screen)
+        waitFor { (findFragment(activity.supportFragmentManager, COMPOSE) == null).takeIf { it } }
+        return uploaded
+    }
+
     /** The journey's compose screen shown, its topics loaded. */
     private fun SignedInApp.compose(): MessagesMailbox {
         val mailbox = showMessagesCompose(activity, server.baseUrl())
@@ -132,9 +268,9 @@ class MessagesJourneyTest {
     }
 
     /** The file picker's answer to the screen: a PDF the device shares through the app's FileProvider. */
-    private fun SignedInApp.attach(screen: View, name: String) {
+    private fun SignedInApp.attach(screen: View, name: String, content: ByteArray = PDF) {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
-        val file = File(activity.cacheDir, name).apply { writeText("%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n") }
+        val file = File(activity.cacheDir, name).apply { writeBytes(content) }
         val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
         // the provider's bytes as a plain stream: Robolectric cannot close a provider's file descriptor on JDK 17
         shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
@@ -143,6 +279,8 @@ class MessagesJourneyTest {
 
     private companion object {
         const val COMPOSE = "com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen"
+        val PDF = "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n".toByteArray()
+        const val PREVIEW = "com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen"
     }
 }
 
@@ -153,6 +291,15 @@ class MessagesJourneyTest {
  */
 @OptIn(ExperimentalNavMenu::class)
 internal fun showMessagesCompose(activity: MainActivity, baseUrl: String): MessagesMailbox {
+    val mailbox = messagesHost(baseUrl)
+    showMessagesScreen(activity, ComposeMessageScreen().apply {
+        arguments = ComposeMessageScreen.createArguments(ComposeMessageScreenArgs.Builder().build())
+    })
+    return mailbox
+}
+
+/** The host's use case and the journey's default configuration handed in to the journey's scope, its Koin module loaded. */
+internal fun messagesHost(baseUrl: String): MessagesMailbox {
     val koin = GlobalContext.get()
     val scope = koin.getOrCreateScope("messages", TypeQualifier(MessagesScope::class))
     val mailbox = MessagesMailbox(koin.get(), baseUrl)
@@ -160,12 +307,20 @@ internal fun showMessagesCompose(activity: MainActivity, baseUrl: String): Messa
     // nor a configuration for the journey: the host gives the journey's own defaults
     scope.declare(MessagesConfiguration.Builder().build(), null, null, true)
     loadKoinModules(messagesJourneyModule(scope))
-    val container = (activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().requireView().parent as View).id
-    val screen = ComposeMessageScreen().apply {
-        arguments = ComposeMessageScreen.createArguments(ComposeMessageScreenArgs.Builder().build())
-    }
-    activity.supportFragmentManager.beginTransaction().add(container, screen).addToBackStack("messages").commit()
     return mailbox
+}
+
+/** The journey's attachment preview of [attachment], shown by the host as the compose screen is (after it). */
+@OptIn(ExperimentalNavMenu::class)
+internal fun showMessagesAttachment(activity: MainActivity, attachment: Attachment) = showMessagesScreen(activity,
+    AttachmentPreviewScreen().apply {
+        arguments = AttachmentPreviewScreen.createArguments(AttachmentPreviewScreenArgs.Builder().setAttachment(attachment).build())
+    })
+
+@OptIn(ExperimentalNavMenu::class)
+private fun showMessagesScreen(activity: MainActivity, screen: Fragment) {
+    val container = (activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().requireView().parent as View).id
+    activity.supportFragmentManager.beginTransaction().add(container, screen).addToBackStack("messages").commit()
 }
 
 /** The messages use case on the bank's mailbox (ana's, as the app's data provider signs its calls). */
@@ -204,6 +359,37 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
     }
 
     override suspend fun changePassword(composeRequest: ComposeRequest) = result("POST", "/conversations", composeRequest) { it }
+
+    /** A call's stream: Loading, then Success with what the mailbox answers or Error with its response, each naming [type]. */
+    private fun stream(type: MessagesType, path: String, read: (String) -> Any?) = flow {
+        emit(ActionResult.Loading(type))
+        val response = call("GET", path)
+        emit(if (response.isErrorResponse) ActionResult.Failure(response) else ActionResult.Success(read(response.stringResponse.orEmpty()), type))
+    }
+
+    override fun getConversationList(refresh: Boolean) =
+        stream(MessagesType.GetConversationList, "/conversations?mailboxType=INBOX") { JsonParser.parseString(it).asJsonArray }
+
+    override fun getConversationDetails(id: String) =
+        stream(MessagesType.GetMessageMessages, "/conversations/$id/messages") { JsonParser.parseString(it).asJsonArray }
+
+    override fun getConversationAttachments(id: String) =
+        stream(MessagesType.GetMessageAttachments, "/conversations/$id/messages") { JsonParser.parseString(it).asJsonArray }
+
+    override suspend fun markConversationRead(id: String) = markConversationsRead(ConversationsReadStatusRequest.Builder().status(ConversationsReadStatusRequest.ReadStatus.READ).ids(listOf(id)).build())
+
+    /** The attachment's bytes into the cache: a PDF opens in the preview's PDF viewer, an image as a picture, other files as one it cannot show. */
+    override suspend fun getAttachment(attachment: Attachment, attachmentDirectory: File?): AttachmentPreviewState {
+        val response = call("GET", "/attachments/${attachment.id}")
+        if (response.isErrorResponse) return AttachmentPreviewState.Error
+        val file = File(attachmentDirectory, attachment.id + "-" + attachment.filename).apply { writeBytes(response.byteResponse ?: ByteArray(0)) }
+        val type = response.headers.orEmpty().entries.firstOrNull { it.key.equals("Content-Type", true) }?.value?.firstOrNull().orEmpty()
+        return when {
+            type.startsWith("application/pdf") -> AttachmentPreviewState.Pdf(file)
+            type.startsWith("image/") -> BitmapFactory.decodeFile(file.path)?.let { AttachmentPreviewState.Image(it, file) } ?: AttachmentPreviewState.NotSupported(file)
+            else -> AttachmentPreviewState.NotSupported(file)
+        }
+    }
 
     override suspend fun markConversationsRead(conversationsReadStatusRequest: ConversationsReadStatusRequest) =
         result("PUT", "/conversations/read-status", conversationsReadStatusRequest) { it }

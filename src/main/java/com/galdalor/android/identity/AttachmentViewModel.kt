@@ -20,11 +20,14 @@ internal class AttachmentViewModel(
      * Emits one value, computed on coroutineContext, once the LiveData becomes active.
      */
     fun loadAttachment(attachment: Attachment, attachmentDirectory: File?) = liveData(coroutineContext) {
-        emit(messagesUseCase.getAttachment(attachment, attachmentDirectory))
+        val state = messagesUseCase.getAttachment(attachment, attachmentDirectory)
+        // The shown file is the one the share action copies (saveAttachment).
+        state.file?.let { attachmentFile = it }
+        emit(state)
     }
 
     fun saveAttachment(attachment: Attachment, attachmentDirectory: File?): File {
-        val targetFile = resolveInside(attachmentDirectory, attachment.getFilename())
+        val targetFile = resolveInside(attachmentDirectory, attachment.filename)
         // attachmentFile must be assigned first, or reading this lateinit throws.
         writeBytes(targetFile, attachmentFile.readBytes())
         return targetFile

@@ -4,11 +4,14 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest;
 
+import java.io.File;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Every request method ignores its arguments and returns a failed result immediately.
@@ -117,5 +120,37 @@ public final class CancelledApiStub implements SuspendRequestService {
     @Nullable
     public Object fetchByName(@NotNull String str, @NotNull Continuation continuation) {
         return cancelledResult();
+    }
+
+    /** The streams answer with one failure, naming the cancelled result. */
+    @Override
+    @NotNull
+    public Flow<ActionResult> getConversationList(boolean refresh) {
+        return FlowKt.flowOf(new ActionResult.Error(cancelledResult()));
+    }
+
+    @Override
+    @NotNull
+    public Flow<ActionResult> getConversationDetails(@NotNull String id) {
+        return FlowKt.flowOf(new ActionResult.Error(cancelledResult()));
+    }
+
+    @Override
+    @NotNull
+    public Flow<ActionResult> getConversationAttachments(@NotNull String id) {
+        return FlowKt.flowOf(new ActionResult.Error(cancelledResult()));
+    }
+
+    @Override
+    @Nullable
+    public Object markConversationRead(@NotNull String id, @NotNull Continuation continuation) {
+        return cancelledResult();
+    }
+
+    /** The preview's own form of a failed load: no attachment is loaded. */
+    @Override
+    @Nullable
+    public Object getAttachment(@NotNull Attachment attachment, @Nullable File attachmentDirectory, @NotNull Continuation continuation) {
+        return AttachmentPreviewState.Error.INSTANCE;
     }
 }

@@ -165,6 +165,16 @@ final class BankApi {
             for (Bank.Pocket p : bank.pocketsOf(u)) out.add(pocket(p));
             return Res.ok(obj("pockets", arr(out)));
         }
+        if (r.at("POST", "/client-api/v2/pockets$") != null) {
+            JsonObject in = r.jsonObject(), goal = in.has("goal") && in.get("goal").isJsonObject() ? in.getAsJsonObject("goal") : null;
+            String name = str(in, "name");
+            if (name == null || name.isBlank()) return Res.json(400, obj("message", "A pocket needs a name", "key", "NAME_REQUIRED"));
+            JsonObject amount = goal != null && goal.has("amountCurrency") && goal.get("amountCurrency").isJsonObject() ? goal.getAsJsonObject("amountCurrency") : null;
+            String deadline = goal == null ? null : str(goal, "deadline");
+            Bank.Pocket p = bank.openPocket(u, name.trim(), str(in, "icon"), amount == null ? null : new BigDecimal(str(amount, "amount")),
+                    deadline == null ? null : LocalDate.parse(deadline));
+            return Res.json(201, pocket(p));
+        }
         // ---- payment orders
         if (r.at("POST", "/client-api/v2/payment-orders/validate$") != null) return Res.ok(validatePayment(u, r.jsonObject()));
         if (r.at("POST", "/client-api/v2/payment-orders$") != null) return Res.json(201, createPayment(u, r.jsonObject()));

@@ -1,6 +1,16 @@
 package com.zaldedor.mobile
 
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import com.galdalor.android.design.amount.input.InputAmountView
+import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.ApiResult2
@@ -9,7 +19,7 @@ import com.galdalor.android.identity.CurrencyAmount
 import com.galdalor.android.identity.CurrencyInfo
 import com.galdalor.android.identity.OtpDataSource
 import com.galdalor.android.identity.OtpForm
-import com.galdalor.android.identity.OtpRequest
+import com.galdalor.android.identity.CreatePocketPostRequestParams
 import com.galdalor.android.identity.Pocket
 import com.galdalor.android.identity.PocketGoal
 import com.galdalor.android.identity.PocketsJourneyConfiguration
@@ -59,12 +69,17 @@ fun showPockets(activity: FragmentActivity, pockets: OtpDataSource? = StandInPoc
  * with the app's session. [fetchData] answers a list of [Pocket], or an error result.
  */
 class StandInPockets : OtpDataSource {
-    private fun call(method: String, path: String = ""): Pair<Int, JsonObject?> {
+    private fun call(method: String, path: String = "", body: JsonObject? = null): Pair<Int, JsonObject?> {
         val backbase = Backbase.requireInstance()
         val url = backbase.configuration.experienceConfiguration.apiRoot + "/arrangement-manager/client-api/v2/pockets" + path
         val c = URL(url).openConnection() as HttpURLConnection
         c.requestMethod = method
         backbase.authClient.authTokens?.forEach { (k, v) -> c.setRequestProperty(k, v) }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
         val body = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText()
         return c.responseCode to body?.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
     }
@@ -86,7 +101,21 @@ class StandInPockets : OtpDataSource {
         return if (code == 200) json!!["pockets"].asJsonArray.map { pocket(it.asJsonObject) } else ApiResult2.ApiResponseResult()
     }
 
-    override suspend fun sendRequest(otpRequest: OtpRequest): Any? = ApiResult2.ApiResponseResult()
+    /** Creates the pocket; answers it, or an error result. */
+    override suspend fun sendRequest(otpRequest: CreatePocketPostRequestParams): Any? {
+        val goal = otpRequest.goal?.let { g ->
+            JsonObject().apply {
+                g.amountCurrency?.let { a -> add("amountCurrency", JsonObject().apply { addProperty("amount", a.amount); addProperty("currencyCode", a.currencyCode) }) }
+                g.deadline?.let { addProperty("deadline", it.toString()) }
+            }
+        }
+        val (code, json) = call("POST", body = JsonObject().apply {
+            addProperty("name", otpRequest.name)
+            addProperty("icon", otpRequest.icon)
+            goal?.let { add("goal", it) }
+        })
+        return if (code == 201) pocket(json!!) else ApiResult2.ApiResponseResult()
+    }
 
     override suspend fun submitForm(otpForm: OtpForm): Any? = ApiResult2.ApiResponseResult()
 
@@ -140,7 +169,98 @@ class PocketsJourneyTest {
         assertNotNull(waitFor { view(OVERVIEW)?.findViewById<View>(PocketsR.id.pocketsJourney_overviewScreen_edgeCaseView)?.takeIf { it.isShown } })
     }
 
+    /** From the overview with her pockets, the toolbar's create action opens the first create step. */
+    private fun SignedInApp.createStep(): View {
+        val overview = overview()
+        assertNotNull(row(overview, PocketsR.id.pocketsJourney_overviewScreen_pocketList, "Summer trip"))
+        overview.findViewById<View>(PocketsR.id.pocketsJourney_overviewScreen_toolbar_rightIcon)!!.performClick()
+        return screen(CREATE_NAME)!!.requireView()
+    }
+
+    @Test
+    fun createsAPocketWithANameAnImageAndAGoal() = SignedInApp.run {
+        var step = createStep()
+        // the image, from the picker
+        step.findViewById<View>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_img)!!.performClick()
+        val picker = screen(PICKER)!!.requireView()
+        val travel = activity.getString(PocketsR.string.pockets_create_nameAndIcon_labels_name_default_travel)
+        clickText(row(picker, PocketsR.id.pocketsJourney_defaultPocketPickerScreen_itemsContainer, travel))
+        step = waitFor { view(CREATE_NAME)?.takeIf { it.isAttachedToWindow } }!!
+        step.findViewById<EditText>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_textNameInput)!!.setText("New bike")
+        step.findViewById<View>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_nextAction)!!.performClick()
+        // the goal
+        val goal = screen(CREATE_GOAL)!!.requireView()
+        goal.findViewById<InputAmountView>(PocketsR.id.pocketsJourney_createPocketGoalScreen_inputAmount)!!.setAmount(BigDecimal("800"))
+        goal.findViewById<View>(PocketsR.id.pocketsJourney_createPocketGoalScreen_nextAction)!!.performClick()
+        // the review confirms it; the overview lists it
+        val review = screen(CREATE_REVIEW)!!.requireView()
+        assertNotNull(StartTest.findText(review, "New bike"))
+        review.findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
+        val overview = waitFor { view(OVERVIEW)?.takeIf { it.isAttachedToWindow } }!!
+        assertNotNull(row(overview, PocketsR.id.pocketsJourney_overviewScreen_pocketList, "New bike"))
+        val created = runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().single { it.name == "New bike" }
+        assertEquals("travel", created.icon)
+        assertEquals(0, BigDecimal("800").compareTo(BigDecimal(created.goal!!.amountCurrency!!.amount)))
+    }
+
+    /** The first step named [name], its next action tapped: the goal step. */
+    private fun SignedInApp.goalStep(name: String): View {
+        val step = createStep()
+        step.findViewById<EditText>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_textNameInput)!!.setText(name)
+        step.findViewById<View>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_nextAction)!!.performClick()
+        return screen(CREATE_GOAL)!!.requireView()
+    }
+
+    @Test
+    fun skippingTheGoalCreatesAPocketWithoutOne() = SignedInApp.run {
+        val goal = goalStep("Rainy day")
+        goal.findViewById<Toolbar>(PocketsR.id.pocketsJourney_createPocketGoalScreen_toolbar)!!.menu
+            .performIdentifierAction(PocketsR.id.pocketsJourney_createPocketGoalMenu_skipButton, 0)
+        screen(CREATE_REVIEW)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
+        assertNotNull(waitFor { view(OVERVIEW)?.takeIf { it.isAttachedToWindow } })
+        val created = runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().single { it.name == "Rainy day" }
+        assertNull(created.goal)
+    }
+
+    @Test
+    fun aRefusedCreateShowsTheFailureDialogAndStaysOnTheReview() = SignedInApp.run {
+        // a host use case whose create call is refused
+        val refusing = object : OtpDataSource by StandInPockets() {
+            override suspend fun sendRequest(otpRequest: CreatePocketPostRequestParams): Any? = ApiResult2.ApiResponseResult()
+        }
+        showPockets(activity, refusing)
+        screen(TUTORIAL)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_tutorialScreen_nextAction)!!.performClick()
+        val overview = screen(OVERVIEW)!!.requireView()
+        assertNotNull(row(overview, PocketsR.id.pocketsJourney_overviewScreen_pocketList, "Summer trip"))
+        overview.findViewById<View>(PocketsR.id.pocketsJourney_overviewScreen_toolbar_rightIcon)!!.performClick()
+        val step = screen(CREATE_NAME)!!.requireView()
+        step.findViewById<EditText>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_textNameInput)!!.setText("Refused")
+        step.findViewById<View>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_nextAction)!!.performClick()
+        screen(CREATE_GOAL)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_createPocketGoalScreen_nextAction)!!.performClick()
+        val confirm = screen(CREATE_REVIEW)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!
+        confirm.performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertNotNull(dialog)
+        assertTrue(confirm.isEnabled)
+        assertNotNull(findFragment(activity.supportFragmentManager, CREATE_REVIEW))
+        assertTrue(runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().none { it.name == "Refused" })
+    }
+
+    @Test
+    fun anEmptyNameIsRefused() = SignedInApp.run {
+        val step = createStep()
+        step.findViewById<EditText>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_textNameInput)!!.setText("   ")
+        step.findViewById<View>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_nextAction)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(step.findViewById<TextInputLayout>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_nameInput)!!.isErrorEnabled)
+        assertNull(findFragment(activity.supportFragmentManager, CREATE_GOAL))
+    }
+
     private companion object {
+        const val CREATE_NAME = "com.galdalor.android.retail.journey.pockets.create.CreatePocketImageAndNameScreen"
+        const val PICKER = "com.galdalor.android.retail.journey.pockets.picker.DefaultPocketPickerScreen"
+        const val CREATE_GOAL = "com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen"
+        const val CREATE_REVIEW = "com.galdalor.android.retail.journey.pockets.create.CreatePocketReviewScreen"
         const val TUTORIAL = "com.galdalor.android.retail.journey.pockets.tutorial.TutorialScreen"
         const val OVERVIEW = "com.galdalor.android.retail.journey.pockets.overview.OverviewScreen"
     }

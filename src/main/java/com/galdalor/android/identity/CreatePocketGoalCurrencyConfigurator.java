@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
 
+import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,11 +26,11 @@ public final class CreatePocketGoalCurrencyConfigurator extends Lambda implement
      */
     public final void fillCurrency(@NotNull CurrencyAmount.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$Currency");
-        BigDecimal amount = CreatePocketGoalScreen.bindingOf(screen).getGoalAmount().getAmount();
+        BigDecimal amount = CreatePocketGoalScreen.bindingOf(screen).getAmountInput().getAmount();
         // A missing amount stays null, not the text "null". BigDecimal.toString keeps the scale,
         // so 12.50 stays "12.50".
         builder.setAmount(amount != null ? amount.toString() : null);
-        builder.setCurrencyCode(CreatePocketGoalScreen.goalViewModelOf(screen).getState().getCurrency().getCurrencyCode());
+        builder.setCurrencyCode(CreatePocketGoalScreen.goalViewModelOf(screen).getCurrencyInfo().getCurrency().getCurrencyCode());
     }
 
     @Override

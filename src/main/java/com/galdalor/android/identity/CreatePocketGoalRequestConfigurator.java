@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
 
+import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,8 +29,8 @@ public final class CreatePocketGoalRequestConfigurator extends Lambda implements
     public final void configureRequest(@NotNull PocketGoalRequestParams.Builder CreatePocketGoalRequestParams) {
         Intrinsics.checkNotNullParameter(CreatePocketGoalRequestParams, "$this$CreatePocketGoalRequestParams");
         // The amount is only sent when one was entered and it is not zero.
-        CreatePocketGoalRequestParams.setAmountCurrency(CreatePocketGoalScreen.bindingOf(screen).getGoalAmount().getAmount() != null
-                && !Intrinsics.areEqual(CreatePocketGoalScreen.bindingOf(screen).getGoalAmount().getAmount(), BigDecimal.ZERO)
+        CreatePocketGoalRequestParams.setAmountCurrency(CreatePocketGoalScreen.bindingOf(screen).getAmountInput().getAmount() != null
+                && !Intrinsics.areEqual(CreatePocketGoalScreen.bindingOf(screen).getAmountInput().getAmount(), BigDecimal.ZERO)
                 ? CurrencyDsl.buildCurrency(new CreatePocketGoalCurrencyConfigurator(screen)) : null);
         // The deadline is taken from the view model as is, with no check here.
         CreatePocketGoalRequestParams.setDeadline(CreatePocketGoalScreen.createViewModelOf(screen).getDeadline());

@@ -8,22 +8,22 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable screen entry wrapping one PocketGoalRequestParams. Equality, hash code and parcel
+ * Parcelable screen entry wrapping one CreatePocketPostRequestParams. Equality, hash code and parcel
  * contents all depend on that one value.
  */
 public final class CreatePocketGoalScreenEntryParams implements Parcelable {
     @NotNull
-    private final PocketGoalRequestParams requestParams;
+    private final CreatePocketPostRequestParams requestParams;
     @NotNull
     public static final Parcelable.Creator<CreatePocketGoalScreenEntryParams> CREATOR = new CreatePocketGoalScreenEntryParamsCreator();
 
-    public CreatePocketGoalScreenEntryParams(@NotNull PocketGoalRequestParams requestParams) {
+    public CreatePocketGoalScreenEntryParams(@NotNull CreatePocketPostRequestParams requestParams) {
         Intrinsics.checkNotNullParameter(requestParams, "requestParams");
         this.requestParams = requestParams;
     }
 
     @NotNull
-    public final PocketGoalRequestParams getRequestParams() {
+    public final CreatePocketPostRequestParams getRequestParams() {
         return this.requestParams;
     }
 
@@ -69,14 +69,14 @@ public final class CreatePocketGoalScreenEntryParams implements Parcelable {
      */
     public final static class Builder {
         @Nullable
-        private PocketGoalRequestParams requestParams;
+        private CreatePocketPostRequestParams requestParams;
 
         @Nullable
-        public final PocketGoalRequestParams getRequestParams() {
+        public final CreatePocketPostRequestParams getRequestParams() {
             return this.requestParams;
         }
 
-        public final void setRequestParams(@Nullable PocketGoalRequestParams params) {
+        public final void setRequestParams(@Nullable CreatePocketPostRequestParams params) {
             this.requestParams = params;
         }
 
@@ -85,7 +85,7 @@ public final class CreatePocketGoalScreenEntryParams implements Parcelable {
          */
         @NotNull
         public final CreatePocketGoalScreenEntryParams build() {
-            PocketGoalRequestParams params = this.requestParams;
+            CreatePocketPostRequestParams params = this.requestParams;
             if (params != null) {
                 return new CreatePocketGoalScreenEntryParams(params);
             } else {

@@ -8,22 +8,22 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable wrapper around one PocketGoalCreateRequestParams. Equality, hash and string form all
+ * Parcelable wrapper around one CreatePocketPostRequestParams. Equality, hash and string form all
  * come from that single value.
  */
 public final class CreatePocketGoalScreenExitParams implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<CreatePocketGoalScreenExitParams> CREATOR = new WrappedParcelCreator();
    @NotNull
-   private final PocketGoalCreateRequestParams requestParams;
+   private final CreatePocketPostRequestParams requestParams;
 
-   public CreatePocketGoalScreenExitParams(@NotNull PocketGoalCreateRequestParams requestParams) {
+   public CreatePocketGoalScreenExitParams(@NotNull CreatePocketPostRequestParams requestParams) {
       Intrinsics.checkNotNullParameter(requestParams, "requestParams");
       this.requestParams = requestParams;
    }
 
    @NotNull
-   public final PocketGoalCreateRequestParams getRequestParams() {
+   public final CreatePocketPostRequestParams getRequestParams() {
       return this.requestParams;
    }
 
@@ -71,20 +71,20 @@ public final class CreatePocketGoalScreenExitParams implements Parcelable {
     */
    public static final class Builder {
       @Nullable
-      private PocketGoalCreateRequestParams requestParams;
+      private CreatePocketPostRequestParams requestParams;
 
       @Nullable
-      public final PocketGoalCreateRequestParams getRequestParams() {
+      public final CreatePocketPostRequestParams getRequestParams() {
          return this.requestParams;
       }
 
-      public final void setRequestParams(@Nullable PocketGoalCreateRequestParams requestParams) {
+      public final void setRequestParams(@Nullable CreatePocketPostRequestParams requestParams) {
          this.requestParams = requestParams;
       }
 
       @NotNull
       public final CreatePocketGoalScreenExitParams build() {
-         PocketGoalCreateRequestParams requestParams = this.requestParams;
+         CreatePocketPostRequestParams requestParams = this.requestParams;
          // A missing or null value throws IllegalStateException here, so a built object always
          // holds non-null params.
          if (requestParams == null) {

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
 
+import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +23,8 @@ public final class CreatePocketPostRequestConfigurer extends Lambda implements F
         // The goal is built by a nested block from the same screen. The name and icon come from
         // the screen arguments' pocket, which is read fresh on each call.
         $this$CreatePocketPostRequestParams.setGoal(ActionDslKt.build(new CreatePocketGoalRequestConfigurator(this.screen)));
-        $this$CreatePocketPostRequestParams.setName(CreatePocketGoalScreen.argsOf(this.screen).getPocket().getName());
-        $this$CreatePocketPostRequestParams.setIcon(CreatePocketGoalScreen.argsOf(this.screen).getPocket().getIcon());
+        $this$CreatePocketPostRequestParams.setName(CreatePocketGoalScreen.argsOf(this.screen).getRequestParams().getName());
+        $this$CreatePocketPostRequestParams.setIcon(CreatePocketGoalScreen.argsOf(this.screen).getRequestParams().getIcon());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
@@ -21,7 +23,7 @@ public final class GoalSwitchUpdater extends Lambda implements Function1 {
      * because unboxing it throws.
      */
     public final void setSwitchChecked(Boolean shouldCheck) {
-        SwitchCompat goalSwitch = CreatePocketGoalScreen.h0(this.screen).g();
+        SwitchCompat goalSwitch = CreatePocketGoalScreen.bindingOf(this.screen).getDeadlineEnableSwitch();
         Intrinsics.checkNotNullExpressionValue(shouldCheck, "shouldCheck");
         goalSwitch.setChecked(shouldCheck.booleanValue());
     }

@@ -10,6 +10,9 @@ import androidx.appcompat.content.res.AppCompatResources
 interface IconResource {
   fun loadDrawable(context: Context): Drawable?
 
+  /** The drawable, as the screens that resolve their icons call it. */
+  fun resolve(context: Context): Drawable? = loadDrawable(context)
+
   data class Constant internal constructor(
     private val value: Drawable?
   ) : IconResource {

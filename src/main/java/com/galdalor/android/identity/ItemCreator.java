@@ -15,7 +15,7 @@ public final class ItemCreator implements Parcelable.Creator {
     @NotNull
     final public PocketReviewEntryParams createFromParcel(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        return new PocketReviewEntryParams(PocketReviewEntryData.CREATOR.createFromParcel(parcel));
+        return new PocketReviewEntryParams(CreatePocketPostRequestParams.CREATOR.createFromParcel(parcel));
     }
 
     @Override

@@ -7,9 +7,9 @@ public abstract class NavArgsFactory {
     /**
      * The initializer runs on a fresh builder and must set whatever build() requires.
      */
-    public static final NavArgs buildNavArgs(Function1 initializer) {
+    public static final CreatePocketPostRequestParams buildNavArgs(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        NavArgs.Builder builder = new NavArgs.Builder();
+        CreatePocketPostRequestParams.Builder builder = new CreatePocketPostRequestParams.Builder();
         initializer.invoke(builder);
         return builder.build();
     }

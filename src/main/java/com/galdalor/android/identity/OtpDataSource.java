@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * function: the result, or a marker that the call suspended.
  */
 public interface OtpDataSource {
-    @Nullable Object sendRequest(@NotNull OtpRequest otpRequest, @NotNull Continuation continuation);
+    @Nullable Object sendRequest(@NotNull CreatePocketPostRequestParams otpRequest, @NotNull Continuation continuation);
 
     @Nullable Object fetchData(@NotNull Continuation continuation);
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+
 import android.os.Parcelable;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;

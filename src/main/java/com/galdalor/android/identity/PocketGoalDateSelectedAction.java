@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+
+import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+
+import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +19,7 @@ public final class PocketGoalTextSetter extends Lambda implements Function1 {
     * The binding is looked up again on each call, so text goes to the screen's current view.
     */
    public final void applyText(CharSequence text) {
-      CreatePocketGoalScreen.bindingOf($this_with).getTextView().setText(text);
+      CreatePocketGoalScreen.bindingOf($this_with).getDeadlineDate().setText(text);
    }
 
    @Override

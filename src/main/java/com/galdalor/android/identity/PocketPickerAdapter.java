@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +20,7 @@ public final class PocketPickerAdapter extends ListAdapter {
   private final Function1 itemClickListener;
 
   public PocketPickerAdapter(@NotNull Function1 onItemClickListener) {
-    super(PocketItemDiffCallback.INSTANCE);
+    super(PocketPickerItemDiffCallback.INSTANCE);
     Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
     this.itemClickListener = onItemClickListener;
   }
@@ -30,12 +32,12 @@ public final class PocketPickerAdapter extends ListAdapter {
   @Override
   @NotNull
   public PocketPickerViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-    View view = ViewGroupInflater.from(parent, "parent").inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_default_pocket_picker_item, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_default_pocket_picker_item, parent, false);
     Intrinsics.checkNotNullExpressionValue(view, "view");
     PocketPickerViewHolder holder = new PocketPickerViewHolder(view);
     // The listener is set once, when the holder is created. The item is resolved only at click
     // time, so it follows any rebinding.
-    holder.itemView.setOnClickListener(new DispatchingClickListener(this, holder, 4));
+    holder.itemView.setOnClickListener(v -> handleItemClick(this, holder, v));
     return holder;
   }
 

@@ -15,18 +15,18 @@ public final class PocketReviewEntryParams implements Parcelable {
     public static final Parcelable.Creator<PocketReviewEntryParams> CREATOR = new ItemCreator();
 
     @NotNull
-    private final PocketRequestParams requestParams;
+    private final CreatePocketPostRequestParams requestParams;
 
     public static final class Builder {
         @Nullable
-        private PocketRequestParams requestParams;
+        private CreatePocketPostRequestParams requestParams;
 
         /**
          * Throws IllegalStateException if requestParams was never set or was set to null.
          */
         @NotNull
         public final PocketReviewEntryParams build() {
-            PocketRequestParams params = this.requestParams;
+            CreatePocketPostRequestParams params = this.requestParams;
             if (params == null) {
                 throw new IllegalStateException("CreatePocketReviewScreenEntryParams requires that you provide non-null requestParams".toString());
             }
@@ -34,22 +34,22 @@ public final class PocketReviewEntryParams implements Parcelable {
         }
 
         @Nullable
-        public final PocketRequestParams getRequestParams() {
+        public final CreatePocketPostRequestParams getRequestParams() {
             return this.requestParams;
         }
 
-        public final void setRequestParams(@Nullable PocketRequestParams params) {
+        public final void setRequestParams(@Nullable CreatePocketPostRequestParams params) {
             this.requestParams = params;
         }
     }
 
-    public PocketReviewEntryParams(@NotNull PocketRequestParams params) {
+    public PocketReviewEntryParams(@NotNull CreatePocketPostRequestParams params) {
         Intrinsics.checkNotNullParameter(params, "requestParams");
         this.requestParams = params;
     }
 
     @NotNull
-    public final PocketRequestParams getRequestParams() {
+    public final CreatePocketPostRequestParams getRequestParams() {
         return this.requestParams;
     }
 

@@ -29,6 +29,11 @@ class PocketsModuleDeclaration : (Module) -> Unit {
             factory<CreatePocketNavigationProvider>(PocketsJourneyScope.qualifier) { (navController: NavController) ->
                 OverviewNavigator(navController)
             }
+            viewModel { CreatePocketImageAndNameViewModel(get()) }
+            viewModel { PocketPickerViewModel(get()) }
+            viewModel { CreatePocketGoalViewModel(get()) }
+            factory { (navController: NavController) -> CreatePocketGoalNavigator(navController) }
+            viewModel { (params: PocketReviewEntryParams) -> ReviewViewModel(params, get(), get(), get()) }
         }
     }
 

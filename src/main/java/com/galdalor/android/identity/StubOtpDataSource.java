@@ -11,7 +11,7 @@ public final class StubOtpDataSource implements OtpDataSource {
 
     @Override
     @Nullable
-    public Object sendRequest(@NotNull OtpRequest otpRequest, @NotNull Continuation continuation) {
+    public Object sendRequest(@NotNull CreatePocketPostRequestParams otpRequest, @NotNull Continuation continuation) {
         return UseCaseRegistry.cancelledResult(StubOtpDataSource.class);
     }
 

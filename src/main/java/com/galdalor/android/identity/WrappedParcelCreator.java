@@ -13,7 +13,7 @@ public final class WrappedParcelCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The parcel is expected to hold a RequestParams at the current position. It is read and
         // wrapped.
-        return new CreatePocketGoalScreenExitParams(RequestParams.CREATOR.createFromParcel(parcel));
+        return new CreatePocketGoalScreenExitParams(CreatePocketPostRequestParams.CREATOR.createFromParcel(parcel));
     }
 
     @Override

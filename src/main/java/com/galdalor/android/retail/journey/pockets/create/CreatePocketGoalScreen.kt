@@ -23,8 +23,6 @@ import com.galdalor.android.identity.CreatePocketGoalViewModel
 import com.galdalor.android.identity.DeadlineFormViews
 import com.galdalor.android.identity.ExitParamsBuilder
 import com.galdalor.android.identity.GoalSwitchUpdater
-import com.galdalor.android.identity.NavControllerProvider
-import com.galdalor.android.identity.ParametersProvider
 import com.galdalor.android.identity.PocketArgumentProvider
 import com.galdalor.android.identity.PocketGoalDateSelectedAction
 import com.galdalor.android.identity.PocketGoalTextSetter
@@ -37,11 +35,13 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.h
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -51,6 +51,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_goal_screen) {
 
     companion object {
+        // the screen's parts its helpers (the goal's exit params, setters and date action) read
+        @JvmStatic
+        fun argsOf(screen: CreatePocketGoalScreen) = screen.args
+
+        @JvmStatic
+        fun bindingOf(screen: CreatePocketGoalScreen) = screen.getBinding()
+
+        @JvmStatic
+        fun createViewModelOf(screen: CreatePocketGoalScreen) = screen.createViewModel
+
+        @JvmStatic
+        fun goalViewModelOf(screen: CreatePocketGoalScreen) = screen.goalViewModel
+
         /**
          * toBundle stores the entry params under this key.
          */
@@ -79,10 +92,10 @@ class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_g
     }
 
     private val navController by lazy {
-        NavControllerProvider(this).invoke()
+        findNavController()
     }
 
-    private val launcher: CreatePocketGoalNavigator by inject(parameters = ParametersProvider(this))
+    private val launcher: CreatePocketGoalNavigator by inject { parametersOf(navController) }
 
     // UI
     private var binding: DeadlineFormViews? = null
@@ -93,8 +106,8 @@ class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_g
      */
     private fun observeViewModel() {
         createViewModel.selectedDate.observe(viewLifecycleOwner, PocketGoalTitleSetter(this))
-        createViewModel.selectedText.observe(viewLifecycleOwner, PocketGoalTextSetter(this))
-        createViewModel.isChecked.observe(viewLifecycleOwner, GoalSwitchUpdater(this))
+        createViewModel.selectedText.observe(viewLifecycleOwner) { PocketGoalTextSetter(this).applyText(it) }
+        createViewModel.isChecked.observe(viewLifecycleOwner) { GoalSwitchUpdater(this).setSwitchChecked(it) }
     }
 
     private fun launchSkipFlow() {
@@ -139,7 +152,7 @@ class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_g
                 getBinding().headerSubtitle.text = subtitle.resolve(requireContext())
             }
 
-            getBinding().amountTitle.text = this@conf.amountTitle.resolve(requireContext())
+            getBinding().amountLabel.text = this@conf.amountTitle.resolve(requireContext())
             getBinding().amountInput.setCurrency(goalViewModel.currencyInfo.currency)
 
             getBinding().deadlineIcon.setImageDrawable(this@conf.deadlineIcon.resolve(requireContext()))
@@ -153,8 +166,8 @@ class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_g
 
     private fun createDatePicker(): MaterialDatePicker<Long> {
         val constraintsBuilder = CalendarConstraints.Builder()
-            .d(createViewModel.startingDate)
-            .setValidator(h.a(createViewModel.endingDate))
+            .setStart(createViewModel.startingDate)
+            .setValidator(DateValidatorPointBackward.before(createViewModel.endingDate))
 
         // Selection starts at the view model's starting date, which is also the value passed to
         // the constraints builder.
@@ -162,10 +175,10 @@ class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_g
             .setCalendarConstraints(constraintsBuilder.build())
             .setSelection(createViewModel.startingDate)
             .build().apply {
-                addOnPositiveButtonClickListener(PocketGoalDateSelectedAction(this@CreatePocketGoalScreen))
+                addOnPositiveButtonClickListener { PocketGoalDateSelectedAction(this@CreatePocketGoalScreen).onTimeSelected(it) }
                 // This callback and the negative button both end in onDeadlineSelectionCancelled,
                 // so the view model sees the same result either way.
-                d0 { onDialogCancelled(it) }
+                addOnCancelListener { onDialogCancelled(it) }
                 addOnNegativeButtonClickListener { onCancelClicked(it) }
             }
     }
@@ -209,20 +222,20 @@ class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_g
         val nextAction = view.findViewById<MaterialButton>(R.id.pocketsJourney_createPocketGoalScreen_nextAction)!!
 
         binding = DeadlineFormViews(
-            toolbar = toolbar,
-            headerTitle = headerTitle,
-            headerSubtitle = headerSubtitle,
-            amountTitle = amountTitle,
-            amountInput = inputAmount,
-            deadlineContainer = deadlineContainer,
-            deadlineIcon = deadlineIcon,
-            deadlineTitle = deadlineTitle,
-            deadlineSubtitle = deadlineSubtitle,
-            deadlineEnableSwitch = deadlineEnable,
-            deadlineDateGroup = deadlineDateGroup,
-            deadlineDateLabel = deadlineDateLabel,
-            deadlineDate = deadlineDate,
-            nextAction = nextAction,
+            toolbar,
+            headerTitle,
+            headerSubtitle,
+            amountTitle,
+            inputAmount,
+            deadlineContainer,
+            deadlineIcon,
+            deadlineTitle,
+            deadlineSubtitle,
+            deadlineEnable,
+            deadlineDateGroup,
+            deadlineDateLabel,
+            deadlineDate,
+            nextAction,
         )
     }
 

@@ -11,6 +11,7 @@ import com.galdalor.android.identity.PocketsJourneyConfiguration
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.hideKeyboard
 import com.galdalor.android.retail.journey.pockets.R
+import com.galdalor.android.retail.journey.pockets.picker.DefaultPocketPickerScreen
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +28,7 @@ internal class CreatePocketImageAndNameScreen : Fragment(
     private val contentProvider: PocketsJourneyConfiguration by inject()
 
     private val maxNameLength by lazy {
-        contentProvider.createPocketImageAndNameScreenConfiguration.pocketNameMaxLength
+        contentProvider.createPocketImageAndNameScreenConfiguration.maxPocketNameLength.resolve(requireContext())
     }
 
     private var binding: CreatePocketViewHolder? = null
@@ -49,7 +50,7 @@ internal class CreatePocketImageAndNameScreen : Fragment(
         // edit Pocket Name view
         viewHolder.nameQuestion.text = config.pocketNameTitle.resolve(requireContext())
         viewHolder.nameInputLayout.setBoxStrokeColorStateList(
-            TextColor.ColorResource(R.color.text_input_stroke).resolveToStateList(requireContext())
+            TextColor.ColorResource(R.color.text_input_stroke).resolveColorStateList(requireContext())
         )
 
         viewHolder.nextButton.text = config.nextActionTitle.resolve(requireContext())
@@ -73,6 +74,12 @@ internal class CreatePocketImageAndNameScreen : Fragment(
         observeViewModelData()
 
         observeSelectedIcon()
+
+        viewModel.next.observe(viewLifecycleOwner) { event ->
+            event.consume()?.let {
+                findNavController().navigate(R.id.pocketsJourney_action_createPocketIconAndNameScreen_to_createPocketGoalScreen, CreatePocketGoalScreen.toBundle(it))
+            }
+        }
     }
 
     private fun observeSelectedIcon() {
@@ -81,7 +88,7 @@ internal class CreatePocketImageAndNameScreen : Fragment(
         // shown again.
         findNavController().currentBackStackEntry
             ?.savedStateHandle
-            ?.getLiveData<Icon>(KEY_SELECTED_ICON)
+            ?.getLiveData<String>(KEY_SELECTED_ICON)
             ?.observe(viewLifecycleOwner) {
                 viewModel.setIcon(it)
             }
@@ -97,9 +104,8 @@ internal class CreatePocketImageAndNameScreen : Fragment(
     private fun bindClickListeners() {
         val navigateAction: (View) -> Unit = {
             findNavController().navigate(
-                InternalCreatePocketDirections.actionCreatePocketImageAndNameScreenToPocketIconPickerDialog(
-                    (viewModel.icon.value as? Icon.FromAttribute)?.id ?: 0
-                )
+                R.id.pocketsJourney_action_createPocketIconAndNameScreen_to_defaultPocketPickerScreen,
+                DefaultPocketPickerScreen.createArgs(viewModel.icon.value!!.name)
             )
         }
 
@@ -156,6 +162,6 @@ internal class CreatePocketImageAndNameScreen : Fragment(
 
     companion object {
 
-        const val KEY_SELECTED_ICON = "com.galdalor.android.retail.journey.pockets.create.icon"
+        const val KEY_SELECTED_ICON = "com.galdalor.android.retail.journey.pockets.create.select.imageName"
     }
 }

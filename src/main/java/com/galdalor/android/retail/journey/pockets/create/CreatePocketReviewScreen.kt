@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.galdalor.android.identity.CreatePocketReviewConfiguration
+import com.galdalor.android.identity.CreatePocketReviewScreenConfiguration
 import com.galdalor.android.identity.PocketReviewEntryParams
 import com.galdalor.android.identity.PocketsJourneyConfiguration
 import com.galdalor.android.identity.ReviewViewModel
@@ -71,16 +71,16 @@ internal class CreatePocketReviewScreen : Fragment(R.layout.pockets_journey_pock
         getBinding().image.setIcon(
             viewModel.icon.drawable.resolve(requireContext())
         )
-        getBinding().name.text = pocketArgs.pocket.name
+        getBinding().name.text = pocketArgs.requestParams.name
 
         // The text appearance is applied before setTextColor, because an appearance that sets a
         // color would replace the one set below.
         TextViewCompat.setTextAppearance(
-            getBinding().goalAmount,
+            getBinding().amount,
             requireContext().getResIdFromAttribute(viewModel.transferTo)
         )
-        getBinding().goalAmount.setTextColor(viewModel.transferToColor.resolve(requireContext()))
-        getBinding().goalAmount.text =
+        getBinding().amount.setTextColor(viewModel.transferToColor.resolve(requireContext()))
+        getBinding().amount.text =
             viewModel.accountName.resolve(requireContext())
 
         getBinding().deadlineIcon.setImageDrawable(config.goalDeadlineIcon.resolve(requireContext()))
@@ -93,23 +93,23 @@ internal class CreatePocketReviewScreen : Fragment(R.layout.pockets_journey_pock
         bindTransferDetails(config)
     }
 
-    private fun bindTransferDetails(configuration: CreatePocketReviewConfiguration) {}
+    private fun bindTransferDetails(configuration: CreatePocketReviewScreenConfiguration) {}
 
     private fun bindViews(view: View) {
         binding = TransferDetailsViewHolder(
-            toolbar = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_toolbar)!!,
-            image = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_img)!!,
-            name = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_name)!!,
-            goalAmount = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_goalAmount)!!,
-            deadlineIcon = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_goalDeadlineIcon)!!,
-            deadlineDate = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_deadlineDate)!!,
-            container = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsTitle)!!,
-            transferDetailsContainer = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsContainer)!!,
-            transferDetailsAccountLabel = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAccountLabel)!!,
-            transferDetailsAmountLabel = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAmountLabel)!!,
-            transferDetailsAmount = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAmount)!!,
-            termsAndConditions = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_termsAndConditionsAction)!!,
-            confirmAction = view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!)
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_toolbar)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_img)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_name)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_goalAmount)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_goalDeadlineIcon)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_deadlineDate)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsTitle)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsContainer)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAccountLabel)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAmountLabel)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_transferDetailsAmount)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_termsAndConditionsAction)!!,
+            view.findViewById(R.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!)
     }
 
     private fun bindActions() {
@@ -125,9 +125,9 @@ internal class CreatePocketReviewScreen : Fragment(R.layout.pockets_journey_pock
         }
 
         // The dialog strings are resolved once here and reused for every dialog event.
-        val dialogTitle = contentProvider.createPocketReviewScreenConfiguration.dialogTitle.resolve(requireContext())
-        val dialogMessage = contentProvider.createPocketReviewScreenConfiguration.dialogMessage.resolve(requireContext())
-        val dialogButtonTitle = contentProvider.createPocketReviewScreenConfiguration.dialogButtonTitle.resolve(requireContext())
+        val dialogTitle = contentProvider.createPocketReviewScreenConfiguration.failureTitle.resolve(requireContext())
+        val dialogMessage = contentProvider.createPocketReviewScreenConfiguration.failureSubtitle.resolve(requireContext())
+        val dialogButtonTitle = contentProvider.createPocketReviewScreenConfiguration.failureAcknowledgeActionTitle.resolve(requireContext())
 
         viewModel.dialogEvent.observe(viewLifecycleOwner) {
             MaterialAlertDialogBuilder(requireContext())
@@ -145,7 +145,7 @@ internal class CreatePocketReviewScreen : Fragment(R.layout.pockets_journey_pock
     }
 
     private fun buildTermsText(explanation: String, tc: String): CharSequence {
-        val color = TextColor.AttributeColor(android.R.attr.colorPrimary).resolve(requireContext())
+        val color = TextColor.AttributeColor(android.R.attr.colorPrimary).resolveColor(requireContext())
         val fullText = explanation + tc
         val spannableString = SpannableString(fullText)
 

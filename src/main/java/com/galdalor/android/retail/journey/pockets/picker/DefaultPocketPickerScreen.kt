@@ -12,6 +12,7 @@ import com.galdalor.android.identity.PocketPickerAdapter
 import com.galdalor.android.identity.PocketPickerItemDecoration
 import com.galdalor.android.identity.PocketPickerViewModel
 import com.galdalor.android.identity.PocketsJourneyConfiguration
+import com.galdalor.android.identity.ViewPocketItem
 import com.galdalor.android.retail.journey.pockets.R
 import com.google.android.material.appbar.MaterialToolbar
 import kotlin.LazyThreadSafetyMode
@@ -48,7 +49,7 @@ internal class DefaultPocketPickerScreen : Fragment(R.layout.pockets_journey_def
         val pocketsAdapter = PocketPickerAdapter { selectedPocketImage ->
             navController.previousBackStackEntry?.savedStateHandle?.set(
                 KEY_SELECTED_POCKET_IMAGE_NAME,
-                selectedPocketImage
+                (selectedPocketImage as ViewPocketItem).key
             )
             navController.navigateUp()
         }

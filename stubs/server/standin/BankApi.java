@@ -580,8 +580,10 @@ final class BankApi {
 
     private JsonObject pocket(Bank.Pocket p) {
         Account a = p.arrangement;
-        JsonObject goal = p.goal == null ? null : obj("amountCurrency", obj("amount", money(p.goal), "currencyCode", a.currency),
-                "progress", a.balance.multiply(new BigDecimal(100)).divide(p.goal, 0, java.math.RoundingMode.DOWN),
+        // a goal is an amount to save, a deadline, or both
+        JsonObject goal = p.goal == null && p.deadline == null ? null : obj(
+                "amountCurrency", p.goal == null ? null : obj("amount", money(p.goal), "currencyCode", a.currency),
+                "progress", p.goal == null ? null : a.balance.multiply(new BigDecimal(100)).divide(p.goal, 0, java.math.RoundingMode.DOWN),
                 "deadline", p.deadline == null ? null : p.deadline.toString());
         return obj("id", a.id, "arrangementId", a.id, "name", a.name, "icon", p.icon,
                 "balance", obj("amount", money(a.balance), "currencyCode", a.currency), "goal", goal);

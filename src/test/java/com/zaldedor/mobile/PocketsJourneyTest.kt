@@ -10,6 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.widget.CompoundButton
+import androidx.fragment.app.DialogFragment
+import java.time.ZoneOffset
+import org.junit.Assert.assertFalse
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.Backbase
@@ -92,7 +96,7 @@ class StandInPockets : OtpDataSource {
     private fun pocket(o: JsonObject) = Pocket(
         o["id"].asString, o["arrangementId"].asString, o["name"].asString, o["icon"].asString, amount(o["balance"].asJsonObject),
         o["goal"]?.asJsonObject?.let { g ->
-            PocketGoal(amount(g["amountCurrency"].asJsonObject), g["progress"].asBigDecimal, g["deadline"]?.let { LocalDate.parse(it.asString) })
+            PocketGoal(g["amountCurrency"]?.let { amount(it.asJsonObject) }, g["progress"]?.asBigDecimal, g["deadline"]?.let { LocalDate.parse(it.asString) })
         },
     )
 
@@ -220,6 +224,30 @@ class PocketsJourneyTest {
         assertNotNull(waitFor { view(OVERVIEW)?.takeIf { it.isAttachedToWindow } })
         val created = runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().single { it.name == "Rainy day" }
         assertNull(created.goal)
+    }
+
+    @Test
+    fun aPickedDeadlineIsTheGoalsAndACancelledPickLeavesNone() = SignedInApp.run {
+        val goal = goalStep("Deadline")
+        val switch = goal.findViewById<CompoundButton>(PocketsR.id.pocketsJourney_createPocketGoalScreen_deadlineEnableSwitch)!!
+        val screen = screen(CREATE_GOAL)!!
+        // switched on, the picker opens; cancelled, the switch goes off again
+        switch.performClick()
+        var picker = waitFor { screen.childFragmentManager.findFragmentByTag("deadline-dead-picker") as? DialogFragment }!!
+        picker.dialog!!.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(switch.isChecked)
+        // switched on again and confirmed, the picker's first day (tomorrow) is the deadline
+        switch.performClick()
+        picker = waitFor { (screen.childFragmentManager.findFragmentByTag("deadline-dead-picker") as? DialogFragment)?.takeIf { it.dialog?.isShowing == true } }!!
+        picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(switch.isChecked)
+        goal.findViewById<View>(PocketsR.id.pocketsJourney_createPocketGoalScreen_nextAction)!!.performClick()
+        screen(CREATE_REVIEW)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
+        assertNotNull(waitFor { view(OVERVIEW)?.takeIf { it.isAttachedToWindow } })
+        val created = runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().single { it.name == "Deadline" }
+        assertEquals(LocalDate.now(ZoneOffset.UTC).plusDays(1), created.goal!!.deadline)
     }
 
     @Test

@@ -12,9 +12,12 @@ import java.time.ZoneOffset
  * [MAX_YEARS] years; a picked day turns the deadline switch on and shows the day, a cancelled pick leaves the switch
  * as the deadline is, and switching it off drops the deadline.
  */
-class CreatePocketGoalViewModel(private val configuration: PocketsJourneyConfiguration) : ViewModel() {
+class CreatePocketGoalViewModel(
+    private val configuration: PocketsJourneyConfiguration,
+    clockProvider: ClockProvider,
+) : ViewModel() {
 
-    private val today: LocalDate = LocalDate.now()
+    private val today: LocalDate = LocalDate.now(clockProvider.clock)
 
     /** The first day the picker offers (UTC milliseconds, as the picker counts). */
     val startingDate: Long = millisOf(today.plusDays(1))

@@ -17,7 +17,7 @@ public final class NavControllerNavigatorDefinition extends Lambda implements Fu
     }
 
     @NotNull
-    public final PocketReviewNavigation create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+    public final CreatePocketGoalNavigator create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // There is no override lookup. This always builds a PocketReviewNavigator on the first
         // parameter, which must be a NavController.
         NavController navController = (NavController) parametersHolder.get(0);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Factory for PocketCreationViewModel. It needs only the journey configuration and ignores the
+ * Factory for CreatePocketImageAndNameViewModel. It needs only the journey configuration and ignores the
  * parameters.
  */
 public final class PocketCreationViewModelDefinition extends Lambda implements Function2 {
@@ -20,8 +20,8 @@ public final class PocketCreationViewModelDefinition extends Lambda implements F
     }
 
     @NotNull
-    public final PocketCreationViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        return new PocketCreationViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null));
+    public final CreatePocketImageAndNameViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+        return new CreatePocketImageAndNameViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null));
     }
 
     @Override

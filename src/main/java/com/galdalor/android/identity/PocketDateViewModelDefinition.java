@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Factory for PocketDateViewModel. The clock comes from the scope rather than from system time
+ * Factory for CreatePocketGoalViewModel. The clock comes from the scope rather than from system time
  * read directly.
  */
 public final class PocketDateViewModelDefinition extends Lambda implements Function2 {
@@ -20,8 +20,8 @@ public final class PocketDateViewModelDefinition extends Lambda implements Funct
     }
 
     @NotNull
-    public final PocketDateViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        return new PocketDateViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
+    public final CreatePocketGoalViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+        return new CreatePocketGoalViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
                 (ClockProvider) scope2.get(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null));
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigates from the create pocket goal screen to the pocket creation review screen.
  */
-public final class PocketReviewNavigator implements CreatePocketNavigator {
+public final class PocketReviewNavigator implements CreatePocketGoalNavigator {
     @NotNull
     private final NavController navController;
 
@@ -21,7 +21,7 @@ public final class PocketReviewNavigator implements CreatePocketNavigator {
     }
 
     @Override
-    public void navigateToReviewScreen(@NotNull CreatePocketGoalScreenExitParams exitParams) {
+    public void navigate(@NotNull CreatePocketGoalScreenExitParams exitParams) {
         Intrinsics.checkNotNull(exitParams, "exitParams");
         // The exit params become review screen arguments. NavController throws
         // IllegalArgumentException if this action is not reachable from the current destination.

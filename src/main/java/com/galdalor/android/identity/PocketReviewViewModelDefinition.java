@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Factory for PocketReviewViewModel: three dependencies come from the scope, the entry params from
+ * Factory for ReviewViewModel: three dependencies come from the scope, the entry params from
  * the caller.
  */
 public final class PocketReviewViewModelDefinition extends Lambda implements Function2 {
@@ -20,11 +20,11 @@ public final class PocketReviewViewModelDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final PocketReviewViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+    public final ReviewViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // The caller must pass PocketReviewEntryParams as the first parameter; any other type
         // fails this cast.
         PocketReviewEntryParams entryParams = (PocketReviewEntryParams) parametersHolder.get(0);
-        return new PocketReviewViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
+        return new ReviewViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
                 (OtpDataSource) scope2.get(Reflection.getOrCreateKotlinClass(OtpDataSource.class), null, null),
                 (DispatcherScope) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherScope.class), null, null), entryParams);
     }

@@ -7,6 +7,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
+import java.time.Clock
 
 /**
  * The pockets journey's own definitions, which the app that shows the journey loads: its view models and navigators,
@@ -29,11 +30,12 @@ class PocketsModuleDeclaration : (Module) -> Unit {
             factory<CreatePocketNavigationProvider>(PocketsJourneyScope.qualifier) { (navController: NavController) ->
                 OverviewNavigator(navController)
             }
-            viewModel { CreatePocketImageAndNameViewModel(get()) }
+            factory { ClockProvider(Clock.systemDefaultZone()) }
+            viewModel { PocketCreationViewModelDefinition.INSTANCE.create(this, it) }
             viewModel { PocketPickerViewModel(get()) }
-            viewModel { CreatePocketGoalViewModel(get()) }
-            factory { (navController: NavController) -> CreatePocketGoalNavigator(navController) }
-            viewModel { (params: PocketReviewEntryParams) -> ReviewViewModel(params, get(), get(), get()) }
+            viewModel { PocketDateViewModelDefinition.INSTANCE.create(this, it) }
+            factory { NavControllerNavigatorDefinition.INSTANCE.create(this, it) }
+            viewModel { PocketReviewViewModelDefinition.INSTANCE.create(this, it) }
         }
     }
 

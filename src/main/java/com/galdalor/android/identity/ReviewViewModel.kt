@@ -23,10 +23,10 @@ import kotlinx.coroutines.withContext
  * result); a created pocket leads on, a failure shows the failure dialog. Confirm is disabled while the call runs.
  */
 class ReviewViewModel(
-    private val params: PocketReviewEntryParams,
-    private val pocketsUseCase: OtpDataSource,
     private val configuration: PocketsJourneyConfiguration,
+    private val pocketsUseCase: OtpDataSource,
     private val dispatchers: DispatcherScope,
+    private val params: PocketReviewEntryParams,
 ) : ViewModel() {
 
     private val request get() = params.requestParams

@@ -41,7 +41,7 @@ internal abstract class SuccessScreenFragment : Fragment(R.layout.pockets_journe
     private fun configureView(@IdRes id: Int, text: DeferredText?): TextView {
         // This is only called from onViewCreated, where the view already exists. requireView
         // throws if there is no view.
-        val textView = requireView().findViewById<TextView>(id)
+        val textView = requireView().findViewById<TextView>(id)!!
         val content = text?.resolve(textView.context)
         // A null, empty or whitespace-only text hides the view. The text is still assigned to it.
         textView.isVisible = content != null && !content.isBlank()
@@ -67,7 +67,7 @@ internal abstract class SuccessScreenFragment : Fragment(R.layout.pockets_journe
 
         val closeButton = view.findViewById<MaterialToolbar>(
             R.id.pocketsJourney_successScreen_toolbar
-        )
+        )!!
         // A null icon leaves the toolbar with no navigation icon, but its click listener below is
         // still set.
         closeButton.navigationIcon = viewState.icon?.loadDrawable(closeButton.context)
@@ -75,7 +75,7 @@ internal abstract class SuccessScreenFragment : Fragment(R.layout.pockets_journe
 
         val imageView = view.findViewById<ImageView>(
             R.id.pocketsJourney_successScreen_imageView
-        )
+        )!!
         val image = viewState.successImage.loadDrawable(imageView.context)
         imageView.setImageDrawable(image)
         // The image is hidden when no drawable could be loaded.

@@ -280,8 +280,15 @@ class PocketsJourneyTest {
         step.findViewById<EditText>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_textNameInput)!!.setText("   ")
         step.findViewById<View>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_nextAction)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(step.findViewById<TextInputLayout>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_nameInput)!!.isErrorEnabled)
+        val input = step.findViewById<TextInputLayout>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_nameInput)!!
+        assertTrue(input.isErrorEnabled)
         assertNull(findFragment(activity.supportFragmentManager, CREATE_GOAL))
+        // a name typed afterwards clears the error and goes on
+        step.findViewById<EditText>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_textNameInput)!!.setText("Named")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(input.isErrorEnabled)
+        step.findViewById<View>(PocketsR.id.pocketsJourney_createPocketImageAndNameScreen_nextAction)!!.performClick()
+        assertNotNull(screen(CREATE_GOAL))
     }
 
     private companion object {

@@ -220,7 +220,11 @@ class PocketsJourneyTest {
         val goal = goalStep("Rainy day")
         goal.findViewById<Toolbar>(PocketsR.id.pocketsJourney_createPocketGoalScreen_toolbar)!!.menu
             .performIdentifierAction(PocketsR.id.pocketsJourney_createPocketGoalMenu_skipButton, 0)
-        screen(CREATE_REVIEW)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
+        // the review says there is no amount and no deadline
+        val review = screen(CREATE_REVIEW)!!.requireView()
+        assertNotNull(StartTest.findText(review, activity.getString(PocketsR.string.pockets_create_review_labels_goal_noAmountTitle)))
+        assertNotNull(StartTest.findText(review, activity.getString(PocketsR.string.pockets_create_review_labels_goal_noDate)))
+        review.findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
         assertNotNull(waitFor { view(OVERVIEW)?.takeIf { it.isAttachedToWindow } })
         val created = runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().single { it.name == "Rainy day" }
         assertNull(created.goal)

@@ -1,19 +1,41 @@
 package com.zaldedor.mobile
 
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.client.transactionclient2.api.CategoryTotalsApi
 import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSDataProvider
+import com.galdalor.android.design.amount.input.InputAmountView
+import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.ApiResult
+import com.galdalor.android.identity.BudgetItem
+import com.galdalor.android.identity.BudgetLimitViewModel
+import com.galdalor.android.identity.BudgetsUseCase
+import com.galdalor.android.identity.CardCallback
+import com.galdalor.android.identity.CategoryDetailsExitParams
 import com.galdalor.android.identity.CategoryDetailsScreenEntryParams
 import com.galdalor.android.identity.CategorySummary
-import com.galdalor.android.identity.Checkable
+import com.galdalor.android.identity.CreateBudgetPostRequestParams
+import com.galdalor.android.identity.DispatchedContext
 import com.galdalor.android.identity.DispatcherHolder
+import com.galdalor.android.identity.EditBudgetAmountScreenEntryParams
+import com.galdalor.android.identity.ExitParams
 import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration
+import com.galdalor.android.identity.FinancialInsightsJourneyScope
 import com.galdalor.android.identity.FinancialInsightsViewModel
 import com.galdalor.android.identity.IncomeExpenseAnalyzerUseCase
+import com.galdalor.android.identity.InsightsCheckable
+import com.galdalor.android.identity.LimitFlow
 import com.galdalor.android.identity.Money
+import com.galdalor.android.identity.Navigator
+import com.galdalor.android.identity.PeriodCategoryState
 import com.galdalor.android.identity.PeriodState
 import com.galdalor.android.identity.PresenterCallback
+import com.galdalor.android.identity.SetBudgetAmountArgs
+import com.galdalor.android.identity.SetBudgetAmountParams
+import com.galdalor.android.identity.SetBudgetAmountPresenter
+import com.galdalor.android.identity.SetBudgetAmountSharedState
+import com.galdalor.android.identity.SetBudgetAmountViewModel
 import com.galdalor.android.identity.SpendingCategoriesItem
 import com.galdalor.android.identity.SpendingCategoriesParams
 import com.galdalor.android.identity.UseCaseRegistry
@@ -21,13 +43,20 @@ import com.galdalor.android.identity.WithdrawMoneyEntry
 import com.galdalor.android.identity.serverUrlQualifier
 import com.galdalor.android.identity.suspendAwait
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.galdalor.android.retail.journey.financialinsights.budget.editamount.EditBudgetAmountScreen
+import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -83,6 +112,181 @@ class FinancialInsightsJourneyTest {
         assertEquals(month, details.period)
     }
 
+    @Test
+    fun aBudgetsNewLimitIsStoredWithWhatIsLeftAndNoAmountIsRefused() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val budget = budgetOnHerTopCategory(BigDecimal("200"))
+        val budgets = HostBudgets(budget)
+        val viewModel = limitEditor(budget, budgets, configuration, online = true)
+        val effects = collect(viewModel)
+        val initial = viewModel.viewState.value as PeriodCategoryState.Initial
+        assertEquals(budget.categoryName, initial.categoryName.resolve(activity).toString())
+        assertEquals(BigDecimal("200"), initial.amount)
+        // no amount: the screen's check refuses it and nothing is stored
+        viewModel.onAmountChanged(null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(PeriodCategoryState.ErrorOnView(configuration.editBudgetAmountScreen.inputAmountRequiredFieldErrorText), viewModel.viewState.value)
+        assertEquals(BigDecimal("200"), budgets.stored.spendingLimit.amount)
+        // a new limit above what she spent: stored, and the budget comes back with what is left of it
+        val limit = budget.spent.amount.add(BigDecimal("100"))
+        viewModel.onAmountChanged(limit)
+        val saved = waitFor { ShadowLooper.idleMainLooper(); effects.filterIsInstance<BudgetLimitViewModel.Effect.ToSuccess>().firstOrNull() }!!
+        assertEquals(limit, budgets.stored.spendingLimit.amount)
+        assertEquals(0, BigDecimal("100").compareTo(saved.exitParams.budgetItem.available.amount))
+        // the unchanged limit only closes the screen
+        viewModel.onAmountChanged(BigDecimal("200"))
+        assertEquals(BudgetLimitViewModel.Effect.Dismiss, waitFor { ShadowLooper.idleMainLooper(); effects.lastOrNull()?.takeIf { it !is BudgetLimitViewModel.Effect.ToSuccess } })
+    }
+
+    @Test
+    fun herBudgetsAmountEditedThroughItsScreen() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val budget = budgetOnHerTopCategory(BigDecimal("200"))
+        val budgets = HostBudgets(budget)
+        var updated: ExitParams? = null
+        // what the journey's module gives the screen, with the host's budgets use case and routes
+        loadKoinModules(module {
+            single(override = true) { configuration }
+            viewModel(override = true) { (params: EditBudgetAmountScreenEntryParams) ->
+                BudgetLimitViewModel(params, InsightsCheckable { true }, budgets, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
+            }
+            factory<CardCallback>(FinancialInsightsJourneyScope.qualifier(), override = true) { CardCallback { updated = it } }
+            factory<Navigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { Navigator { } }
+        })
+        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val screen = EditBudgetAmountScreen().apply { arguments = EditBudgetAmountScreen.createArguments(EditBudgetAmountScreenEntryParams(budget)) }
+        screen.showNow(navHost.childFragmentManager, "editBudgetAmount")
+        ShadowLooper.idleMainLooper()
+        val root = screen.requireView()
+        assertEquals(budget.categoryName, root.findViewById<TextView>(id("financialInsightsJourney_editBudgetAmount_title"))!!.text.toString())
+        val amount = root.findViewById<InputAmountView>(id("financialInsightsJourney_editBudgetAmount_inputAmount"))!!
+        val button = root.findViewById<BackbaseButton>(id("financialInsightsJourney_editBudgetAmount_button"))!!
+        assertEquals(0, BigDecimal("200").compareTo(amount.getAmount()))
+        // no amount: refused on the screen, nothing stored
+        amount.setAmount(null)
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(configuration.editBudgetAmountScreen.inputAmountRequiredFieldErrorText.resolve(activity).toString(), amount.error.toString())
+        assertEquals(BigDecimal("200"), budgets.stored.spendingLimit.amount)
+        // a new amount: stored, and the journey's route gets the budget with what is left
+        amount.setAmount(BigDecimal("350"))
+        button.performClick()
+        val exit = waitFor { ShadowLooper.idleMainLooper(); updated }!!
+        assertEquals(0, BigDecimal("350").compareTo(budgets.stored.spendingLimit.amount))
+        assertEquals(exit.budgetItem, budgets.stored)
+    }
+
+    @Test
+    fun aBudgetCreatedForHerCategoryThroughTheSetAmountScreen() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val category = budgetOnHerTopCategory(BigDecimal.ONE)
+        val budgets = HostBudgets(category)
+        var created: SetBudgetAmountParams? = null
+        // what the journey's module gives the screen, with the host's budgets use case and routes
+        loadKoinModules(module {
+            single(override = true) { configuration }
+            viewModel(override = true) { (args: SetBudgetAmountArgs) ->
+                SetBudgetAmountViewModel(args, budgets, InsightsCheckable { true }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
+            }
+            factory<SetBudgetAmountPresenter>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountPresenter { created = it } }
+            factory<SetBudgetAmountSharedState>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountSharedState { } }
+        })
+        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val args = CategoryDetailsExitParams.Builder().apply { categoryId = category.categoryId; categoryName = category.categoryName; currencyCode = "EUR" }.build()
+        val screen = SetBudgetAmountScreen().apply { arguments = SetBudgetAmountScreen.createArguments(args) }
+        navHost.childFragmentManager.beginTransaction().add(screen, "setBudgetAmount").commitNow()
+        ShadowLooper.idleMainLooper()
+        val root = screen.requireView()
+        assertEquals(category.categoryName, root.findViewById<TextView>(id("financialInsightsJourney_setBudgetAmount_title"))!!.text.toString())
+        val amount = root.findViewById<InputAmountView>(id("financialInsightsJourney_setBudgetAmount_inputAmount"))!!
+        val button = root.findViewById<BackbaseButton>(id("financialInsightsJourney_setBudgetAmount_button"))!!
+        // no amount: the screen's check refuses it, nothing is created
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(configuration.setBudgetAmountScreen.inputAmountRequiredFieldErrorText.resolve(activity).toString(), amount.error.toString())
+        assertEquals(BigDecimal.ONE, budgets.stored.spendingLimit.amount)
+        // a limit: the budget is created and shown on with what is left of it
+        amount.setAmount(BigDecimal("300"))
+        button.performClick()
+        val budget = waitFor { ShadowLooper.idleMainLooper(); created }!!.budget
+        assertEquals(0, BigDecimal("300").compareTo(budget.spendingLimit.amount))
+        assertEquals(0, BigDecimal("300").subtract(category.spent.amount).max(BigDecimal.ZERO).compareTo(budget.available.amount))
+    }
+
+    @Test
+    fun aLimitThatCannotBeStoredShowsTheScreensSnackbar() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val budget = budgetOnHerTopCategory(BigDecimal("200"))
+        // offline: nothing is asked of the use case
+        val budgets = HostBudgets(budget)
+        val offline = limitEditor(budget, budgets, configuration, online = false)
+        val offlineEffects = collect(offline)
+        offline.onAmountChanged(BigDecimal("300"))
+        val noInternet = waitFor { ShadowLooper.idleMainLooper(); offlineEffects.firstOrNull() } as BudgetLimitViewModel.Effect.ShowSnackbar
+        assertEquals(configuration.commonErrors.noInternetConnectionMessage, noInternet.message)
+        assertEquals(BigDecimal("200"), budgets.stored.spendingLimit.amount)
+        // the app's default budgets use case stores nothing: the update error
+        val unstored = limitEditor(budget, UseCaseRegistry.getBudgetsUseCase(), configuration, online = true)
+        val unstoredEffects = collect(unstored)
+        unstored.onAmountChanged(BigDecimal("300"))
+        val failed = waitFor { ShadowLooper.idleMainLooper(); unstoredEffects.firstOrNull() } as BudgetLimitViewModel.Effect.ShowSnackbar
+        assertEquals(configuration.editBudgetAmountScreen.errorToUpdateBudgetText, failed.message)
+    }
+
+    /** Her budget for the category she spent most on this month, with what she spent there. */
+    private fun SignedInApp.budgetOnHerTopCategory(limit: BigDecimal): BudgetItem {
+        val from = LocalDate.now().withDayOfMonth(1)
+        val (category, spent) = server.bank.txsOf(server.bank.accountsOf(server.bank.userByName("ana")))
+            .filter { !it.credit && !it.bookingDate.isBefore(from) }
+            .groupBy { it.category ?: "Uncategorised" }.mapValues { e -> e.value.fold(BigDecimal.ZERO) { a, t -> a.add(t.amount) } }
+            .maxByOrNull { it.value }!!
+        return HostBudgets.withLimit(BudgetItem("budget-1", 1, category, money(limit), money(spent), BigDecimal.ZERO, money(limit), money(BigDecimal.ZERO)), limit)
+    }
+
+    /** The edit budget amount screen's view model as the journey builds it. */
+    private fun SignedInApp.limitEditor(budget: BudgetItem, budgets: BudgetsUseCase, configuration: FinancialInsightsJourneyConfiguration, online: Boolean) =
+        BudgetLimitViewModel(
+            EditBudgetAmountScreenEntryParams(budget), InsightsCheckable { online }, budgets, DispatchedContext(Dispatchers.IO),
+            configuration, PresenterCallback { _, _ -> }
+        )
+
+    /** The screen's effects, as its collector sees them from now on. */
+    private fun collect(viewModel: BudgetLimitViewModel): List<BudgetLimitViewModel.Effect> {
+        val effects = java.util.concurrent.CopyOnWriteArrayList<BudgetLimitViewModel.Effect>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { viewModel.actions.collect { effects.add(it) } }
+        return effects
+    }
+
+    /** The host's budgets use case: her budget of one category, its limit stored with what is left of it against what she spent. */
+    private class HostBudgets(budget: BudgetItem) : BudgetsUseCase by UseCaseRegistry.getBudgetsUseCase() {
+        var stored: BudgetItem = budget
+
+        override suspend fun updateBudget(limit: LimitFlow): ExitParams? {
+            if (limit.id != stored.id || limit.currency != stored.spendingLimit.currencyCode) return null
+            stored = withLimit(stored, limit.amount)
+            return ExitParams(stored)
+        }
+
+        override suspend fun createBudget(params: CreateBudgetPostRequestParams): BudgetItem? {
+            if (params.categoryId != stored.categoryId) return null
+            stored = withLimit(stored, params.spendingLimit.amount)
+            return stored
+        }
+
+        companion object {
+            fun withLimit(budget: BudgetItem, limit: BigDecimal): BudgetItem {
+                val spent = budget.spent.amount
+                val left = limit.subtract(spent)
+                return BudgetItem(
+                    budget.id, budget.categoryId, budget.categoryName, money(limit), budget.spent,
+                    spent.multiply(BigDecimal(100)).divide(limit, 2, java.math.RoundingMode.HALF_UP),
+                    money(left.max(BigDecimal.ZERO)), money(left.negate().max(BigDecimal.ZERO))
+                )
+            }
+        }
+    }
+
     /** The view model as the journey builds it, with the host's use case for the spending slot. */
     private fun SignedInApp.insights(configuration: FinancialInsightsJourneyConfiguration): FinancialInsightsViewModel {
         val koin = GlobalContext.get()
@@ -91,7 +295,7 @@ class FinancialInsightsJourneyTest {
             URI("${koin.get<String>(serverUrlQualifier())}/transaction-manager"), koin.get<DBSDataProvider>()
         )
         return FinancialInsightsViewModel(
-            null, { LocalDate.now() }, HostSpending(api), UseCaseRegistry.getBudgetsUseCase(), Checkable { true },
+            null, { LocalDate.now() }, HostSpending(api), UseCaseRegistry.getBudgetsUseCase(), InsightsCheckable { true },
             object : DispatcherHolder(Dispatchers.IO) {}, configuration, activity.application, PresenterCallback { _, _ -> }
         )
     }
@@ -136,3 +340,5 @@ class FinancialInsightsJourneyTest {
         }
     }
 }
+
+private fun money(amount: BigDecimal) = Money(amount, "EUR", null)

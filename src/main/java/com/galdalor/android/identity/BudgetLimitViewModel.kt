@@ -25,7 +25,7 @@ import java.util.Currency
  */
 internal class BudgetLimitViewModel(
     private val entryParams: EditBudgetAmountScreenEntryParams,
-    private val networkReader: NetworkReader,
+    private val networkReader: InsightsCheckable,
     private val budgetsUseCase: BudgetsUseCase,
     private val ioDispatcherWrapper: DispatchedContext,
     private val configuration: FinancialInsightsJourneyConfiguration,
@@ -40,7 +40,7 @@ internal class BudgetLimitViewModel(
     /**
      * Used to resolve the category name and icon.
      */
-    private val formatter: TransactionsUiConfiguration = configuration.transactionsConfiguration
+    private val formatter: TransactionsConfiguration = configuration.transactionsConfiguration
 
     /**
      * First view state shown as initial state.
@@ -73,11 +73,11 @@ internal class BudgetLimitViewModel(
         get() = actionsChannel
 
     init {
-        val categoryName = getCategoryText(formatter, entryParams.budgetItem.category)
-        val icon = getCategory(formatter, entryParams.budgetItem.category)
+        val categoryName = getCategoryText(formatter, entryParams.budgetItem.categoryName)
+        val icon = getCategory(formatter, entryParams.budgetItem.categoryName)
         // Always uses the monthly title; the cast throws if the mapper returns anything other than
         // DeferredText.
-        val periodTitle = limitConfig.intervalConfiguration.titleMapper(IntervalDuration.MONTH.value) as DeferredText
+        val periodTitle = limitConfig.uiDataMapper.periodAmountTitle(IntervalDuration.MONTH.value) as DeferredText
         val amount = entryParams.budgetItem.spendingLimit.amount
         // Throws IllegalArgumentException if the budget's currency code is not an ISO 4217 code.
         val currency = Currency.getInstance(entryParams.budgetItem.spendingLimit.currencyCode)
@@ -99,7 +99,7 @@ internal class BudgetLimitViewModel(
         // Only the amount changes; the id and currency always come from the budget being edited.
         val oldBudget = entryParams.budgetItem
 
-        Limit(
+        LimitFlow(
             id = oldBudget.id,
             amount = this,
             currency = oldBudget.spendingLimit.currencyCode
@@ -128,7 +128,7 @@ internal class BudgetLimitViewModel(
             }
         } else {
             val inputAmountError =
-                limitConfig.inputAmountErrorValidator(newValue)
+                limitConfig.inputAmountErrorValidator(newValue?.toPlainString().orEmpty())
 
             // The validator returns null when the amount is acceptable.
             if (inputAmountError === null) {

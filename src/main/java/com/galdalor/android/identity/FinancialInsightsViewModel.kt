@@ -21,7 +21,7 @@ class FinancialInsightsViewModel(
     private val dateProvider: DateProvider,
     private val incomeExpenseAnalyzerUseCase: IncomeExpenseAnalyzerUseCase,
     private val budgetsUseCase: BudgetsUseCase,
-    private val networkReader: Checkable,
+    private val networkReader: InsightsCheckable,
     private val ioDispatcherWrapper: DispatcherHolder,
     private val configuration: FinancialInsightsJourneyConfiguration,
     application: Application,

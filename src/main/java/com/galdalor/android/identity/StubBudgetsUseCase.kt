@@ -12,5 +12,11 @@ internal class StubBudgetsUseCase : BudgetsUseCase {
 
     override suspend fun removeContribution(href: String): Any = cancelled()
 
+    /** No budget is created: the set amount screen shows its create error. */
+    override suspend fun createBudget(params: CreateBudgetPostRequestParams): BudgetItem? = null
+
+    /** No budget is stored: the edit screen shows its update error. */
+    override suspend fun updateBudget(limit: LimitFlow): ExitParams? = null
+
     private fun cancelled(): ApiResult2 = UseCaseRegistry.cancelledResult(StubBudgetsUseCase::class.java)
 }

@@ -25,6 +25,7 @@ import org.koin.core.parameter.parametersOf
 import com.galdalor.android.identity.provideContainingJourney
 import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.setupToolbar
+import com.galdalor.android.identity.setLoading
 import com.galdalor.android.retail.journey.financialinsights.R
 import com.galdalor.android.retail.journey.financialinsights.common.SnackbarHandler
 import com.galdalor.deferredresources.DeferredText
@@ -57,7 +58,7 @@ internal class EditBudgetAmountScreen : DialogFragment() {
     /**
      * Declared before router, but lazy, so router is read only when labels is first used.
      */
-    private val labels: EditBudgetAmountScreenConfiguration by lazy { router.editBudgetAmountScreenConfiguration }
+    private val labels: EditBudgetAmountScreenConfiguration by lazy { router.editBudgetAmountScreen }
 
     private val router: FinancialInsightsJourneyConfiguration by provideContainingJourney()
 
@@ -79,8 +80,8 @@ internal class EditBudgetAmountScreen : DialogFragment() {
     private val stateObserver = Observer<PeriodCategoryState> {
         when (it) {
             is PeriodCategoryState.Initial -> showContent(it)
-            is PeriodCategoryState.ErrorOnView -> showError(it.errorMessageValue)
-            is PeriodCategoryState.Instance -> showLoading()
+            is PeriodCategoryState.ErrorOnView -> showError(it.errorMessage)
+            is PeriodCategoryState.Loading -> showLoading()
             is PeriodCategoryState.Empty -> clearError()
             else -> BBLogger.debug(describeType(), "stateObserver $it")
         }
@@ -109,7 +110,7 @@ internal class EditBudgetAmountScreen : DialogFragment() {
         setupButton()
         setupAppBar()
         // Scoped to the view lifecycle, so the observer is removed when the view is destroyed.
-        viewModel.getViewState().observe(viewLifecycleOwner, stateObserver)
+        viewModel.viewState.observe(viewLifecycleOwner, stateObserver)
         startCollectingFlow()
     }
 
@@ -120,22 +121,22 @@ internal class EditBudgetAmountScreen : DialogFragment() {
     // Collects the view model's one-off effects for as long as the view exists.
     private fun startCollectingFlow() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getEffect().collect { handleEvent(it) }
+            viewModel.actions.collect { handleEvent(it) }
         }
     }
 
     private fun showContent(state: PeriodCategoryState.Initial) {
         binding?.apply {
-            val title = state.categoryNameValue.resolve(requireContext())
+            val title = state.categoryName.resolve(requireContext())
 
             this@apply.title.text = title
-            icon.setIcon(state.iconValue.resolve(requireContext()))
+            icon.setIcon(state.categoryIcon.loadDrawable(requireContext()))
             icon.contentDescription = title
-            val amountTitle = state.periodTitleValue.resolve(inputAmountTitle.context)
+            val amountTitle = state.periodTitle.resolve(inputAmountTitle.context)
             inputAmountTitle.text = amountTitle
             inputAmount.run {
-                setAmount(state.amountValue)
-                setCurrency(state.currencyValue)
+                setAmount(state.amount)
+                setCurrency(state.currency)
                 contentDescription = amountTitle
             }
             // Focus the amount input shortly after the content is shown.
@@ -174,10 +175,10 @@ internal class EditBudgetAmountScreen : DialogFragment() {
             is BudgetLimitViewModel.Effect.ToSuccess -> {
                 // Success hands the exit params to the card callback. This screen does not
                 // navigate itself.
-                amountNavigator.onCardEvent(event.exitParamsValue)
+                amountNavigator.onCardEvent(event.exitParams)
             }
             is BudgetLimitViewModel.Effect.ShowSnackbar -> {
-                showSnackbar(event.messageValue)
+                showSnackbar(event.message)
             }
             is BudgetLimitViewModel.Effect.Dismiss -> {
                 editNavigator.navigate()
@@ -199,20 +200,20 @@ internal class EditBudgetAmountScreen : DialogFragment() {
 
     private fun setupButton() {
         binding?.apply {
-            button.text = labels.submitText.resolve(button.context)
+            button.text = labels.updateButtonText.resolve(button.context)
             button.setOnClickListener { onConfirmClicked(it) }
         }
     }
 
     private fun onConfirmClicked(view: View) {
         // Submits null when the views are not bound.
-        viewModel.submit(binding?.inputAmount?.getAmount())
+        viewModel.onAmountChanged(binding?.inputAmount?.getAmount())
     }
 
     private fun setupAppBar() {
         binding?.appBarLayout?.setupToolbar(
             journeyToolbarConfiguration = router.toolbarConfiguration,
-            title = labels.errorToUpdateBudgetText,
+            title = labels.screenTitle,
             navigationIcon = labels.navigationIcon,
             navigationIconContentDescription = labels.navigationIconContentDescription,
             onNavigationIconClickListener = ::onBackClicked,

@@ -18,7 +18,8 @@ import com.galdalor.android.identity.SetBudgetAmountScreenConfiguration
 import com.galdalor.android.identity.SetBudgetAmountSharedState
 import com.galdalor.android.identity.SetBudgetAmountState
 import com.galdalor.android.identity.SetBudgetAmountViewModel
-import com.galdalor.android.identity.configureToolbar
+import com.galdalor.android.identity.setLoading
+import com.galdalor.android.identity.setupToolbar
 import com.galdalor.android.identity.logTag
 import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.financialinsights.R
@@ -36,7 +37,7 @@ class SetBudgetAmountScreen : Fragment(R.layout.financial_insights_journey_budge
 
     private val snackbarHandler = SnackbarHandler(this)
 
-    private val viewModel: SetBudgetAmountViewModel by viewModel()
+    private val viewModel: SetBudgetAmountViewModel by viewModel { parametersOf(args) }
 
     private val configuration: FinancialInsightsJourneyConfiguration by inject()
 
@@ -52,10 +53,10 @@ class SetBudgetAmountScreen : Fragment(R.layout.financial_insights_journey_budge
      * The NavController is looked up lazily on first injection, so the presenter can only be
      * resolved after the fragment is attached to a navigation host.
      */
-    private val presenter: SetBudgetAmountPresenter by inject(FinancialInsightsJourneyScope.qualifier) {
+    private val presenter: SetBudgetAmountPresenter by inject(FinancialInsightsJourneyScope.qualifier()) {
         parametersOf(navController)
     }
-    private val sharedState: SetBudgetAmountSharedState by inject(FinancialInsightsJourneyScope.qualifier) {
+    private val sharedState: SetBudgetAmountSharedState by inject(FinancialInsightsJourneyScope.qualifier()) {
         parametersOf(args)
     }
 
@@ -133,7 +134,7 @@ class SetBudgetAmountScreen : Fragment(R.layout.financial_insights_journey_budge
             icon.contentDescription = text
             val title = state.title.resolve(inputAmountTitle.context)
             inputAmountTitle.text = title
-            inputAmount.currency = state.currency
+            inputAmount.setCurrency(state.currency)
             inputAmount.contentDescription = title
             // New content clears any earlier validation error and stops the button spinner.
             inputAmount.error = null
@@ -153,18 +154,18 @@ class SetBudgetAmountScreen : Fragment(R.layout.financial_insights_journey_budge
         binding?.button?.text = strings.continueButtonText.resolve(binding?.button?.context ?: return)
         binding?.button?.setOnClickListener {
             // The amount is read at click time and may be null when the input has no value.
-            viewModel.onContinueClicked(binding?.inputAmount?.amount)
+            viewModel.onContinueClicked(binding?.inputAmount?.getAmount())
         }
     }
 
     private fun setupAppBar() {
         binding?.apply {
-            appBar?.configureToolbar(
+            appBar?.setupToolbar(
                 configuration.toolbarConfiguration,
                 strings.screenTitle,
                 strings.navigationIcon,
                 strings.navigationIconContentDescription,
-                onNavigationClick = { viewModel.onNavigationClicked() }
+                onNavigationIconClickListener = { viewModel.onNavigationClicked() }
             )
         }
     }
@@ -172,7 +173,7 @@ class SetBudgetAmountScreen : Fragment(R.layout.financial_insights_journey_budge
     private fun showSnackbar(message: DeferredText) {
         binding?.button?.let { button ->
             snackbarHandler.show(
-                SnackbarHandler.create(
+                SnackbarHandler.createSnackbar(
                     requireView(),
                     message.resolveToString(requireContext()),
                     anchorView = button

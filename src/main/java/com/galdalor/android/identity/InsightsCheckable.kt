@@ -3,6 +3,6 @@ package com.galdalor.android.identity
 /**
  * Tells whether the device is connected, so a load can fail early when it is not.
  */
-fun interface Checkable {
+fun interface InsightsCheckable {
     fun isConnected(): Boolean
 }

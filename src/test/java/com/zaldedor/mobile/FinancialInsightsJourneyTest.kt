@@ -28,7 +28,6 @@ import com.galdalor.android.identity.InsightsCheckable
 import com.galdalor.android.identity.LimitFlow
 import com.galdalor.android.identity.Money
 import com.galdalor.android.identity.Navigator
-import com.galdalor.android.identity.PeriodCategoryState
 import com.galdalor.android.identity.PeriodState
 import com.galdalor.android.identity.PresenterCallback
 import com.galdalor.android.identity.SetBudgetAmountArgs
@@ -113,32 +112,6 @@ class FinancialInsightsJourneyTest {
     }
 
     @Test
-    fun aBudgetsNewLimitIsStoredWithWhatIsLeftAndNoAmountIsRefused() = SignedInApp.run {
-        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
-        val budget = budgetOnHerTopCategory(BigDecimal("200"))
-        val budgets = HostBudgets(budget)
-        val viewModel = limitEditor(budget, budgets, configuration, online = true)
-        val effects = collect(viewModel)
-        val initial = viewModel.viewState.value as PeriodCategoryState.Initial
-        assertEquals(budget.categoryName, initial.categoryName.resolve(activity).toString())
-        assertEquals(BigDecimal("200"), initial.amount)
-        // no amount: the screen's check refuses it and nothing is stored
-        viewModel.onAmountChanged(null)
-        ShadowLooper.idleMainLooper()
-        assertEquals(PeriodCategoryState.ErrorOnView(configuration.editBudgetAmountScreen.inputAmountRequiredFieldErrorText), viewModel.viewState.value)
-        assertEquals(BigDecimal("200"), budgets.stored.spendingLimit.amount)
-        // a new limit above what she spent: stored, and the budget comes back with what is left of it
-        val limit = budget.spent.amount.add(BigDecimal("100"))
-        viewModel.onAmountChanged(limit)
-        val saved = waitFor { ShadowLooper.idleMainLooper(); effects.filterIsInstance<BudgetLimitViewModel.Effect.ToSuccess>().firstOrNull() }!!
-        assertEquals(limit, budgets.stored.spendingLimit.amount)
-        assertEquals(0, BigDecimal("100").compareTo(saved.exitParams.budgetItem.available.amount))
-        // the unchanged limit only closes the screen
-        viewModel.onAmountChanged(BigDecimal("200"))
-        assertEquals(BudgetLimitViewModel.Effect.Dismiss, waitFor { ShadowLooper.idleMainLooper(); effects.lastOrNull()?.takeIf { it !is BudgetLimitViewModel.Effect.ToSuccess } })
-    }
-
-    @Test
     fun herBudgetsAmountEditedThroughItsScreen() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val budget = budgetOnHerTopCategory(BigDecimal("200"))
@@ -168,12 +141,14 @@ class FinancialInsightsJourneyTest {
         ShadowLooper.idleMainLooper()
         assertEquals(configuration.editBudgetAmountScreen.inputAmountRequiredFieldErrorText.resolve(activity).toString(), amount.error.toString())
         assertEquals(BigDecimal("200"), budgets.stored.spendingLimit.amount)
-        // a new amount: stored, and the journey's route gets the budget with what is left
-        amount.setAmount(BigDecimal("350"))
+        // a new amount above what she spent: stored, and the journey's route gets the budget with what is left
+        val limit = budget.spent.amount.add(BigDecimal("100"))
+        amount.setAmount(limit)
         button.performClick()
         val exit = waitFor { ShadowLooper.idleMainLooper(); updated }!!
-        assertEquals(0, BigDecimal("350").compareTo(budgets.stored.spendingLimit.amount))
+        assertEquals(0, limit.compareTo(budgets.stored.spendingLimit.amount))
         assertEquals(exit.budgetItem, budgets.stored)
+        assertEquals(0, BigDecimal("100").compareTo(exit.budgetItem.available.amount))
     }
 
     @Test
@@ -214,9 +189,14 @@ class FinancialInsightsJourneyTest {
     }
 
     @Test
-    fun aLimitThatCannotBeStoredShowsTheScreensSnackbar() = SignedInApp.run {
+    fun aLimitUnchangedOnlyClosesAndOneNotStoredShowsTheScreensSnackbar() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val budget = budgetOnHerTopCategory(BigDecimal("200"))
+        // the unchanged limit: nothing asked of the use case, the screen only closes
+        val unchanged = limitEditor(budget, HostBudgets(budget), configuration, online = true)
+        val unchangedEffects = collect(unchanged)
+        unchanged.onAmountChanged(BigDecimal("200"))
+        assertEquals(BudgetLimitViewModel.Effect.Dismiss, waitFor { ShadowLooper.idleMainLooper(); unchangedEffects.firstOrNull() })
         // offline: nothing is asked of the use case
         val budgets = HostBudgets(budget)
         val offline = limitEditor(budget, budgets, configuration, online = false)

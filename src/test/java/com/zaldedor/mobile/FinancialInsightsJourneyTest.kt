@@ -1,21 +1,27 @@
 package com.zaldedor.mobile
 
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.client.transactionclient2.api.CategoryTotalsApi
 import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.design.amount.input.InputAmountView
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.ApiResult
+import com.galdalor.android.identity.BudgetCategoryArguments
 import com.galdalor.android.identity.BudgetItem
 import com.galdalor.android.identity.BudgetLimitViewModel
+import com.galdalor.android.identity.BudgetNavigationTarget
 import com.galdalor.android.identity.BudgetsUseCase
 import com.galdalor.android.identity.CardCallback
+import com.galdalor.android.identity.CategoryActionHandler
 import com.galdalor.android.identity.CategoryDetailsExitParams
 import com.galdalor.android.identity.CategoryDetailsScreenEntryParams
 import com.galdalor.android.identity.CategorySummary
 import com.galdalor.android.identity.CreateBudgetPostRequestParams
+import com.galdalor.android.identity.CurrencyParams
 import com.galdalor.android.identity.DispatchedContext
 import com.galdalor.android.identity.DispatcherHolder
 import com.galdalor.android.identity.EditBudgetAmountScreenEntryParams
@@ -23,6 +29,7 @@ import com.galdalor.android.identity.ExitParams
 import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration
 import com.galdalor.android.identity.FinancialInsightsJourneyScope
 import com.galdalor.android.identity.FinancialInsightsViewModel
+import com.galdalor.android.identity.GetBudgetCategoriesParams
 import com.galdalor.android.identity.IncomeExpenseAnalyzerUseCase
 import com.galdalor.android.identity.InsightsCheckable
 import com.galdalor.android.identity.LimitFlow
@@ -30,6 +37,8 @@ import com.galdalor.android.identity.Money
 import com.galdalor.android.identity.Navigator
 import com.galdalor.android.identity.PeriodState
 import com.galdalor.android.identity.PresenterCallback
+import com.galdalor.android.identity.ScopedScreenNavigator
+import com.galdalor.android.identity.SelectBudgetCategoryViewModel
 import com.galdalor.android.identity.SetBudgetAmountArgs
 import com.galdalor.android.identity.SetBudgetAmountParams
 import com.galdalor.android.identity.SetBudgetAmountPresenter
@@ -37,12 +46,14 @@ import com.galdalor.android.identity.SetBudgetAmountSharedState
 import com.galdalor.android.identity.SetBudgetAmountViewModel
 import com.galdalor.android.identity.SpendingCategoriesItem
 import com.galdalor.android.identity.SpendingCategoriesParams
+import com.galdalor.android.identity.TransactionCategory
 import com.galdalor.android.identity.UseCaseRegistry
 import com.galdalor.android.identity.WithdrawMoneyEntry
 import com.galdalor.android.identity.serverUrlQualifier
 import com.galdalor.android.identity.suspendAwait
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.retail.journey.financialinsights.budget.editamount.EditBudgetAmountScreen
+import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
@@ -186,6 +197,59 @@ class FinancialInsightsJourneyTest {
         val budget = waitFor { ShadowLooper.idleMainLooper(); created }!!.budget
         assertEquals(0, BigDecimal("300").compareTo(budget.spendingLimit.amount))
         assertEquals(0, BigDecimal("300").subtract(category.spent.amount).max(BigDecimal.ZERO).compareTo(budget.available.amount))
+    }
+
+    @Test
+    fun herBudgetsCategoryPickedFromTheCategoriesListed() = SignedInApp.run {
+        val names = server.bank.txsOf(server.bank.accountsOf(server.bank.userByName("ana")))
+            .filter { !it.credit }.mapNotNull { it.category }.distinct()
+        val (root, selected) = selectCategory(HostCategories(names))
+        val list = root.findViewById<RecyclerView>(id("financialInsightsJourney_selectBudgetCategoryScreen_recyclerView"))!!
+        waitFor { ShadowLooper.idleMainLooper(); list.adapter?.itemCount?.takeIf { it == names.size && selected.isEmpty() } }!!
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        // the journey goes on with her category, for a budget in the entry's currency
+        val selection = selected.single()!!
+        assertEquals(names[1], selection.categoryName)
+        assertEquals(2, selection.categoryId)
+        assertEquals("EUR", selection.currencyCode)
+    }
+
+    @Test
+    fun withNoCategoriesTheSelectScreenIsLeftWithoutOne() = SignedInApp.run {
+        // the app's default categories slot answers a cancelled request
+        val (root, selected) = selectCategory(UseCaseRegistry.getActionHandler())
+        waitFor { ShadowLooper.idleMainLooper(); selected.firstOrNull { it == null }?.let { true } }
+        assertEquals(listOf<SetBudgetAmountArgs?>(null), selected)
+        assertEquals(View.VISIBLE, root.findViewById<View>(id("financialInsightsJourney_selectBudgetCategoryScreen_errorStateView"))!!.visibility)
+    }
+
+    /** The select budget category screen over the app's navigation host, with what the journey's module gives it; the selections the journey gets. */
+    private fun SignedInApp.selectCategory(categories: CategoryActionHandler): Pair<View, List<SetBudgetAmountArgs?>> {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val selected = java.util.concurrent.CopyOnWriteArrayList<SetBudgetAmountArgs?>()
+        loadKoinModules(module {
+            single(override = true) { configuration }
+            viewModel(override = true) { (args: BudgetCategoryArguments) ->
+                SelectBudgetCategoryViewModel(args, categories, InsightsCheckable { true }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
+            }
+            factory<ScopedScreenNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { ScopedScreenNavigator { selected.add(it) } }
+            factory<BudgetNavigationTarget>(FinancialInsightsJourneyScope.qualifier(), override = true) { BudgetNavigationTarget { } }
+        })
+        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val screen = SelectBudgetCategoryScreen().apply { arguments = SelectBudgetCategoryScreen.createArguments(CurrencyParams("EUR")) }
+        navHost.childFragmentManager.beginTransaction().add(screen, "selectBudgetCategory").commitNow()
+        ShadowLooper.idleMainLooper()
+        return screen.requireView() to selected
+    }
+
+    /** The host's categories use case: the expense categories her bookings carry. */
+    private class HostCategories(private val names: List<String>) : CategoryActionHandler {
+        override suspend fun handle(params: GetBudgetCategoriesParams): Any? =
+            if (params.categoryType != "EXPENSE") ApiResult.Success(emptyList<TransactionCategory>())
+            else ApiResult.Success(names.mapIndexed { i, name -> TransactionCategory(i + 1, name, "EXPENSE", null, null, null, null, null) })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,14 +54,14 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
     @Override
     @NotNull
     public BudgetCategoryViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        View view = HashCombiner.inflaterFrom(parent, "parent")
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(com.galdalor.android.retail.journey.financialinsights.R.layout.financial_insights_journey_budget_category_selection_category_item,
                         parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         BudgetCategoryViewHolder holder = new BudgetCategoryViewHolder(view);
         // Set once per created holder rather than per bind, since the position is resolved only at
         // click time.
-        holder.itemView.setOnClickListener(new ClickDispatcher9(this, holder, 20));
+        ((RecyclerView.ViewHolder) holder).itemView.setOnClickListener(clicked -> dispatchItemClick(this, holder, clicked));
         return holder;
     }
 

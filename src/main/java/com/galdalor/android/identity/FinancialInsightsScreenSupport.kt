@@ -23,6 +23,12 @@ fun Fragment.getGenericNavigator(qualifier: Qualifier): Lazy<Navigator> =
 fun Fragment.getNavigatorCallback(qualifier: Qualifier): Lazy<CardCallback> =
     lazy(LazyThreadSafetyMode.NONE) { getKoin().get<CardCallback>(qualifier) { parametersOf(findNavController()) } }
 
+fun Fragment.getActionsViewModel(qualifier: Qualifier): Lazy<BudgetNavigationTarget> =
+    lazy(LazyThreadSafetyMode.NONE) { getKoin().get<BudgetNavigationTarget>(qualifier) { parametersOf(findNavController()) } }
+
+fun Fragment.getScreenViewModel(qualifier: Qualifier): Lazy<ScopedScreenNavigator> =
+    lazy(LazyThreadSafetyMode.NONE) { getKoin().get<ScopedScreenNavigator>(qualifier) { parametersOf(findNavController()) } }
+
 fun Fragment.provideContainingJourney(): Lazy<FinancialInsightsJourneyConfiguration> = inject()
 
 /** The app bar's toolbar shows [title] and the navigation icon, whose tap goes to [onNavigationIconClickListener]. */

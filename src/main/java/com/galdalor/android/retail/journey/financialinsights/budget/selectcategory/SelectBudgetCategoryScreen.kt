@@ -64,7 +64,7 @@ internal class SelectBudgetCategoryScreen : Fragment(R.layout.financial_insights
     private val router: FinancialInsightsJourneyConfiguration by provideContainingJourney()
 
     private val toolbarLabels: SelectBudgetCategoryScreenConfiguration by lazy {
-        router.selectBudgetCategoryScreenConfiguration
+        router.selectBudgetCategoryScreen
     }
 
     private val actionsViewModel by getActionsViewModel(FinancialInsightsJourneyScope.qualifier())

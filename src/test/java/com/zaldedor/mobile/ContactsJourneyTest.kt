@@ -95,7 +95,10 @@ class ContactsJourneyTest {
         details.requireView().findViewById<Toolbar>(ContactsR.id.rcj_contactDetailsScreen_toolbar)!!.menu
             .performIdentifierAction(ContactsR.id.rcj_menu_edit_contact, 0)
         val form = screen(FORM)!!
-        form.requireView().findViewById<TextInputLayout>(ContactsR.id.rcj_contactFormScreen_nameLayout)!!.editText!!.setText("Carlos Ruiz Pérez")
+        val name = form.requireView().findViewById<TextInputLayout>(ContactsR.id.rcj_contactFormScreen_nameLayout)!!.editText!!
+        // the form opens on the contact's name
+        assertNotNull(waitFor { name.takeIf { it.text.toString() == "Carlos Ruiz" } })
+        name.setText("Carlos Ruiz Pérez")
         waitFor { form.requireView().findViewById<View>(ContactsR.id.rcj_contactFormScreen_submitButton)!!.takeIf { it.isEnabled } }!!.performClick()
         // the details show the new name, which the bank now holds with the same IBAN
         assertNotNull(waitFor { textContaining(details.requireView(), "Carlos Ruiz Pérez") })
@@ -170,6 +173,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
                 }
             })
         }
+        "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
         else -> error("no journey $name")
     }
     // added over the app's own navigation host, which the activity keeps using

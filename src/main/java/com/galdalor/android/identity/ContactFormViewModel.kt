@@ -352,12 +352,12 @@ class ContactFormViewModel(
             ContactFormState()
     }
 
-    /** What the form shows: its identifier fields, the name's error and whether it can be sent. */
-    data class FormUiState(val fieldValues: List<FieldValue>, val showNameError: Boolean, val isSubmitEnabled: Boolean)
+    /** What the form shows: its identifier fields, the name and its error and whether it can be sent. */
+    data class FormUiState(val fieldValues: List<FieldValue>, val showNameError: Boolean, val isSubmitEnabled: Boolean, val name: String = "")
 
     val uiState: kotlinx.coroutines.flow.Flow<FormUiState> = formState.map {
         when (it) {
-            is ContactFormState.DisplayContactForm -> FormUiState(it.accountIdentifiers, it.nameField.hasError, canSubmit())
+            is ContactFormState.DisplayContactForm -> FormUiState(it.accountIdentifiers, it.nameField.hasError, canSubmit(), it.nameField.value)
             else -> FormUiState(emptyList(), false, canSubmit())
         }
     }

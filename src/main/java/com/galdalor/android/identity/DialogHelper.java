@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -21,20 +23,20 @@ public abstract class DialogHelper {
         DialogHelper.runPositiveAction(positiveAction, dialogInterface, i);
     }
 
-    public static void showConfirmDialogWithDefaults(UpcomingPaymentsConfiguration configuration, Context context, Function0 positiveAction, Function0 negativeAction, int i, Object object) {
+    public static void showConfirmDialogWithDefaults(UpcomingPaymentsAppConfiguration configuration, Context context, Function0 positiveAction, Function0 negativeAction, int i, Object object) {
         // Bit 8 of the mask marks the negative action as defaulted. For example, mask 8 uses the
         // no-op action, and mask 0 uses the one passed in.
         DialogHelper.showConfirmDialog(configuration, context, positiveAction, (i & 8) != 0 ? DialogEmptyAction.INSTANCE : negativeAction);
     }
 
-    public static final void showConfirmDialog(@NotNull UpcomingPaymentsConfiguration configuration, @NotNull Context context, @NotNull Function0 positiveAction, @NotNull Function0 negativeAction) {
+    public static final void showConfirmDialog(@NotNull UpcomingPaymentsAppConfiguration configuration, @NotNull Context context, @NotNull Function0 positiveAction, @NotNull Function0 negativeAction) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
         Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
         // All texts are resolved against this context when shown. The dialog is not cancelable, so
         // it closes only through its buttons.
-        new ErrorDialogBuilder(context).setTitle(configuration.getDeletePaymentTitle().resolve(context)).setMessage(configuration.getDeletePaymentMessage().resolve(context)).setPositiveButton(configuration.getDeleteTitle().resolve(context), new DialogActionListener(positiveAction, 6)).setNegativeButton(configuration.getDeleteCancelTitle().resolve(context), new DialogActionListener(negativeAction, 7)).setCancelable(false).show();
+        new MaterialAlertDialogBuilder(context).setTitle(configuration.getDeletePaymentTitle().resolve(context)).setMessage(configuration.getDeletePaymentMessage().resolve(context)).setPositiveButton(configuration.getDeleteTitle().resolve(context), (dialog, which) -> onPositiveClick(positiveAction, dialog, which)).setNegativeButton(configuration.getDeleteCancelTitle().resolve(context), (dialog, which) -> onNegativeClick(negativeAction, dialog, which)).setCancelable(false).show();
     }
 
     private static final void runPositiveAction(Function0 positiveAction, DialogInterface dialogInterface, int i) {

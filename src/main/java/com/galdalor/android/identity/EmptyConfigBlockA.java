@@ -19,13 +19,13 @@ implements Function1 {
         super(1);
     }
 
-    public final void configure(@NotNull UpcomingPaymentsConfiguration.Builder builder) {
+    public final void configure(@NotNull UpcomingPaymentsAppConfiguration.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$UpcomingPaymentsAppConfiguration");
     }
 
     @Override
     public Object invoke(Object object) {
-        this.configure((UpcomingPaymentsConfiguration.Builder)object);
+        this.configure((UpcomingPaymentsAppConfiguration.Builder)object);
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import com.galdalor.android.retail.journey.payment.upcoming.R
 import com.galdalor.android.retail.journey.payments.upcoming.view.list.MultiStateListView
 import com.galdalor.deferredresources.DeferredText
 
-class HistoryTabFragment : UpcomingPaymentBaseFragment() {
+internal class HistoryTabFragment : UpcomingPaymentBaseFragment() {
     /**
      * NONE does no locking, so the value is created once only if it is first read from a single
      * thread.
      */
-    private val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyProvider(this, null, null))
+    private val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE) { upcomingPaymentsScope().get<UpcomingPaymentsAppConfiguration>() }
     /**
      * Assigned in onViewCreated before super runs. The state getters throw
      * UninitializedPropertyAccessException if they are called earlier.
@@ -31,53 +31,53 @@ class HistoryTabFragment : UpcomingPaymentBaseFragment() {
     override fun getErrorState(): MultiStateListView.State.ErrorState {
         val requireContext = requireContext()
         return MultiStateListView.State.ErrorState(
-            tabConfiguration.getEmptyStateIcon(),
-            tabConfiguration.getEmptyStateTitle().b(requireContext).toString(),
-            tabConfiguration.getEmptyStateSubTitle().b(requireContext).toString(),
+            tabConfiguration.emptyStateIcon,
+            tabConfiguration.emptyStateTitle.resolve(requireContext).toString(),
+            tabConfiguration.emptyStateSubTitle.resolve(requireContext).toString(),
             "",
             TextColor.ColorResource(R.color.upj_state_view_error_icon_background)
         )
     }
 
     override fun getEmptyIcon(): IconResource {
-        return tabConfiguration.getEndOfListIcon()
+        return tabConfiguration.endOfListIcon
     }
 
     override fun getEmptyMessage(): DeferredText {
-        return tabConfiguration.getEndOfListText()
+        return tabConfiguration.endOfListText
     }
 
     override fun getListAdapter(): UpcomingPaymentsAdapter {
-        return UpcomingPaymentsAdapter(historyViewModel, getTagPrefix(), getRetryAction())
+        return UpcomingPaymentsAdapter(historyViewModel, getTagPrefix(), viewModel::selectOrder)
     }
 
     override fun getNoDataState(): MultiStateListView.State.ErrorState {
         val requireContext = requireContext()
         // The MDS config is passed only when the configuration asks for the MDS state view;
         // otherwise it is null.
-        val fragmentListMDSNoDataInternetStateConfig = if (historyViewModel.getUseMDSStateView()) NoInternetStateConfig else null
+        val fragmentListMDSNoDataInternetStateConfig = if (historyViewModel.useMDSStateView) NoInternetStateConfig.INSTANCE else null
         return MultiStateListView.State.ErrorState(
-            tabConfiguration.getNoInternetIcon(),
-            tabConfiguration.getNoInternetTitle().b(requireContext).toString(),
-            tabConfiguration.getNoInternetSubTitle().b(requireContext).toString(),
-            tabConfiguration.getRetryActionTitle().b(requireContext).toString(),
+            tabConfiguration.noInternetIcon,
+            tabConfiguration.noInternetTitle.resolve(requireContext).toString(),
+            tabConfiguration.noInternetSubTitle.resolve(requireContext).toString(),
+            tabConfiguration.retryActionTitle.resolve(requireContext).toString(),
             TextColor.ColorResource(R.color.upj_state_view_error_icon_background),
             fragmentListMDSNoDataInternetStateConfig,
-            NoInternetRetryAction(this)
+            { reload() }
         )
     }
 
     override fun getOfflineState(): MultiStateListView.State.ErrorState {
         val requireContext = requireContext()
-        val fragmentListMDSLoadingFailedState = if (historyViewModel.getUseMDSStateView()) LoadingFailedState else null
+        val fragmentListMDSLoadingFailedState = if (historyViewModel.useMDSStateView) LoadingFailedState.INSTANCE else null
         return MultiStateListView.State.ErrorState(
-            tabConfiguration.getLoadingFailureIcon(),
-            tabConfiguration.getLoadingFailureTitle().b(requireContext).toString(),
-            tabConfiguration.getLoadingFailureSubTitle().b(requireContext).toString(),
-            tabConfiguration.getRetryActionTitle().b(requireContext).toString(),
+            tabConfiguration.loadingFailureIcon,
+            tabConfiguration.loadingFailureTitle.resolve(requireContext).toString(),
+            tabConfiguration.loadingFailureSubTitle.resolve(requireContext).toString(),
+            tabConfiguration.retryActionTitle.resolve(requireContext).toString(),
             TextColor.ColorResource(R.color.upj_state_view_error_icon_background),
             fragmentListMDSLoadingFailedState,
-            LoadingFailureRetryAction(this)
+            { reload() }
         )
     }
 
@@ -86,16 +86,16 @@ class HistoryTabFragment : UpcomingPaymentBaseFragment() {
     }
 
     override fun updateLoading(isLoading: Boolean) {
-        getViewModel().setLoading(isLoading)
+        viewModel.setLoading(isLoading)
     }
 
     public override fun onViewCreated(view: View, bundle: Bundle?) {
         // Must come before super.onViewCreated, which may already need the tab texts and icons.
-        this.tabConfiguration = historyViewModel.getUpcomingPaymentScreen().getTabConfiguration()
+        this.tabConfiguration = historyViewModel.upcomingPaymentScreen.historyTabConfiguration
         super.onViewCreated(view, bundle)
         // The view lifecycle owner drops this observer when the view is destroyed, so a recreated
         // view does not stack observers.
-        getViewModel().getStateLiveData().observe(getViewLifecycleOwner(), getStateObserver())
+        viewModel.stateLiveData.observe(viewLifecycleOwner, stateObserver)
     }
 
     private val historyViewModel: UpcomingPaymentsConfiguration

@@ -12,7 +12,7 @@ public final class PaymentCancelServerError extends PaymentOrderViewModel.Event 
     private final String errorMessage;
 
     public PaymentCancelServerError( @Nullable String errorMessage ) {
-        super( null );
+        super();
         this.errorMessage = errorMessage;
     }
 

@@ -87,11 +87,11 @@ public final class PaymentDetailFieldAdapter extends ListAdapter
             // divider state.
             if (this.getAdapterPosition() == paymentDetailFieldAdapter.getItemCount() - 1) {
                 Intrinsics.checkNotNullExpressionValue((Object)space, "divider");
-                ViewExtensionsKt.hide(space);
+                ViewExtensionsKtKt.hide(space);
             }
             else {
                 Intrinsics.checkNotNullExpressionValue((Object)space, "divider");
-                ViewExtensionsKt.show(space);
+                ViewExtensionsKtKt.show(space);
             }
         }
     }

@@ -25,7 +25,7 @@ internal class PaymentOrderViewModel(
 
     val events = MutableLiveData<ViewState>()
     val viewState = MutableLiveData<ViewState>()
-    val selectedOrder = MutableLiveData<PaymentOrderViewData?>()
+    val selectedOrder = MutableLiveData<PaymentOrderViewData>()
 
     /**
      * Each active run of the returned LiveData sets the selected order and then emits ShowDetails
@@ -47,14 +47,14 @@ internal class PaymentOrderViewModel(
             if (isLoadingFlag) return@launch
             isLoadingFlag = true
             fetchPage(
-                ListingRepository.Filter.ByStatus(status = PaymentOrderViewData.TypeDTO.SUCCEEDED),
+                ListingRepository.Filter.FilterByStatus(HISTORY_STATUSES),
                 pageCount,
                 sortAsc,
                 events
             ) { list, isLast ->
                 selectedItems.addAll(list)
                 if (!isLast) pageCount += 1
-                events.value = ViewState.Success
+                events.value = Loaded(selectedItems.toList(), isLast)
             }
             // Cleared once fetchPage returns, whatever the response type was.
             isLoadingFlag = false
@@ -83,7 +83,7 @@ internal class PaymentOrderViewModel(
                 items.clear()
             }
             fetchPage(
-                ListingRepository.Filter.ByStatus(status = PaymentOrderViewData.TypeDTO.SUCCEEDED),
+                ListingRepository.Filter.FilterByStatus(SCHEDULED_STATUSES),
                 pageNumber,
                 sortDesc,
                 viewState
@@ -113,11 +113,11 @@ internal class PaymentOrderViewModel(
      */
     private fun updateItems(id: String? = selectedOrder.value?.id) {
         id?.let { items.removeAll { it.id == id } }
-        viewState.value = SuccessState(items.toList(), isSelectedFlag)
+        viewState.value = Loaded(items.toList(), isSelectedFlag)
     }
 
     private suspend fun fetchPage(
-        filter: ListingRepository.Filter.ByStatus,
+        filter: ListingRepository.Filter.FilterByStatus,
         page: Int,
         query: String,
         data: MutableLiveData<ViewState>,
@@ -128,16 +128,16 @@ internal class PaymentOrderViewModel(
         // Only the repository call runs on dispatcher; the result is handled back on the main
         // thread, where setting LiveData.value is allowed.
         val result = withContext(dispatcher) {
-            useCase.getListing(filter, page, pageLimit, query, date, tags)
+            useCase.queryItemsFiltered(arrayOf(filter))
         }
         // An empty page after the first still reaches the callback, with isLast true because 0 <
         // 10. Idle and error responses never call the callback.
         when (result) {
             is ResponseSuccess -> when {
                 // an empty first page means there is nothing to show
-                page == 0 && result.value.isEmpty() -> data.value = ViewState.Idle
-                // a page shorter than the limit is the last one
-                else -> callback(result.value, result.value.size < pageLimit)
+                page == 0 && result.responses.isEmpty() -> data.value = ViewState.Idle
+                // the use case answers every order of the filter at once, so each answer is the last page
+                else -> callback(result.responses, true)
             }
             is ResponseIdle -> data.value = ViewState.Empty
             is ResponseError -> data.value = ViewState.Failed
@@ -152,7 +152,7 @@ internal class PaymentOrderViewModel(
         refresh(true)
     }
 
-    sealed class ViewState {
+    abstract class ViewState {
         object Idle : ViewState()
         object Success : ViewState()
         object Loading : ViewState()
@@ -160,7 +160,44 @@ internal class PaymentOrderViewModel(
         object Empty : ViewState()
     }
 
-    sealed class Event {
+    /** The scheduled tab's list. */
+    val scheduledPayments: LiveData<ViewState> get() = viewState
+
+    /** The history tab's list. */
+    val stateLiveData: LiveData<ViewState> get() = events
+
+    /** Loads both lists again from their first page, or their next pages. */
+    fun setLoading(reset: Boolean) {
+        loadFirstPage(reset)
+        refresh(reset)
+    }
+
+    /**
+     * Cancels [payment] through the use case: Back while the bank is asked (the details show their progress),
+     * then ShowDetails once it is cancelled (the lists load again), ShowError without a connection, or
+     * [PaymentCancelServerError] with the bank's message.
+     */
+    fun cancelPayment(payment: PaymentOrderViewData): LiveData<Event> = liveData {
+        emit(Event.Back)
+        val result = withContext(dispatcher) {
+            useCase.queryItems(payment)
+        }
+        when (result) {
+            is ResponseSuccess -> {
+                emit(Event.ShowDetails)
+                setLoading(true)
+            }
+            is ResponseError -> emit(PaymentCancelServerError(result.message))
+            else -> emit(Event.ShowError)
+        }
+    }
+
+    private companion object {
+        val SCHEDULED_STATUSES = listOf("DRAFT", "ENTERED", "READY", "ACCEPTED", "CANCELLATION_PENDING", "CONFIRMATION_PENDING")
+        val HISTORY_STATUSES = listOf("PROCESSED", "REJECTED", "CANCELLED", "CONFIRMATION_DECLINED")
+    }
+
+    abstract class Event {
         object Back : Event()
         object ShowDetails : Event()
         object ShowError : Event()

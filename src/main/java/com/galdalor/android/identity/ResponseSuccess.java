@@ -6,12 +6,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseSuccess extends ResultBase {
+public final class ResponseSuccess extends ListingResult {
     @NotNull
     private final List<PaymentOrderViewData> responses;
 
     public ResponseSuccess(@NotNull List<PaymentOrderViewData> paymentOrderViewDataList) {
-        super(null);
+        super();
         // Null lists are rejected, and the check reports the parameter as "response", the same
         // label toString uses.
         Intrinsics.checkNotNullParameter(paymentOrderViewDataList, "response");
@@ -48,6 +48,6 @@ public final class ResponseSuccess extends ResultBase {
     @NotNull
     public String toString() {
         // Output starts with "Success(response=", then the list, and ends with ')'.
-        return ParcelMapWriter.appendField(new StringBuilder("Success(response="), this.responses, ')');
+        return new StringBuilder("Success(response=").append(this.responses).append(')').toString();
     }
 }

@@ -16,7 +16,7 @@ internal class ScheduledPaymentsFragment : UpcomingPaymentBaseFragment() {
      * read must come after attach, since requireActivity throws before then.
      */
     private val appConfiguration: UpcomingPaymentsAppConfiguration by lazy(LazyThreadSafetyMode.NONE) {
-        (requireActivity().application as ViewModelStoreOwnerProvider).getViewModel()
+        upcomingPaymentsScope().get<UpcomingPaymentsAppConfiguration>()
     }
 
     companion object {
@@ -37,22 +37,22 @@ internal class ScheduledPaymentsFragment : UpcomingPaymentBaseFragment() {
     }
 
     override fun getListAdapter(): UpcomingPaymentsAdapter =
-        UpcomingPaymentsAdapter(appConfiguration, getTagPrefix(), getRetryAction())
+        UpcomingPaymentsAdapter(appConfiguration, getTagPrefix(), viewModel::selectOrder)
 
-    override fun getEmptyMessage(): DeferredText = appConfiguration.upcomingPaymentScreen.emptyMessage
-    override fun getEmptyIcon(): IconResource = appConfiguration.upcomingPaymentScreen.emptyIcon
+    override fun getEmptyMessage(): DeferredText = appConfiguration.upcomingPaymentScreen.scheduledListEndReachedHint
+    override fun getEmptyIcon(): IconResource = appConfiguration.upcomingPaymentScreen.scheduledListEndReachedIcon
 
     override fun getNoDataState(): MultiStateListView.State.ErrorState {
         val context = requireContext()
         // Texts are resolved once to plain strings when the state is built. A later locale change
         // needs a fresh state.
         return MultiStateListView.State.ErrorState(
-            iconSpec = appConfiguration.upcomingPaymentScreen.noDataIcon,
-            titleDeferredText = appConfiguration.upcomingPaymentScreen.noDataTitle.resolve(context).toString(),
-            bodyDeferredText = appConfiguration.upcomingPaymentScreen.noDataSubTitle.resolve(context).toString(),
-            buttonText = appConfiguration.upcomingPaymentScreen.retry.resolve(context).toString(),
+            iconSpec = appConfiguration.upcomingPaymentScreen.scheduledNoInternetIcon,
+            titleDeferredText = appConfiguration.upcomingPaymentScreen.noInternetTitle.resolve(context).toString(),
+            bodyDeferredText = appConfiguration.upcomingPaymentScreen.noInternetSubTitle.resolve(context).toString(),
+            buttonText = appConfiguration.upcomingPaymentScreen.noInternetActionTitle.resolve(context).toString(),
             actionButtonBackgroundColorSpec = TextColor.ColorResource(R.color.upj_state_view_error_icon_background),
-            retryAction = RefreshListFunction { getRetryAction() },
+            retryAction = { reload() },
             type = if (appConfiguration.useMDSStateView) MultiStateListView.State.ErrorState.Type.NoInternetStateConfig else null
         )
     }
@@ -62,9 +62,9 @@ internal class ScheduledPaymentsFragment : UpcomingPaymentBaseFragment() {
         // This state passes an empty button label and no retry action, unlike the no-data and
         // offline states.
         return MultiStateListView.State.ErrorState(
-            iconSpec = appConfiguration.upcomingPaymentScreen.errorIcon,
-            titleDeferredText = appConfiguration.upcomingPaymentScreen.errorTitle.resolve(context).toString(),
-            bodyDeferredText = appConfiguration.upcomingPaymentScreen.errorSubTitle.resolve(context).toString(),
+            iconSpec = appConfiguration.upcomingPaymentScreen.scheduledEmptyStateIcon,
+            titleDeferredText = appConfiguration.upcomingPaymentScreen.emptyStateTitle.resolve(context).toString(),
+            bodyDeferredText = appConfiguration.upcomingPaymentScreen.emptyStateSubTitle.resolve(context).toString(),
             buttonText = "",
             actionButtonBackgroundColorSpec = TextColor.ColorResource(R.color.upj_state_view_error_icon_background)
         )
@@ -73,12 +73,12 @@ internal class ScheduledPaymentsFragment : UpcomingPaymentBaseFragment() {
     override fun getOfflineState(): MultiStateListView.State.ErrorState {
         val context = requireContext()
         return MultiStateListView.State.ErrorState(
-            iconSpec = appConfiguration.upcomingPaymentScreen.offlineIcon,
-            titleDeferredText = appConfiguration.upcomingPaymentScreen.offlineTitle.resolve(context).toString(),
-            bodyDeferredText = appConfiguration.upcomingPaymentScreen.offlineSubTitle.resolve(context).toString(),
-            buttonText = appConfiguration.upcomingPaymentScreen.retry.resolve(context).toString(),
+            iconSpec = appConfiguration.upcomingPaymentScreen.scheduledLoadingFailureIcon,
+            titleDeferredText = appConfiguration.upcomingPaymentScreen.loadingFailureTitle.resolve(context).toString(),
+            bodyDeferredText = appConfiguration.upcomingPaymentScreen.loadingFailureSubTitle.resolve(context).toString(),
+            buttonText = appConfiguration.upcomingPaymentScreen.noInternetActionTitle.resolve(context).toString(),
             actionButtonBackgroundColorSpec = TextColor.ColorResource(R.color.upj_state_view_error_icon_background),
-            retryAction = RefreshListFunction { getRetryAction() },
+            retryAction = { reload() },
             type = if (appConfiguration.useMDSStateView) MultiStateListView.State.ErrorState.Type.LoadingFailedState else null
         )
     }

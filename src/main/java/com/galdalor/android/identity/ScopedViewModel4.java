@@ -22,7 +22,7 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
     private Module scope2;
 
     public ScopedViewModel4() {
-        super(org.koin.dsl.ModuleKt.module(false, false, new KoinModuleInit()));
+        super(UpcomingPaymentsModuleKt.upcomingPaymentsModule());
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
      * one reaches onCleared.
      */
     public final void updateScope(boolean test) {
-        Module moduleBuilderB = org.koin.dsl.ModuleKt.module(false, false, new ModuleDefinition(test));
+        Module moduleBuilderB = UpcomingPaymentsModuleKt.exitNavigationModule(test);
         GlobalContextExtKt.loadKoinModules(moduleBuilderB);
         this.scope2 = moduleBuilderB;
     }
@@ -42,144 +42,6 @@ public final class ScopedViewModel4 extends ScopedViewModel implements CardSelec
         Module moduleBuilder = this.scope2;
         if (moduleBuilder != null) {
             GlobalContextExtKt.unloadKoinModules(moduleBuilder);
-        }
-    }
-
-    /**
-     * Each definition is a stateless singleton reused through INSTANCE. Its create method runs
-     * once per request the scope makes.
-     */
-    public static final class PaymentsScopeStateDefinition extends Lambda implements Function2 {
-        public static final PaymentsScopeStateDefinition INSTANCE = new PaymentsScopeStateDefinition();
-
-        public PaymentsScopeStateDefinition() {
-            super(2);
-        }
-
-        @NotNull
-        public final PaymentsScopeState create(@NotNull Scope scoped, @NotNull DefinitionParameters it) {
-            Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
-            Intrinsics.checkNotNullParameter(it, "it");
-            // A new PaymentsScopeState with default contents is created on every call.
-            return new PaymentsScopeState(null, 1, null);
-        }
-
-        @Override // com.galdalor.android.identity.Function2
-        public Object invoke(Object o, Object o1) {
-            return create((Scope) o, (DefinitionParameters) o1);
-        }
-    }
-
-    public static final class SelectedPaymentViewModelDefinition extends Lambda implements Function2 {
-        public static final SelectedPaymentViewModelDefinition INSTANCE = new SelectedPaymentViewModelDefinition();
-
-        public SelectedPaymentViewModelDefinition() {
-            super(2);
-        }
-
-        @NotNull
-        public final SelectedPaymentViewModel create(@NotNull Scope viewModel, @NotNull DefinitionParameters parameters) {
-            Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-            Intrinsics.checkNotNullParameter(parameters, "parameters");
-            // The value from parameters.get(1) must be a PaymentOrderViewData, or the cast throws.
-            // The provider and navigator are resolved from the same scope.
-            return new SelectedPaymentViewModel((UpcomingPaymentsProvider) viewModel.get(Reflection.getOrCreateKotlinClass(UpcomingPaymentsProvider.class), null, null), (PaymentOrderViewData) parameters.get(1), (PaymentOrderNavigator) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentOrderNavigator.class), UpcomingPaymentsNavigation.getDefaultNavActions(), new NavigatorParametersSupplier(parameters)));
-        }
-
-        @Override // com.galdalor.android.identity.Function2
-        public Object invoke(Object o, Object o1) {
-            return create((Scope) o, (DefinitionParameters) o1);
-        }
-    }
-
-    public static final class UpcomingPaymentsProviderDefinition extends Lambda implements Function2 {
-        public static final UpcomingPaymentsProviderDefinition INSTANCE = new UpcomingPaymentsProviderDefinition();
-
-        public UpcomingPaymentsProviderDefinition() {
-            super(2);
-        }
-
-        @NotNull
-        public final UpcomingPaymentsProvider create(@NotNull Scope scoped, @NotNull DefinitionParameters it) {
-            Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
-            Intrinsics.checkNotNullParameter(it, "it");
-            // The provider wraps the app configuration resolved from this scope.
-            return new ConfiguredUpcomingPaymentsProvider((UpcomingPaymentsAppConfiguration) scoped.get(Reflection.getOrCreateKotlinClass(UpcomingPaymentsAppConfiguration.class), null, null));
-        }
-
-        @Override // com.galdalor.android.identity.Function2
-        public Object invoke(Object o, Object o1) {
-            return create((Scope) o, (DefinitionParameters) o1);
-        }
-    }
-
-    public static final class PaymentOrderViewModelDefinition extends Lambda implements Function2 {
-        public static final PaymentOrderViewModelDefinition INSTANCE = new PaymentOrderViewModelDefinition();
-
-        public PaymentOrderViewModelDefinition() {
-            super(2);
-        }
-
-        @NotNull
-        public final PaymentOrderViewModel create(@NotNull Scope scoped, @NotNull DefinitionParameters parameters) {
-            Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
-            Intrinsics.checkNotNullParameter(parameters, "parameters");
-            // Mask 12 (4 + 8) marks the third and fourth arguments as omitted. The false and null
-            // here are placeholders, and the constructor's defaults apply.
-            return new PaymentOrderViewModel((ListingRepository) scoped.get(Reflection.getOrCreateKotlinClass(ListingRepository.class), null, null), (CardLimitService) scoped.get(Reflection.getOrCreateKotlinClass(CardLimitService.class), UpcomingPaymentsNavigation.getDefaultNavActions(), new CardLimitParametersSupplier(parameters)), false, null, 12, null);
-        }
-
-        @Override // com.galdalor.android.identity.Function2
-        public Object invoke(Object o, Object o1) {
-            return create((Scope) o, (DefinitionParameters) o1);
-        }
-    }
-
-    public static final class CardLimitServiceFactory extends Lambda implements Function2 {
-        public static final CardLimitServiceFactory INSTANCE = new CardLimitServiceFactory();
-
-        public CardLimitServiceFactory() {
-            super(2);
-        }
-
-        @NotNull
-        public final CardLimitService create(@NotNull Scope factory, @NotNull DefinitionParameters parameters) {
-            Intrinsics.checkNotNullParameter(factory, "$this$factory");
-            Intrinsics.checkNotNullParameter(parameters, "parameters");
-            EntryParamsSupplier entryParamsSupplier = new EntryParamsSupplier(parameters);
-            // A null result from the scope falls back to FallbackCardLimitService. For that
-            // fallback, parameters.get(0) must hold a Function0.
-            CardLimitService cardLimitService = (CardLimitService) factory.getOrNull(Reflection.getOrCreateKotlinClass(CardLimitService.class), null, entryParamsSupplier);
-            return cardLimitService == null ? new FallbackCardLimitService((Function0) parameters.get(0)) : cardLimitService;
-        }
-
-        @Override // com.galdalor.android.identity.Function2
-        public Object invoke(Object o, Object o1) {
-            return create((Scope) o, (DefinitionParameters) o1);
-        }
-    }
-
-    public static final class PaymentOrderNavigatorFactory extends Lambda implements Function2 {
-        public static final PaymentOrderNavigatorFactory INSTANCE = new PaymentOrderNavigatorFactory();
-
-        public PaymentOrderNavigatorFactory() {
-            super(2);
-        }
-
-        @NotNull
-        public final PaymentOrderNavigator create(@NotNull Scope factory, @NotNull DefinitionParameters parameters) {
-            Intrinsics.checkNotNullParameter(factory, "$this$factory");
-            Intrinsics.checkNotNullParameter(parameters, "parameters");
-            NavigatorEntryParamsSupplier entryParamsSupplier = new NavigatorEntryParamsSupplier(parameters);
-            PaymentOrderNavigator navigator = (PaymentOrderNavigator) factory.getOrNull(Reflection.getOrCreateKotlinClass(PaymentOrderNavigator.class), null, entryParamsSupplier);
-            // Same fallback rule as CardLimitServiceFactory: with no navigator from the scope,
-            // parameters.get(0) must hold a Function0 for the NavController-based navigator.
-            return navigator == null ? new NavControllerPaymentOrderNavigator((Function0) parameters.get(0)) : navigator;
-        }
-
-        @Override // com.galdalor.android.identity.Function2
-        public Object invoke(Object o, Object o1) {
-            return create((Scope) o, (DefinitionParameters) o1);
         }
     }
 }

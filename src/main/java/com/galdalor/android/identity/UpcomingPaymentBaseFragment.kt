@@ -12,24 +12,23 @@ import com.galdalor.android.retail.journey.payment.upcoming.R
 import com.galdalor.android.retail.journey.payments.upcoming.view.list.MultiStateListView
 import com.galdalor.deferredresources.DeferredText
 import com.facebook.shimmer.ShimmerFrameLayout
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal abstract class UpcomingPaymentBaseFragment :
     Fragment(R.layout.upcoming_payment_base_page) {
 
-    val viewModel: PaymentOrderViewModel by viewModel()
+    val viewModel: PaymentOrderViewModel by lazy { upcomingPaymentsScope().get<PaymentOrderViewModel>() }
 
-    private val paymentsListView: MultiStateListView by join(R.id.paymentListView)
-    private val swipeRefreshLayout: SwipeRefreshLayout by join(R.id.swipeRefreshLayout)
-    private val shimmerView: ShimmerFrameLayout by join(R.id.shimmerView)
+    private val paymentsListView: MultiStateListView by bindView(R.id.paymentListView)
+    private val swipeRefreshLayout: SwipeRefreshLayout by bindView(R.id.swipeRefreshLayout)
+    private val shimmerView: ShimmerFrameLayout by bindView(R.id.shimmerView)
 
-    abstract val emptyIcon: IconResource
-    abstract val emptyMessage: DeferredText
-    abstract val tagPrefix: String
-    abstract val listAdapter: UpcomingPaymentsAdapter
-    abstract val errorState: MultiStateListView.State.ErrorState
-    abstract val noDataState: MultiStateListView.State.ErrorState
-    abstract val offlineState: MultiStateListView.State.ErrorState
+    abstract fun getEmptyIcon(): IconResource
+    abstract fun getEmptyMessage(): DeferredText
+    abstract fun getTagPrefix(): String
+    abstract fun getListAdapter(): UpcomingPaymentsAdapter
+    abstract fun getErrorState(): MultiStateListView.State.ErrorState
+    abstract fun getNoDataState(): MultiStateListView.State.ErrorState
+    abstract fun getOfflineState(): MultiStateListView.State.ErrorState
     abstract fun updateLoading(isLoading: Boolean)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,20 +36,20 @@ internal abstract class UpcomingPaymentBaseFragment :
 
         // Prefixing tags with each subclass's tagPrefix keeps views from this shared layout
         // distinguishable between subclasses.
-        shimmerView.tag = "$tagPrefix-${shimmerView.id}"
-        paymentsListView.tag = "$tagPrefix-${paymentsListView.id}"
-        swipeRefreshLayout.tag = "$tagPrefix-${swipeRefreshLayout.id}"
+        shimmerView.tag = "${getTagPrefix()}-${shimmerView.id}"
+        paymentsListView.tag = "${getTagPrefix()}-${paymentsListView.id}"
+        swipeRefreshLayout.tag = "${getTagPrefix()}-${swipeRefreshLayout.id}"
 
         // The list calls loadMore when it wants the next page.
-        paymentsListView.setup(listAdapter) { loadMore() }
+        paymentsListView.setup(getListAdapter()) { loadMore() }
 
         paymentsListView.setListEndReachedHint(
-            emptyIcon.loadDrawable(requireContext()),
-            emptyMessage.resolve(requireContext())
+            getEmptyIcon().loadDrawable(requireContext()),
+            getEmptyMessage().resolve(requireContext())
         )
 
         swipeRefreshLayout.setColorSchemeColors(
-            ThemeColor.AttributeColor(
+            TextColor.AttributeColor(
                 R.attr.colorPrimary
             )
                 .resolveColor(requireContext())
@@ -61,7 +60,7 @@ internal abstract class UpcomingPaymentBaseFragment :
     }
 
     override fun onPause() {
-        shimmerView.h()
+        shimmerView.stopShimmer()
         super.onPause()
     }
 
@@ -99,11 +98,11 @@ internal abstract class UpcomingPaymentBaseFragment :
     }
 
     private fun applyStateView(viewState: ViewState) {
-        paymentsListView.setState(
+        paymentsListView.state = (
             when (viewState) {
-                is ViewState.Failed -> noDataState
-                is ViewState.Empty -> offlineState
-                is ViewState.Idle -> errorState
+                is ViewState.Failed -> getNoDataState()
+                is ViewState.Empty -> getOfflineState()
+                is ViewState.Idle -> getErrorState()
                 else -> MultiStateListView.State.Content
             }
         )
@@ -113,7 +112,7 @@ internal abstract class UpcomingPaymentBaseFragment :
         // Skipped once the end is reached or while a page is loading, so one scroll cannot request
         // the same page twice.
         if (!paymentsListView.hasReachedEnd && !paymentsListView.isLoading()) {
-            paymentsListView.setState(MultiStateListView.State.Loading)
+            paymentsListView.state = MultiStateListView.State.Loading
             // Passes false, unlike reload, which passes true after clearing the list.
             updateLoading(false)
         }
@@ -131,14 +130,14 @@ internal abstract class UpcomingPaymentBaseFragment :
     }
 
     private fun showList() {
-        shimmerView.h()
+        shimmerView.stopShimmer()
         shimmerView.hide()
         paymentsListView.show()
     }
 
     private fun showShimmer() {
         paymentsListView.hide()
-        shimmerView.g()
+        shimmerView.startShimmer()
         shimmerView.show()
     }
 

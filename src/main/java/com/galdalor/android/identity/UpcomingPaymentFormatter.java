@@ -45,7 +45,7 @@ public abstract class UpcomingPaymentFormatter {
     public static final String describePayment(
             @NotNull Context context,
             @Nullable PaymentOrderViewData $this$describePayment,
-            @NotNull UpcomingPaymentsConfiguration configuration
+            @NotNull UpcomingPaymentsAppConfiguration configuration
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -84,7 +84,7 @@ public abstract class UpcomingPaymentFormatter {
     public static String describePaymentDefaults(
             Context context,
             PaymentOrderViewData paymentOrderViewData,
-            UpcomingPaymentsConfiguration upcomingPaymentsConfiguration,
+            UpcomingPaymentsAppConfiguration upcomingPaymentsConfiguration,
             int mask,
             Object marker
     ) {
@@ -99,7 +99,7 @@ public abstract class UpcomingPaymentFormatter {
     public static final String getPaymentDateText(
             @NotNull PaymentOrderViewData payment,
             @NotNull Context context,
-            @NotNull UpcomingPaymentsConfiguration configuration
+            @NotNull UpcomingPaymentsAppConfiguration configuration
     ) {
         Intrinsics.checkNotNullParameter(payment, "payment");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -118,13 +118,13 @@ public abstract class UpcomingPaymentFormatter {
             if (schedule != null) {
                 Date nextExecutionDate = schedule.getNextExecutionDate();
                 if (nextExecutionDate != null) {
-                    resolvedDate = DeferredTextResolver2.resolve(formatDateText(nextExecutionDate, configuration), context);
+                    resolvedDate = formatDateText(nextExecutionDate, configuration).resolve(context).toString();
                 }
             }
 
             // Also reached when the next date exists but its text resolves to null.
             if (resolvedDate == null) {
-                return DeferredTextResolver2.resolve(formatDateText(payment.getRequestedExecutionDate(), configuration), context);
+                return formatDateText(payment.getRequestedExecutionDate(), configuration).resolve(context).toString();
             }
 
             return resolvedDate;
@@ -141,7 +141,7 @@ public abstract class UpcomingPaymentFormatter {
         if (scheduleViewData != null) {
             Date nextExecutionDate = scheduleViewData.getNextExecutionDate();
             if (nextExecutionDate != null) {
-                String text = DeferredTextResolver2.resolve(formatDateText(nextExecutionDate, configuration), context);
+                String text = formatDateText(nextExecutionDate, configuration).resolve(context).toString();
 
                 if (text != null) {
                     return text;
@@ -151,7 +151,7 @@ public abstract class UpcomingPaymentFormatter {
 
         // A past requested date is dropped here, unlike the value 1 branch.
         if (isTodayOrFuture(payment.getRequestedExecutionDate())) {
-            return DeferredTextResolver2.resolve(formatDateText(payment.getRequestedExecutionDate(), configuration), context);
+            return formatDateText(payment.getRequestedExecutionDate(), configuration).resolve(context).toString();
         }
 
         return null;
@@ -161,7 +161,7 @@ public abstract class UpcomingPaymentFormatter {
     public static String getPaymentDateTextDefaults(
             PaymentOrderViewData paymentOrderViewData,
             Context context,
-            UpcomingPaymentsConfiguration upcomingPaymentsConfiguration,
+            UpcomingPaymentsAppConfiguration upcomingPaymentsConfiguration,
             int mask,
             Object marker
     ) {
@@ -212,7 +212,7 @@ public abstract class UpcomingPaymentFormatter {
     @NotNull
     public static final DeferredText formatDateText(
             @Nullable Date date,
-            @NotNull UpcomingPaymentsConfiguration configuration
+            @NotNull UpcomingPaymentsAppConfiguration configuration
     ) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // A null date gives empty text, which callers see as blank.
@@ -250,7 +250,7 @@ public abstract class UpcomingPaymentFormatter {
     // Default-argument bridge: bit 1 of mask means the configuration was omitted.
     public static DeferredText formatDateTextDefaults(
             Date date,
-            UpcomingPaymentsConfiguration upcomingPaymentsConfiguration,
+            UpcomingPaymentsAppConfiguration upcomingPaymentsConfiguration,
             int mask,
             Object marker
     ) {
@@ -261,7 +261,7 @@ public abstract class UpcomingPaymentFormatter {
     }
 
     private static final String buildScheduleText(
-            UpcomingPaymentsConfiguration configuration,
+            UpcomingPaymentsAppConfiguration configuration,
             Context context,
             PaymentOrderViewData $this$describePayment,
             ScheduleViewData scheduleViewData
@@ -277,9 +277,9 @@ public abstract class UpcomingPaymentFormatter {
             nextExecutionDate = isTodayOrFuture($this$describePayment.getRequestedExecutionDate()) ? $this$describePayment.getRequestedExecutionDate() : null;
         }
 
-        String resolvedFirstDate = DeferredTextResolver2.resolve(formatDateText(nextExecutionDate, configuration), context);
-        String resolvedFrequency = DeferredTextResolver2.resolve((DeferredText) configuration.getFrequencyText().invoke($this$describePayment), context);
-        String resolvedEndDate = DeferredTextResolver2.resolve(formatDateText(scheduleViewData.getEndDate(), configuration), context);
+        String resolvedFirstDate = formatDateText(nextExecutionDate, configuration).resolve(context).toString();
+        String resolvedFrequency = ((DeferredText) configuration.getFrequencyText().invoke(scheduleViewData.getFrequency())).resolve(context).toString();
+        String resolvedEndDate = formatDateText(scheduleViewData.getEndDate(), configuration).resolve(context).toString();
 
         // The first date counts as present only if its resolved text is non-blank. The end date
         // counts as present when the raw value is set.
@@ -290,24 +290,24 @@ public abstract class UpcomingPaymentFormatter {
 
         // Each of the four start/end combinations selects its own template.
         if (!hasFirstDate && hasEndDate) {
-            finalText = configuration.getUpcomingPaymentScreen().getRecurringWithEndDate().format(
+            finalText = configuration.getUpcomingPaymentScreen().getScheduleRecurringUntil().format(
                     context,
                     resolvedFrequency,
                     resolvedEndDate
             );
         } else if (hasFirstDate && !hasEndDate) {
-            finalText = configuration.getUpcomingPaymentScreen().getRecurringWithStartDate().format(
+            finalText = configuration.getUpcomingPaymentScreen().getScheduleDateRecurring().format(
                     context,
                     resolvedFirstDate,
                     resolvedFrequency
             );
         } else if (!hasFirstDate && !hasEndDate) {
-            finalText = configuration.getUpcomingPaymentScreen().getRecurringFrequencyOnly().format(
+            finalText = configuration.getUpcomingPaymentScreen().getScheduleRecurring().format(
                     context,
                     resolvedFrequency
             );
         } else {
-            finalText = configuration.getUpcomingPaymentScreen().getRecurringWithStartAndEndDate().format(
+            finalText = configuration.getUpcomingPaymentScreen().getScheduleDateRecurringUntil().format(
                     context,
                     resolvedFirstDate,
                     resolvedFrequency,
@@ -316,25 +316,25 @@ public abstract class UpcomingPaymentFormatter {
         }
 
         // Trimmed so template padding around empty parts does not show.
-        return StringsKt.trim(finalText);
+        return StringsKt.trim(finalText).toString();
     }
 
     private static final String getOneTimeText(
             Context context,
             PaymentOrderViewData $this$getOneTimeText,
             ScheduleViewData scheduleViewData,
-            UpcomingPaymentsConfiguration configuration
+            UpcomingPaymentsAppConfiguration configuration
     ) {
         Date date;
 
         // The schedule's next execution date takes priority over the requested date.
         if (scheduleViewData != null && (date = scheduleViewData.getNextExecutionDate()) != null) {
-            return StringsKt.trim(DeferredTextResolver2.resolve(formatDateText(date, configuration), context));
+            return StringsKt.trim(formatDateText(date, configuration).resolve(context)).toString();
         }
 
         date = $this$getOneTimeText.getRequestedExecutionDate();
 
-        return StringsKt.trim(DeferredTextResolver2.resolve(formatDateText(date, configuration), context));
+        return StringsKt.trim(formatDateText(date, configuration).resolve(context)).toString();
     }
 
     /**

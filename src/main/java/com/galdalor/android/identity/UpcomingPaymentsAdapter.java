@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpcomingPaymentsAdapter extends ListAdapter {
 
     @NotNull
-    private final UpcomingPaymentsConfiguration configuration;
+    private final UpcomingPaymentsAppConfiguration configuration;
 
     @NotNull
     private final String viewTag;
@@ -38,7 +38,7 @@ public final class UpcomingPaymentsAdapter extends ListAdapter {
     @NotNull
     private final Function1 paymentSelectionListener;
 
-    public UpcomingPaymentsAdapter(@NotNull UpcomingPaymentsConfiguration configuration, @NotNull String viewTag, @NotNull Function1 paymentSelectionListener) {
+    public UpcomingPaymentsAdapter(@NotNull UpcomingPaymentsAppConfiguration configuration, @NotNull String viewTag, @NotNull Function1 paymentSelectionListener) {
         super(new PaymentItemDiffCallback());
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(viewTag, "viewTag");
@@ -52,7 +52,7 @@ public final class UpcomingPaymentsAdapter extends ListAdapter {
      * Styles the leading icon from the item configuration. When the icon is disabled, both the
      * icon and the barrier view are hidden and nothing else is applied.
      */
-    private final void applyIconStyle(PaymentOrderViewData paymentOrderViewData, View view, PaymentItemConfiguration paymentItemConfiguration) {
+    private final void applyIconStyle(PaymentOrderViewData paymentOrderViewData, View view, UpcomingPaymentScreenConfiguration paymentItemConfiguration) {
         IconView iconView = (IconView) view.findViewById(com.galdalor.android.retail.journey.payment.upcoming.R.id.payment_icon);
         BooleanValueSource paymentIconVisible = paymentItemConfiguration.getPaymentIconVisible();
         Context context = view.getContext();
@@ -60,9 +60,9 @@ public final class UpcomingPaymentsAdapter extends ListAdapter {
         if (!paymentIconVisible.isEnabled(context)) {
             View findViewById = view.findViewById(com.galdalor.android.retail.journey.payment.upcoming.R.id.barrierView);
             Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById<View>(R.id.barrierView)");
-            ViewExtensionsKt.hide(findViewById);
+            ViewExtensionsKtKt.hide(findViewById);
             Intrinsics.checkNotNullExpressionValue(iconView, "paymentIcon");
-            ViewExtensionsKt.hide(iconView);
+            ViewExtensionsKtKt.hide(iconView);
             return;
         }
         PaymentMode mode = paymentOrderViewData.getMode();
@@ -109,25 +109,25 @@ public final class UpcomingPaymentsAdapter extends ListAdapter {
      * The badge type and text are always set first. The badge is then hidden when the screen flag
      * says so for this payment, or when the resolved text is blank.
      */
-    private final void applyStatusBadge(PaymentOrderViewData paymentOrderViewData, View view, UpcomingPaymentsConfiguration upcomingPaymentsConfiguration) {
+    private final void applyStatusBadge(PaymentOrderViewData paymentOrderViewData, View view, UpcomingPaymentsAppConfiguration upcomingPaymentsConfiguration) {
         Badge badge = (Badge) view.findViewById(com.galdalor.android.retail.journey.payment.upcoming.R.id.status_badge);
         badge.setBadgeType(PaymentBadges.paymentBadgeType(paymentOrderViewData));
-        DeferredText text = (DeferredText) upcomingPaymentsConfiguration.getPaymentStatusBadgeTitle().invoke(paymentOrderViewData);
+        DeferredText text = (DeferredText) upcomingPaymentsConfiguration.getPaymentStatusBadgeTitle().invoke(String.valueOf(paymentOrderViewData.getStatus()));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         CharSequence statusText = text.resolve(context);
         badge.setText(statusText);
         if (!((Boolean) upcomingPaymentsConfiguration.getUpcomingPaymentScreen().getShowPaymentStatusBadge().invoke(paymentOrderViewData)).booleanValue() || StringsKt.isBlank(statusText)) {
             Intrinsics.checkNotNullExpressionValue(badge, "statusBadge");
-            ViewExtensionsKt.hide(badge);
+            ViewExtensionsKtKt.hide(badge);
             return;
         }
         Intrinsics.checkNotNullExpressionValue(badge, "statusBadge");
-        ViewExtensionsKt.show(badge);
+        ViewExtensionsKtKt.show(badge);
     }
 
     @NotNull
-    public final UpcomingPaymentsConfiguration getConfiguration() {
+    public final UpcomingPaymentsAppConfiguration getConfiguration() {
         return this.configuration;
     }
 
@@ -220,9 +220,9 @@ public final class UpcomingPaymentsAdapter extends ListAdapter {
             adapter.applyStatusBadge(paymentOrderViewData, view2, adapter.getConfiguration());
             AmountTextView amountTextView = (AmountTextView) this.itemView.findViewById(com.galdalor.android.retail.journey.payment.upcoming.R.id.amount);
             Intrinsics.checkNotNullExpressionValue(amountTextView, "bind$lambda$2$lambda$0");
-            ViewExtensionsKt.setAmount(amountTextView, paymentOrderViewData.getAmount());
-            ViewExtensionsKt.applyAmountConfig(amountTextView, adapter.getConfiguration().getUpcomingPaymentScreen().getAmountConfiguration());
-            ((ConstraintLayout) this.itemView.findViewById(com.galdalor.android.retail.journey.payment.upcoming.R.id.paymentItemContainer)).setOnClickListener(new ClickDispatcher9(this, paymentOrderViewData, 29));
+            ViewExtensionsKtKt.setAmount(amountTextView, paymentOrderViewData.getAmount());
+            ViewExtensionsKtKt.applyAmountConfig(amountTextView, adapter.getConfiguration().getUpcomingPaymentScreen().getAmountConfiguration());
+            ((ConstraintLayout) this.itemView.findViewById(com.galdalor.android.retail.journey.payment.upcoming.R.id.paymentItemContainer)).setOnClickListener(v -> PaymentViewHolder.onItemClicked(this, paymentOrderViewData, v));
         }
 
         @NotNull

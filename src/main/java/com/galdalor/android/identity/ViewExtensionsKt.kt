@@ -19,6 +19,11 @@ fun AmountTextView.setAmount(amount: Amount3) {
     setAmount(amount.value, amount.currency)
 }
 
+/** A payment order's amount ([PaymentOrderViewData.amount]). */
+fun AmountTextView.setAmount(amount: com.galdalor.android.retail.journey.payments.model.Amount) {
+    setAmount(amount.value, amount.currencyCode)
+}
+
 /**
  * Both fraction-digit bounds are 2, so every amount shows exactly two decimals.
  */

@@ -223,6 +223,7 @@ public class ContactFormScreen : DialogFragment() {
             formViewModel.uiState
                 .collect {
                     applyFieldValues(it.fieldValues)
+                    nameLayout?.editText?.takeIf { field -> field.text.toString() != it.name }?.setText(it.name)
                     setNameError(hasError = it.showNameError)
                     submitButton?.isEnabled = it.isSubmitEnabled
                 }

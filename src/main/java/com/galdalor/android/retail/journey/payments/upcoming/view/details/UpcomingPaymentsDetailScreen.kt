@@ -10,34 +10,27 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.amount.AmountTextView
 import com.galdalor.android.design.badge.Badge
 import com.galdalor.android.design.icon.IconButtonLayout
-import com.galdalor.android.identity.AppConfigurationLookup
 import com.galdalor.android.identity.DialogHelper
-import com.galdalor.android.identity.DialogHelperLookup
 import com.galdalor.android.identity.PaymentBadges
 import com.galdalor.android.identity.PaymentCancelServerError
 import com.galdalor.android.identity.PaymentDetailFieldAdapter
 import com.galdalor.android.identity.PaymentEditListener
-import com.galdalor.android.identity.PaymentEditListenerLookup
 import com.galdalor.android.identity.PaymentOrderViewData
 import com.galdalor.android.identity.PaymentOrderViewModel
-import com.galdalor.android.identity.PaymentOrderViewModelLookup
 import com.galdalor.android.identity.PaymentStates
-import com.galdalor.android.identity.PaymentsDetailObserver
 import com.galdalor.android.identity.SelectedPaymentViewModel
-import com.galdalor.android.identity.SelectedPaymentViewModelLookup
 import com.galdalor.android.identity.UpcomingPaymentDetailScreenConfiguration
 import com.galdalor.android.identity.UpcomingPaymentFormatter
 import com.galdalor.android.identity.UpcomingPaymentsAppConfiguration
-import com.galdalor.android.identity.UpcomingPaymentsDetailArgs
-import com.galdalor.android.identity.UpcomingPaymentsDetailStateFactory
-import com.galdalor.android.identity.UpcomingPaymentsDetailViewModelProvider
+import com.galdalor.android.identity.UpcomingPaymentProgressDialog
+import com.galdalor.android.identity.upcomingPaymentsScope
+import org.koin.core.parameter.parametersOf
 import com.galdalor.android.identity.applyAmountConfig
 import com.galdalor.android.identity.bindView
 import com.galdalor.android.identity.collapseTitleOnScroll
 import com.galdalor.android.identity.hide
 import com.galdalor.android.identity.setAmount
 import com.galdalor.android.identity.show
-import com.galdalor.android.identity.showConfirmDialog
 import com.galdalor.android.retail.journey.payment.upcoming.R
 import com.galdalor.android.retail.journey.payments.upcoming.datasource.PaymentOrderStatus
 import com.google.android.material.appbar.AppBarLayout
@@ -63,32 +56,28 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
      * LazyThreadSafetyMode.NONE skips locking, so these properties must only be read from one
      * thread, the main thread in this fragment.
      */
-    private val paymentActions: UpcomingPaymentsAppConfiguration by lazy(
-        LazyThreadSafetyMode.NONE,
-        AppConfigurationLookup(this, null, null)
-    )
+    private val paymentActions: UpcomingPaymentsAppConfiguration by lazy(LazyThreadSafetyMode.NONE) {
+        upcomingPaymentsScope().get<UpcomingPaymentsAppConfiguration>()
+    }
 
-    private val screenViewModel: PaymentOrderViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        PaymentOrderViewModelLookup(this, null, UpcomingPaymentsDetailStateFactory(this))
-    )
+    private val screenViewModel: PaymentOrderViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        upcomingPaymentsScope().get<PaymentOrderViewModel> { parametersOf(this) }
+    }
 
-    private val navigator: SelectedPaymentViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        SelectedPaymentViewModelLookup(this, null, UpcomingPaymentsDetailArgs(this))
-    )
+    private val navigator: SelectedPaymentViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        upcomingPaymentsScope().get<SelectedPaymentViewModel> { parametersOf(this, screenViewModel.selectedOrder.value!!) }
+    }
 
-    private val dialogHandler: DialogHelper by lazy(
-        LazyThreadSafetyMode.NONE,
-        DialogHelperLookup(this, null, null)
-    )
+    private val dialogHandler: UpcomingPaymentProgressDialog by lazy(LazyThreadSafetyMode.NONE) {
+        UpcomingPaymentProgressDialog()
+    }
 
     /**
      * Uses the default synchronized lazy, unlike the lookups above.
      */
-    private val textProvider: UpcomingPaymentDetailScreenConfiguration by lazy(
-        UpcomingPaymentsDetailViewModelProvider(this)
-    )
+    private val textProvider: UpcomingPaymentDetailScreenConfiguration by lazy {
+        paymentActions.upcomingPaymentDetailScreen
+    }
 
     /**
      * Set in setupRecyclerView; reading it before onViewCreated throws
@@ -121,10 +110,9 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
     private val coordinatorLayoutDetail: CoordinatorLayout by bindView(R.id.coordinatorLayoutDetail)
 
     // Optional edit action; the edit button is hidden when none is provided
-    private val paymentAction: PaymentEditListener? by lazy(
-        LazyThreadSafetyMode.NONE,
-        PaymentEditListenerLookup(this, null, null)
-    )
+    private val paymentAction: PaymentEditListener? by lazy(LazyThreadSafetyMode.NONE) {
+        upcomingPaymentsScope().getOrNull<PaymentEditListener>()
+    }
 
     /**
      * Every branch except Back dismisses the dialog first, so it is never left open after a result
@@ -213,7 +201,7 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
         toRecipient.text = textProvider.headersTo.format(requireContext(), payment.recipientAccountName)
 
         amountText.setAmount(payment.amount)
-        amountText.applyAmountConfig(paymentActions.upcomingPaymentDetailScreen.amountTextViewConfiguration())
+        amountText.applyAmountConfig(paymentActions.upcomingPaymentDetailScreen.amountConfiguration)
 
         bindSubtitle(payment)
 
@@ -246,7 +234,7 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
                 deleteButton.hide()
                 editButtonLayout.hide()
                 paymentNonEditableMessage.text =
-                    textProvider.paymentFailedNotEditableMessage.resolve(requireContext())
+                    textProvider.p2pPendingPaymentUneditableMessage.resolve(requireContext())
                 paymentNonEditableMessage.show()
             }
 
@@ -254,7 +242,7 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
                 deleteButton.show()
                 editButtonLayout.hide()
                 paymentNonEditableMessage.text =
-                    textProvider.rejectedNonEditableMessage.resolve(requireContext())
+                    textProvider.p2pAcceptedPaymentUneditableMessage.resolve(requireContext())
                 paymentNonEditableMessage.show()
             }
 
@@ -262,7 +250,7 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
                 deleteButton.hide()
                 editButtonLayout.hide()
                 paymentNonEditableMessage.text =
-                    textProvider.paymentSubmittedNonEditableMessage.resolve(requireContext())
+                    textProvider.inProcessStatusInfo.resolve(requireContext())
                 paymentNonEditableMessage.show()
             }
 
@@ -297,7 +285,7 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
 
         // The label is reused as the content description so screen readers announce the same text
         // shown on screen.
-        editButtonLayout.label = textProvider.payEditActionButton.resolve(requireContext()).toString()
+        editButtonLayout.label = textProvider.editActionTitle.resolve(requireContext()).toString()
         editButtonLayout.contentDescription = editButtonLayout.label
 
         // This runs after the state branches, so without an edit listener the edit button stays
@@ -310,14 +298,16 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
             }
         } ?: editButtonLayout.hide()
 
-        deleteButton.label = textProvider.payDeleteActionButton.resolve(requireContext()).toString()
+        deleteButton.label = textProvider.deleteTitle.resolve(requireContext()).toString()
         deleteButton.contentDescription = deleteButton.label
         // Replaced on every emission, so the confirm dialog always acts on the payment most
         // recently bound.
         deleteButton.setOnClickListener {
-            paymentActions.showConfirmDialog(
+            DialogHelper.showConfirmDialog(
+                paymentActions,
                 requireContext(),
-                PaymentsDetailObserver(this, payment)
+                { screenViewModel.cancelPayment(payment).observe(viewLifecycleOwner, paymentObserver) },
+                {}
             )
         }
     }
@@ -331,7 +321,7 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
         if (rawDate == null || payment.status in nonEditableStatuses) {
             scheduleText.hide()
         } else {
-            scheduleText.text = textProvider.schedule.format(requireContext(), rawDate)
+            scheduleText.text = textProvider.headerScheduledFor.format(requireContext(), rawDate)
         }
     }
 
@@ -341,7 +331,7 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
         if (textProvider.showPaymentStatusBadge(payment)) {
             statusBadge.badgeType = PaymentBadges.paymentBadgeType(payment)
             statusBadge.text =
-                paymentActions.paymentStatusBadgeTitle(payment).resolve(requireContext())
+                paymentActions.paymentStatusBadgeTitle(payment.status.toString()).resolve(requireContext())
             statusBadge.show()
         } else {
             statusBadge.hide()

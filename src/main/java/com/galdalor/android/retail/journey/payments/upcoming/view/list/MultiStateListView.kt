@@ -35,18 +35,24 @@ class MultiStateListView @JvmOverloads constructor(context: Context, attributeSe
         object Content : State()
 
         data class ErrorState(
-            val errorIcon: IconResource,
-            val errorTitle: String,
-            val errorMessage: String,
-            val errorActionTitle: String,
-            val errorIconBackground: TextColor = TextColor.AttributeColor(R.attr.stateViewIconBackground),
-            val useMdsTemplate: StateViewRenderer? = null,
-            val errorActionBlock: (() -> Unit)? = null
+            val iconSpec: IconResource,
+            val titleDeferredText: String,
+            val bodyDeferredText: String,
+            val buttonText: String,
+            val actionButtonBackgroundColorSpec: TextColor = TextColor.AttributeColor(R.attr.stateViewIconBackground),
+            val type: StateViewRenderer? = null,
+            val retryAction: (() -> Unit)? = null
         ) : State() {
+            /** The state views of the design system that [type] may name. */
+            object Type {
+                val NoInternetStateConfig: StateViewRenderer = com.galdalor.android.identity.NoInternetStateConfig.INSTANCE
+                val LoadingFailedState: StateViewRenderer = com.galdalor.android.identity.LoadingFailedState.INSTANCE
+            }
+
             override fun toString(): String =
-                "Error(errorIcon=$errorIcon, errorTitle=$errorTitle, errorMessage=$errorMessage, " +
-                    "errorActionTitle=$errorActionTitle, errorIconBackground=$errorIconBackground, " +
-                    "useMdsTemplate=$useMdsTemplate, errorActionBlock=$errorActionBlock)"
+                "Error(errorIcon=$iconSpec, errorTitle=$titleDeferredText, errorMessage=$bodyDeferredText, " +
+                    "errorActionTitle=$buttonText, errorIconBackground=$actionButtonBackgroundColorSpec, " +
+                    "useMdsTemplate=$type, errorActionBlock=$retryAction)"
         }
 
         object Loading : State()
@@ -129,20 +135,20 @@ class MultiStateListView @JvmOverloads constructor(context: Context, attributeSe
     private fun StateView.bindErrorState(context: Context, errorState: State.ErrorState) {
         // A provided template replaces the whole view model, so the icon, texts and action fields
         // are ignored then.
-        template = errorState.useMdsTemplate ?: CustomStateViewModel(
+        template = errorState.type ?: CustomStateViewModel(
             icon = CustomStateViewModel.Icon(
-                tint = errorState.errorIconBackground.resolveColorStateList(context),
-                image = errorState.errorIcon.loadDrawable(context)
+                tint = errorState.actionButtonBackgroundColorSpec.resolveColorStateList(context),
+                image = errorState.iconSpec.loadDrawable(context)
             ),
-            title = errorState.errorTitle,
-            message = errorState.errorMessage,
+            title = errorState.titleDeferredText,
+            message = errorState.bodyDeferredText,
             primaryAction = CustomStateViewModel.Action(
-                isButton = errorState.errorActionBlock != null,
-                text = errorState.errorActionTitle,
-                onClick = errorState.errorActionBlock
+                isButton = errorState.retryAction != null,
+                text = errorState.buttonText,
+                onClick = errorState.retryAction
             )
         )
-        iconView.setVectorTintingEnabled(false)
+        iconView.isVectorTintingEnabled = false
         show()
     }
 

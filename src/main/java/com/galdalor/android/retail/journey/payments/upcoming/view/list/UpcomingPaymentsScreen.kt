@@ -11,10 +11,8 @@ import com.galdalor.android.identity.PaymentOrderViewModel
 import com.galdalor.android.identity.UpcomingPaymentScreenConfiguration
 import com.galdalor.android.identity.UpcomingPaymentsAppConfiguration
 import com.galdalor.android.identity.bindView
-import com.galdalor.android.identity.journeyNavigator
-import com.galdalor.android.identity.journeyViewModel
+import com.galdalor.android.identity.upcomingPaymentsScope
 import org.koin.core.parameter.parametersOf
-import com.galdalor.android.identity.retailJourneyConfig
 import com.galdalor.android.retail.journey.payment.upcoming.R
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -26,12 +24,12 @@ import com.google.android.material.tabs.TabLayoutMediator
  */
 class UpcomingPaymentsScreen : Fragment(R.layout.upcoming_payment_screen) {
 
-    private val viewModel: UpcomingPaymentsAppConfiguration by journeyViewModel()
-    private val titleProvider: UpcomingPaymentScreenConfiguration by retailJourneyConfig()
-    private val navigator: Dismisser by journeyNavigator()
-    private val config: PaymentOrderViewModel by journeyViewModel {
+    private val viewModel: UpcomingPaymentsAppConfiguration by lazy { upcomingPaymentsScope().get<UpcomingPaymentsAppConfiguration>() }
+    private val titleProvider: UpcomingPaymentScreenConfiguration by lazy { viewModel.upcomingPaymentScreen }
+    private val navigator: Dismisser by lazy { upcomingPaymentsScope().get<Dismisser>() }
+    private val config: PaymentOrderViewModel by lazy { upcomingPaymentsScope().get<PaymentOrderViewModel> {
         parametersOf(this)
-    }
+    } }
     private val tabLayout: TabLayout by bindView(R.id.tabLayout)
     private val toolbarLayout: CollapsingToolbarLayout by bindView(R.id.toolbar_layout)
     private val toolbar: MaterialToolbar by bindView(R.id.toolbar)
@@ -56,7 +54,7 @@ class UpcomingPaymentsScreen : Fragment(R.layout.upcoming_payment_screen) {
         // constants.
         val pageTitles = listOf(
             titleProvider.scheduledTabText.resolve(context),
-            titleProvider.historyTabConfiguration.text.resolve(context)
+            titleProvider.historyTabConfiguration.tabTitle.resolve(context)
         )
 
         paymentsListPager.adapter = PaymentListPagerAdapter(childFragmentManager, lifecycle)

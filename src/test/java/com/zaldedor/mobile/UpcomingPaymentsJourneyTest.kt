@@ -57,14 +57,9 @@ class UpcomingPaymentsJourneyTest {
     fun herScheduledTransferIsCancelledFromItsDetails() = SignedInApp.run {
         val id = scheduleTransfer(server.baseUrl(), "Lucía Martín", "25.00")
         showUpcomingPayments(activity, server.baseUrl())
-        // the list opens the transfer's details
-        waitFor { textContaining(activity.window.decorView, "Lucía Martín") }!!.let { row ->
-            generateSequence(row as View) { it.parent as? View }.first { it.id == UpcomingR.id.paymentItemContainer }.performClick()
-        }
-        val details = waitFor { findFragment(activity.supportFragmentManager, UpcomingPaymentsDetailScreen::class.java.name)?.view }!!
+        val details = openDetails("Lucía Martín")
         // delete, then confirm: the bank cancels it and the details close
-        waitFor { details.findViewById<View>(UpcomingR.id.delete_button)?.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
-        (waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirmDelete(details)
         assertNotNull(waitFor { status(server.baseUrl(), id).takeIf { it == "CANCELLED" } })
         assertNotNull(waitFor { true.takeIf { findFragment(activity.supportFragmentManager, UpcomingPaymentsDetailScreen::class.java.name) == null } })
         // the scheduled tab no longer lists it; the history tab does
@@ -74,6 +69,31 @@ class UpcomingPaymentsJourneyTest {
         val history = generateSequence(listOf<Fragment>(activity.supportFragmentManager.fragments.last())) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
             .flatten().first { it.javaClass.simpleName == "HistoryTabFragment" }.requireView()
         assertNotNull(waitFor { textContaining(history, "Lucía Martín")?.takeIf { it.isShown } })
+    }
+
+    @Test
+    fun aCancelTheBankRefusesKeepsTheDetailsWithItsMessage() = SignedInApp.run {
+        val id = scheduleTransfer(server.baseUrl(), "Lucía Martín", "25.00")
+        showUpcomingPayments(activity, server.baseUrl())
+        val details = openDetails("Lucía Martín")
+        // meanwhile the order is cancelled elsewhere, so the bank no longer accepts its cancellation
+        call("POST", "${server.baseUrl()}$ORDERS/$id/cancel")
+        confirmDelete(details)
+        assertNotNull(waitFor { textContaining(activity.window.decorView, "The payment could not be deleted") })
+        assertNotNull(findFragment(activity.supportFragmentManager, UpcomingPaymentsDetailScreen::class.java.name))
+    }
+
+    /** Opens the details of the listed payment to [name]. */
+    private fun SignedInApp.openDetails(name: String): View {
+        waitFor { textContaining(activity.window.decorView, name) }!!.let { row ->
+            generateSequence(row as View) { it.parent as? View }.first { it.id == UpcomingR.id.paymentItemContainer }.performClick()
+        }
+        return waitFor { findFragment(activity.supportFragmentManager, UpcomingPaymentsDetailScreen::class.java.name)?.view }!!
+    }
+
+    private fun SignedInApp.confirmDelete(details: View) {
+        waitFor { details.findViewById<View>(UpcomingR.id.delete_button)?.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        (waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 }
 
@@ -93,6 +113,8 @@ fun showUpcomingPayments(activity: FragmentActivity, baseUrl: String) {
 private fun call(method: String, url: String, body: JSONObject? = null): Pair<Int, String> {
     val connection = URL(url).openConnection() as HttpURLConnection
     connection.requestMethod = method
+    // no connection kept for later calls: each test's stand-in server is a new one on the same port
+    connection.setRequestProperty("Connection", "close")
     Backbase.requireInstance().authClient.authTokens?.forEach { (k, v) -> connection.setRequestProperty(k, v) }
     if (body != null) {
         connection.doOutput = true

@@ -20,6 +20,7 @@ import com.galdalor.android.retail.journey.payments.upcoming.UpcomingPaymentsJou
 import com.galdalor.android.retail.journey.payments.upcoming.datasource.PaymentMode
 import com.galdalor.android.retail.journey.payments.upcoming.datasource.PaymentOrderStatus
 import com.galdalor.android.retail.journey.payments.upcoming.view.details.UpcomingPaymentsDetailScreen
+import com.google.android.material.tabs.TabLayout
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -83,9 +84,21 @@ class UpcomingPaymentsJourneyTest {
         assertNotNull(findFragment(activity.supportFragmentManager, UpcomingPaymentsDetailScreen::class.java.name))
     }
 
+    @Test
+    fun anExecutedTransferIsInHistoryAndOffersNoDelete() = SignedInApp.run {
+        // a transfer dated today is executed at once
+        val id = scheduleTransfer(server.baseUrl(), "Pablo Ruiz", "10.00", LocalDate.now())
+        assertEquals("PROCESSED", status(server.baseUrl(), id))
+        showUpcomingPayments(activity, server.baseUrl())
+        waitFor { activity.window.decorView.findViewById<TabLayout>(UpcomingR.id.tabLayout) }!!.getTabAt(1)!!.select()
+        val details = openDetails("Pablo Ruiz")
+        assertNotNull(waitFor { textContaining(details, "Pablo Ruiz") })
+        assertEquals(View.GONE, details.findViewById<View>(UpcomingR.id.delete_button)!!.visibility)
+    }
+
     /** Opens the details of the listed payment to [name]. */
     private fun SignedInApp.openDetails(name: String): View {
-        waitFor { textContaining(activity.window.decorView, name) }!!.let { row ->
+        waitFor { textContaining(activity.window.decorView, name)?.takeIf { it.isShown } }!!.let { row ->
             generateSequence(row as View) { it.parent as? View }.first { it.id == UpcomingR.id.paymentItemContainer }.performClick()
         }
         return waitFor { findFragment(activity.supportFragmentManager, UpcomingPaymentsDetailScreen::class.java.name)?.view }!!
@@ -127,11 +140,11 @@ private fun call(method: String, url: String, body: JSONObject? = null): Pair<In
 
 private const val ORDERS = "/payment-order-service/client-api/v2/payment-orders"
 
-/** Schedules a transfer from ana's current account a week ahead, as the payments journey does; returns the order's id. */
-private fun scheduleTransfer(baseUrl: String, counterparty: String, amount: String): String {
+/** Orders a transfer from ana's current account on [date] (a week ahead unless given), as the payments journey does; returns the order's id. */
+private fun scheduleTransfer(baseUrl: String, counterparty: String, amount: String, date: LocalDate = LocalDate.now().plusDays(7)): String {
     val body = JSONObject()
         .put("originatorAccount", JSONObject().put("identification", JSONObject().put("identification", "ES9121000418450200051332").put("schemeName", "IBAN")))
-        .put("requestedExecutionDate", LocalDate.now().plusDays(7).toString())
+        .put("requestedExecutionDate", date.toString())
         .put("paymentMode", "SINGLE")
         .put("transferTransactionInformation", JSONObject()
             .put("instructedAmount", JSONObject().put("amount", amount).put("currencyCode", "EUR"))

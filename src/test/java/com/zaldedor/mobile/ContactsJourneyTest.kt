@@ -170,6 +170,8 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
                 }
             })
         }
+        "userprofile" -> hostUserProfile(baseUrl)
+        "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         else -> error("no journey $name")
     }
     // added over the app's own navigation host, which the activity keeps using

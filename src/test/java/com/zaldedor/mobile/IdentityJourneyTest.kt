@@ -3,6 +3,24 @@ package com.zaldedor.mobile
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.galdalor.android.Backbase
+import com.galdalor.android.identity.ActionUseCase
+import com.galdalor.android.identity.EmailField
+import com.galdalor.android.identity.PartyDetails
+import com.galdalor.android.identity.PersonalInfoDefinition
+import com.galdalor.android.identity.PersonalInfoSuccess
+import com.galdalor.android.identity.UnsupportedOperations
+import com.galdalor.android.identity.UserProfileConfiguration
+import com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.shadows.ShadowDialog
 import com.galdalor.android.identity.IdentityNavigationRegistrar
 import com.galdalor.android.identity.JourneyConfigKeys
 import com.galdalor.android.identity.common.BBIdentityToken
@@ -71,6 +89,42 @@ class IdentityJourneyTest {
         assertNull(findFragment(navigation.supportFragmentManager, PASSCODE_AUTH))
     }
 
+    /** The framework profile shows her name, e-mail address, phone numbers and home address from the user manager. */
+    @Test
+    fun theFrameworkProfileShowsHerPersonalInformation() = SignedInApp.run {
+        showJourney(activity, "userprofile", server.baseUrl())
+        for (text in listOf("Ana García López", "ana@example.com", "+34600111222", "Calle Mayor 1")) assertNotNull(text, profileText(text))
+    }
+
+    /** Adding a fourth e-mail address is refused with the limit's dialog; below the limit the list is read again. */
+    @Test
+    fun theFrameworkProfileRefusesAnEmailAddressOverTheLimit() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().personalInformationScreen
+        val add = configuration.addEmailButtonText.resolve(activity).toString()
+        showJourney(activity, "userprofile", server.baseUrl())
+        assertNotNull(profileText("ana@example.com"))
+        for (address in listOf("ana.work@example.com", "ana.home@example.com")) hostProfileCall("POST", "/electronic-addresses", JSONObject().put("type", "work").put("address", address), server.baseUrl())
+        profileText(add)!!.performClick()
+        assertNotNull(profileText("ana.home@example.com"))
+        val title = configuration.maxEmailAddressesDialogConfiguration.titleText!!.resolve(activity).toString()
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartTest.findText(it.window!!.decorView, title) })
+        profileText(add)!!.performClick()
+        assertNotNull(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartTest.findText(it.window!!.decorView, title) } })
+    }
+
+    /** With the app's own user profile slot (no use case handed in), the profile shows the request error instead of the lists. */
+    @Test
+    fun theFrameworkProfileShowsTheRequestErrorWithoutAUseCase() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().personalInformationScreen
+        showJourney(activity, "userprofile-default", server.baseUrl())
+        assertNotNull(profileText(configuration.requestErrorMessageTextTitle.resolve(activity).toString()))
+        assertNull(textContaining(activity.window.decorView, "ana@example.com"))
+    }
+
+    private fun SignedInApp.profileText(text: String) = waitFor {
+        findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)?.view?.let { textContaining(it, text) }
+    }
+
     /**
      * marco, signed in, and a sign-in of his elsewhere that waits for his approval: the host starts its out-of-band
      * authentication in the sign-in journey's activity (as the journey's out-of-band entry shows its processing screen
@@ -119,5 +173,65 @@ class IdentityJourneyTest {
     private companion object {
         const val SESSION_DETAILS = "com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen"
         const val PASSCODE_AUTH = "com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen"
+        const val PERSONAL_INFORMATION = "com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen"
+    }
+}
+
+/**
+ * The framework user profile's personal information screen, as an app that embeds it shows it: the profile's
+ * configuration (its defaults), the screen's view model, and the host's user profile use case ([HostUserProfile] on the
+ * stand-in at [baseUrl], or with [useCase] the one the app's slot gives).
+ */
+fun hostUserProfile(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl)): Fragment {
+    loadKoinModules(module {
+        single(override = true) { UserProfileConfiguration.Builder().build() }
+        single(override = true) { get<UserProfileConfiguration>().personalInformationScreen }
+        factory(override = true) { useCase }
+        viewModel(override = true) { PersonalInfoDefinition.INSTANCE.create(this, it) }
+    })
+    return PersonalInformationScreen()
+}
+
+/** The user manager's profile call [path] (under the signed-in user's profile), signed in as the app is. */
+fun hostProfileCall(method: String, path: String, body: JSONObject? = null, baseUrl: String): String {
+    val connection = URL("$baseUrl/user-manager/client-api/v2/users/me/profile$path").openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    Backbase.requireInstance().authClient.authTokens?.forEach { (k, v) -> connection.setRequestProperty(k, v) }
+    if (body != null) {
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+    }
+    check(connection.responseCode < 300) { connection.errorStream?.bufferedReader()?.readText().orEmpty() }
+    return connection.inputStream.bufferedReader().readText()
+}
+
+/** The host's user profile use case: the personal information from the user manager's profile; the rest as the app's slot answers. */
+class HostUserProfile(private val baseUrl: String) : ActionUseCase by UnsupportedOperations() {
+
+    private class Entry(override val key: String, override val type: String, override val email: String, override val isPrimary: Boolean) : EmailField
+
+    private class Party(private val name: String?, private val entries: Map<String, List<EmailField>>) : PartyDetails {
+        override fun getName() = name
+        override fun getEmailAddresses() = entries.getValue("electronic")
+        override fun getPhoneNumbers() = entries.getValue("phone")
+        override fun getPostalAddresses() = entries.getValue("postal")
+    }
+
+    override suspend fun getPersonalInfo(): Any? = withContext(Dispatchers.IO) {
+        val profile = JSONObject(hostProfileCall("GET", "", baseUrl = baseUrl))
+        val entries = listOf("electronic", "phone", "postal").associateWith { kind ->
+            val list = profile.getJSONArray("$kind-addresses")
+            (0 until list.length()).map { list.getJSONObject(it) }.map { o ->
+                val value = when (kind) {
+                    "electronic" -> o.getString("address")
+                    "phone" -> o.getString("number")
+                    else -> listOf(listOf("streetName", "buildingNumber"), listOf("postalCode", "townName"), listOf("country"))
+                        .joinToString(", ") { part -> part.mapNotNull { o.optString(it).takeIf(String::isNotEmpty) }.joinToString(" ") }
+                }
+                Entry(o.getString("key"), o.getString("type"), value, o.optBoolean("primary"))
+            }
+        }
+        PersonalInfoSuccess(Party(profile.optString("fullName"), entries))
     }
 }

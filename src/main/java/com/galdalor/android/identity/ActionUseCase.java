@@ -46,4 +46,8 @@ public interface ActionUseCase {
 
     @Nullable
     Object validateActionFor(@NotNull String id, @NotNull ProfileActionRequest request, @NotNull Continuation continuation);
+
+    /** The user's name, e-mail addresses, phone numbers and postal addresses: a {@link PersonalInfoSuccess}, or a failure. */
+    @Nullable
+    Object getPersonalInfo(@NotNull Continuation continuation);
 }

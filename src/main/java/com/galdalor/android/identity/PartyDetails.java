@@ -11,10 +11,10 @@ import org.jetbrains.annotations.Nullable;
 public interface PartyDetails {
 
     @NotNull
-    public List<EmailField> getEmails();
+    public List<EmailField> getEmailAddresses();
 
     @NotNull
-    public List<EmailField> getPhones();
+    public List<EmailField> getPhoneNumbers();
 
     @Nullable
     public String getName();

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import kotlin.text.StringsKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.java.KoinJavaComponent;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -21,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ViewModel that sends a screen-view event to the tracker each time an observed lifecycle reaches
  * ON_START.
  */
-public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
+public class ScreenTrackingViewModel extends ViewModel implements KoinComponent {
    @Nullable
    private final PayloadSerializer tracker;
    @NotNull
@@ -66,7 +69,7 @@ public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
       Intrinsics.checkNotNull(screenName, "screenName");
       this.tracker = tracker;
       this.screenName = screenName;
-      this.lifecycleObserver = new LifecycleDispatchObserver(this, 4);
+      this.lifecycleObserver = (owner, event) -> dispatchLifecycleEvent(this, owner, event);
    }
 
    /**
@@ -100,7 +103,7 @@ public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
 
    @Override
    @NotNull
-   public KoinInstance getKoin() {
-      return KoinLookup.defaultKoin(this);
+   public Koin getKoin() {
+      return KoinJavaComponent.getKoin();
    }
 }

@@ -91,4 +91,10 @@ public final class UnsupportedOperations implements ActionUseCase {
    public Object validateActionFor(@NotNull String id, @NotNull ProfileActionRequest request, @NotNull Continuation continuation) {
       return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
+
+   @Override
+   @Nullable
+   public Object getPersonalInfo(@NotNull Continuation continuation) {
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
+   }
 }

@@ -39,9 +39,12 @@ internal class PersonalInfoViewModel(
 
     private fun showDataLimitDialog(configuration: DialogConfiguration) {
         dataLimitDialogState.value = DataLimitDialogState.Shown(
-            headerText = configuration.headerText,
-            bodyText = configuration.bodyText,
-            dismissText = configuration.dismissText)
+            headerText = configuration.titleText,
+            bodyText = configuration.messageText,
+            dismissText = configuration.positiveButtonText)
+        viewModelScope.launch {
+            events.send(ScreenEvent.ShowDataLimitReachedDialog(configuration.titleText, configuration.messageText, configuration.positiveButtonText))
+        }
     }
 
     // True when the list already holds at least the given number of entries.
@@ -62,13 +65,17 @@ internal class PersonalInfoViewModel(
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ViewState(screenState.value, dataLimitDialogState.value))
         }
 
+    /** The screen's state, as the screen shows it. */
+    val state: StateFlow<ScreenState>
+        get() = screenState
+
     sealed class ScreenState {
         object Loading : ScreenState()
-        data class Failure(val messageHeading: DeferredText, val messageBody: DeferredText) : ScreenState()
-        data class Success(val name: String?,
-                           val emailAddresses: List<EmailField>,
-                           val phoneNumbers: List<EmailField>,
-                           val postalAddresses: List<EmailField>,
+        data class Error(val messageHeading: DeferredText, val messageBody: DeferredText) : ScreenState()
+        data class Success(val nameValue: String?,
+                           val emailAddressesValue: List<EmailField>,
+                           val phoneNumbersValue: List<EmailField>,
+                           val postalAddressesValue: List<EmailField>,
                            val oneEmailAddressRemaining: Boolean,
                            val onePhoneNumberRemaining: Boolean,
                            val onePostalAddressRemaining: Boolean) : ScreenState()
@@ -79,6 +86,10 @@ internal class PersonalInfoViewModel(
         data class Shown(val headerText: DeferredText?, val bodyText: DeferredText?, val dismissText: DeferredText?) : DataLimitDialogState()
     }
 
+    sealed class ScreenEvent {
+        data class ShowDataLimitReachedDialog(val header: DeferredText?, val body: DeferredText?, val dismiss: DeferredText?) : ScreenEvent()
+    }
+
     data class ViewState(val screenState: ScreenState, val dataLimitReachedDialogState: DataLimitDialogState) {
         /**
          * Prints under the name State rather than ViewState.
@@ -86,30 +97,30 @@ internal class PersonalInfoViewModel(
         override fun toString(): String = "State(screenState=$screenState, dataLimitReachedDialogState=$dataLimitReachedDialogState)"
     }
 
-    fun onAddEmail() {
+    fun onAddEmailClicked() {
         val state = screenState.value as? ScreenState.Success
         // A null list (screen not yet loaded or failed) never counts as full, so the screen
         // reloads instead. With a limit of 3, a list of 3 entries shows the dialog.
-        if (state?.emailAddresses.hasAtLeast(configuration.maxNumberOfEmailAddresses)) {
-            showDataLimitDialog(configuration.personalInformationScreen.emailAddressLimitDialog)
+        if (state?.emailAddressesValue.hasAtLeast(configuration.maxNumberOfEmailAddresses)) {
+            showDataLimitDialog(configuration.personalInformationScreen.maxEmailAddressesDialogConfiguration)
         } else {
             viewModelScope.launch { refresh() }
         }
     }
 
-    fun onAddPhone() {
+    fun onAddPhoneClicked() {
         val state = screenState.value as? ScreenState.Success
-        if (state?.phoneNumbers.hasAtLeast(configuration.maxNumberOfPhoneNumbers)) {
-            showDataLimitDialog(configuration.personalInformationScreen.phoneNumberLimitDialog)
+        if (state?.phoneNumbersValue.hasAtLeast(configuration.maxNumberOfPhoneNumbers)) {
+            showDataLimitDialog(configuration.personalInformationScreen.maxPhoneNumbersDialogConfiguration)
         } else {
             viewModelScope.launch { refresh() }
         }
     }
 
-    fun onAddPostalAddress() {
+    fun onAddAddressClicked() {
         val state = screenState.value as? ScreenState.Success
-        if (state?.postalAddresses.hasAtLeast(configuration.maxNumberOfPostalAddresses)) {
-            showDataLimitDialog(configuration.personalInformationScreen.postalAddressLimitDialog)
+        if (state?.postalAddressesValue.hasAtLeast(configuration.maxNumberOfPostalAddresses)) {
+            showDataLimitDialog(configuration.personalInformationScreen.maxPostalAddressesDialogConfiguration)
         } else {
             viewModelScope.launch { refresh() }
         }
@@ -136,23 +147,23 @@ internal class PersonalInfoViewModel(
 
     // Loads the personal information and publishes it sorted, or a failure state.
     fun refresh() {
-        val comparator = ReverseComparator()
+        val comparator = ReverseComparator<EmailField>()
         viewModelScope.launch {
             // Any result other than PersonalInfoSuccess becomes a Failure with the configured
             // texts. The previous state stays visible until the call returns, because Loading is
             // not set again here.
             screenState.value = when (val result = useCase.getPersonalInfo()) {
                 is PersonalInfoSuccess -> ScreenState.Success(
-                    name = result.personalInfo.name,
-                    emailAddresses = result.personalInfo.emailAddresses.sortedWith(comparator),
-                    phoneNumbers = result.personalInfo.phoneNumbers.sortedWith(comparator),
-                    postalAddresses = result.personalInfo.postalAddresses.sortedWith(comparator),
+                    nameValue = result.personalInfo.name,
+                    emailAddressesValue = result.personalInfo.emailAddresses.sortedWith(comparator),
+                    phoneNumbersValue = result.personalInfo.phoneNumbers.sortedWith(comparator),
+                    postalAddressesValue = result.personalInfo.postalAddresses.sortedWith(comparator),
                     oneEmailAddressRemaining = (result.personalInfo.emailAddresses.size == 1),
                     onePhoneNumberRemaining = (result.personalInfo.phoneNumbers.size == 1),
                     onePostalAddressRemaining = (result.personalInfo.postalAddresses.size == 1))
-                else -> ScreenState.Failure(
-                    configuration.personalInformationScreen.failureMessageHeading,
-                    configuration.personalInformationScreen.failureMessageBody)
+                else -> ScreenState.Error(
+                    configuration.personalInformationScreen.requestErrorMessageTextTitle,
+                    configuration.personalInformationScreen.requestErrorMessageTextSubtitle)
             }
         }
     }

@@ -28,6 +28,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -115,9 +116,9 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
     //Setup all button and field callbacks and bind data to the views once they're all separately obtained
     private fun bindViews(container: View) {
         val context = container.context
-        val background = themeConfig.getBackground().loadDrawable(context)
+        val background = themeConfig.background.loadDrawable(context)
         container.findViewById<MaterialToolbar>(R.id.identity_personal_information_toolbar)!!.apply {
-            title = themeConfig.getPersonalInformationScreen().getTitleText().resolve(context)
+            title = themeConfig.personalInformationScreen.titleText.resolve(context)
             // Navigation behaves exactly like a system back press.
             setNavigationOnClickListener { requireActivity().onBackPressed() }
         }
@@ -130,14 +131,14 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
         emailCardContent = emailCard?.findViewById<MaterialCardView>(R.id.userProfileJourney_personalInformationScreen_cardContent)
             ?.apply { applyCardPadding(this) }
         emailCardTitle = emailCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_cardTitle)
-            ?.apply { text = textResources.getEmailSectionHeadingText().resolve(requireContext()) }
+            ?.apply { text = textResources.emailSectionHeadingText.resolve(requireContext()) }
         emailRecyclerView = emailCard?.findViewById<RecyclerView>(R.id.userProfileJourney_personalInformationScreen_cardContent_recyclerView)
             ?.run(::configureRecyclerView)
         emailEmptyHeading = emailCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_emptyCardHeading)
-            ?.apply { text = textResources.getEmailSectionEmptyText().resolve(requireContext()) }
+            ?.apply { text = textResources.emailSectionEmptyText.resolve(requireContext()) }
         emailAddDataTitle = emailCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_addDataTitle)
             ?.apply {
-                text = textResources.getAddEmailButtonText().resolve(requireContext())
+                text = textResources.addEmailButtonText.resolve(requireContext())
                 setOnClickListener { viewModel.onAddEmailClicked() }
             }
 
@@ -145,14 +146,14 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
         phoneCardContent = phoneCard?.findViewById<MaterialCardView>(R.id.userProfileJourney_personalInformationScreen_cardContent)
             ?.apply { applyCardPadding(this) }
         phoneCardTitle = phoneCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_cardTitle)
-            ?.apply { text = textResources.getPhoneNumberHeadingText().resolve(requireContext()) }
+            ?.apply { text = textResources.phoneNumberSectionHeadingText.resolve(requireContext()) }
         phoneRecyclerView = phoneCard?.findViewById<RecyclerView>(R.id.userProfileJourney_personalInformationScreen_cardContent_recyclerView)
             ?.run(::configureRecyclerView)
         phoneEmptyHeading = phoneCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_emptyCardHeading)
-            ?.apply { text = textResources.getPhoneNumberEmptyText().resolve(requireContext()) }
+            ?.apply { text = textResources.phoneNumberSectionEmptyText.resolve(requireContext()) }
         phoneAddDataTitle = phoneCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_addDataTitle)
             ?.apply {
-                text = textResources.getAddPhoneNumberButtonText().resolve(requireContext())
+                text = textResources.addPhoneNumberButtonText.resolve(requireContext())
                 setOnClickListener { viewModel.onAddPhoneClicked() }
             }
 
@@ -160,14 +161,14 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
         addressCardContent = addressCard?.findViewById<MaterialCardView>(R.id.userProfileJourney_personalInformationScreen_cardContent)
             ?.apply { applyCardPadding(this) }
         addressCardTitle = addressCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_cardTitle)
-            ?.apply { text = textResources.getAddressHeadingText().resolve(requireContext()) }
+            ?.apply { text = textResources.addressSectionHeadingText.resolve(requireContext()) }
         addressRecyclerView = addressCard?.findViewById<RecyclerView>(R.id.userProfileJourney_personalInformationScreen_cardContent_recyclerView)
             ?.run(::configureRecyclerView)
         addressEmptyHeading = addressCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_emptyCardHeading)
-            ?.apply { text = textResources.getAddressEmptyText().resolve(requireContext()) }
+            ?.apply { text = textResources.addressSectionEmptyText.resolve(requireContext()) }
         addressAddDataTitle = addressCard?.findViewById<TextView>(R.id.userProfileJourney_personalInformationScreen_addDataTitle)
             ?.apply {
-                text = textResources.getAddAddressButtonText().resolve(requireContext())
+                text = textResources.addAddressButtonText.resolve(requireContext())
                 setOnClickListener { viewModel.onAddAddressClicked() }
             }
 
@@ -182,13 +183,13 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
         errorLayout = container.findViewById(R.id.userProfileJourney_personalInformationScreen_errorLayout)!!
         errorLayout?.findViewById<ImageView>(R.id.userProfileJourney_requestErrorIcon)?.apply {
             // The icon comes from the screen configuration rather than the layout.
-            setImageDrawable(textResources.getErrorIcon().loadDrawable(context))
+            setImageDrawable(textResources.errorIcon.loadDrawable(context))
         }
         requestErrorHeading = errorLayout?.findViewById<TextView>(R.id.userProfileJourney_requestErrorHeading)?.apply {
-            text = textResources.getRequestErrorMessageTextTitle().resolve(requireContext())
+            text = textResources.requestErrorMessageTextTitle.resolve(requireContext())
         }
         requestErrorBody = errorLayout?.findViewById<TextView>(R.id.userProfileJourney_requestErrorBody)?.apply {
-            text = textResources.getRequestErrorMessageTextSubtitle().resolve(requireContext())
+            text = textResources.requestErrorMessageTextSubtitle.resolve(requireContext())
         }
 
         //Get the initial state of the screen
@@ -232,7 +233,7 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
     private fun observeViewModelEvents() {
         // Unlike state, events are collected for the whole view lifecycle, not only while started.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.collect { event ->
+            viewModel.observeEvents().receiveAsFlow().collect { event ->
                 if (event is PersonalInfoViewModel.ScreenEvent.ShowDataLimitReachedDialog) {
                     // showDialog suspends until the alert is dismissed, so the next event waits
                     // until then.
@@ -261,15 +262,15 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
             // Shown only when the limit is above the current count or the limit is anything other
             // than 1, and adding is enabled. With a limit of 1 and one email the button hides;
             // with a limit of 3 and three emails it stays visible.
-            visibility = if ((themeConfig.maxNumberOfEmailAddresses > state.emailAddressesValue.size || themeConfig.maxNumberOfEmailAddresses != 1) && textResources.getEmailAddressAddEnabled().isEnabled(requireContext())) View.VISIBLE else View.GONE
+            visibility = if ((themeConfig.maxNumberOfEmailAddresses > state.emailAddressesValue.size || themeConfig.maxNumberOfEmailAddresses != 1) && textResources.isEmailAddressAddEnabled.isEnabled(requireContext())) View.VISIBLE else View.GONE
         }
         phoneAddDataTitle?.apply {
             // Same rule as the email button, applied to the phone limit and count.
-            visibility = if ((themeConfig.maxNumberOfPhoneNumbers > state.phoneNumbersValue.size || themeConfig.maxNumberOfPhoneNumbers != 1) && textResources.getPhoneNumberAddEnabled().isEnabled(requireContext())) View.VISIBLE else View.GONE
+            visibility = if ((themeConfig.maxNumberOfPhoneNumbers > state.phoneNumbersValue.size || themeConfig.maxNumberOfPhoneNumbers != 1) && textResources.isPhoneNumberAddEnabled.isEnabled(requireContext())) View.VISIBLE else View.GONE
         }
         addressAddDataTitle?.apply {
             // Same rule as the email button, applied to the postal address limit and count.
-            visibility = if ((themeConfig.maxNumberOfPostalAddresses > state.postalAddressesValue.size || themeConfig.maxNumberOfPostalAddresses != 1) && textResources.getPostalAddressAddEnabled().isEnabled(requireContext())) View.VISIBLE else View.GONE
+            visibility = if ((themeConfig.maxNumberOfPostalAddresses > state.postalAddressesValue.size || themeConfig.maxNumberOfPostalAddresses != 1) && textResources.isPostalAddressAddEnabled.isEnabled(requireContext())) View.VISIBLE else View.GONE
         }
     }
 
@@ -294,13 +295,13 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
             // A new adapter is built on every Success state, so the list always reflects the
             // latest items.
             adapter = PersonalInformationCardAdapter(
-                items = emailList,
-                typeMapping = textResources.getEmailTypeMapping(),
-                deleteIcon = textResources.getEditIcon(),
-                showDelete = textResources.getEmailAddressEditEnabled(),
-                listener = emailChangeListener,
-                type = PersonalInformationCardAdapter.PersonalInformationType.EMAIL,
-                errorHint = HeadingText(emailFormConfiguration.validationExpression.resolve(contextHolder.context).toString())
+                data = emailList,
+                informationTypeMapping = textResources.emailTypeMapping,
+                editIconProvider = textResources.editIcon,
+                isEditable = textResources.isEmailAddressEditEnabled,
+                contactClickListener = emailChangeListener,
+                personalInformationType = PersonalInformationCardAdapter.PersonalInformationType.EMAIL,
+                emailValidator = HeadingText(emailFormConfiguration.validationExpression.resolve(contextHolder.context).toString())
             )
         }
         // INVISIBLE keeps the list's space in the layout, while the empty heading is removed
@@ -315,13 +316,13 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
         val phoneNumberFormConfiguration = EmailScreenConfiguration {}
         phoneRecyclerView?.apply {
             adapter = PersonalInformationCardAdapter(
-                items = phoneList,
-                typeMapping = textResources.getPhoneNumberTypeMapping(),
-                deleteIcon = textResources.getEditIcon(),
-                showDelete = textResources.getPhoneNumberEditEnabled(),
-                listener = phoneChangeListener,
-                type = PersonalInformationCardAdapter.PersonalInformationType.PHONE_NUMBER,
-                errorHint = HeadingText(phoneNumberFormConfiguration.validationExpression.resolve(contextHolder.context).toString())
+                data = phoneList,
+                informationTypeMapping = textResources.phoneNumberTypeMapping,
+                editIconProvider = textResources.editIcon,
+                isEditable = textResources.isPhoneNumberEditEnabled,
+                contactClickListener = phoneChangeListener,
+                personalInformationType = PersonalInformationCardAdapter.PersonalInformationType.PHONE_NUMBER,
+                emailValidator = HeadingText(phoneNumberFormConfiguration.validationExpression.resolve(contextHolder.context).toString())
             )
         }
         phoneRecyclerView?.visibility = if(phoneList.isNotEmpty()) View.VISIBLE else View.INVISIBLE
@@ -334,14 +335,13 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
         val addressFormConfiguration = EmailScreenConfiguration {}
         addressRecyclerView?.apply {
             adapter = PersonalInformationCardAdapter(
-                items = addressList,
-                typeMapping = textResources.getAddressTypeMapping(),
-                formatter = textResources.getAddressFormatter(),
-                deleteIcon = textResources.getEditIcon(),
-                showDelete = textResources.getPostalAddressEditEnabled(),
-                listener = addressChangeListener,
-                type = PersonalInformationCardAdapter.PersonalInformationType.ADDRESS,
-                errorHint = HeadingText(addressFormConfiguration.validationExpression.resolve(contextHolder.context).toString())
+                data = addressList,
+                informationTypeMapping = textResources.addressTypeMapping,
+                editIconProvider = textResources.editIcon,
+                isEditable = textResources.isPostalAddressEditEnabled,
+                contactClickListener = addressChangeListener,
+                personalInformationType = PersonalInformationCardAdapter.PersonalInformationType.ADDRESS,
+                emailValidator = HeadingText(addressFormConfiguration.validationExpression.resolve(contextHolder.context).toString())
             )
         }
         addressRecyclerView?.visibility = if(addressList.isNotEmpty()) View.VISIBLE else View.INVISIBLE

@@ -47,7 +47,7 @@ class PersonalInformationCardAdapter(
         // Only values that emailValidator accepts get their domain encoded; phone numbers,
         // addresses and rejected emails are shown unchanged.
         val contactValue = if (emailValidator.isValid(contactDetails.email)) {
-            EmailDomainConverter.encodeEmailDomain(contactDetails.email)
+            EmailDomainConverter.INSTANCE.encodeEmailDomain(contactDetails.email, '@')
         } else {
             contactDetails.email
         }

@@ -1,0 +1,16 @@
+package com.galdalor.android.identity
+
+/**
+ * One entry of the user's profile as the personal information screen lists it: an e-mail address, a phone number or a
+ * postal address, with its key, its type (home, work…), the value shown and whether it is the primary one.
+ */
+interface EmailField {
+    val key: String
+    val type: String
+    val email: String
+    val isPrimary: Boolean
+
+    /** What the lists sort by (descending): the primary entry first. */
+    val sortKey: Boolean
+        get() = isPrimary
+}

@@ -171,6 +171,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
             })
         }
         "userprofile" -> hostUserProfile(baseUrl)
+        "password" -> hostNewPassword(baseUrl)
         "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         else -> error("no journey $name")
     }

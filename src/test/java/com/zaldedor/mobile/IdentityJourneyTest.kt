@@ -1,7 +1,19 @@
 package com.zaldedor.mobile
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import androidx.core.os.bundleOf
+import com.galdalor.android.identity.ContentSource2
+import com.galdalor.android.identity.CoroutineContextWorker
+import com.galdalor.android.identity.EnterNewPasswordDefinition
+import com.galdalor.android.identity.NavigatorProvider
+import com.galdalor.android.identity.journey.userprofile.R as PasswordR
+import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen
+import com.galdalor.android.identity.journey.userprofile.password.newPassword.ThemeManagerProvider
+import com.google.android.material.textfield.TextInputLayout
+import org.koin.android.ext.koin.androidContext
 import androidx.fragment.app.Fragment
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.ActionUseCase
@@ -103,7 +115,7 @@ class IdentityJourneyTest {
         val add = configuration.addEmailButtonText.resolve(activity).toString()
         showJourney(activity, "userprofile", server.baseUrl())
         assertNotNull(profileText("ana@example.com"))
-        for (address in listOf("ana.work@example.com", "ana.home@example.com")) hostProfileCall("POST", "/electronic-addresses", JSONObject().put("type", "work").put("address", address), server.baseUrl())
+        for (address in listOf("ana.work@example.com", "ana.home@example.com")) hostUserCall("POST", "/me/profile/electronic-addresses", JSONObject().put("type", "work").put("address", address), server.baseUrl())
         profileText(add)!!.performClick()
         assertNotNull(profileText("ana.home@example.com"))
         val title = configuration.maxEmailAddressesDialogConfiguration.titleText!!.resolve(activity).toString()
@@ -119,6 +131,34 @@ class IdentityJourneyTest {
         showJourney(activity, "userprofile-default", server.baseUrl())
         assertNotNull(profileText(configuration.requestErrorMessageTextTitle.resolve(activity).toString()))
         assertNull(textContaining(activity.window.decorView, "ana@example.com"))
+    }
+
+    /** Empty or unmatched, the new password is refused on the screen and the bank's is kept; matched, it is changed and the flow left. */
+    @Test
+    fun theFrameworkProfileChangesHerPasswordOnlyWhenTheConfirmationMatches() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().enterNewPasswordScreen
+        val left = mutableListOf<String>()
+        showJourney(activity, "password", server.baseUrl())
+        loadKoinModules(module { single<NavigatorProvider>(override = true) { object : NavigatorProvider { override fun reset() { left += "changed" } } } })
+        val screen = waitFor { findFragment(activity.supportFragmentManager, NEW_PASSWORD)?.view }!!
+        val fresh = screen.findViewById<TextInputLayout>(PasswordR.id.userProfileJourney_enterNewPassword_textInputLayout_newPassword)!!
+        val confirm = screen.findViewById<TextInputLayout>(PasswordR.id.userProfileJourney_enterNewPassword_textInputLayout_newPasswordConfirmation)!!
+        val submit = screen.findViewById<View>(PasswordR.id.userProfileJourney_successChanged_submitButton)!!
+        val empty = configuration.newPasswordIsEmptyErrorText.resolve(activity).toString()
+        // the submit button takes one tap a half second
+        val tap = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); submit.performClick() }
+        tap()
+        assertEquals(empty, waitFor { fresh.error?.toString() })
+        assertEquals(empty, confirm.error?.toString())
+        fresh.editText!!.setText("Secret123")
+        confirm.editText!!.setText("Secret124")
+        tap()
+        assertEquals(configuration.passwordNoMatchErrorText.resolve(activity).toString(), waitFor { confirm.error?.toString() })
+        assertEquals("Passw0rd1", server.bank.userByName("ana").password)
+        confirm.editText!!.setText("Secret123")
+        tap()
+        assertEquals("Secret123", waitFor { server.bank.userByName("ana").password.takeIf { it == "Secret123" } })
+        assertEquals(listOf("changed"), waitFor { left.takeIf { it.isNotEmpty() } })
     }
 
     private fun SignedInApp.profileText(text: String) = waitFor {
@@ -174,6 +214,7 @@ class IdentityJourneyTest {
         const val SESSION_DETAILS = "com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen"
         const val PASSCODE_AUTH = "com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen"
         const val PERSONAL_INFORMATION = "com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen"
+        const val NEW_PASSWORD = "com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen"
     }
 }
 
@@ -192,9 +233,9 @@ fun hostUserProfile(baseUrl: String, useCase: ActionUseCase = HostUserProfile(ba
     return PersonalInformationScreen()
 }
 
-/** The user manager's profile call [path] (under the signed-in user's profile), signed in as the app is. */
-fun hostProfileCall(method: String, path: String, body: JSONObject? = null, baseUrl: String): String {
-    val connection = URL("$baseUrl/user-manager/client-api/v2/users/me/profile$path").openConnection() as HttpURLConnection
+/** The user manager's call [path] (under its users), signed in as the app is. */
+fun hostUserCall(method: String, path: String, body: JSONObject? = null, baseUrl: String): String {
+    val connection = URL("$baseUrl/user-manager/client-api/v2/users$path").openConnection() as HttpURLConnection
     connection.requestMethod = method
     Backbase.requireInstance().authClient.authTokens?.forEach { (k, v) -> connection.setRequestProperty(k, v) }
     if (body != null) {
@@ -204,6 +245,33 @@ fun hostProfileCall(method: String, path: String, body: JSONObject? = null, base
     }
     check(connection.responseCode < 300) { connection.errorStream?.bufferedReader()?.readText().orEmpty() }
     return connection.inputStream.bufferedReader().readText()
+}
+
+/**
+ * The framework user profile's new password screen, as the change-password flow's host shows it after the current
+ * password was entered (ana's, handed on): the screen's configuration and view model, the host's identity management
+ * use case ([HostIdentityManagement]) and the flow's navigation hooks.
+ */
+fun hostNewPassword(baseUrl: String): Fragment {
+    loadKoinModules(module {
+        single(override = true) { UserProfileConfiguration.Builder().build() }
+        single(override = true) { get<UserProfileConfiguration>().enterNewPasswordScreen }
+        single(override = true) { CoroutineContextWorker(androidContext()) }
+        factory<ContentSource2>(override = true) { HostIdentityManagement(baseUrl) }
+        single<NavigatorProvider>(override = true) { object : NavigatorProvider { override fun reset() {} } }
+        single<ThemeManagerProvider>(override = true) { object : ThemeManagerProvider { override fun onDone() {} } }
+        viewModel(override = true) { EnterNewPasswordDefinition.INSTANCE.create(this, it) }
+    })
+    return EnterNewPasswordScreen().apply { arguments = bundleOf(EnterNewPasswordScreen.ENTERED_PASSWORD_KEY to "Passw0rd1") }
+}
+
+/** The host's identity management use case: the password change at the user manager. */
+class HostIdentityManagement(private val baseUrl: String) : ContentSource2 {
+    override suspend fun fetch(screenId: String, screenVersion: String): Any? = null
+
+    override suspend fun changePassword(currentPassword: String, newPassword: String): Any? = withContext(Dispatchers.IO) {
+        hostUserCall("POST", "/identities/password", JSONObject().put("existingPassword", currentPassword).put("newPassword", newPassword), baseUrl)
+    }
 }
 
 /** The host's user profile use case: the personal information from the user manager's profile; the rest as the app's slot answers. */
@@ -219,7 +287,7 @@ class HostUserProfile(private val baseUrl: String) : ActionUseCase by Unsupporte
     }
 
     override suspend fun getPersonalInfo(): Any? = withContext(Dispatchers.IO) {
-        val profile = JSONObject(hostProfileCall("GET", "", baseUrl = baseUrl))
+        val profile = JSONObject(hostUserCall("GET", "/me/profile", baseUrl = baseUrl))
         val entries = listOf("electronic", "phone", "postal").associateWith { kind ->
             val list = profile.getJSONArray("$kind-addresses")
             (0 until list.length()).map { list.getJSONObject(it) }.map { o ->

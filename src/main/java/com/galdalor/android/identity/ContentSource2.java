@@ -12,6 +12,12 @@ public interface ContentSource2 {
     Object fetch(@NotNull String screenId, @NotNull String screenVersion, @NotNull Continuation continuation);
 
     /**
+     * Suspending change of the user's password from the current one to the new one.
+     */
+    @Nullable
+    Object changePassword(@NotNull String currentPassword, @NotNull String newPassword, @NotNull Continuation continuation);
+
+    /**
      * Shared stateless instance with a private constructor.
      */
     public static final class NullContentSource implements ContentSource2 {
@@ -24,6 +30,12 @@ public interface ContentSource2 {
         @Override
         @Nullable
         public Object fetch(@NotNull String screenId, @NotNull String screenVersion, @NotNull Continuation continuation) {
+            return null;
+        }
+
+        @Override
+        @Nullable
+        public Object changePassword(@NotNull String currentPassword, @NotNull String newPassword, @NotNull Continuation continuation) {
             return null;
         }
     }

@@ -32,7 +32,7 @@ public final class PasswordInputWatcher implements TextWatcher {
         EnterNewPasswordViewModel viewModel = EnterNewPasswordScreen.accessViewModel(screen);
         Editable text = input.getText();
         // Whitespace at both ends is dropped, so "  abc " is stored as "abc".
-        viewModel.setConfirmedPassword(String.valueOf(text != null ? StringsKt.trim(text) : null));
+        viewModel.setNewPassword(String.valueOf(text != null ? StringsKt.trim(text) : null));
     }
 
     @Override

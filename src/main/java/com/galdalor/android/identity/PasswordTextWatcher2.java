@@ -35,7 +35,7 @@ public final class PasswordTextWatcher2 implements TextWatcher {
         // leading or trailing spaces never reach the view model. The text is read from input, not
         // s.
         EnterNewPasswordScreen.accessViewModel(screen).showConfirmedPasswordError();
-        EnterNewPasswordScreen.accessViewModel(screen).setCurrentPassword(String.valueOf(input.getText() != null ? StringsKt.trim(input.getText()) : null));
+        EnterNewPasswordScreen.accessViewModel(screen).setConfirmedPassword(String.valueOf(input.getText() != null ? StringsKt.trim(input.getText()) : null));
     }
 
 }

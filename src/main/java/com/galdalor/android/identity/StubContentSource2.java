@@ -14,4 +14,10 @@ public final class StubContentSource2 implements ContentSource2 {
     public Object fetch(@NotNull String screenId, @NotNull String screenVersion, @NotNull Continuation continuation) {
         return UseCaseRegistry.cancelledResult(StubContentSource2.class);
     }
+
+    @Override
+    @Nullable
+    public Object changePassword(@NotNull String currentPassword, @NotNull String newPassword, @NotNull Continuation continuation) {
+        return UseCaseRegistry.cancelledResult(StubContentSource2.class);
+    }
 }

@@ -11,16 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.design.input.TextInputView
-import com.galdalor.android.identity.AccessibilityUtils2
-import com.galdalor.android.identity.ChangePasswordConfigStore
-import com.galdalor.android.identity.ClearConfirmPasswordAction
-import com.galdalor.android.identity.ClearNewPasswordAction
 import com.galdalor.android.identity.NavigatorProvider
 import com.galdalor.android.identity.PasswordInputWatcher
 import com.galdalor.android.identity.PasswordTextWatcher2
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.ThemeManagerProvider
 import com.galdalor.android.identity.initAccessibility
-import com.galdalor.android.identity.setClearAction
 import com.galdalor.android.identity.setDebouncedOnClickListener
 import com.galdalor.android.identity.showAlertAwait
 import com.galdalor.android.identity.showAlertWithButtonsAwait
@@ -28,14 +23,12 @@ import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.android.identity.journey.userprofile.password.ChangePasswordScreenConfiguration
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordViewModel.ErrorCloseType
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordViewModel.ErrorType
-import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordViewModel.ScreenState
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
@@ -46,6 +39,10 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
          * Arguments key for a password handed to this screen on navigation.
          */
         const val ENTERED_PASSWORD_KEY = "entered_password_key"
+
+        /** The screen's view model, for the text watchers of its fields. */
+        @JvmStatic
+        fun accessViewModel(screen: EnterNewPasswordScreen) = screen.viewModelLazy.value
     }
 
     // Resolved from the global Koin context; null when Koin has not been started.
@@ -54,10 +51,9 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
     private val themeManagerLazy = lazy { GlobalContext.getOrNull()?.get<ThemeManagerProvider>() }
 
     /**
-     * The view model is scoped to this fragment. The config store is shared across the activity.
+     * The view model is scoped to this fragment.
      */
     private val viewModelLazy = viewModel<EnterNewPasswordViewModel>()
-    private val configStoreLazy = activityViewModel<ChangePasswordConfigStore>()
 
     /**
      * Resolved from Koin on first access, which happens during initializeScreen.
@@ -81,7 +77,7 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
         // observation starts.
         val navPassword = arguments?.getString(ENTERED_PASSWORD_KEY)
         navPassword?.let {
-            viewModelLazy.value.setNewPassword(it)
+            viewModelLazy.value.currentPassword = it
         }
 
         with(view) {
@@ -123,7 +119,7 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
             layout.background = configuration.background.loadDrawable(layout.context)
 
             findViewById<MaterialToolbar>(R.id.identity_enter_new_password_toolbar)!!.apply {
-                navigationIcon = configuration.backIcon.loadDrawable(context)
+                navigationIcon = configuration.closeIcon.loadDrawable(context)
                 setNavigationOnClickListener { viewModelLazy.value.showCloseChangePasswordFlow() }
             }
 
@@ -149,7 +145,6 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
                         // The new-password field and the confirmation field use different watchers
                         // and clear actions, so each one reports its own input.
                         addTextChangedListener(PasswordInputWatcher(this@EnterNewPasswordScreen, it))
-                        setClearAction(ClearNewPasswordAction(this@EnterNewPasswordScreen))
                     }
                 }
 
@@ -165,7 +160,6 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
                     it.apply {
                         hint = configuration.newPasswordInputHint.resolve(context)
                         addTextChangedListener(PasswordTextWatcher2(this@EnterNewPasswordScreen, it))
-                        setClearAction(ClearConfirmPasswordAction(this@EnterNewPasswordScreen))
                     }
                 }
 
@@ -185,7 +179,7 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
                     // Debouncing prevents rapid taps from calling startCollectingState several
                     // times.
                     setDebouncedOnClickListener {
-                        AccessibilityUtils2.announceClick(this)
+                        announceForAccessibility(text)
                         viewModelLazy.value.startCollectingState()
                     }
                 }
@@ -202,7 +196,7 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
         // the view is recreated.
         viewLifecycleOwner.lifecycleScope.launch {
             val collector = NewPasswordScreenStateCollector()
-            viewModelLazy.value.screenState.collect { collector(it) }
+            viewModelLazy.value.state.collect { collector(it) }
         }
     }
 
@@ -236,49 +230,40 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
      * Maps each emitted screen state to a one-off UI effect. It must run on the main thread
      * because it touches views.
      */
-    private inner class NewPasswordScreenStateCollector : (ScreenState) -> Unit {
-        override fun invoke(state: ScreenState) {
+    private inner class NewPasswordScreenStateCollector : (EnterNewPasswordViewModel.State2) -> Unit {
+        override fun invoke(state: EnterNewPasswordViewModel.State2) {
+            // Any state other than Loading turns the button's loading indicator off.
+            submitButton?.loading = state is EnterNewPasswordViewModel.State2.Loading
             when (state) {
-                is ScreenState.Layout -> applyErrorClose(state.errorCloseType)
-                is ScreenState.HideInlineError -> {
-                    inlineAlert?.visibility = View.GONE
-                }
-                is ScreenState.ShowError -> applyError(state.errorType)
-                is ScreenState.Navigation -> navigatorLazy.value
-                    ?.navigateToScreen(state.navigationType, requireContext())
-                is ScreenState.ShowDialog -> viewLifecycleOwner.lifecycleScope.launch {
+                is EnterNewPasswordViewModel.State2.Idle -> applyErrorClose(state.passwordType)
+                is EnterNewPasswordViewModel.State2.InlineFieldError -> applyError(state.passwordError)
+                is EnterNewPasswordViewModel.State2.CloseChangePasswordFlow -> viewLifecycleOwner.lifecycleScope.launch {
                     buildAlertDialog(
-                        config = state.dialog,
-                        positiveButtonAction = {
-                            viewModelLazy.value.startCloseChangePasswordFlow(state.type, state.password)
-                        },
-                        negativeButtonAction = {
-                            viewModelLazy.value.startCollectingState()
-                        },
+                        config = state,
+                        positiveButtonAction = { themeManagerLazy.value?.onDone() },
+                        negativeButtonAction = { viewModelLazy.value.showCloseDialog() },
                     )
                 }
-                is ScreenState.ShowMessageDialog -> viewLifecycleOwner.lifecycleScope.launch {
+                is EnterNewPasswordViewModel.State2.CurrentPasswordDialogError -> viewLifecycleOwner.lifecycleScope.launch {
+                    buildAlertDialog(
+                        config = state,
+                        positiveButtonAction = { navigatorLazy.value?.reset() },
+                        negativeButtonAction = {},
+                    )
+                }
+                is EnterNewPasswordViewModel.State2.NewPasswordDialogError -> viewLifecycleOwner.lifecycleScope.launch {
                     buildMessageDialog(
-                        config = state.dialog,
+                        config = state,
                     )
+                    viewModelLazy.value.showCloseDialog()
                 }
-                is ScreenState.ShowSnackbar -> {
+                // The snackbar is shown before the navigator leaves the flow.
+                EnterNewPasswordViewModel.State2.Dismissed -> {
                     showSnackbar()
+                    navigatorLazy.value?.reset()
                 }
-                // Collection is paused while loading. It restarts only through
-                // startCollectingState, from the submit button or from cancelling the close
-                // dialog.
-                ScreenState.Loading -> {
-                    viewModelLazy.value.stopCollectingState()
-                    AccessibilityUtils2.announceLoadingStarted()
-                }
-                // When Koin is not started, the theme manager is null and the flow stays open
-                // after success.
-                ScreenState.Success -> {
-                    viewModelLazy.value.stopCollectingState()
-                    themeManagerLazy.value
-                        ?.closeFlow()
-                }
+                EnterNewPasswordViewModel.State2.Cancelled2 -> themeManagerLazy.value?.onDone()
+                EnterNewPasswordViewModel.State2.Loading -> Unit
             }
         }
     }

@@ -287,7 +287,8 @@ class HostUserProfile(private val baseUrl: String) : ActionUseCase by Unsupporte
     }
 
     override suspend fun getPersonalInfo(): Any? = withContext(Dispatchers.IO) {
-        val profile = JSONObject(hostUserCall("GET", "/me/profile", baseUrl = baseUrl))
+        // a refused call (not signed in) is the use case's failure
+        val profile = runCatching { JSONObject(hostUserCall("GET", "/me/profile", baseUrl = baseUrl)) }.getOrNull() ?: return@withContext null
         val entries = listOf("electronic", "phone", "postal").associateWith { kind ->
             val list = profile.getJSONArray("$kind-addresses")
             (0 until list.length()).map { list.getJSONObject(it) }.map { o ->

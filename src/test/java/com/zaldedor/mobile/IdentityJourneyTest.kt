@@ -3,13 +3,14 @@ package com.zaldedor.mobile
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import androidx.core.os.bundleOf
 import com.galdalor.android.identity.ContentSource2
 import com.galdalor.android.identity.CoroutineContextWorker
 import com.galdalor.android.identity.EnterNewPasswordDefinition
 import com.galdalor.android.identity.NavigatorProvider
-import com.galdalor.android.identity.journey.userprofile.R as PasswordR
+import com.galdalor.android.identity.journey.userprofile.R as ProfileR
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.ThemeManagerProvider
 import com.google.android.material.textfield.TextInputLayout
@@ -105,7 +106,7 @@ class IdentityJourneyTest {
     @Test
     fun theFrameworkProfileShowsHerPersonalInformation() = SignedInApp.run {
         showJourney(activity, "userprofile", server.baseUrl())
-        for (text in listOf("Ana García López", "ana@example.com", "+34600111222", "Calle Mayor 1")) assertNotNull(text, profileText(text))
+        for (text in listOf("Ana García López", "Personal (primary)", "ana@example.com", "+34600111222", "Calle Mayor 1")) assertNotNull(text, profileText(text))
     }
 
     /** Adding a fourth e-mail address is refused with the limit's dialog; below the limit the list is read again. */
@@ -118,6 +119,11 @@ class IdentityJourneyTest {
         for (address in listOf("ana.work@example.com", "ana.home@example.com")) hostUserCall("POST", "/me/profile/electronic-addresses", JSONObject().put("type", "work").put("address", address), server.baseUrl())
         profileText(add)!!.performClick()
         assertNotNull(profileText("ana.home@example.com"))
+        // the primary address stays first
+        val emails = findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)!!.requireView()
+            .findViewById<View>(ProfileR.id.userProfileJourney_personalInformationScreen_emailCard)!!
+            .findViewById<RecyclerView>(ProfileR.id.userProfileJourney_personalInformationScreen_cardContent_recyclerView)!!
+        assertNotNull(textContaining(emails.getChildAt(0), "ana@example.com"))
         val title = configuration.maxEmailAddressesDialogConfiguration.titleText!!.resolve(activity).toString()
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartTest.findText(it.window!!.decorView, title) })
         profileText(add)!!.performClick()
@@ -141,9 +147,9 @@ class IdentityJourneyTest {
         showJourney(activity, "password", server.baseUrl())
         loadKoinModules(module { single<NavigatorProvider>(override = true) { object : NavigatorProvider { override fun reset() { left += "changed" } } } })
         val screen = waitFor { findFragment(activity.supportFragmentManager, NEW_PASSWORD)?.view }!!
-        val fresh = screen.findViewById<TextInputLayout>(PasswordR.id.userProfileJourney_enterNewPassword_textInputLayout_newPassword)!!
-        val confirm = screen.findViewById<TextInputLayout>(PasswordR.id.userProfileJourney_enterNewPassword_textInputLayout_newPasswordConfirmation)!!
-        val submit = screen.findViewById<View>(PasswordR.id.userProfileJourney_successChanged_submitButton)!!
+        val fresh = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_enterNewPassword_textInputLayout_newPassword)!!
+        val confirm = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_enterNewPassword_textInputLayout_newPasswordConfirmation)!!
+        val submit = screen.findViewById<View>(ProfileR.id.userProfileJourney_successChanged_submitButton)!!
         val empty = configuration.newPasswordIsEmptyErrorText.resolve(activity).toString()
         // the submit button takes one tap a half second
         val tap = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); submit.performClick() }
@@ -298,7 +304,8 @@ class HostUserProfile(private val baseUrl: String) : ActionUseCase by Unsupporte
                     else -> listOf(listOf("streetName", "buildingNumber"), listOf("postalCode", "townName"), listOf("country"))
                         .joinToString(", ") { part -> part.mapNotNull { o.optString(it).takeIf(String::isNotEmpty) }.joinToString(" ") }
                 }
-                Entry(o.getString("key"), o.getString("type"), value, o.optBoolean("primary"))
+                // the profile's type keys are upper-case (PERSONAL, WORK, HOME)
+                Entry(o.getString("key"), o.getString("type").uppercase(), value, o.optBoolean("primary"))
             }
         }
         PersonalInfoSuccess(Party(profile.optString("fullName"), entries))

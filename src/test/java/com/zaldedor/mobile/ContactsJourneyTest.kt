@@ -175,6 +175,9 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         }
         "notifications" -> notificationsJourney(activity)
         "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
+        "userprofile" -> hostUserProfile(baseUrl)
+        "password" -> hostNewPassword(baseUrl)
+        "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         else -> error("no journey $name")
     }
     // added over the app's own navigation host, which the activity keeps using

@@ -1,8 +1,39 @@
 package com.zaldedor.mobile
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import androidx.core.os.bundleOf
+import com.galdalor.android.identity.ContentSource2
+import com.galdalor.android.identity.CoroutineContextWorker
+import com.galdalor.android.identity.EnterNewPasswordDefinition
+import com.galdalor.android.identity.NavigatorProvider
+import com.galdalor.android.identity.journey.userprofile.R as ProfileR
+import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen
+import com.galdalor.android.identity.journey.userprofile.password.newPassword.ThemeManagerProvider
+import com.google.android.material.textfield.TextInputLayout
+import org.koin.android.ext.koin.androidContext
 import androidx.fragment.app.Fragment
+import com.galdalor.android.Backbase
+import com.galdalor.android.identity.ActionUseCase
+import com.galdalor.android.identity.EmailField
+import com.galdalor.android.identity.PartyDetails
+import com.galdalor.android.identity.PersonalInfoDefinition
+import com.galdalor.android.identity.PersonalInfoSuccess
+import com.galdalor.android.identity.UnsupportedOperations
+import com.galdalor.android.identity.UserProfileConfiguration
+import com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.shadows.ShadowDialog
 import com.galdalor.android.identity.IdentityNavigationRegistrar
 import com.galdalor.android.identity.JourneyConfigKeys
 import com.galdalor.android.identity.common.BBIdentityToken
@@ -71,6 +102,75 @@ class IdentityJourneyTest {
         assertNull(findFragment(navigation.supportFragmentManager, PASSCODE_AUTH))
     }
 
+    /** The framework profile shows her name, e-mail address, phone numbers and home address from the user manager. */
+    @Test
+    fun theFrameworkProfileShowsHerPersonalInformation() = SignedInApp.run {
+        showJourney(activity, "userprofile", server.baseUrl())
+        for (text in listOf("Ana García López", "Personal (primary)", "ana@example.com", "+34600111222", "Calle Mayor 1")) assertNotNull(text, profileText(text))
+    }
+
+    /** Adding a fourth e-mail address is refused with the limit's dialog; below the limit the list is read again. */
+    @Test
+    fun theFrameworkProfileRefusesAnEmailAddressOverTheLimit() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().personalInformationScreen
+        val add = configuration.addEmailButtonText.resolve(activity).toString()
+        showJourney(activity, "userprofile", server.baseUrl())
+        assertNotNull(profileText("ana@example.com"))
+        for (address in listOf("ana.work@example.com", "ana.home@example.com")) hostUserCall("POST", "/me/profile/electronic-addresses", JSONObject().put("type", "work").put("address", address), server.baseUrl())
+        profileText(add)!!.performClick()
+        assertNotNull(profileText("ana.home@example.com"))
+        // the primary address stays first
+        val emails = findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)!!.requireView()
+            .findViewById<View>(ProfileR.id.userProfileJourney_personalInformationScreen_emailCard)!!
+            .findViewById<RecyclerView>(ProfileR.id.userProfileJourney_personalInformationScreen_cardContent_recyclerView)!!
+        assertNotNull(textContaining(emails.getChildAt(0), "ana@example.com"))
+        val title = configuration.maxEmailAddressesDialogConfiguration.titleText!!.resolve(activity).toString()
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartTest.findText(it.window!!.decorView, title) })
+        profileText(add)!!.performClick()
+        assertNotNull(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartTest.findText(it.window!!.decorView, title) } })
+    }
+
+    /** With the app's own user profile slot (no use case handed in), the profile shows the request error instead of the lists. */
+    @Test
+    fun theFrameworkProfileShowsTheRequestErrorWithoutAUseCase() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().personalInformationScreen
+        showJourney(activity, "userprofile-default", server.baseUrl())
+        assertNotNull(profileText(configuration.requestErrorMessageTextTitle.resolve(activity).toString()))
+        assertNull(textContaining(activity.window.decorView, "ana@example.com"))
+    }
+
+    /** Empty or unmatched, the new password is refused on the screen and the bank's is kept; matched, it is changed and the flow left. */
+    @Test
+    fun theFrameworkProfileChangesHerPasswordOnlyWhenTheConfirmationMatches() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().enterNewPasswordScreen
+        val left = mutableListOf<String>()
+        showJourney(activity, "password", server.baseUrl())
+        loadKoinModules(module { single<NavigatorProvider>(override = true) { object : NavigatorProvider { override fun reset() { left += "changed" } } } })
+        val screen = waitFor { findFragment(activity.supportFragmentManager, NEW_PASSWORD)?.view }!!
+        val fresh = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_enterNewPassword_textInputLayout_newPassword)!!
+        val confirm = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_enterNewPassword_textInputLayout_newPasswordConfirmation)!!
+        val submit = screen.findViewById<View>(ProfileR.id.userProfileJourney_successChanged_submitButton)!!
+        val empty = configuration.newPasswordIsEmptyErrorText.resolve(activity).toString()
+        // the submit button takes one tap a half second
+        val tap = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); submit.performClick() }
+        tap()
+        assertEquals(empty, waitFor { fresh.error?.toString() })
+        assertEquals(empty, confirm.error?.toString())
+        fresh.editText!!.setText("Secret123")
+        confirm.editText!!.setText("Secret124")
+        tap()
+        assertEquals(configuration.passwordNoMatchErrorText.resolve(activity).toString(), waitFor { confirm.error?.toString() })
+        assertEquals("Passw0rd1", server.bank.userByName("ana").password)
+        confirm.editText!!.setText("Secret123")
+        tap()
+        assertEquals("Secret123", waitFor { server.bank.userByName("ana").password.takeIf { it == "Secret123" } })
+        assertEquals(listOf("changed"), waitFor { left.takeIf { it.isNotEmpty() } })
+    }
+
+    private fun SignedInApp.profileText(text: String) = waitFor {
+        findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)?.view?.let { textContaining(it, text) }
+    }
+
     /**
      * marco, signed in, and a sign-in of his elsewhere that waits for his approval: the host starts its out-of-band
      * authentication in the sign-in journey's activity (as the journey's out-of-band entry shows its processing screen
@@ -119,5 +219,95 @@ class IdentityJourneyTest {
     private companion object {
         const val SESSION_DETAILS = "com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen"
         const val PASSCODE_AUTH = "com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen"
+        const val PERSONAL_INFORMATION = "com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen"
+        const val NEW_PASSWORD = "com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen"
+    }
+}
+
+/**
+ * The framework user profile's personal information screen, as an app that embeds it shows it: the profile's
+ * configuration (its defaults), the screen's view model, and the host's user profile use case ([HostUserProfile] on the
+ * stand-in at [baseUrl], or with [useCase] the one the app's slot gives).
+ */
+fun hostUserProfile(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl)): Fragment {
+    loadKoinModules(module {
+        single(override = true) { UserProfileConfiguration.Builder().build() }
+        single(override = true) { get<UserProfileConfiguration>().personalInformationScreen }
+        factory(override = true) { useCase }
+        viewModel(override = true) { PersonalInfoDefinition.INSTANCE.create(this, it) }
+    })
+    return PersonalInformationScreen()
+}
+
+/** The user manager's call [path] (under its users), signed in as the app is. */
+fun hostUserCall(method: String, path: String, body: JSONObject? = null, baseUrl: String): String {
+    val connection = URL("$baseUrl/user-manager/client-api/v2/users$path").openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    Backbase.requireInstance().authClient.authTokens?.forEach { (k, v) -> connection.setRequestProperty(k, v) }
+    if (body != null) {
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+    }
+    check(connection.responseCode < 300) { connection.errorStream?.bufferedReader()?.readText().orEmpty() }
+    return connection.inputStream.bufferedReader().readText()
+}
+
+/**
+ * The framework user profile's new password screen, as the change-password flow's host shows it after the current
+ * password was entered (ana's, handed on): the screen's configuration and view model, the host's identity management
+ * use case ([HostIdentityManagement]) and the flow's navigation hooks.
+ */
+fun hostNewPassword(baseUrl: String): Fragment {
+    loadKoinModules(module {
+        single(override = true) { UserProfileConfiguration.Builder().build() }
+        single(override = true) { get<UserProfileConfiguration>().enterNewPasswordScreen }
+        single(override = true) { CoroutineContextWorker(androidContext()) }
+        factory<ContentSource2>(override = true) { HostIdentityManagement(baseUrl) }
+        single<NavigatorProvider>(override = true) { object : NavigatorProvider { override fun reset() {} } }
+        single<ThemeManagerProvider>(override = true) { object : ThemeManagerProvider { override fun onDone() {} } }
+        viewModel(override = true) { EnterNewPasswordDefinition.INSTANCE.create(this, it) }
+    })
+    return EnterNewPasswordScreen().apply { arguments = bundleOf(EnterNewPasswordScreen.ENTERED_PASSWORD_KEY to "Passw0rd1") }
+}
+
+/** The host's identity management use case: the password change at the user manager. */
+class HostIdentityManagement(private val baseUrl: String) : ContentSource2 {
+    override suspend fun fetch(screenId: String, screenVersion: String): Any? = null
+
+    override suspend fun changePassword(currentPassword: String, newPassword: String): Any? = withContext(Dispatchers.IO) {
+        hostUserCall("POST", "/identities/password", JSONObject().put("existingPassword", currentPassword).put("newPassword", newPassword), baseUrl)
+    }
+}
+
+/** The host's user profile use case: the personal information from the user manager's profile; the rest as the app's slot answers. */
+class HostUserProfile(private val baseUrl: String) : ActionUseCase by UnsupportedOperations() {
+
+    private class Entry(override val key: String, override val type: String, override val email: String, override val isPrimary: Boolean) : EmailField
+
+    private class Party(private val name: String?, private val entries: Map<String, List<EmailField>>) : PartyDetails {
+        override fun getName() = name
+        override fun getEmailAddresses() = entries.getValue("electronic")
+        override fun getPhoneNumbers() = entries.getValue("phone")
+        override fun getPostalAddresses() = entries.getValue("postal")
+    }
+
+    override suspend fun getPersonalInfo(): Any? = withContext(Dispatchers.IO) {
+        // a refused call (not signed in) is the use case's failure
+        val profile = runCatching { JSONObject(hostUserCall("GET", "/me/profile", baseUrl = baseUrl)) }.getOrNull() ?: return@withContext null
+        val entries = listOf("electronic", "phone", "postal").associateWith { kind ->
+            val list = profile.getJSONArray("$kind-addresses")
+            (0 until list.length()).map { list.getJSONObject(it) }.map { o ->
+                val value = when (kind) {
+                    "electronic" -> o.getString("address")
+                    "phone" -> o.getString("number")
+                    else -> listOf(listOf("streetName", "buildingNumber"), listOf("postalCode", "townName"), listOf("country"))
+                        .joinToString(", ") { part -> part.mapNotNull { o.optString(it).takeIf(String::isNotEmpty) }.joinToString(" ") }
+                }
+                // the profile's type keys are upper-case (PERSONAL, WORK, HOME)
+                Entry(o.getString("key"), o.getString("type").uppercase(), value, o.optBoolean("primary"))
+            }
+        }
+        PersonalInfoSuccess(Party(profile.optString("fullName"), entries))
     }
 }

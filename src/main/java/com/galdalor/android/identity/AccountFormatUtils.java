@@ -63,6 +63,11 @@ public abstract class AccountFormatUtils {
     /**
      * Bit 2 of i2 marks the duration as omitted, so the platform default applies.
      */
+    /** With the platform's short animation time (the Kotlin callers' default duration). */
+    public static final void setVisibilityAnimated(@NotNull View view, int i) {
+        setVisibilityAnimated(view, i, null);
+    }
+
     public static void setVisibilityAnimated$default(View view, int i, Long l, int i2, Object obj) {
         if ((i2 & 2) != 0) {
             l = null;

@@ -32,7 +32,7 @@ public final class AccountPreferencesInitializer extends Lambda implements Funct
     public final void configure(@NotNull PreferenceSource.Builder $this$AccountUserPreferences) {
         Intrinsics.checkNotNullParameter($this$AccountUserPreferences, "$this$AccountUserPreferences");
         // The id comes from the account's nested details. A null anywhere along that chain throws.
-        $this$AccountUserPreferences.setAccountId(this.account.getAccount().getDetails().getId());
+        $this$AccountUserPreferences.setAccountId(AccountIdResolver.INSTANCE.idOf(this.account.getParcelableProduct()));
         $this$AccountUserPreferences.setEnabled(this.enabled);
     }
 }

@@ -46,7 +46,7 @@ internal class AccountsViewModel(
     private val sessionStore: SuspendingDataSource2?,
     internal val networkReader: Checkable2,
     private val dispatcherWrapper: DispatcherScope2,
-    private val journeyDataRefreshTracker: JourneyDataRefreshTracker,
+    internal val journeyDataRefreshTracker: JourneyDataRefreshTracker,
 ) : ViewModel() {
 
     private var lastRefreshMillis = 0L
@@ -80,6 +80,51 @@ internal class AccountsViewModel(
 
     /** The favourites screen's state beside its list: a removed favourite's message. */
     internal fun getStateFlow(): StateFlow<FavouriteState> = favouriteStates
+
+    /**
+     * The edit accounts screen's states (EditAccountsStateCollector): the products with their visibility, a save
+     * under way, saved, refused or offline.
+     */
+    internal val accountsFlow = Channel<Any>(Channel.RENDEZVOUS)
+
+    /** The host's arrangements use case, which keeps a product's visibility (the journey's Koin module sets it). */
+    internal var cache: LoanSource? = null
+
+    internal fun states(): ReceiveChannel<Any> = accountsFlow
+
+    @MainThread
+    internal fun markLoaded() = markRefreshTime()
+
+    /**
+     * Loads the products of [accountIds], hidden ones too, for the edit accounts screen: [ResultsEvent] with their
+     * rows (section headers before them), [EmptyState] when none is left, [ErrorEvent] when the accounts fail.
+     */
+    fun loadAccounts(accountIds: List<String>) {
+        viewModelScope.launch {
+            accountsFlow.send(AccountsRefreshing)
+            val result = useCase.refreshAccounts() as AccountSummaryResponse
+            val summary = result.productSummary
+            if (result.result != AccountsUseCase.AccountsTransactionsResult.SUCCESS || summary == null) {
+                accountsFlow.send(ErrorEvent)
+                return@launch
+            }
+            val rows = AccountUtils.buildAccountItems(configuration, summary, emptyList(), true).filter { item ->
+                item !is AccountViewHolderModel ||
+                    item.parcelableProduct?.let { AccountIdResolver.idOf(it) } in accountIds
+            }
+            // A section header stays only above a row of its own.
+            val items = rows.filterIndexed { index, item ->
+                item is AccountViewHolderModel || rows.getOrNull(index + 1) is AccountViewHolderModel
+            }
+            accountsFlow.send(AccountsRefreshed)
+            accountsFlow.send(if (items.isEmpty()) EmptyState.INSTANCE else ResultsEvent(items))
+        }
+    }
+
+    /** Saves whether the product of [model] is shown ([visible]) through [checkCardActivation]. */
+    fun refreshAccount(model: AccountViewHolderModel, visible: Boolean) {
+        viewModelScope.launch { checkCardActivation(model, visible) }
+    }
 
     var selectedArrangementId = ""
         private set

@@ -34,4 +34,9 @@ public final class CancelledRequestHandler2 implements LoanSource {
     public Object submit(@NotNull FieldUpdateParams request, @NotNull Continuation continuation) {
         return UseCaseRegistry.cancelledResult(CancelledRequestHandler2.class);
     }
+
+    @Override
+    public Object fetch(@NotNull PreferenceSource request, @NotNull Continuation continuation) {
+        return UseCaseRegistry.cancelledResult(CancelledRequestHandler2.class);
+    }
 }

@@ -52,6 +52,17 @@ class DefaultArrangementsUseCase @JvmOverloads constructor(
             }
         }
 
+    /** [ApiSuccess] once the arrangement's user preferences hold its visibility, or the error response. */
+    override suspend fun fetch(preferences: PreferenceSource): Any =
+        withContext(dispatcher) {
+            val update = AccountUserPreferences.Builder()
+                .arrangementId(preferences.accountId.orEmpty()).visible(preferences.enabled).build()
+            when (val result = arrangementsApi.updateUserPreferences(update).suspendAwait()) {
+                is ApiResult.Success -> ApiSuccess(Unit)
+                is ApiResult.Error -> ApiResult2.ApiResponseResult(result.errorResponse)
+            }
+        }
+
     private fun AccountArrangementItem.toArrangementItem(): AccountArrangementItem2 {
         val item = this
         return AccountArrangementItem2.Builder().apply {

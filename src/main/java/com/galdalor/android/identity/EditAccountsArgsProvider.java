@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final public class EditAccountsArgsProvider extends Lambda implements Function0 {
+final public class EditAccountsArgsProvider extends Lambda<EditAccountsScreenArgs> implements Function0<EditAccountsScreenArgs> {
     final EditAccountsScreen screen;
 
     public EditAccountsArgsProvider(EditAccountsScreen editAccountsScreen) {

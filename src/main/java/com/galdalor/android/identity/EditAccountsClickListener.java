@@ -28,10 +28,10 @@ public final class EditAccountsClickListener implements View.OnClickListener {
                 EditAccountsScreen.onNavigateUpClick(editAccountsScreen, view);
                 return;
             case 1:
-                EditAccountsClickActions.onPrimaryActionClick(editAccountsScreen, view);
+                EditAccountsStateCollector.INSTANCE.onNavigateClick(editAccountsScreen, view);
                 return;
             default:
-                EditAccountsClickActions.onSecondaryActionClick(editAccountsScreen, view);
+                EditAccountsStateCollector.INSTANCE.onCancelClick(editAccountsScreen, view);
                 return;
         }
     }

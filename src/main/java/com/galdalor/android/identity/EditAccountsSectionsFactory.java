@@ -22,7 +22,7 @@ public final class EditAccountsSectionsFactory extends Lambda<ViewBinderAdapter>
         // accounts list with its switch listener.
         final LinkedHashMap binders = new LinkedHashMap<>();
         final EditAccountsScreen $this = this.$this;
-        EditAccountsScreen.putViewBinder($this, binders, new EditSectionHeaderAdapter());
+        EditAccountsScreen.putViewBinder($this, binders, new SectionHeaderAdapter2());
         EditAccountsScreen.putViewBinder($this, binders, new AccountsListAdapter(EditAccountsScreen.getSettingsFor($this), new EditAccountsSwitchListener($this)));
         return new ViewBinderAdapter(binders);
     }

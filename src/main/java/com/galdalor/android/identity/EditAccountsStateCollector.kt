@@ -50,11 +50,11 @@ object EditAccountsStateCollector {
                 val stateView = EditAccountsScreen.getStateViewFor(screen)
                 if (stateView != null) {
                     val context = screen.requireContext()
-                    val title = EditAccountsScreen.getSettingsFor(screen).getAccountsScreen().getTitleText().b(context).toString()
-                    val message = EditAccountsScreen.getSettingsFor(screen).getAccountsScreen().getMessageText().b(context).toString()
-                    val iconRes = EditAccountsScreen.getSettingsFor(screen).getAccountsScreen().getIcon()
+                    val title = EditAccountsScreen.getSettingsFor(screen).accountsScreen.noAccountsTitle.resolve(context).toString()
+                    val message = EditAccountsScreen.getSettingsFor(screen).accountsScreen.noAccountsSubtitle.resolve(context).toString()
+                    val iconRes = EditAccountsScreen.getSettingsFor(screen).accountsScreen.noAccountsImage
                     // Throws if the settings give no icon, but only when the state view exists.
-                    val drawable: Drawable = iconRes!!.loadDrawable(context)
+                    val drawable: Drawable = iconRes!!.loadDrawable(context)!!
                     StateViewHelper.setStateTemplate(stateView, title, message, drawable)
                 }
                 val stateViewToForceGone = EditAccountsScreen.getStateViewFor(screen)
@@ -172,12 +172,12 @@ object EditAccountsStateCollector {
                     cardToForceGone4.setVisibility(8)
                 }
                 EditAccountsScreen.collapseAppBarHelper(screen)
-            } else if (state == LoadingEvent) {
+            } else if (state == AccountsRefreshing) {
                 val progressGroup5 = EditAccountsScreen.getProgressGroupFor(screen)
                 if (progressGroup5 != null) {
                     setVisible(progressGroup5)
                 }
-            } else if (state == IdleEvent) {
+            } else if (state == AccountsRefreshed) {
                 val progressGroup6 = EditAccountsScreen.getProgressGroupFor(screen)
                 if (progressGroup6 != null) {
                     setGone(progressGroup6)

@@ -2,7 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EmptyPlaceholder extends PlaceholderState {
+public final class EmptyPlaceholder {
    @NotNull
    public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
 
@@ -10,6 +10,5 @@ public final class EmptyPlaceholder extends PlaceholderState {
     * The constructor is private, so INSTANCE is the only instance.
     */
    private EmptyPlaceholder() {
-      super(null);
    }
 }

@@ -56,7 +56,9 @@ internal class IdentityKoinModule(
             viewModel(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.FilterViewModelFactory)
             viewModel(instanceId, definition = AccountsAndTransactionsJourneyScopeImpl.TransferViewModelFactory)
             // The accounts screen's view model, built from this launch's definitions.
-            viewModel(instanceId) { AccountsViewModelInitializer(lazyOf(instanceId)).invoke(this, it) }
+            viewModel(instanceId) {
+                AccountsViewModelInitializer(lazyOf(instanceId)).invoke(this, it).also { vm -> vm.cache = appAccountsScope().getOrNull() }
+            }
             // The transactions screen's row click (and paymentsNavigatorOf): opens the tapped transaction's details.
             factory<EventCallback2>(instanceId) { (navController: NavController) -> TransactionDetailsEventNavigator(navController) }
             // The transaction details screen's view model, from the screen's arguments (TransactionDetailsScreen's

@@ -21,4 +21,8 @@ public interface LoanSource {
     /** Saves a new value of an arrangement's editable field (the account field editor's alias). */
     @Nullable
     Object submit(@NotNull FieldUpdateParams fieldUpdateParams, @NotNull Continuation continuation);
+
+    /** Saves a product's user preferences (whether it is shown; the edit accounts screen). */
+    @Nullable
+    Object fetch(@NotNull PreferenceSource preferences, @NotNull Continuation continuation);
 }

@@ -87,6 +87,11 @@ public abstract class StateViewHelper {
     /**
      * Same mask convention: 8 nulls backgroundIconTint and 16 nulls isVectorTintingEnabled.
      */
+    /** With no icon tint and the view's own vector tinting (the Kotlin callers' defaults). */
+    public static final void setStateTemplate(@NotNull StateView view, @NotNull String title, @NotNull String message, @NotNull Drawable drawable) {
+        setStateTemplate(view, title, message, drawable, null, null);
+    }
+
     public static void setStateTemplate$default(StateView view, String title, String message, Drawable drawable, ColorStateList backgroundIconTint, Boolean isVectorTintingEnabled, int mask, Object handler) {
         if ((mask & 8) != 0) {
             backgroundIconTint = null;

@@ -23,15 +23,16 @@ import com.galdalor.android.identity.EditAccountsScreenArgs
 import com.galdalor.android.identity.EditAccountsScreenTrackerInitializer
 import com.galdalor.android.identity.EditAccountsStateCollector
 import com.galdalor.android.identity.EditAccountsViewModelInitializer
-import com.galdalor.android.identity.JourneyScope
+import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.ModelItemCallback
-import com.galdalor.android.identity.ScreenTracker
+import com.galdalor.android.identity.ModelItemCallback2
+import com.galdalor.android.identity.PayloadSerializer
 import com.galdalor.android.identity.VerticalMarginItemDecoration
 import com.galdalor.android.identity.ViewBinderAdapter
 import com.galdalor.android.identity.applyCardState
 import com.galdalor.android.identity.setGone
 import com.galdalor.android.identity.setVisible
-import com.galdalor.android.identity.trackScreen
+import com.galdalor.android.identity.FragmentTrackerKt
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredDimension
 import com.google.android.material.appbar.AppBarLayout
@@ -100,7 +101,7 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
     /**
      * Main client dependencies.
      */
-    private val dependencies: JourneyScope by lazy(
+    private val dependencies: AccountDetailsState by lazy(
         LazyThreadSafetyMode.NONE,
         EditAccountsDependenciesInitializer(this, null, null),
     )
@@ -108,7 +109,7 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
     /**
      * Fragment scope.
      */
-    private val scope: JourneyScope by lazy(EditAccountsScopeInitializer(this))
+    private val scope: AccountDetailsState by lazy(EditAccountsScopeInitializer(this))
 
     /**
      * Main client settings.
@@ -139,7 +140,7 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
     /**
      * Nullable; when no tracker is provided, onStart skips screen tracking.
      */
-    private val statusHandler: ScreenTracker? by lazy(EditAccountsScreenTrackerInitializer(this))
+    private val statusHandler: PayloadSerializer? by lazy(EditAccountsScreenTrackerInitializer(this))
 
     companion object {
 
@@ -154,6 +155,30 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
         fun newArguments(editAccountsScreenArgs: EditAccountsScreenArgs) = bundleOf(
             EXTRA_EDIT_ACCOUNTS_ARGS to editAccountsScreenArgs,
         )
+
+        // What the screen's helpers (EditAccountsStateCollector, EditAccountsSectionsFactory, the click and switch
+        // listeners) read and run of it.
+        @JvmStatic internal fun getViewModelFor(screen: EditAccountsScreen) = screen.viewModel
+        @JvmStatic fun getSettingsFor(screen: EditAccountsScreen) = screen.settings
+        @JvmStatic internal fun getAdapterFor(screen: EditAccountsScreen) = screen.adapterProvider
+        @JvmStatic internal fun getProgressGroupFor(screen: EditAccountsScreen) = screen.progressBarGroup
+        @JvmStatic internal fun getDescriptionFor(screen: EditAccountsScreen) = screen.descriptionView
+        @JvmStatic internal fun getStateViewFor(screen: EditAccountsScreen) = screen.stateView
+        @JvmStatic internal fun getCardFor(screen: EditAccountsScreen) = screen.productListCard
+        @JvmStatic internal fun getRecyclerFor(screen: EditAccountsScreen) = screen.recyclerView
+        @JvmStatic internal fun getScrollViewFor(screen: EditAccountsScreen) = screen.scrollView
+        @JvmStatic internal fun collapseAppBarHelper(screen: EditAccountsScreen) = screen.collapseAppBar()
+        @JvmStatic internal fun resetViewsFromHelper(screen: EditAccountsScreen) = screen.resetViews()
+        @JvmStatic fun onNavigateUpClick(screen: EditAccountsScreen, view: View) = screen.onNavigateUpClick(view)
+        @JvmStatic fun toggleFromHelper(screen: EditAccountsScreen, model: AccountViewHolderModel, view: SwitchMaterial) =
+            with(screen) { model.onToggleChanged(view) }
+        @JvmStatic fun putViewBinder(
+            screen: EditAccountsScreen,
+            binders: MutableMap<Class<*>, ModelItemCallback2>,
+            binder: ModelItemCallback2,
+        ) {
+            binders[binder.modelClass] = binder
+        }
     }
 
     /**
@@ -163,7 +188,7 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
         // Tied to the view lifecycle scope, so collection is cancelled when the view is destroyed
         // and restarted for a new view.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.editAccountsState.collect(EditAccountsStateCollector(this@EditAccountsScreen))
+            EditAccountsStateCollector.collect(this@EditAccountsScreen)
         }
     }
 
@@ -242,7 +267,7 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
      * Find views and binds them.
      */
     private fun View.bindViews() {
-        rootView = findViewById(R.id.accountsJourney_summaryScreen_root)!!
+        this@EditAccountsScreen.rootView = findViewById(R.id.accountsJourney_summaryScreen_root)!!
         scrollView = findViewById<NestedScrollView>(R.id.accountsAndTransactionsJourney_editAccountsScreen_scrollView)!!
         stateView = findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_stateView)!!
         productListCard = findViewById(R.id.accountsAndTransactionsJourney_editAccountsScreen_productListCard)!!
@@ -332,10 +357,11 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
         super.onStart()
         // Runs on every start, so the screen is tracked again each time it becomes visible.
         statusHandler?.let {
-            trackScreen(
-                it,
-                settings.observabilityConfiguration.screenConfiguration,
-                settings.observabilityConfiguration.screenDataProvider.provideScreenTitle(),
+            FragmentTrackerKt.trackScreenDetails(
+                this, it,
+                settings.observabilityConfiguration.journeyName,
+                settings.observabilityConfiguration.accountsObservabilityConfiguration.editScreenName,
+                null,
             )
         }
     }

@@ -1,0 +1,80 @@
+package com.zaldedor.mobile
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.identity.EditAccountsScreenArgs
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.edit_accounts.EditAccountsScreen
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.google.android.material.switchmaterial.SwitchMaterial
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
+
+/**
+ * The accounts journey's edit accounts screen (EditAccountsScreen), which nothing of the app opens (the sheet that
+ * would, a manage-accounts sheet, is in no file): shown through the journey's own graph action from the accounts tab,
+ * for the products its arguments name; a row's switch saves whether the product is shown at the bank (the host's
+ * arrangements use case's user preferences).
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class AccountsEditJourneyTest {
+
+    @Test
+    fun anaHidesHerSavingsAndShowsItAgain() = SignedInApp.run {
+        val edit = openEditAccounts()
+        // only the products it was opened for, each with its visibility
+        assertNotNull(row(edit, LIST, "Cuenta Corriente"))
+        assertNull(row(edit, LIST, "Tarjeta YOU", 1000))
+        val switch = visibilitySwitch(edit)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertEquals(false, waitFor { server.bank.accounts["acc-3"]!!.visible.takeIf { !it } })
+        visibilitySwitch(edit).performClick()
+        assertEquals(true, waitFor { server.bank.accounts["acc-3"]!!.visible.takeIf { it } })
+    }
+
+    @Test
+    fun aSaveTheBankRefusesShowsTheErrorAndItsRetryPutsTheSwitchBack() = SignedInApp.run {
+        val edit = openEditAccounts()
+        val switch = visibilitySwitch(edit)
+        // the savings is gone at the bank: the save is refused
+        val savings = server.bank.accounts.remove("acc-3")!!
+        switch.performClick()
+        val stateView = edit.findViewById<View>(AtR.id.accountsAndTransactionsJourney_editAccountsScreen_stateView)!!
+        assertNotNull(waitFor { stateView.takeIf { it.isShown } })
+        assertFalse(edit.findViewById<View>(AtR.id.accountsAndTransactionsJourney_editAccountsScreen_productListCard)!!.isShown)
+        assertTrue(savings.visible)
+        // its retry takes the error away and turns the switch back
+        StartTest.findText(stateView, "Try again")!!.performClick()
+        assertNotNull(waitFor { switch.takeIf { it.isChecked && !stateView.isShown } })
+    }
+
+    private fun SignedInApp.openEditAccounts(): View {
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS)!!
+        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!
+        NavHostFragment.findNavController(accounts).navigate(
+            AtR.id.accountsTransactionsJourney_action_accountsScreen_to_editAccountScreen,
+            EditAccountsScreen.newArguments(EditAccountsScreenArgs(listOf("acc-1", "acc-3"))),
+        )
+        return screen(EDIT)!!.requireView()
+    }
+
+    private fun SignedInApp.visibilitySwitch(edit: View): SwitchMaterial =
+        row(edit, LIST, "Ahorro")!!.findViewById(AtR.id.accountsAndTransactionsJourney_editAccountsScreen_accountVisibility)!!
+
+    private companion object {
+        const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
+        const val EDIT = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.edit_accounts.EditAccountsScreen"
+        val LIST = AtR.id.accountsAndTransactionsJourney_editAccountsScreen_productsListView
+    }
+}

@@ -1,6 +1,9 @@
 package com.zaldedor.mobile
 
+import android.net.ConnectivityManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.identity.EditAccountsScreenArgs
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.edit_accounts.EditAccountsScreen
@@ -14,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 
@@ -21,7 +25,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
  * The accounts journey's edit accounts screen (EditAccountsScreen), which nothing of the app opens (the sheet that
  * would, a manage-accounts sheet, is in no file): shown through the journey's own graph action from the accounts tab,
  * for the products its arguments name; a row's switch saves whether the product is shown at the bank (the host's
- * arrangements use case's user preferences).
+ * arrangements use case's user preferences); a refused save and a switch turned offline each put the switch back.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +60,27 @@ class AccountsEditJourneyTest {
         // its retry takes the error away and turns the switch back
         StartTest.findText(stateView, "Try again")!!.performClick()
         assertNotNull(waitFor { switch.takeIf { it.isChecked && !stateView.isShown } })
+    }
+
+    @Test
+    fun aSwitchTurnedOfflineSavesNothingAndItsActionPutsTheSwitchBack() = SignedInApp.run {
+        val edit = openEditAccounts()
+        val switch = visibilitySwitch(edit)
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        switch.performClick()
+        val stateView = edit.findViewById<View>(AtR.id.accountsAndTransactionsJourney_editAccountsScreen_stateView)!!
+        assertNotNull(waitFor { stateView.takeIf { it.isShown } })
+        waitFor<Unit>(500) { null }
+        assertTrue(server.bank.accounts["acc-3"]!!.visible)
+        // the no-connection state's action takes it away and turns the switch back
+        button(stateView)!!.performClick()
+        assertNotNull(waitFor { switch.takeIf { it.isChecked && !stateView.isShown } })
+    }
+
+    private fun button(view: View): View? = when {
+        view is Button && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun SignedInApp.openEditAccounts(): View {

@@ -34,9 +34,12 @@ class AccountsEditJourneyTest {
 
     @Test
     fun anaHidesHerSavingsAndShowsItAgain() = SignedInApp.run {
+        // her current account is hidden already
+        server.bank.accounts["acc-1"]!!.visible = false
         val edit = openEditAccounts()
-        // only the products it was opened for, each with its visibility
-        assertNotNull(row(edit, LIST, "Cuenta Corriente"))
+        // only the products it was opened for, hidden ones too, each with its visibility
+        val current = row(edit, LIST, "Cuenta Corriente")!!
+        assertFalse(current.findViewById<SwitchMaterial>(AtR.id.accountsAndTransactionsJourney_editAccountsScreen_accountVisibility)!!.isChecked)
         assertNull(row(edit, LIST, "Tarjeta YOU", 1000))
         val switch = visibilitySwitch(edit)
         assertTrue(switch.isChecked)
@@ -86,7 +89,7 @@ class AccountsEditJourneyTest {
     private fun SignedInApp.openEditAccounts(): View {
         nav.navigate(R.id.bottomMenuScreen)
         val accounts = screen(ACCOUNTS)!!
-        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!
+        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Ahorro")!!
         NavHostFragment.findNavController(accounts).navigate(
             AtR.id.accountsTransactionsJourney_action_accountsScreen_to_editAccountScreen,
             EditAccountsScreen.newArguments(EditAccountsScreenArgs(listOf("acc-1", "acc-3"))),

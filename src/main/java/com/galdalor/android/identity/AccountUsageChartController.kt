@@ -2,21 +2,20 @@ package com.galdalor.android.identity
 
 import android.content.Context
 import android.view.View
-import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.galdalor.deferredresources.DeferredDimension
 import com.galdalor.deferredresources.DeferredText
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_usage.LinearChartView
 
 /**
- * The usage bar of the account usage card: one coloured segment per [ChartBar], each as wide as its
- * share of the whole.
+ * The usage bar of the account usage card: the journey's [LinearChartView], one rounded coloured segment per
+ * [ChartBar], each as wide as its share of the whole.
  */
 class AccountUsageChartController(private val context: Context) {
 
-    val view: LinearLayout = LinearLayout(context).apply {
-        id = View.generateViewId()
-        orientation = LinearLayout.HORIZONTAL
-    }
+    private val chart = LinearChartView(context).apply { id = View.generateViewId() }
+
+    val view: View get() = chart
 
     /** Adds the bar to [layout] below [anchor] (or at the top when there is none), [margin] apart. */
     fun attachBelow(layout: ConstraintLayout, anchor: View?, margin: DeferredDimension?) {
@@ -24,13 +23,8 @@ class AccountUsageChartController(private val context: Context) {
     }
 
     fun setBars(bars: List<ChartBar>) {
-        view.removeAllViews()
-        bars.filter { it.percentage > 0 }.forEach { bar ->
-            view.addView(
-                View(context).apply { setBackgroundColor(bar.color) },
-                LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, bar.percentage.toFloat()),
-            )
-        }
+        chart.setBars(bars)
+        chart.invalidate()
     }
 
     fun setDescription(description: DeferredText?) {

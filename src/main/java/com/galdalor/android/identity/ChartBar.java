@@ -23,6 +23,15 @@ public final class ChartBar {
         return this.color;
     }
 
+    /** The colour and share under the names the bar's view (LinearChartView) reads. */
+    public final int getColorValue() {
+        return this.color;
+    }
+
+    public final double getPercentageValue() {
+        return this.percentage;
+    }
+
     public final double getPercentage() {
         return this.percentage;
     }

@@ -1,0 +1,61 @@
+package com.zaldedor.mobile
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.View
+import android.view.ViewGroup
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
+
+/**
+ * A credit card's details show its usage card (the account usage card among the details' sections), whose bar is the
+ * journey's LinearChartView: one rounded segment per share (used, the rest), side by side across the whole
+ * bar.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class AccountsUsageBarJourneyTest {
+
+    @Test
+    fun aCreditCardsUsageBarDrawsItsSharesAcrossTheWholeBar() = SignedInApp.run {
+        // ana has spent part of her card's limit
+        server.bank.accounts["acc-2"]!!.balance = java.math.BigDecimal("-750.00")
+        nav.navigate(R.id.bottomMenuScreen)
+        row(screen(ACCOUNTS)!!.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Tarjeta YOU")!!.performClick()
+        val bar = waitFor { screen(ACCOUNT_DETAILS)?.view?.let(::chart)?.takeIf { it.isShown } }!!
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 1000, 20)
+        val drawn = mutableListOf<Pair<Float, Float>>()
+        val colours = mutableSetOf<Int>()
+        bar.draw(object : Canvas() {
+            override fun drawRoundRect(left: Float, top: Float, right: Float, bottom: Float, rx: Float, ry: Float, paint: Paint) {
+                drawn += left to right
+                colours += paint.color
+            }
+        })
+        // the used share and the rest, each in its own colour, from the left edge to the right one
+        assertTrue(drawn.size >= 2)
+        assertEquals(drawn.size, colours.size)
+        assertEquals(1000f, drawn.maxOf { it.second }, 0.5f)
+        assertEquals(0f, drawn.minOf { it.first }, 0.5f)
+        assertTrue(drawn.all { it.second > it.first })
+    }
+
+    private companion object {
+        const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
+        const val ACCOUNT_DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen"
+    }
+
+    private fun chart(view: View): View? = when {
+        view.javaClass.simpleName == "LinearChartView" -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { chart(view.getChildAt(it)) }
+        else -> null
+    }
+}

@@ -2,6 +2,7 @@ package com.zaldedor.mobile
 
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
@@ -16,7 +17,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 /**
  * A credit card's details show its usage card (the account usage card among the details' sections), whose bar is the
  * journey's LinearChartView: one rounded segment per share (used, the rest), side by side across the whole
- * bar.
+ * bar; a share of nothing draws no segment.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +28,28 @@ class AccountsUsageBarJourneyTest {
     fun aCreditCardsUsageBarDrawsItsSharesAcrossTheWholeBar() = SignedInApp.run {
         // ana has spent part of her card's limit
         server.bank.accounts["acc-2"]!!.balance = java.math.BigDecimal("-750.00")
+        val (drawn, colours) = cardsUsageBar()
+        // the used share and the rest, each in its own colour, from the left edge to the right one
+        assertTrue(drawn.size >= 2)
+        assertEquals(drawn.size, colours.size)
+        assertEquals(1000f, drawn.maxOf { it.second }, 0.5f)
+        assertEquals(0f, drawn.minOf { it.first }, 0.5f)
+        assertTrue(drawn.all { it.second > it.first })
+    }
+
+    @Test
+    fun anEmptyShareDrawsNoSegment() = SignedInApp.run {
+        // her card unspent: no used share, so no sliver of it (a segment is never narrower than its rounded ends)
+        val (drawn, _) = cardsUsageBar()
+        val ends = 2 * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, activity.resources.displayMetrics)
+        assertTrue(drawn.isNotEmpty())
+        assertTrue(drawn.all { it.second - it.first > ends + 0.5f })
+        assertEquals(1000f, drawn.maxOf { it.second }, 0.5f)
+        assertEquals(0f, drawn.minOf { it.first }, 0.5f)
+    }
+
+    /** The card's bar from its details, drawn 1000 wide: each segment's left and right, and the colours. */
+    private fun SignedInApp.cardsUsageBar(): Pair<List<Pair<Float, Float>>, Set<Int>> {
         nav.navigate(R.id.bottomMenuScreen)
         row(screen(ACCOUNTS)!!.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Tarjeta YOU")!!.performClick()
         val bar = waitFor { screen(ACCOUNT_DETAILS)?.view?.let(::chart)?.takeIf { it.isShown } }!!
@@ -40,12 +63,7 @@ class AccountsUsageBarJourneyTest {
                 colours += paint.color
             }
         })
-        // the used share and the rest, each in its own colour, from the left edge to the right one
-        assertTrue(drawn.size >= 2)
-        assertEquals(drawn.size, colours.size)
-        assertEquals(1000f, drawn.maxOf { it.second }, 0.5f)
-        assertEquals(0f, drawn.minOf { it.first }, 0.5f)
-        assertTrue(drawn.all { it.second > it.first })
+        return drawn to colours
     }
 
     private companion object {

@@ -12,7 +12,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 /**
  * The accounts journey's favourites screen (FavoriteScreen), which the app's configuration leaves off: shown through
  * the journey's own graph action from the accounts tab, with what the app's Koin gives it (the journey's accounts view
- * model paging ana's arrangements from the stand-in server); a row's unfavourite action takes it off the list.
+ * model paging ana's arrangements from the stand-in server); a row's unfavourite action takes it off the list; a row's
+ * tap opens the product's details.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,19 @@ class AccountsFavouritesJourneyTest {
         assertNotNull(row(favourites, list, "Cuenta Corriente"))
     }
 
+    @Test
+    fun aFavouritesTapOpensItsDetails() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS)!!
+        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!
+        NavHostFragment.findNavController(accounts).navigate(AtR.id.action_accountsAndTransactionsJourney_accountsScreen_to_favoriteList)
+        val savings = row(screen(FAVOURITES)!!.requireView(), AtR.id.accountsAndTransactionsJourney_favoriteListScreen_recyclerView, "Ahorro")!!
+        savings.findViewById<android.view.View>(AtR.id.accountsAndTransactionsJourney_favoriteScreen_list_item)!!.performClick()
+        assertNotNull(waitFor { screen(ACCOUNT_DETAILS)?.view?.let { StartTest.findText(it, "Ahorro") } })
+    }
+
     private companion object {
+        const val ACCOUNT_DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen"
         const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
         const val FAVOURITES = "com.galdalor.android.retail.journey.accounts_and_transactions.favourite.FavoriteScreen"
     }

@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import org.koin.android.ext.koin.androidApplication
@@ -58,6 +59,16 @@ internal class IdentityKoinModule(
             // The accounts screen's view model, built from this launch's definitions.
             viewModel(instanceId) {
                 AccountsViewModelInitializer(lazyOf(instanceId)).invoke(this, it).also { vm -> vm.cache = appAccountsScope().getOrNull() }
+            }
+            // The favourites screen's row tap (FavoriteScreen's actionHandler): opens the selected product's details, as
+            // the accounts screen's favourite tiles do.
+            factory<ScopedViewModelType>(instanceId) { (navController: NavController) ->
+                val details = get<ResultListener3>(instanceId) { parametersOf(navController) }
+                object : ScopedViewModelType {
+                    override fun dispatch(params: FavoritesScreenAccountSelectedExitNavigationParams) {
+                        params.product?.let(details::onResult)
+                    }
+                }
             }
             // The transactions screen's row click (and paymentsNavigatorOf): opens the tapped transaction's details.
             factory<EventCallback2>(instanceId) { (navController: NavController) -> TransactionDetailsEventNavigator(navController) }

@@ -303,11 +303,18 @@ final class BankApi {
             setLimits(c, r.json(), r.path.contains("cards-presentation-service"));
             return r.path.contains("cards-presentation-service") ? Res.noContent() : Res.ok(card(c));
         }
-        if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/pin/request$")) != null) return Res.ok(card(card(u, m[1])));
+        if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/pin/request$")) != null) {
+            Card c = card(u, m[1]);
+            // the CVV entered before the request authorizes it: a new PIN goes to the card holder's address
+            if (!c.cvv.equals(str(r.jsonObject(), "token"))) throw Fail.bad("The CVV does not match the card");
+            return Res.ok(card(c));
+        }
         if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/pin/reset$")) != null) {
             Card c = card(u, m[1]);
             String pin = str(r.jsonObject(), "pin");
             if (pin == null || !pin.matches("\\d{4}")) throw Fail.bad("pin must be 4 digits");
+            // the CVV entered before the new PIN authorizes it, as for the activation
+            if (!c.cvv.equals(str(r.jsonObject(), "token"))) throw Fail.bad("The CVV does not match the card");
             c.pin = pin;
             notifications.add(u, "ALERT", "security", "PIN changed", "The PIN of your card " + c.masked() + " was changed");
             return Res.ok(card(c));

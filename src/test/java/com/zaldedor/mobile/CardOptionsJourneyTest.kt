@@ -3,12 +3,22 @@ package com.zaldedor.mobile
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.ActivateCardCvvEntryParams
 import com.galdalor.android.identity.CardItem2
+import com.galdalor.android.identity.CardManagementUseCase
+import com.galdalor.android.identity.CardScope
+import com.galdalor.android.identity.ChangePinScreenArgs
+import com.galdalor.android.identity.ChoiceSource
+import com.galdalor.android.identity.RequestPinScreenArgs
+import com.galdalor.android.identity.SessionTimer
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.TypeQualifier
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
@@ -58,15 +68,120 @@ class CardOptionsJourneyTest {
         assertEquals("Inactive", card.status)
     }
 
+    // the change PIN screens (the CVV taken before them): a confirmation that differs from the new PIN is refused and
+    // cleared, the same PIN again changes it, and the success screen returns to the card details
+    @Test
+    fun changeThePinAfterAConfirmationThatDiffers() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val oldPin = card.pin
+        enterNewPin(openChangePin(card, "123"), "1357")
+        val confirm = waitFor { view(CONFIRM_PIN) }!!
+        "1358".forEach { key(confirm, it.toString()) }
+        confirm.findViewById<View>(id("cardsManagementJourney_confirmPinScreen_confirmButton"))!!.performClick()
+        assertNotNull(snackbar(confirm, "The PIN codes do not match."))
+        assertEquals(oldPin, card.pin)
+        "1357".forEach { key(confirm, it.toString()) }
+        confirm.findViewById<View>(id("cardsManagementJourney_confirmPinScreen_confirmButton"))!!.performClick()
+        assertNotNull(screen(CHANGE_PIN_SUCCESS))
+        assertEquals("1357", card.pin)
+        clickText(view(CHANGE_PIN_SUCCESS)!!.findViewById(id("cardsManagementJourney_successScreen_button")))
+        assertNotNull(waitFor { screen(DETAILS)?.takeIf { findFragment(activity.supportFragmentManager, CHANGE_PIN_SUCCESS) == null } })
+    }
+
+    // a CVV that is not the card's does not authorize the new PIN: the confirmation reports the failure and the PIN stays
+    @Test
+    fun aWrongCvvDoesNotChangeThePin() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val oldPin = card.pin
+        enterNewPin(openChangePin(card, "999"), "2468")
+        val confirm = waitFor { view(CONFIRM_PIN) }!!
+        "2468".forEach { key(confirm, it.toString()) }
+        confirm.findViewById<View>(id("cardsManagementJourney_confirmPinScreen_confirmButton"))!!.performClick()
+        assertNotNull(snackbar(confirm, "The PIN could not be changed. Please try again."))
+        assertEquals(oldPin, card.pin)
+    }
+
+    // the request PIN screen shows the card holder's delivery address; the request with the card's CVV orders a new PIN
+    // and the success screen returns to the card details
+    @Test
+    fun requestANewPinToTheDeliveryAddress() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val screen = openRequestPin(card, "123")
+        val address = waitFor { screen.findViewById<TextView>(id("cardsManagementJourney_requestPinScreen_addressTextView"))!!.text.takeIf { it.isNotEmpty() } }
+        assertNotNull(address)
+        screen.findViewById<View>(id("cardsManagementJourney_requestPinScreen_requestNewPinButton"))!!.performClick()
+        assertNotNull(screen(REQUEST_PIN_SUCCESS))
+        clickText(view(REQUEST_PIN_SUCCESS)!!.findViewById(id("cardsManagementJourney_successScreen_button")))
+        assertNotNull(waitFor { screen(DETAILS)?.takeIf { findFragment(activity.supportFragmentManager, REQUEST_PIN_SUCCESS) == null } })
+    }
+
+    // a CVV that is not the card's does not order a PIN: the screen reports the failure and stays
+    @Test
+    fun aWrongCvvDoesNotRequestAPin() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val screen = openRequestPin(card, "999")
+        assertNotNull(waitFor { screen.findViewById<TextView>(id("cardsManagementJourney_requestPinScreen_addressTextView"))!!.text.takeIf { it.isNotEmpty() } })
+        screen.findViewById<View>(id("cardsManagementJourney_requestPinScreen_requestNewPinButton"))!!.performClick()
+        assertNotNull(waitFor { StartTest.findText(screen.rootView, "The PIN could not be requested. Please try again.") })
+        assertNull(findFragment(activity.supportFragmentManager, REQUEST_PIN_SUCCESS))
+    }
+
+    // with no card selected in the app's card management, its address source has no address: the screen shows the
+    // no-address alert instead of an address
+    @Test
+    fun noSelectedCardShowsTheNoAddressAlert() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val screen = openRequestPin(card, "123", selectCard = false)
+        assertNotNull(waitFor { StartTest.findText(screen.rootView, "No delivery address") })
+        assertEquals("", screen.findViewById<TextView>(id("cardsManagementJourney_requestPinScreen_addressTextView"))!!.text.toString())
+    }
+
+    /**
+     * Opens the journey's request PIN screen for [card] with the [cvv] its host took, from the My card tab's journey;
+     * [selectCard] selects it in the app's card management first.
+     */
+    private fun SignedInApp.openRequestPin(card: standin.Bank.Card, cvv: String, selectCard: Boolean = true): View {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        // the app's card management source gives the address of the card its card options act on: the host selects the
+        // card as the app's own options do (CardManagementNavigator)
+        assertNotNull(row(view(DETAILS)!!, id("cardsManagementJourney_cardDetailsScreen_recyclerView"), "Replace card"))
+        if (selectCard) GlobalContext.get().get<CardManagementUseCase>().deactivateCard(card.id)
+        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_requestPinScreen"),
+            Bundle().apply { putParcelable(REQUEST_PIN_KEY, RequestPinScreenArgs(item(card), cvv.toCharArray())) })
+        return waitFor { view(REQUEST_PIN) }!!
+    }
+
+    /**
+     * Opens the journey's change PIN screen for [card] with the [cvv] its host took, from the My card tab's journey. The
+     * app hands no change PIN use case in: the host hands in its cards repository, which changes PINs too.
+     */
+    private fun SignedInApp.openChangePin(card: standin.Bank.Card, cvv: String): View {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val details = screen(DETAILS)!!
+        val cards = GlobalContext.get().getOrCreateScope(CardScope::class.java.name, TypeQualifier(CardScope::class))
+        cards.declare(cards.get<ChoiceSource>() as SessionTimer, null, null, true)
+        details.findNavController().navigate(id("cardsManagementJourney_changePinScreen"),
+            Bundle().apply { putParcelable(CHANGE_PIN_KEY, ChangePinScreenArgs(item(card), cvv.toCharArray())) })
+        return waitFor { view(CHANGE_PIN) }!!
+    }
+
+    private fun enterNewPin(screen: View, pin: String) = pin.forEach { key(screen, it.toString()) }
+
+    private fun key(screen: View, name: String) =
+        screen.findViewById<View>(id("cardsManagementJourney_passcodeKeyboard_${name}Button"))!!.performClick()
+
+    private fun item(card: standin.Bank.Card) = CardItem2(card.id, card.brand, card.type, card.status, null, null, card.masked(),
+        card.subType, card.name, card.holder, null, card.expYear.toString(), card.expMonth.toString(), null, null, null)
+
     /** Makes [card] inactive and opens the journey's activate card screen for it from the My card tab's journey. */
     private fun SignedInApp.openActivateCard(card: standin.Bank.Card): View {
         card.status = "Inactive"
         nav.navigate(R.id.bottomMenuScreen)
         tab("My card")
-        val item = CardItem2(card.id, card.brand, card.type, card.status, null, null, card.masked(), card.subType, card.name,
-            card.holder, null, card.expYear.toString(), card.expMonth.toString(), null, null, null)
         screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_activateCardCvvScreen"),
-            Bundle().apply { putParcelable(ACTIVATE_KEY, ActivateCardCvvEntryParams(item)) })
+            Bundle().apply { putParcelable(ACTIVATE_KEY, ActivateCardCvvEntryParams(item(card))) })
         return waitFor { view(ACTIVATE) }!!
     }
 
@@ -79,5 +194,12 @@ class CardOptionsJourneyTest {
         const val ACTIVATE = "com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen"
         const val ACTIVATE_KEY = "cardsmanagement_journey_activate_card_cvv_screen_extra_key"
         const val SUCCESS = "com.galdalor.android.retail.journey.cardsmanagement.activatecard.success.ActivateCardSuccessScreen"
+        const val REQUEST_PIN = "com.galdalor.android.retail.journey.cardsmanagement.requestpin.RequestPinScreen"
+        const val REQUEST_PIN_KEY = "cardsmanagement_journey_request_pin_screen_extra_key"
+        const val REQUEST_PIN_SUCCESS = "com.galdalor.android.retail.journey.cardsmanagement.success.RequestPinSuccessScreen"
+        const val CHANGE_PIN = "com.galdalor.android.retail.journey.cardsmanagement.changepin.ChangePinScreen"
+        const val CHANGE_PIN_KEY = "cardsmanagement_journey_change_pin_screen_extra_key"
+        const val CONFIRM_PIN = "com.galdalor.android.retail.journey.cardsmanagement.confirmpin.ConfirmPinScreen"
+        const val CHANGE_PIN_SUCCESS = "com.galdalor.android.retail.journey.cardsmanagement.success.ChangePinSuccessScreen"
     }
 }

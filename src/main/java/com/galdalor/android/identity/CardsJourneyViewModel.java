@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Publishes CvvEntryState through LiveData. It starts IO-dispatcher work only when networkReader
+ * Publishes RequestPinState through LiveData. It starts IO-dispatcher work only when networkReader
  * reports connectivity.
  */
 public final class CardsJourneyViewModel extends ViewModel implements ResultHandler3 {
@@ -28,7 +28,7 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
     private final ChoiceSource cardsUseCase;
 
     @NotNull
-    private final SessionRenewer userUseCase;
+    private final CardDetailsSource userUseCase;
 
     @NotNull
     private final DispatchedScope ioDispatcherWrapper;
@@ -39,12 +39,12 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
     private final ResultHandler3 observability;
 
     @NotNull
-    private final MutableLiveData<CvvEntryState> mutableState;
+    private final MutableLiveData<RequestPinState> mutableState;
 
     public CardsJourneyViewModel(
             @NotNull CardsManagementConfiguration configuration,
             @NotNull ChoiceSource cardsUseCase,
-            @NotNull SessionRenewer userUseCase,
+            @NotNull CardDetailsSource userUseCase,
             @NotNull DispatchedScope ioDispatcherWrapper,
             @NotNull EnabledCheck networkReader,
             @NotNull ResultHandler3 observability
@@ -77,7 +77,7 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
         return viewModel.configuration;
     }
 
-    public static final SessionRenewer access$getUserUseCase$p(CardsJourneyViewModel viewModel) {
+    public static final CardDetailsSource access$getUserUseCase$p(CardsJourneyViewModel viewModel) {
         return viewModel.userUseCase;
     }
 
@@ -85,12 +85,12 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
         return viewModel.mutableState;
     }
 
-    public static final CvvEntryState access$mapToState(CardsJourneyViewModel viewModel,
+    public static final RequestPinState access$mapToState(CardsJourneyViewModel viewModel,
             ChoiceResult.ResultSuccess result) {
         return viewModel.mapToState(result);
     }
 
-    private final CvvEntryState mapToState(ChoiceResult.ResultSuccess result) {
+    private final RequestPinState mapToState(ChoiceResult.ResultSuccess result) {
         // Finds the first address whose primary flag is exactly TRUE. A null flag counts as not
         // primary.
         Iterator addressIterator = ((Iterable) result.getData()).iterator();
@@ -107,7 +107,7 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
         PostalAddress3 firstPrimary = (PostalAddress3) address;
         // With no primary address this is false, which leads to AddressUnavailable.
         boolean addressInfoIncomplete = firstPrimary != null ? firstPrimary.isIncomplete() : false;
-        CvvEntryState resultState;
+        RequestPinState resultState;
         // Only an incomplete primary address yields AddressLoaded. Example: for [A primary null, B
         // primary true and incomplete], B is formatted; if B is complete, the state is
         // AddressUnavailable.
@@ -122,12 +122,12 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
 
             // Prefer a primary address; otherwise fall back to the first one in the list.
             resultState = !matchedAddresses.isEmpty()
-                    ? new CvvEntryState.AddressLoaded(this.configuration.getPostalAddressFormatter()
-                            .format((PostalAddress3) ListExtensions.first(matchedAddresses)))
-                    : new CvvEntryState.AddressLoaded(this.configuration.getPostalAddressFormatter()
-                            .format((PostalAddress3) ListExtensions.first((List) result.getData())));
+                    ? new RequestPinState.Content(this.configuration.getPostalAddressFormatter()
+                            .format((PostalAddress3) kotlin.collections.CollectionsKt.first(matchedAddresses)))
+                    : new RequestPinState.Content(this.configuration.getPostalAddressFormatter()
+                            .format((PostalAddress3) kotlin.collections.CollectionsKt.first((List) result.getData())));
         } else {
-            resultState = CvvEntryState.AddressUnavailable.INSTANCE;
+            resultState = RequestPinState.InlineAlert.INSTANCE;
         }
 
         return resultState;
@@ -136,16 +136,16 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
     public final void loadCards() {
         // Loading is set before the connectivity check, so observers see it before NoConnection.
         // setValue must run on the main thread.
-        this.mutableState.setValue(CvvEntryState.Loading.INSTANCE);
+        this.mutableState.setValue(RequestPinState.Loading.INSTANCE);
         if (this.networkReader.isEnabled()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.dispatcher(), CoroutineStart.DEFAULT, new LoadCardsJob(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), CoroutineStart.DEFAULT, RequestPinScreenHelpersKt.loadDeliveryAddress(this));
         } else {
-            this.mutableState.setValue(CvvEntryState.NoConnection.INSTANCE);
+            this.mutableState.setValue(RequestPinState.LoadingError.INSTANCE);
         }
     }
 
     @NotNull
-    public final LiveData<CvvEntryState> getState() {
+    public final LiveData<RequestPinState> getState() {
         return this.mutableState;
     }
 
@@ -154,11 +154,11 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
         Intrinsics.checkNotNullParameter(enteredCvv, "enteredCvv");
         // Submitting is set first, so an offline call emits Submitting and then
         // SubmitNoConnection.
-        this.mutableState.setValue(CvvEntryState.Submitting.INSTANCE);
+        this.mutableState.setValue(RequestPinState.PinRequestLoading.INSTANCE);
         if (this.networkReader.isEnabled()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.dispatcher(), CoroutineStart.DEFAULT, new SubmitCvvJob(this, card, enteredCvv, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), CoroutineStart.DEFAULT, RequestPinScreenHelpersKt.requestPin(this, card, enteredCvv));
         } else {
-            this.mutableState.setValue(CvvEntryState.SubmitNoConnection.INSTANCE);
+            this.mutableState.setValue(RequestPinState.PinRequestError.INSTANCE);
         }
     }
 
@@ -170,5 +170,10 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.observability.handle(scope, screenName);
+    }
+
+    /** The error state's try again: loads the delivery address again. */
+    public final void retry() {
+        loadCards();
     }
 }

@@ -8,7 +8,7 @@ import com.galdalor.android.utils.net.response.Response
 /**
  * Fetches cards through the generated Cards API client and maps the responses to [ChoiceResult]s.
  */
-class CardsRepositoryImpl(client: CardsApi) : ChoiceSource {
+class CardsRepositoryImpl(client: CardsApi) : ChoiceSource, SessionTimer {
 
     private val cardsApi = client
 
@@ -76,7 +76,7 @@ class CardsRepositoryImpl(client: CardsApi) : ChoiceSource {
         }
     }
 
-    suspend fun fetchCardById(request: RequestPinRequestParams): ChoiceResult {
+    override suspend fun fetchCardById(request: RequestPinRequestParams): ChoiceResult {
         val params = mapper.toRequestPinParams(request)
         val apiCall = cardsApi.requestPin(params)
         val result = apiCall.suspendAwait()
@@ -147,6 +147,16 @@ class CardsRepositoryImpl(client: CardsApi) : ChoiceSource {
                 ChoiceResult.ResultSuccess(card)
             }
 
+            is ApiResult.Error -> ChoiceError(result.errorResponse)
+            else -> ChoiceError(Response())
+        }
+    }
+
+    /** Sets the card's new PIN, the entered CVV authorizing it (the change PIN use case). */
+    override suspend fun execute(params: ChangePinRequestParams): ChoiceResult {
+        val result = cardsApi.resetPin(mapper.toResetPinParams(params)).suspendAwait()
+        return when (result) {
+            is ApiResult.Success<*> -> ChoiceResult.ResultSuccess(mapper.toDomainCard(result.data as CardItem))
             is ApiResult.Error -> ChoiceError(result.errorResponse)
             else -> ChoiceError(Response())
         }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChangePinRequestConfigurer extends Lambda implements Function1 {
    final CardItem2 session;
-   final CardPinViewModel cipher;
+   final ConfirmPinViewModel cipher;
    final char[] oldPin;
    final char[] newPin;
 
-   public ChangePinRequestConfigurer(CardItem2 session, CardPinViewModel cipher, char[] oldPin, char[] newPin) {
+   public ChangePinRequestConfigurer(CardItem2 session, ConfirmPinViewModel cipher, char[] oldPin, char[] newPin) {
       super(1);
       this.session = session;
       this.cipher = cipher;
@@ -29,7 +29,7 @@ public final class ChangePinRequestConfigurer extends Lambda implements Function
       builder.setCard(this.session);
       // oldPin goes through the configuration's pin transformer and the result is cast to char[].
       // newPin below is set as given, without that transformer.
-      builder.setEnteredCvv((char[])CardPinViewModel.getConfiguration(this.cipher).getPinTransformer().invoke(this.oldPin));
+      builder.setEnteredCvv(this.oldPin);
       builder.setNewPin(this.newPin);
    }
 

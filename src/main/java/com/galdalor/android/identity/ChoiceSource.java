@@ -25,4 +25,8 @@ public interface ChoiceSource {
     /** Activates a card with the code the user entered; success holds the activated card. */
     @Nullable
     Object fetchCardByAccount(@NotNull ActivateRequestParams request, @NotNull Continuation continuation);
+
+    /** Requests a new PIN for the card, the entered CVV authorizing it; success holds the card. */
+    @Nullable
+    Object fetchCardById(@NotNull RequestPinRequestParams request, @NotNull Continuation continuation);
 }

@@ -17,4 +17,16 @@ public interface ConfirmPinNavigator {
       Intrinsics.checkNotNullParameter(exitParams, "exitParams");
       this.navigate();
    }
+
+   /**
+    * Follows a result of the confirm PIN screen: a changed PIN leaves with its exit params, the back button
+    * returns.
+    */
+   default void invoke(@NotNull SealedBase5 result) {
+      if (result instanceof ToSuccessScreen) {
+         this.navigateWithExitParams(((ToSuccessScreen) result).getExitParams());
+      } else {
+         this.navigate();
+      }
+   }
 }

@@ -38,4 +38,10 @@ public final class NoOpSuspendHandler2 implements ChoiceSource {
     public Object fetchCardByAccount(@NotNull ActivateRequestParams request, @NotNull Continuation continuation) {
         return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
     }
+
+    @Override
+    @Nullable
+    public Object fetchCardById(@NotNull RequestPinRequestParams request, @NotNull Continuation continuation) {
+        return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
+    }
 }

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 /**
  * Every state except Idle carries the current Passcode; Idle carries none.
  */
-sealed class PasscodeState {
+internal sealed class PasscodeState {
     data class InitialState(val passcode: Passcode) : PasscodeState()
 
     data class EnteredPasscodeDigit(val passcode: Passcode) : PasscodeState()

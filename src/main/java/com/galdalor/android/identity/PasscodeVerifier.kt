@@ -4,15 +4,15 @@ package com.galdalor.android.identity
  * Checks the entered PIN against the buffered one and submits the change request when they match.
  */
 internal class PasscodeVerifier(
-    private val viewModel: CardPinViewModel,
+    private val viewModel: ConfirmPinViewModel,
     private val input: CharArray,
-    private val card: CardData,
+    private val card: CardItem2,
     private val confirmation: CharArray,
 ) {
 
     suspend fun verify() {
         // When there is no connection, the state returns to Idle and nothing is submitted.
-        if (!viewModel.networkReader.isConnected) {
+        if (!viewModel.networkReader.isEnabled) {
             viewModel.stateData.postValue(PasscodeState.Idle)
             return
         }
@@ -24,23 +24,16 @@ internal class PasscodeVerifier(
             return
         }
         val configuration = buildChangePinRequest(
-            ChangePinRequestConfigurer(
-                card = card,
-                pin = confirmation,
-                verifyPin = input,
-                viewModel = viewModel,
-            ),
+            ChangePinRequestConfigurer(card, viewModel, confirmation, input),
         )
 
         // Only a success result posts the navigation event. Every other result returns the state
         // to Idle.
         when (val result = viewModel.useCase.execute(configuration)) {
-            is ChoiceResult.ResultSuccess -> {
+            is ChoiceResult.ResultSuccess<*> -> {
                 viewModel.resultData.postValue(
-                    ViewEvent(
-                        ToSuccessScreen(
-                            buildScope(ScopeConfigurer(model = viewModel)),
-                        ),
+                    ToSuccessScreen(
+                        buildScope(ScopeConfigurer(model = viewModel)),
                     ),
                 )
             }

@@ -167,7 +167,7 @@ public final class RequestPinStateRenderer  extends Lambda  implements Function1
       if (errorView != null) {
         CardsManagementConfiguration configuration = RequestPinScreen.getResourceProviderOf(screen);
         RequestPinScreen currentScreen = screen;
-        EdgeCaseViewConfigKt.configureErrorState(errorView, configuration, new RequestPinClickListener(currentScreen, 2));
+        EdgeCaseViewConfigKtKt.applyConfigurationWithTryAgain(errorView, configuration, view -> handleRetryClick(currentScreen, view));
       }
     } else if (it instanceof RequestPinState.InlineAlert) {
       View deliveryTimeCard = RequestPinScreen.getDeliveryTimeCard(screen);
@@ -201,7 +201,7 @@ public final class RequestPinStateRenderer  extends Lambda  implements Function1
       }
 
       RequestPinScreen currentScreen = screen;
-      RequestPinScreen.showInlineAlertDefault(currentScreen, RequestPinScreen.getContentOf(currentScreen).getInlineAlertTitle(), RequestPinScreen.getContentOf(screen).getInlineAlertDescription(), RequestPinScreen.getContentOf(screen).getInlineAlertIcon(), null, 8, null);
+      RequestPinScreen.showInlineAlertDefault(currentScreen, RequestPinScreen.getContentOf(currentScreen).getNoAddressFoundTitleText(), RequestPinScreen.getContentOf(screen).getNoAddressFoundSubtitleText(), null, null, 8, null);
       View inlineAlert = RequestPinScreen.getInlineAlert(screen);
       if (inlineAlert != null) {
         inlineAlert.setVisibility(0);
@@ -228,10 +228,10 @@ public final class RequestPinStateRenderer  extends Lambda  implements Function1
       SnackbarHandler.Companion companion = SnackbarHandler.Companion;
       View view = screen.requireView();
       Intrinsics.checkNotNullExpressionValue(view, "requireView()");
-      DeferredText errorText = RequestPinScreen.getContentOf(screen).getRequestErrorMessage();
+      DeferredText errorText = RequestPinScreen.getContentOf(screen).getFailedToRequestPinText();
       Context context = screen.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      BaseTransientBottomBar snackbar = SnackbarHandler.Companion.errorSnackbarDefault(companion, view, DeferredTextResolver2.resolve(errorText, context), null, 4, null).setAnchorView(RequestPinScreen.getRequestNewPinButton(screen));
+      BaseTransientBottomBar snackbar = companion.makeWithMessage(view, errorText.resolve(context), null).setAnchorView(RequestPinScreen.getRequestNewPinButton(screen));
       Intrinsics.checkNotNullExpressionValue(snackbar, "SnackbarHandler.errorSna\u2026View(requestNewPinButton)");
       snackbarHandler.show((Snackbar)snackbar);
     }

@@ -1,8 +1,9 @@
 package com.galdalor.android.identity
 
 /**
- * The change PIN use case of cards (JourneyDependencies.changePin): sets a new PIN on a card.
+ * The change PIN use case of cards (JourneyDependencies.changePin): sets a card's new PIN, authorized by the card's
+ * CVV (the confirm PIN screen's request); success holds the card.
  */
 interface SessionTimer {
-    suspend fun changePin(cardId: String, pin: String): Any
+    suspend fun execute(params: ChangePinRequestParams): ChoiceResult
 }

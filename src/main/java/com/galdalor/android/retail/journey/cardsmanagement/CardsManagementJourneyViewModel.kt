@@ -14,6 +14,24 @@ import com.galdalor.android.identity.DispatchedScope
 import com.galdalor.android.identity.NavigatorFactory9
 import com.galdalor.android.identity.ProductNavFactory
 import com.galdalor.android.identity.ResultCallback11
+import com.galdalor.android.identity.CardDetailsNavigator
+import com.galdalor.android.identity.ChangePinKeyboardState
+import com.galdalor.android.identity.ChangePinNavigation
+import com.galdalor.android.identity.ChangePinScreenArgs
+import com.galdalor.android.identity.ConfirmPinNavigator
+import com.galdalor.android.identity.ConfirmPinScreenArgs
+import com.galdalor.android.identity.ConfirmPinViewModel
+import com.galdalor.android.identity.NavControllerConfirmPinNavigator
+import com.galdalor.android.identity.PaymentCardViewModel
+import com.galdalor.android.identity.ScreenNavigator
+import com.galdalor.android.identity.SessionTimer
+import com.galdalor.android.identity.CardDetailsExitNavigator
+import com.galdalor.android.identity.CardDetailsSource
+import com.galdalor.android.identity.CardsJourneyViewModel
+import com.galdalor.android.identity.Navigable
+import com.galdalor.android.identity.NavControllerPinInteractor
+import com.galdalor.android.identity.PinInteractor
+import com.galdalor.android.identity.RequestPinScreenNavigator
 import org.koin.android.ext.koin.androidContext
 import com.galdalor.android.identity.CardDetailsStateMapperFactory
 import com.galdalor.android.identity.CardDetailsViewModelFactory
@@ -83,6 +101,8 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
             cardDetailsDefinitions(sharedDependencies())
             replaceCardDefinitions(sharedDependencies())
             activateCardDefinitions(sharedDependencies())
+            changePinDefinitions(sharedDependencies())
+            requestPinDefinitions(sharedDependencies())
         }
         scope(activityQualifier) {}
     }
@@ -220,4 +240,41 @@ private fun ScopeDSL.activateCardDefinitions(cards: Scope) {
     // The success screen's exit back to the card details with the activated card (CardDetailsNavigator2 unless the app
     // registers its own).
     factory<ResultCallback11> { ProductNavFactory(cards).create(this, it) }
+}
+
+/**
+ * The change PIN screens' definitions: the new PIN's entry (PaymentCardViewModel, as long as the configuration's PIN),
+ * its keyboard and navigation, the confirmation's view model with the change PIN use case of the cards scope
+ * ([cards], the journey's changePin slot), its navigation and the success screen's exit to the card details.
+ */
+private fun ScopeDSL.changePinDefinitions(cards: Scope) {
+    viewModel { (args: ChangePinScreenArgs) ->
+        val configuration = get<CardsManagementConfiguration>()
+        PaymentCardViewModel(args.card, null, configuration.pinLength.resolve(androidContext()), configuration, get(), get())
+    }
+    factory { (pinEntry: PaymentCardViewModel) -> ChangePinKeyboardState(pinEntry, get()) }
+    factory { (navController: NavController, args: ChangePinScreenArgs) -> ChangePinNavigation(navController, args) }
+    viewModel { (args: ConfirmPinScreenArgs) ->
+        val configuration = get<CardsManagementConfiguration>()
+        ConfirmPinViewModel(
+            args, configuration.pinLength.resolve(androidContext()), cards.get<SessionTimer>(), get(), DispatchedScope(),
+            configuration, get(), get(),
+        )
+    }
+    factory<ConfirmPinNavigator> { (navController: NavController) -> NavControllerConfirmPinNavigator(navController) }
+    factory<ScreenNavigator> { (navController: NavController) -> CardDetailsNavigator(navController) }
+}
+
+/**
+ * The request PIN screen's definitions: its view model (the delivery address from the cards scope's user use case, the
+ * journey's cardsUserManager slot, and the PIN request through its cards use case; [cards] is the cards scope), its back
+ * navigation, its exit to the success screen and the success screen's exit to the card details.
+ */
+private fun ScopeDSL.requestPinDefinitions(cards: Scope) {
+    viewModel {
+        CardsJourneyViewModel(get(), cards.get<ChoiceSource>(), cards.get<CardDetailsSource>(), DispatchedScope(), get(), get())
+    }
+    factory<Navigable> { (navController: NavController) -> Navigable { navController.popBackStack() } }
+    factory<PinInteractor> { (navController: NavController) -> NavControllerPinInteractor(navController) }
+    factory<RequestPinScreenNavigator> { (navController: NavController) -> CardDetailsExitNavigator(navController) }
 }

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.galdalor.android.identity.Callback
+import com.galdalor.android.identity.ChangePinNavigation as Callback
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.ChangePinKeyboardListener
 import com.galdalor.android.identity.ChangePinKeyboardState
@@ -15,10 +15,13 @@ import com.galdalor.android.identity.ChangePinScreenConfiguration
 import com.galdalor.android.identity.ChangePinScreenViewHolder
 import com.galdalor.android.identity.PaymentCardViewModel
 import com.galdalor.android.identity.UiDataMapper
+import com.galdalor.android.identity.bindView
+import com.galdalor.android.identity.deleteButtonContentDescription
+import com.galdalor.android.identity.cardsManagement
+import com.galdalor.android.identity.render
+import com.galdalor.android.identity.setListener
 import com.galdalor.android.identity.setupToolbarWithMenu
 import com.galdalor.android.retail.journey.cardsmanagement.R
-import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -26,17 +29,17 @@ import org.koin.core.parameter.parametersOf
  */
 internal class ChangePinScreen : Fragment(R.layout.cards_management_journey_change_pin_screen) {
 
-    private val viewModel: PaymentCardViewModel by viewModel { parametersOf(screenData) }
+    private val viewModel: PaymentCardViewModel by cardsManagement(parameters = { parametersOf(screenData) })
 
-    private val config: CardsManagementConfiguration by inject()
+    private val config: CardsManagementConfiguration by cardsManagement()
 
-    private val actionState: Callback by viewModel { parametersOf(findNavController()) }
+    private val actionState: Callback by cardsManagement(parameters = { parametersOf(findNavController(), screenData) })
 
     /**
      * Creating this resolves viewModel, and with it screenData, since viewModel is passed in as
      * its parameter.
      */
-    private val keyboardState: ChangePinKeyboardState by viewModel { parametersOf(viewModel) }
+    private val keyboardState: ChangePinKeyboardState by cardsManagement(parameters = { parametersOf(viewModel) })
 
     private val screenData: ChangePinScreenArgs by lazy {
         // Throws when the fragment has no arguments or nothing under EXTRA_KEY. createArguments is

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.CardsManagementJourneyNavigator
+import com.galdalor.android.identity.Navigator as CardsManagementJourneyNavigator
 import com.galdalor.android.identity.ConfirmPinBinding
 import com.galdalor.android.identity.ConfirmPinKeyboardListener
 import com.galdalor.android.identity.ConfirmPinNavigator
@@ -17,7 +17,13 @@ import com.galdalor.android.identity.ConfirmPinScreenConfiguration
 import com.galdalor.android.identity.ConfirmPinUiDataMapper
 import com.galdalor.android.identity.ConfirmPinViewModel
 import com.galdalor.android.identity.ConfirmPinViewModelGetter
+import com.galdalor.android.identity.PasscodeState
+import com.galdalor.android.identity.cardsManagement
+import com.galdalor.android.identity.getConfirmPinScreenConfiguration
+import com.galdalor.android.identity.getPasscodeKeyboardDeleteButtonTalkBackText
 import com.galdalor.android.identity.scrollToBottom
+import com.galdalor.android.identity.setListener
+import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.setupToolbarWithMenu
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler
@@ -36,7 +42,7 @@ public class ConfirmPinScreen : Fragment(R.layout.cards_management_journey_confi
     /**
      * Cards management journey configuration.
      */
-    private val stateHolder: CardsManagementConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
+    private val stateHolder: CardsManagementConfiguration by cardsManagement()
 
     /**
      * Provides arguments when opening [ConfirmPinScreen].
@@ -52,8 +58,8 @@ public class ConfirmPinScreen : Fragment(R.layout.cards_management_journey_confi
      */
     private val snackbarHandler = SnackbarHandler()
 
-    private val keyboardState: ConfirmPinNavigator by inject(mode = LazyThreadSafetyMode.NONE) {
-        parametersOf(stateHolder)
+    private val keyboardState: ConfirmPinNavigator by cardsManagement {
+        parametersOf(findNavController())
     }
 
     private val linkState: CardsManagementJourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE) {
@@ -81,6 +87,7 @@ public class ConfirmPinScreen : Fragment(R.layout.cards_management_journey_confi
             keyboardState.invoke(it)
         }
         screenModel.state.observe(viewLifecycleOwner) {
+            render(it)
             updateContentDescription()
         }
 
@@ -173,7 +180,7 @@ public class ConfirmPinScreen : Fragment(R.layout.cards_management_journey_confi
     /**
      * Reference to the [ConfirmPinViewModel] for this screen.
      */
-    private val screenModel: ConfirmPinViewModel by inject(mode = LazyThreadSafetyMode.NONE) {
+    private val screenModel: ConfirmPinViewModel by cardsManagement {
         // The view model is built from pinArgs, so its first use must come after arguments are
         // set; here that is onViewCreated.
         parametersOf(pinArgs)
@@ -224,6 +231,23 @@ public class ConfirmPinScreen : Fragment(R.layout.cards_management_journey_confi
                     },
                 )
             )
+        }
+    }
+
+    /**
+     * Shows the entered digits; a confirmation that differs from the new PIN is cleared with its error, and a
+     * request that did not change the PIN offers a retry.
+     */
+    private fun render(state: PasscodeState) {
+        when (state) {
+            is PasscodeState.InitialState -> binding?.passcodeView?.setPasscode(state.passcode)
+            is PasscodeState.EnteredPasscodeDigit -> binding?.passcodeView?.setPasscode(state.passcode)
+            is PasscodeState.Loading -> binding?.passcodeView?.setPasscode(state.passcode)
+            is PasscodeState.MismatchedPinCode -> {
+                binding?.passcodeView?.setPasscode(state.passcode)
+                showErrorSnackbar(settingsState.pinCodeDoesNotMatchErrorMessage)
+            }
+            PasscodeState.Idle -> showErrorSnackbar(settingsState.failedToChangePinErrorMessage, showRetrySnackbar = true)
         }
     }
 

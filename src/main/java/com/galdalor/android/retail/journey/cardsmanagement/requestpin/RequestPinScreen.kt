@@ -10,7 +10,7 @@ import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.identity.CardsJourneyViewModel
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.CardsManagementConfigurationInitializer
+import com.galdalor.android.identity.CardsManagementFragmentScopeAlt as CardsManagementConfigurationInitializer
 import com.galdalor.android.identity.CardsManagementCoordinator
 import com.galdalor.android.identity.Navigable
 import com.galdalor.android.identity.PinInteractor
@@ -57,14 +57,41 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
          */
         private fun handleRequestPin(fragment: RequestPinScreen) {
             fragment.viewModel.submitCvv(
-                cardInfo = fragment.cardInfo.card,
-                enteredCvv = fragment.cardInfo.enteredCvv
+                fragment.cardInfo.card,
+                fragment.cardInfo.enteredCvv
             )
         }
 
         private fun handleNavigate(fragment: RequestPinScreen) {
             fragment.navigator.navigate()
         }
+
+        /*
+         * The screen's members that its state renderer (RequestPinStateRenderer) and exit params (RequestPinExitInitializer)
+         * read.
+         */
+        @JvmStatic fun getViewModelOf(screen: RequestPinScreen) = screen.viewModel
+        @JvmStatic fun getCardInfoOf(screen: RequestPinScreen) = screen.cardInfo
+        @JvmStatic fun getContentOf(screen: RequestPinScreen) = screen.content
+        @JvmStatic fun getResourceProviderOf(screen: RequestPinScreen) = screen.resourceProvider
+        @JvmStatic fun getPinInteractorOf(screen: RequestPinScreen) = screen.pinInteractor
+        @JvmStatic @JvmName("getSnackbarHandler") internal fun getSnackbarHandler(screen: RequestPinScreen) = screen.snackbarHandler
+        @JvmStatic fun getShimmerGroup(screen: RequestPinScreen) = screen.shimmerGroup
+        @JvmStatic fun getContentGroup(screen: RequestPinScreen) = screen.contentGroup
+        @JvmStatic fun getAddressTitleText(screen: RequestPinScreen) = screen.addressTitleTextView
+        @JvmStatic fun getAddressText(screen: RequestPinScreen) = screen.addressTextView
+        @JvmStatic fun getDeliveryTimeTitleText(screen: RequestPinScreen) = screen.deliveryTimeTitleTextView
+        @JvmStatic fun getDeliveryTimeCard(screen: RequestPinScreen) = screen.deliveryTimeCard
+        @JvmStatic fun getRequestNewPinButton(screen: RequestPinScreen) = screen.requestNewPinButton
+        @JvmStatic @JvmName("getEdgeCaseView") internal fun getEdgeCaseView(screen: RequestPinScreen) = screen.edgeCaseView
+        @JvmStatic fun getInlineAlert(screen: RequestPinScreen) = screen.inlineAlert
+
+        /** showAlert with its alert type defaulted where bit 8 of [mask] is set. */
+        @JvmStatic fun showInlineAlertDefault(
+            screen: RequestPinScreen, title: DeferredText?, description: DeferredText?, link: DeferredText?,
+            alertType: InlineAlert.Type?, mask: Int, marker: Any?,
+        ) = if (mask and 8 != 0 || alertType == null) screen.showAlert(title, description, link)
+        else screen.showAlert(title, description, link, alertType)
     }
 
     /**
@@ -223,7 +250,7 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
         // own size stays.
         edgeCaseView = requireView().findViewById<EdgeCaseView>(R.id.cardsManagementJourney_requestPinScreen_edgeCaseView)?.apply {
             resourceProvider.edgeCaseIconSize?.let {
-                setIconSize(it.f(requireContext()))
+                setIconSize(it.resolveAsSize(requireContext()))
             }
         }
 

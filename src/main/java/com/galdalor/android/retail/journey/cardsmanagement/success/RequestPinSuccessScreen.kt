@@ -11,7 +11,7 @@ import com.galdalor.android.identity.RequestPinScreenNavigator
 import com.galdalor.android.identity.RequestPinSuccessScreenEntryParams
 import com.galdalor.deferredresources.DeferredText
 import androidx.navigation.fragment.findNavController
-import org.koin.android.ext.android.inject
+import com.galdalor.android.identity.cardsManagement
 import org.koin.core.parameter.parametersOf
 
 internal class RequestPinSuccessScreen : CardSuccessDialogFragment() {
@@ -61,7 +61,7 @@ internal class RequestPinSuccessScreen : CardSuccessDialogFragment() {
     override fun bindCard(card: CardItem2?) {
         // Koin resolves the navigator only when this method runs. The card parameter stays
         // nullable here even though selectedCard is not.
-        val navigator: RequestPinScreenNavigator by inject { parametersOf(findNavController()) }
+        val navigator: RequestPinScreenNavigator by cardsManagement { parametersOf(findNavController()) }
         navigator.exit(
             RequestPinSuccessExitParams.RequestPinSuccessExitParamsBuilder()
                 .apply { RequestPinExitAction(card).configureExitParams(this) }.build()

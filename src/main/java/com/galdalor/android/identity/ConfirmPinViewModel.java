@@ -16,31 +16,31 @@ import kotlinx.coroutines.BuildersKt;
  * Drives card PIN entry. It publishes PasscodeState for digit changes and loading, and navigation
  * through result.
  */
-public final class CardPinViewModel extends PinEntryViewModel implements ResultHandler3, CardImagesOwner {
+public final class ConfirmPinViewModel extends PinEntryViewModel implements ResultHandler3, SingleCardViewModel {
     private final ResultHandler3 observability;
 
     @NotNull
-    private final MutableLiveData<NavigationEvent2> resultData;
+    final MutableLiveData<SealedBase5> resultData;
 
     @NotNull
     private final ConfirmPinScreenArgs screenArgs;
 
     @NotNull
-    private final MutableLiveData<PasscodeState> stateData;
+    final MutableLiveData<PasscodeState> stateData;
 
     @NotNull
     private final CardImagesProvider cardImagesController;
     @NotNull
     private final CardsManagementConfiguration configuration;
     @NotNull
-    private final EnabledCheck networkReader;
+    final EnabledCheck networkReader;
     @NotNull
     private final DispatchedScope ioDispatcherWrapper;
 
     @NotNull
-    private final SessionTimer useCase;
+    final SessionTimer useCase;
 
-    public CardPinViewModel(@NotNull ConfirmPinScreenArgs screenArgs, int pinLength, @NotNull SessionTimer useCase, @NotNull EnabledCheck networkReader, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull CardsManagementConfiguration configuration, @NotNull ResultHandler3 observability, @NotNull CardImagesProvider cardImagesController) {
+    public ConfirmPinViewModel(@NotNull ConfirmPinScreenArgs screenArgs, int pinLength, @NotNull SessionTimer useCase, @NotNull EnabledCheck networkReader, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull CardsManagementConfiguration configuration, @NotNull ResultHandler3 observability, @NotNull CardImagesProvider cardImagesController) {
         super(pinLength);
         Intrinsics.checkNotNullParameter(screenArgs, "screenArgs");
         Intrinsics.checkNotNullParameter(useCase, "useCase");
@@ -65,36 +65,36 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
     /**
      * These static accessors give code outside this class read access to its private fields.
      */
-    public static final CardsManagementConfiguration configurationOf(CardPinViewModel viewModel) {
+    public static final CardsManagementConfiguration configurationOf(ConfirmPinViewModel viewModel) {
         return viewModel.configuration;
     }
 
-    public static final EnabledCheck networkReaderOf(CardPinViewModel viewModel) {
+    public static final EnabledCheck networkReaderOf(ConfirmPinViewModel viewModel) {
         return viewModel.networkReader;
     }
 
-    public static final ConfirmPinScreenArgs screenArgsOf(CardPinViewModel viewModel) {
+    public static final ConfirmPinScreenArgs screenArgsOf(ConfirmPinViewModel viewModel) {
         return viewModel.screenArgs;
     }
 
-    public static final SessionTimer useCaseOf(CardPinViewModel viewModel) {
+    public static final SessionTimer useCaseOf(ConfirmPinViewModel viewModel) {
         return viewModel.useCase;
     }
 
-    public static final MutableLiveData resultDataOf(CardPinViewModel viewModel) {
+    public static final MutableLiveData resultDataOf(ConfirmPinViewModel viewModel) {
         return viewModel.resultData;
     }
 
-    public static final MutableLiveData stateDataOf(CardPinViewModel viewModel) {
+    public static final MutableLiveData stateDataOf(ConfirmPinViewModel viewModel) {
         return viewModel.stateData;
     }
 
     @Override
     @NotNull
-    public PaymentCardContent getPaymentFlow() {
+    public PaymentCardContent currentCardContent() {
         // The card content is built from the card in the screen args, using the mapper held by the
         // configuration.
-        return CardProvider.toPaymentCardContent(this.configuration.getCardsManagementUiDataMapper().getPaymentCardUiDataMapper(), this.configuration, this.screenArgs.getCard(), null, 4, null);
+        return CardProvider.provide$default(this.configuration.getCardsManagementUiDataMapper().getItemProvider(), this.configuration, this.screenArgs.getCard(), null, 4, null);
     }
 
     @Override // com.galdalor.android.identity.PinEntryViewModel
@@ -120,11 +120,11 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
         this.stateData.setValue(new PasscodeState.Loading(getBuffer()));
         // The job runs on the IO dispatcher in the view-model scope, so it is cancelled when the
         // view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), CoroutineStart.DEFAULT, new PasscodeVerifier(this, newPin, card, enteredCvv, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), CoroutineStart.DEFAULT, (scope, continuation) -> new PasscodeVerifier(this, newPin, card, enteredCvv).verify(continuation));
     }
 
     @NotNull
-    public final LiveData<NavigationEvent2> getResult() {
+    public final LiveData<SealedBase5> getResult() {
         return this.resultData;
     }
 
@@ -134,8 +134,8 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
     }
 
     public final void navigateBack() {
-        // Each back request gets a new NavigationEvent2, so repeated presses are separate values.
-        this.resultData.setValue(new NavigationEvent2(NavigateBack.INSTANCE));
+        // Each back request sets the value again, so repeated presses each reach the observer.
+        this.resultData.setValue(NavigateBack.INSTANCE);
     }
 
     @Override // com.galdalor.android.identity.ResultHandler3
@@ -145,17 +145,35 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
         this.observability.handle(scope, screenName);
     }
 
-    @Override // com.galdalor.android.identity.CardImagesOwner
+    @Override // com.galdalor.android.identity.SingleCardViewModel
     @NotNull
-    public ScreenScope createCardImage(@NotNull CardSize size) {
+    public CoroutineScope loadCardImages(@NotNull CardSize size) {
         Intrinsics.checkNotNullParameter(size, "size");
         // Images are always created for the front side of the card in the screen args.
-        return this.cardImagesController.createCardImage(size, this.screenArgs.getCard(), PaymentCardView.PaymentCardSide.FRONT);
+        return this.cardImagesController.loadCardImages(size, this.screenArgs.getCard(), PaymentCardView.PaymentCardSide.FRONT);
     }
 
-    @Override // com.galdalor.android.identity.CardImagesOwner
+    @Override // com.galdalor.android.identity.SingleCardViewModel
     @NotNull
-    public LiveData<ScreenEvent> getCardImages() {
-        return this.cardImagesController.getCardImages(this.screenArgs.getCard().getId());
+    public LiveData<ScreenEvent> cardState() {
+        return this.cardImagesController.getCardViewState(this.screenArgs.getCard().getId());
+    }
+
+    /** The confirm PIN screen's names: its screen view, a key of its keyboard, a long press on delete and its back button. */
+    public final void trackScreenView(@NotNull CoroutineScope scope, @NotNull String screenName) {
+        handle(scope, screenName);
+    }
+
+    public final void enterDigit(@NotNull String digit) {
+        addDigit(digit.charAt(0));
+    }
+
+    public final void clearDigits() {
+        clearPin();
+        this.stateData.setValue(new PasscodeState.EnteredPasscodeDigit(getBuffer()));
+    }
+
+    public final void onBackClicked() {
+        navigateBack();
     }
 }

@@ -9,12 +9,13 @@ import com.galdalor.deferredresources.DeferredText;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * PIN entry for a single card. It publishes state after every change and a navigation event once
  * the PIN is complete. LiveData setValue must be called on the main thread.
  */
-public final class PaymentCardPinViewModel extends PinEntryViewModel implements ObservabilityHandler, CardImageSource {
+public final class PaymentCardViewModel extends PinEntryViewModel implements ResultHandler3, SingleCardViewModel {
 	@NotNull
 	private final CardItem2 card;
 	@Nullable
@@ -23,13 +24,13 @@ public final class PaymentCardPinViewModel extends PinEntryViewModel implements 
 	private final CardsManagementConfiguration configuration;
 	@NotNull
 	private final CardImagesProvider cardImagesController;
-	private final ObservabilityHandler observability;
+	private final ResultHandler3 observability;
 	@NotNull
 	private final MutableLiveData<PinEntryState> stateLiveData;
 	@NotNull
 	private final MutableLiveData<NavigationEvent> eventLiveData;
 
-	public PaymentCardPinViewModel(@NotNull CardItem2 card, @Nullable DeferredText label, int pinEntrySize, @NotNull CardsManagementConfiguration configuration, @NotNull ObservabilityHandler observability, @NotNull CardImagesProvider cardImagesController) {
+	public PaymentCardViewModel(@NotNull CardItem2 card, @Nullable DeferredText label, int pinEntrySize, @NotNull CardsManagementConfiguration configuration, @NotNull ResultHandler3 observability, @NotNull CardImagesProvider cardImagesController) {
 		super(pinEntrySize);
 		Intrinsics.checkNotNullParameter(card, "card");
 		Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -47,8 +48,8 @@ public final class PaymentCardPinViewModel extends PinEntryViewModel implements 
 
 	@Override
 	@NotNull
-	public PaymentCardContent createInput() {
-		return this.configuration.getCardsManagementUiDataMapper().getPaymentCardContentMapper().map(this.configuration, this.card, this.label);
+	public PaymentCardContent currentCardContent() {
+		return this.configuration.getCardsManagementUiDataMapper().getItemProvider().provide(this.configuration, this.card, this.label);
 	}
 
 	@Override
@@ -59,7 +60,7 @@ public final class PaymentCardPinViewModel extends PinEntryViewModel implements 
 		this.stateLiveData.setValue(new PinEntryState(this.getBuffer()));
 		// The event fires on every addDigit call that leaves the buffer complete. It carries the
 		// card and the PIN digits as a char array.
-		if (this.getBuffer().isComplete()) {
+		if (this.getBuffer().isFull()) {
 			this.eventLiveData.setValue(new NavigationEvent(new CardPinEntered(this.card, toCharArray(this.getBuffer()))));
 		}
 
@@ -83,7 +84,7 @@ public final class PaymentCardPinViewModel extends PinEntryViewModel implements 
 	}
 
 	@Override
-	public void handle(@NotNull CardScope scope, @NotNull String screenName) {
+	public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
 		Intrinsics.checkNotNullParameter(scope, "scope");
 		Intrinsics.checkNotNullParameter(screenName, "screenName");
 		this.observability.handle(scope, screenName);
@@ -91,16 +92,31 @@ public final class PaymentCardPinViewModel extends PinEntryViewModel implements 
 
 	@Override
 	@NotNull
-	public CardScope createBackImage(@NotNull CardSize size) {
+	public CoroutineScope loadCardImages(@NotNull CardSize size) {
 		Intrinsics.checkNotNullParameter(size, "size");
 		// Always loads the back side of the card.
-		return this.cardImagesController.loadImage(size, this.card, PaymentCardView.PaymentCardSide.BACK);
+		return this.cardImagesController.loadCardImages(size, this.card, PaymentCardView.PaymentCardSide.BACK);
 	}
 
 	@Override
 	@NotNull
-	public LiveData<ScreenEvent> getCardImages() {
+	public LiveData<ScreenEvent> cardState() {
 		// Images are looked up by card id.
-		return this.cardImagesController.getImages(this.card.getId());
+		return this.cardImagesController.getCardViewState(this.card.getId());
+	}
+
+	/** The change PIN screen's names: its navigation events, the PIN entry's state and its close button. */
+	@NotNull
+	public final LiveData<NavigationEvent> getNavigationEvents() {
+		return this.eventLiveData;
+	}
+
+	@NotNull
+	public final LiveData<PinEntryState> getCardState() {
+		return this.stateLiveData;
+	}
+
+	public final void emitCloseEvent() {
+		this.eventLiveData.setValue(new NavigationEvent(ChangePinClosed.INSTANCE));
 	}
 }

@@ -88,6 +88,18 @@ class CardOptionsJourneyTest {
         assertNotNull(waitFor { screen(DETAILS)?.takeIf { findFragment(activity.supportFragmentManager, CHANGE_PIN_SUCCESS) == null } })
     }
 
+    // back from the confirmation returns to the new PIN's screen, which stays: the entered PIN's navigation is read once
+    @Test
+    fun backFromTheConfirmationStaysOnTheNewPin() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        enterNewPin(openChangePin(card, "123"), "1357")
+        assertNotNull(waitFor { view(CONFIRM_PIN) })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertNotNull(waitFor { view(CHANGE_PIN)?.takeIf { findFragment(activity.supportFragmentManager, CONFIRM_PIN) == null } })
+        waitFor(1000) { null }
+        assertNull(findFragment(activity.supportFragmentManager, CONFIRM_PIN))
+    }
+
     // a CVV that is not the card's does not authorize the new PIN: the confirmation reports the failure and the PIN stays
     @Test
     fun aWrongCvvDoesNotChangeThePin() = SignedInApp.run {

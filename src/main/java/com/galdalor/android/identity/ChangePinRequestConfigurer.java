@@ -27,8 +27,7 @@ public final class ChangePinRequestConfigurer extends Lambda implements Function
    public final void applyChangePinParams(@NotNull ChangePinRequestParams.ChangePinRequestParamsBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$ChangePinRequestParams");
       builder.setCard(this.session);
-      // oldPin goes through the configuration's pin transformer and the result is cast to char[].
-      // newPin below is set as given, without that transformer.
+      // oldPin (the CVV the user entered) and newPin are set as given: the configuration has no pin transformer.
       builder.setEnteredCvv(this.oldPin);
       builder.setNewPin(this.newPin);
    }

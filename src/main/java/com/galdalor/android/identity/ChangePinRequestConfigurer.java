@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChangePinRequestConfigurer extends Lambda implements Function1 {
    final CardItem2 session;
-   final CardPinViewModel cipher;
+   final ConfirmPinViewModel cipher;
    final char[] oldPin;
    final char[] newPin;
 
-   public ChangePinRequestConfigurer(CardItem2 session, CardPinViewModel cipher, char[] oldPin, char[] newPin) {
+   public ChangePinRequestConfigurer(CardItem2 session, ConfirmPinViewModel cipher, char[] oldPin, char[] newPin) {
       super(1);
       this.session = session;
       this.cipher = cipher;
@@ -27,9 +27,8 @@ public final class ChangePinRequestConfigurer extends Lambda implements Function
    public final void applyChangePinParams(@NotNull ChangePinRequestParams.ChangePinRequestParamsBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$ChangePinRequestParams");
       builder.setCard(this.session);
-      // oldPin goes through the configuration's pin transformer and the result is cast to char[].
-      // newPin below is set as given, without that transformer.
-      builder.setEnteredCvv((char[])CardPinViewModel.getConfiguration(this.cipher).getPinTransformer().invoke(this.oldPin));
+      // oldPin (the CVV the user entered) and newPin are set as given: the configuration has no pin transformer.
+      builder.setEnteredCvv(this.oldPin);
       builder.setNewPin(this.newPin);
    }
 

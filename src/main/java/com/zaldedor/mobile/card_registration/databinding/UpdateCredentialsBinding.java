@@ -23,28 +23,31 @@ public final class UpdateCredentialsBinding implements ViewBinding {
   public final ScrollView rootScrollView;
 
   @NonNull
-  public final BackbaseButton button;
+  public final BackbaseButton nextButton;
 
   @NonNull
-  public final AppCompatEditText confirmPasswordEditText;
+  public final AppCompatEditText formConfirmPasswordEditText;
 
   @NonNull
-  public final AppCompatTextView confirmPasswordLabel;
+  public final AppCompatTextView formConfirmPasswordLabel;
 
   @NonNull
-  public final AppCompatEditText passwordEditText;
+  public final AppCompatEditText formPasswordEditText;
 
   @NonNull
-  public final AppCompatTextView passwordLabel;
+  public final AppCompatTextView formPasswordLabel;
 
   @NonNull
-  public final AppCompatEditText usernameEditText;
+  public final AppCompatEditText formUsernameEditText;
 
   @NonNull
-  public final AppCompatTextView usernameLabel;
+  public final AppCompatTextView formUsernameLabel;
 
   @NonNull
   public final AppCompatTextView passwordDescription;
+
+  @NonNull
+  public final AppCompatTextView usernameDescription;
 
   @NonNull
   public final AppCompatTextView subtitle;
@@ -53,21 +56,23 @@ public final class UpdateCredentialsBinding implements ViewBinding {
   public final AppCompatTextView title;
 
   public UpdateCredentialsBinding(@NonNull ScrollView rootScrollView,
-      @NonNull BackbaseButton button, @NonNull AppCompatEditText confirmPasswordEditText,
-      @NonNull AppCompatTextView confirmPasswordLabel,
-      @NonNull AppCompatEditText passwordEditText, @NonNull AppCompatTextView passwordLabel,
-      @NonNull AppCompatEditText usernameEditText, @NonNull AppCompatTextView usernameLabel,
-      @NonNull AppCompatTextView passwordDescription, @NonNull AppCompatTextView subtitle,
+      @NonNull BackbaseButton nextButton, @NonNull AppCompatEditText formConfirmPasswordEditText,
+      @NonNull AppCompatTextView formConfirmPasswordLabel,
+      @NonNull AppCompatEditText formPasswordEditText, @NonNull AppCompatTextView formPasswordLabel,
+      @NonNull AppCompatEditText formUsernameEditText, @NonNull AppCompatTextView formUsernameLabel,
+      @NonNull AppCompatTextView passwordDescription,
+      @NonNull AppCompatTextView usernameDescription, @NonNull AppCompatTextView subtitle,
       @NonNull AppCompatTextView title) {
     this.rootScrollView = rootScrollView;
-    this.button = button;
-    this.confirmPasswordEditText = confirmPasswordEditText;
-    this.confirmPasswordLabel = confirmPasswordLabel;
-    this.passwordEditText = passwordEditText;
-    this.passwordLabel = passwordLabel;
-    this.usernameEditText = usernameEditText;
-    this.usernameLabel = usernameLabel;
+    this.nextButton = nextButton;
+    this.formConfirmPasswordEditText = formConfirmPasswordEditText;
+    this.formConfirmPasswordLabel = formConfirmPasswordLabel;
+    this.formPasswordEditText = formPasswordEditText;
+    this.formPasswordLabel = formPasswordLabel;
+    this.formUsernameEditText = formUsernameEditText;
+    this.formUsernameLabel = formUsernameLabel;
     this.passwordDescription = passwordDescription;
+    this.usernameDescription = usernameDescription;
     this.subtitle = subtitle;
     this.title = title;
   }
@@ -105,53 +110,57 @@ public final class UpdateCredentialsBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the view that was missing, so
     // the code after the block only runs on failure.
     missingId: {
-      id = R.id.button;
-      BackbaseButton button = rootView.findViewById(id);
-      if (button == null) {
+      id = R.id.nextButton;
+      BackbaseButton nextButton = rootView.findViewById(id);
+      if (nextButton == null) {
         break missingId;
       }
 
-      // Field names do not match the layout ids here: the form fields are found under their
-      // "form..." ids.
       id = R.id.formConfirmPasswordEditText;
-      AppCompatEditText confirmPasswordEditText = rootView.findViewById(id);
-      if (confirmPasswordEditText == null) {
+      AppCompatEditText formConfirmPasswordEditText = rootView.findViewById(id);
+      if (formConfirmPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.formConfirmPasswordLabel;
-      AppCompatTextView confirmPasswordLabel = rootView.findViewById(id);
-      if (confirmPasswordLabel == null) {
+      AppCompatTextView formConfirmPasswordLabel = rootView.findViewById(id);
+      if (formConfirmPasswordLabel == null) {
         break missingId;
       }
 
       id = R.id.formPasswordEditText;
-      AppCompatEditText passwordEditText = rootView.findViewById(id);
-      if (passwordEditText == null) {
+      AppCompatEditText formPasswordEditText = rootView.findViewById(id);
+      if (formPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.formPasswordLabel;
-      AppCompatTextView passwordLabel = rootView.findViewById(id);
-      if (passwordLabel == null) {
+      AppCompatTextView formPasswordLabel = rootView.findViewById(id);
+      if (formPasswordLabel == null) {
         break missingId;
       }
 
       id = R.id.formUsernameEditText;
-      AppCompatEditText usernameEditText = rootView.findViewById(id);
-      if (usernameEditText == null) {
+      AppCompatEditText formUsernameEditText = rootView.findViewById(id);
+      if (formUsernameEditText == null) {
         break missingId;
       }
 
       id = R.id.formUsernameLabel;
-      AppCompatTextView usernameLabel = rootView.findViewById(id);
-      if (usernameLabel == null) {
+      AppCompatTextView formUsernameLabel = rootView.findViewById(id);
+      if (formUsernameLabel == null) {
         break missingId;
       }
 
       id = R.id.passwordDescription;
       AppCompatTextView passwordDescription = rootView.findViewById(id);
       if (passwordDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.usernameDescription;
+      AppCompatTextView usernameDescription = rootView.findViewById(id);
+      if (usernameDescription == null) {
         break missingId;
       }
 
@@ -169,9 +178,9 @@ public final class UpdateCredentialsBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a ScrollView, even when every child was
       // found.
-      return new UpdateCredentialsBinding((ScrollView) rootView, button, confirmPasswordEditText,
-          confirmPasswordLabel, passwordEditText, passwordLabel, usernameEditText, usernameLabel,
-          passwordDescription, subtitle, title);
+      return new UpdateCredentialsBinding((ScrollView) rootView, nextButton, formConfirmPasswordEditText,
+          formConfirmPasswordLabel, formPasswordEditText, formPasswordLabel, formUsernameEditText, formUsernameLabel,
+          passwordDescription, usernameDescription, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,36 +9,36 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.navigation.fragment.findNavController
-import base.BaseMviFragment
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.card_registration.R
 import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
-import core.UrlProvider
-import core.highlightAsError
-import databinding.LoginScreenBinding
-import extensions.hideKeyboard
-import extensions.resetHighlight
+import com.zaldedor.mobile.card_registration.ContactPageUrlProvider
+import com.zaldedor.mobile.card_registration.UrlFormatter
+import com.zaldedor.mobile.card_registration.UrlProvider
+import com.galdalor.android.identity.ViewExtensionsKt2.selectEditText
+import com.zaldedor.mobile.card_registration.databinding.LoginScreenBinding
+import com.galdalor.android.identity.hideKeyboard
+import com.galdalor.android.identity.deselect
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import otp.OtpJourneyArgs
-import util.UrlFormatter
-import viewmodel.LoginViewModel
+import com.zaldedor.mobile.otp.OtpJourneyData
 import java.util.LinkedHashMap
 
 /**
- * [BaseMviFragment] implementation for the Login screen
+ * [BaseFragment] implementation for the Login screen
  */
 class LoginScreen :
-    BaseMviFragment<LoginScreenBinding, LoginViewModel.State, LoginViewModel.Navigation, LoginViewModel>(
+    BaseFragment<LoginScreenBinding, LoginScreenViewModel.State, LoginScreenViewModel.Navigate, LoginScreenViewModel>(
         R.layout.alternative_login_screen
     ) {
 
-    override val koinModules: List<Module>
-        get() = listOf(
+    override fun createKoinModules(): List<Module> = listOf(
             module {
-                viewModel { LoginViewModel(get(), get()) }
+                viewModel { LoginScreenViewModel(get(), get()) }
+                single<UrlProvider> { ContactPageUrlProvider(get()) }
             }
         )
 
@@ -47,82 +47,87 @@ class LoginScreen :
      */
     private val urlProvider by inject<UrlProvider>()
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    /**
+     * Login needs a connection; without one the no-internet message shows instead (as on the
+     * provide credentials screen).
+     */
+    private val formValidation: Boolean
+        get() = checkInternetConnection()
+
+    override fun initView(savedInstanceState: Bundle?) {
         setupUsernameField()
         setupPasswordField()
         setupLoginButton()
         setupHelpLink()
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): LoginScreenBinding = LoginScreenBinding.inflate(inflater, container, false)
 
-    override fun createViewModel(): LoginViewModel = getViewModel()
+    override fun createViewModel(): LoginScreenViewModel = getViewModel()
 
     /**
-     * The OTP journey gets only the reference from the login result, with -1 and an empty map for
-     * the other arguments.
+     * The OTP journey gets -1 and an empty map for its arguments.
      */
-    override fun invokeNavigation(navigation: LoginViewModel.Navigation) {
+    override fun handleNavigation(navigation: LoginScreenViewModel.Navigate) {
         when (navigation) {
-            is LoginViewModel.Navigation.NavigateToOtp ->
+            is LoginScreenViewModel.Navigate.ToOtpScreen ->
                 findNavController().navigate(
                     R.id.action_loginScreen_to_otpScreen,
                     bundleOf(
-                        "ARG_OTP_JOURNEY_ARGS" to OtpJourneyArgs(
+                        "ARG_OTP_JOURNEY_ARGS" to OtpJourneyData(
                             -1,
-                            LinkedHashMap(),
-                            navigation.reference
+                            LinkedHashMap()
                         )
                     )
                 )
         }
     }
 
-    override fun invokeEffect(state: LoginViewModel.State, context: Context) {
+    override fun render(state: LoginScreenViewModel.State, context: Context) {
         // Every state except Loading clears the button's loading indicator first, so no error
         // message or Idle state leaves it spinning.
-        if (state != LoginViewModel.State.Loading) {
+        if (state != LoginScreenViewModel.State.Working) {
             stopLoading()
         }
         when (state) {
-            is LoginViewModel.State.MissingInfo -> {
+            is LoginScreenViewModel.State.Incomplete -> {
                 // Empty fields are marked before the message appears; each mark stays until that
                 // field is next edited.
                 highlightEmptyFields()
-                ZaldedorMessageHandler.show(
+                ZaldedorMessageHandler.showDialog(
                     view = binding.root,
                     title = binding.root.context.getString(R.string.register_credentials_missing_info_title),
                     message = binding.root.context.getString(R.string.register_credentials_missing_info_subtitle),
                 )
             }
-            is LoginViewModel.State.Idle -> binding.loginButton.hideKeyboard()
-            is LoginViewModel.State.Loading -> binding.loginButton.apply {
+            is LoginScreenViewModel.State.Idle, LoginScreenViewModel.State.Success -> binding.loginButton.hideKeyboard()
+            is LoginScreenViewModel.State.Working -> binding.loginButton.apply {
                 // This stays on until a later non-Loading state reaches stopLoading.
-                setLoading(true)
+                loading = true
                 hideKeyboard()
             }
-            is LoginViewModel.State.BackendError -> {
-                ZaldedorMessageHandler.show(
+            is LoginScreenViewModel.State.Failed -> {
+                ZaldedorMessageHandler.showDialog(
                     binding.root,
                     binding.root.context.getString(R.string.shared_error_backend_title),
                     binding.root.context.getString(R.string.shared_error_backend_subtitle)
                 )
             }
-            LoginViewModel.State.IncorrectEntry -> ZaldedorMessageHandler.show(
+            LoginScreenViewModel.State.Invalid -> ZaldedorMessageHandler.showDialog(
                 view = binding.root,
                 title = binding.root.context.getString(R.string.register_credentials_incorrect_entry_error_title),
                 message = binding.root.context.getString(R.string.register_credentials_incorrect_entry_error_subtitle),
-                buttonText = binding.root.context.getString(R.string.shared_label_retry)
+                acceptButton = binding.root.context.getString(R.string.shared_label_retry)
             )
-            is LoginViewModel.State.UserDisabled -> ZaldedorMessageHandler.show(
+            is LoginScreenViewModel.State.Disabled -> ZaldedorMessageHandler.showDialog(
                 view = binding.root,
                 title = binding.root.context.getString(R.string.register_credentials_user_disabled_error_title),
                 message = binding.root.context.getString(R.string.register_credentials_user_disabled_error_subtitle)
             )
-            is LoginViewModel.State.UserBlocked -> ZaldedorMessageHandler.show(
+            is LoginScreenViewModel.State.Blocked -> ZaldedorMessageHandler.showDialog(
                 view = binding.root,
                 title = binding.root.context.getString(R.string.register_credentials_user_blocked_error_title),
                 message = binding.root.context.getString(R.string.register_credentials_user_blocked_error_subtitle)
@@ -135,8 +140,8 @@ class LoginScreen :
         // empty string, and clears any error mark on the field.
         binding.usernameField.addTextChangedListener(
             afterTextChanged = {
-                viewModel.updateUsername(it ?: "")
-                binding.usernameField.resetHighlight()
+                viewModel.setUsername(it ?: "")
+                binding.usernameField.deselect()
             }
         )
     }
@@ -146,8 +151,8 @@ class LoginScreen :
         // empty string, and clears any error mark on the field.
         binding.passwordField.addTextChangedListener(
             afterTextChanged = {
-                viewModel.updatePassword(it ?: "")
-                binding.passwordField.resetHighlight()
+                viewModel.setPassword(it ?: "")
+                binding.passwordField.deselect()
             }
         )
     }
@@ -158,7 +163,7 @@ class LoginScreen :
                 // Login starts only when formValidation is true, but the keyboard is hidden in
                 // both cases.
                 if (formValidation) {
-                    viewModel.login()
+                    viewModel.submitCredentials()
                 }
                 hideKeyboard()
             }
@@ -184,12 +189,12 @@ class LoginScreen :
         editTexts.forEach {
             // Only fields that have text content and are empty are highlighted
             if (it.text?.toString()?.isEmpty() == true) {
-                it.highlightAsError()
+                selectEditText(it)
             }
         }
     }
 
     private fun stopLoading() {
-        binding.loginButton.setLoading(false)
+        binding.loginButton.loading = false
     }
 }

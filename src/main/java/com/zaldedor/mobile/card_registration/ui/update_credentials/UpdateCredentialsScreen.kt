@@ -9,27 +9,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import base.BaseMviFragment
+import com.zaldedor.mobile.common.ui.BaseFragment
 import com.zaldedor.mobile.card_registration.R
 import com.zaldedor.mobile.card_registration.ui.update_credentials.validation.UserDataValidationErrorType
 import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
-import databinding.UpdateCredentialsBinding
-import extensions.hide
-import extensions.markInvalid
-import extensions.markInvalidIfEmpty
-import extensions.requestInputFocus
-import extensions.show
-import form.CredentialsFormValidator
-import form.FormEvent
+import com.zaldedor.mobile.card_registration.databinding.UpdateCredentialsBinding
+import com.galdalor.android.identity.hide
+import com.zaldedor.mobile.card_registration.ui.update_credentials.validation.markInvalid
+import com.zaldedor.mobile.card_registration.ui.update_credentials.validation.markInvalidIfEmpty
+import com.zaldedor.mobile.card_registration.ui.update_credentials.validation.requestInputFocus
+import com.galdalor.android.identity.show
+import com.zaldedor.mobile.card_registration.ui.update_credentials.validation.CredentialsFormValidator
+import com.zaldedor.mobile.card_registration.ui.update_credentials.validation.FormEvent
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
-import otp.OtpJourneyArgs
-import utils.hideKeyboard
-import viewmodel.UpdateCredentialsViewModel
+import com.zaldedor.mobile.otp.OtpJourneyData
+import com.galdalor.android.identity.hideKeyboard
 
 internal class UpdateCredentialsScreen :
-    BaseMviFragment<UpdateCredentialsBinding, UpdateCredentialsViewModel.State, UpdateCredentialsViewModel.Navigation, UpdateCredentialsViewModel>(
+    BaseFragment<UpdateCredentialsBinding, UpdateCredentialsScreenViewModel.State, UpdateCredentialsScreenViewModel.Navigate, UpdateCredentialsScreenViewModel>(
         R.layout.update_credentials,
     ) {
 
@@ -37,16 +36,16 @@ internal class UpdateCredentialsScreen :
      * The view model is declared in this screen's own Koin module, and its single constructor
      * dependency is resolved by get().
      */
-    override fun getModules() = listOf(module {
-        viewModel { UpdateCredentialsViewModel(get()) }
+    override fun createKoinModules() = listOf(module {
+        viewModel { UpdateCredentialsScreenViewModel(get()) }
     })
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         UpdateCredentialsBinding.inflate(inflater, container, false)
 
-    override fun createViewModel() = getViewModel<UpdateCredentialsViewModel>()
+    override fun createViewModel() = getViewModel<UpdateCredentialsScreenViewModel>()
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The username field gets input focus as soon as the view is created.
         binding.formUsernameEditText.requestInputFocus()
 
@@ -58,17 +57,15 @@ internal class UpdateCredentialsScreen :
         }
     }
 
-    override fun onNavigation(navigation: UpdateCredentialsViewModel.Navigation) {
+    override fun handleNavigation(navigation: UpdateCredentialsScreenViewModel.Navigate) {
         when (navigation) {
-            is UpdateCredentialsViewModel.Navigation.ToOtp -> {
-                // The username is the only value this screen passes on. The other two arguments
-                // are fixed.
+            is UpdateCredentialsScreenViewModel.Navigate.ToOtpScreen -> {
+                // The OTP journey gets fixed arguments.
                 findNavController().navigate(
                     R.id.action_to_OtpScreen, bundleOf(
-                        "ARG_OTP_JOURNEY_ARGS" to OtpJourneyArgs(
+                        "ARG_OTP_JOURNEY_ARGS" to OtpJourneyData(
                             -1,
-                            LinkedHashMap(),
-                            username = navigation.username
+                            LinkedHashMap()
                         )
                     )
                 )
@@ -76,14 +73,14 @@ internal class UpdateCredentialsScreen :
         }
     }
 
-    override fun onStateChanged(state: UpdateCredentialsViewModel.State, context: Context) {
+    override fun render(state: UpdateCredentialsScreenViewModel.State, context: Context) {
         // Loading only turns on the button spinner. Every other state except Idle turns it off
         // before showing its error, so the button is never left spinning behind a message. Idle
         // leaves the button as it is.
         when (state) {
-            is UpdateCredentialsViewModel.State.Ready -> hideLoading()
-            is UpdateCredentialsViewModel.State.Loading -> binding.nextButton.setLoading(true)
-            is UpdateCredentialsViewModel.State.UsernameExists -> {
+            is UpdateCredentialsScreenViewModel.State.Success -> hideLoading()
+            is UpdateCredentialsScreenViewModel.State.Working -> binding.nextButton.loading = true
+            is UpdateCredentialsScreenViewModel.State.InvalidUsername -> {
                 // This state comes from the server rather than local validation. It marks the
                 // username field, shows its description, and also shows a dismissible message.
                 hideLoading()
@@ -94,14 +91,14 @@ internal class UpdateCredentialsScreen :
                     descriptionView.show()
                 }
 
-                ZaldedorMessageHandler.showMessage(
+                ZaldedorMessageHandler.showDialog(
                     binding.root,
                     binding.root.context.getString(R.string.update_credentials_error_username_exists_title),
                     binding.root.context.getString(R.string.update_credentials_error_username_exists_subtitle),
                     binding.root.context.getString(R.string.shared_loading_failed_button_title),
                 )
             }
-            is UpdateCredentialsViewModel.State.UsernameInvalid -> {
+            is UpdateCredentialsScreenViewModel.State.InvalidUsernameCharacters -> {
                 hideLoading()
 
                 binding.formUsernameEditText.markInvalid()
@@ -130,7 +127,7 @@ internal class UpdateCredentialsScreen :
                 })
                 binding.usernameDescription.show()
             }
-            is UpdateCredentialsViewModel.State.PasswordStrengthMismatch -> {
+            is UpdateCredentialsScreenViewModel.State.InvalidPassword -> {
                 // Both password fields are marked, because the strength rule applies to the
                 // password the two fields share.
                 hideLoading()
@@ -143,28 +140,33 @@ internal class UpdateCredentialsScreen :
                     markInvalid()
                 }
 
-                ZaldedorMessageHandler.showMessage(
+                ZaldedorMessageHandler.showDialog(
                     binding.root,
                     binding.root.context.getString(R.string.update_credentials_error_password_strength_mismatch_title),
                     binding.root.context.getString(R.string.update_credentials_error_password_strength_mismatch_subtitle),
                     binding.root.context.getString(R.string.shared_loading_failed_button_title),
                 )
             }
-            is UpdateCredentialsViewModel.State.BackendError -> {
+            is UpdateCredentialsScreenViewModel.State.Failed -> {
                 hideLoading()
 
-                ZaldedorMessageHandler.showMessage(
+                ZaldedorMessageHandler.showDialog(
                     binding.root,
                     binding.root.context.getString(R.string.shared_error_backend_title),
                     binding.root.context.getString(R.string.shared_error_backend_subtitle),
                 )
             }
-            UpdateCredentialsViewModel.State.Idle -> {}
+            UpdateCredentialsScreenViewModel.State.Idle -> {}
         }
     }
 
+    /**
+     * Credentials are sent only with a connection; without one the no-internet message shows.
+     */
+    private fun isFormValid(): Boolean = checkInternetConnection()
+
     private fun hideLoading() {
-        binding.nextButton.setLoading(false)
+        binding.nextButton.loading = false
     }
 
     private fun collectFormState(): Set<FormEvent> {
@@ -186,7 +188,7 @@ internal class UpdateCredentialsScreen :
             // Hide the keyboard whenever the focus changes while the field still holds it
             editText.setOnFocusChangeListener { _, _ ->
                 if (editText.hasFocus()) {
-                    hideKeyboard(editText)
+                    editText.hideKeyboard()
                 }
             }
 
@@ -221,7 +223,7 @@ internal class UpdateCredentialsScreen :
         if (formEvents.contains(FormEvent.SubmitEvent)) {
             if (isFormValid()) {
                 // The confirmation field takes part only in validation. It is never sent.
-                viewModel.submitCredentials(
+                viewModel.updateUserCredentials(
                     binding.formUsernameEditText.text.toString(),
                     binding.formPasswordEditText.text.toString()
                 )
@@ -256,7 +258,7 @@ internal class UpdateCredentialsScreen :
 
         if (textPair != null) {
             val (title, subtitle) = textPair
-            ZaldedorMessageHandler.showMessage(
+            ZaldedorMessageHandler.showDialog(
                 binding.root,
                 title,
                 subtitle,

@@ -10,48 +10,36 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.navigation.fragment.findNavController
-import animation.shake
 import com.zaldedor.mobile.card_registration.R
 import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
 import com.galdalor.android.retail.app.common.R as CommonR
-import databinding.CardInfoBinding
-import model.CardInfoModel
-import mvi.BaseMviFragment
+import com.galdalor.android.identity.CardRegistrationScreenBinding as CardInfoBinding
+import com.zaldedor.mobile.common.ui.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import registration.CardRegistrationViewModel
-import utils.KeyboardUtils
-import validation.CardRegistrationValidationError
-import kotlin.LazyThreadSafetyMode
+import com.zaldedor.mobile.card_registration.ui.card_info.validation.CardInfoValidationError as CardRegistrationValidationError
 
 /**
  * This screen displays a card registration form which is used to input credit card data and date
  * of birth. The Next button submits the form when it is valid.
  */
-class CardInfoScreen :
-    BaseMviFragment<CardInfoBinding, CardRegistrationViewModel.CardRegistrationState, CardRegistrationViewModel.CardRegistrationNavigation, CardRegistrationViewModel>(
-        layoutId = R.layout.cardinfo_screen
+internal class CardInfoScreen :
+    BaseFragment<CardInfoBinding, CardInfoScreenViewModel.State, CardInfoScreenViewModel.Navigate, CardInfoScreenViewModel>(
+        R.layout.card_registration_screen
     ) {
 
     /**
-     * Koin modules for this screen. CardInfoModule registers the CardRegistrationViewModel that
+     * Koin modules for this screen. CardInfoModule registers the CardInfoScreenViewModel that
      * createViewModel resolves.
      */
-    override val pages: List<Module>
-        get() = listOf(module(moduleDeclaration = CardInfoModule))
-
-    /**
-     * Resolved from Koin on first access. LazyThreadSafetyMode.NONE adds no locking, so it must
-     * only be read from one thread.
-     */
-    private val model: CardInfoModel by lazy(LazyThreadSafetyMode.NONE, ModelLazyInitializer(this, null, null))
+    override fun createKoinModules(): List<Module> = listOf(module(moduleDeclaration = CardInfoModule))
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CardInfoBinding {
         return CardInfoBinding.inflate(inflater, container, false)
     }
 
-    override fun createViewModel(): CardRegistrationViewModel {
+    override fun createViewModel(): CardInfoScreenViewModel {
         return getViewModel()
     }
 
@@ -64,12 +52,12 @@ class CardInfoScreen :
      * the fields, format it through the viewModel and cut it to the field's length, then apply the
      * formatted data into the field when it differs and move the selection(cursor) to its end.
      */
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The card number is passed on as typed with no reformatting. Each edit updates the view
         // model and keeps the keyboard up.
         binding.formCCNumbersEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.updateCcNumber(sanitizedInput = s.toString())
+                viewModel.setCardNumber(s.toString())
                 binding.formCCNumbersEditText.apply {
                     KeyboardUtils.showKeyboard(this)
                 }
@@ -89,7 +77,7 @@ class CardInfoScreen :
 
         binding.formExpiryDateEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.updateExpiry(sanitizedInput = s.toString())
+                viewModel.setCardExpiry(s.toString())
                 binding.formExpiryDateEditText.apply {
                     KeyboardUtils.showKeyboard(this)
                 }
@@ -120,7 +108,7 @@ class CardInfoScreen :
 
         binding.formDobEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.updateDob(sanitizedInput = s.toString())
+                viewModel.setBirthDate(s.toString())
                 binding.formDobEditText.apply {
                     KeyboardUtils.showKeyboard(this)
                 }
@@ -166,7 +154,7 @@ class CardInfoScreen :
                 // Submits only when the form is valid. The keyboard is hidden on every click,
                 // valid or not.
                 if (isFormValid()) {
-                    viewModel.submit()
+                    viewModel.identifyUser()
                 }
                 KeyboardUtils.hideKeyboard(button)
             }
@@ -178,13 +166,13 @@ class CardInfoScreen :
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
-    override fun handleNavigation(navigation: CardRegistrationViewModel.CardRegistrationNavigation) {
+    override fun handleNavigation(navigation: CardInfoScreenViewModel.Navigate) {
         // As an expression this when must cover every navigation type, so a new type needs a
         // matching action here.
         findNavController().navigate(
             when (navigation) {
-                is CardRegistrationViewModel.CardRegistrationNavigation.UpdateCredentials -> R.id.action_cardInfoScreen_to_updateCredentialsScreen
-                is CardRegistrationViewModel.CardRegistrationNavigation.Login -> R.id.action_cardInfoScreen_to_LoginScreen
+                is CardInfoScreenViewModel.Navigate.ToUpdateCredentials -> R.id.action_cardInfoScreen_to_updateCredentialsScreen
+                is CardInfoScreenViewModel.Navigate.ToLogin -> R.id.action_cardInfoScreen_to_LoginScreen
             }
         )
     }
@@ -193,33 +181,24 @@ class CardInfoScreen :
      * Only Loading turns the button's loading state on. Every other state clears it first, then
      * shows a dialog or errors as needed.
      */
-    override fun render(state: CardRegistrationViewModel.CardRegistrationState, context: Context) {
+    override fun render(state: CardInfoScreenViewModel.State, context: Context) {
         when (state) {
-            is CardRegistrationViewModel.CardRegistrationState.Loading -> {
-                binding.button.setLoading(true)
+            is CardInfoScreenViewModel.State.Working -> {
+                binding.button.loading = true
             }
-            is CardRegistrationViewModel.CardRegistrationState.Loaded -> {
+            is CardInfoScreenViewModel.State.Idle, CardInfoScreenViewModel.State.Success -> {
                 hideLoading()
             }
-            is CardRegistrationViewModel.CardRegistrationState.Mismatch -> {
+            is CardInfoScreenViewModel.State.Invalid, CardInfoScreenViewModel.State.MultipleUsers -> {
                 hideLoading()
                 ZaldedorMessageHandler.showDialog(
                     view = binding.root,
                     title = binding.root.context.getString(CommonR.string.card_registration_error_mismatch_header),
                     message = binding.root.context.getString(CommonR.string.card_registration_error_mismatch_message),
-                    positiveButtonText = binding.root.context.getString(CommonR.string.shared_loading_failed_button_title)
+                    acceptButton = binding.root.context.getString(CommonR.string.shared_loading_failed_button_title)
                 )
             }
-            is CardRegistrationViewModel.CardRegistrationState.Suspended -> {
-                hideLoading()
-                ZaldedorMessageHandler.showDialog(
-                    view = binding.root,
-                    title = context.getString(CommonR.string.account_suspended_title),
-                    message = context.getString(CommonR.string.account_suspended_message),
-                    dismissListener = { model.onCancel() },
-                )
-            }
-            is CardRegistrationViewModel.CardRegistrationState.BackendError -> {
+            is CardInfoScreenViewModel.State.Failed -> {
                 hideLoading()
                 ZaldedorMessageHandler.showDialog(
                     view = binding.root,
@@ -227,7 +206,7 @@ class CardInfoScreen :
                     message = binding.root.context.getString(CommonR.string.shared_error_backend_subtitle),
                 )
             }
-            is CardRegistrationViewModel.CardRegistrationState.ValidationErrors -> {
+            is CardInfoScreenViewModel.State.FormValidationFailed -> {
                 hideLoading()
                 showErrors(state.errors)
             }
@@ -243,7 +222,7 @@ class CardInfoScreen :
     private fun resolveErrorStrings(errors: List<CardRegistrationValidationError>): Pair<Int, Int> {
         if (errors.size > 1) {
             return when {
-                errors.any { it is CardRegistrationValidationError.MissingInfo } -> {
+                errors.any { it is CardRegistrationValidationError.CardFormIncomplete } -> {
                     errors.forEach { error -> highlightInvalidFields(error) }
 
                     (R.string.card_registration_error_missing_info_header to R.string.card_registration_error_missing_info_message)
@@ -261,16 +240,16 @@ class CardInfoScreen :
 
         // Exhaustive when, so a new error type needs its own string pair here.
         return when (errors[0]) {
-            is CardRegistrationValidationError.MissingInfo -> {
+            is CardRegistrationValidationError.CardFormIncomplete -> {
                 (R.string.card_registration_error_missing_info_header to R.string.card_registration_error_missing_info_message)
             }
-            is CardRegistrationValidationError.InvalidMonth -> {
+            is CardRegistrationValidationError.CardExpiryDateError -> {
                 (R.string.card_registration_invalid_month_header to R.string.card_registration_invalid_month_message)
             }
-            is CardRegistrationValidationError.InvalidYear -> {
+            is CardRegistrationValidationError.CardExpiryYearError -> {
                 (R.string.card_registration_invalid_year_header to R.string.card_registration_invalid_year_message)
             }
-            is CardRegistrationValidationError.InvalidDate -> {
+            is CardRegistrationValidationError.BirthDateError -> {
                 (R.string.card_registration_invalid_date_header to R.string.card_registration_invalid_date_message)
             }
         }
@@ -281,9 +260,9 @@ class CardInfoScreen :
      */
     private fun highlightInvalidFields(error: CardRegistrationValidationError) {
         when (error) {
-            is CardRegistrationValidationError.MissingInfo -> {
+            is CardRegistrationValidationError.CardFormIncomplete -> {
                 // first: card number, second: expiry date, third: date of birth
-                error.missingFields.run {
+                error.checkResult.run {
                     // The missing-field flags are independent, so any combination of the three
                     // fields can be shaken.
                     if (first) {
@@ -303,17 +282,17 @@ class CardInfoScreen :
                     }
                 }
             }
-            is CardRegistrationValidationError.InvalidMonth -> {
+            is CardRegistrationValidationError.CardExpiryDateError -> {
                 binding.formExpiryDateEditText.apply {
                     hideKeyboard(this)
                 }
             }
-            is CardRegistrationValidationError.InvalidYear -> {
+            is CardRegistrationValidationError.CardExpiryYearError -> {
                 binding.formExpiryDateEditText.apply {
                     hideKeyboard(this)
                 }
             }
-            is CardRegistrationValidationError.InvalidDate -> {
+            is CardRegistrationValidationError.BirthDateError -> {
                 binding.formDobEditText.apply {
                     hideKeyboard(this)
                 }
@@ -335,10 +314,16 @@ class CardInfoScreen :
     }
 
     /**
+     * The form goes out only with a connection; without one the no-internet message shows instead
+     * (the view model checks the fields themselves).
+     */
+    private fun isFormValid(): Boolean = checkInternetConnection()
+
+    /**
      * If still submitting hide the progress bar
      */
     private fun hideLoading() {
-        binding.button.setLoading(false)
+        binding.button.loading = false
     }
 
     /**

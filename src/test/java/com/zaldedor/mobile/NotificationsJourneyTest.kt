@@ -7,6 +7,15 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.identity.NotificationsScope
+import com.galdalor.android.identity.Account
+import com.galdalor.android.identity.AccountsGroup
+import com.galdalor.android.identity.LoadSource
+import com.galdalor.android.identity.NavigationResultCallback
+import com.galdalor.android.identity.NotificationSettingsEvent
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApiParams
+import com.galdalor.engagementchannels.notifications.dto.AccountType
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
 import com.galdalor.engagementchannels.notifications.NotificationsJourney
 import com.galdalor.engagementchannels.notifications.notificationsJourneyModule
@@ -170,8 +179,33 @@ class NotificationsJourneyTest {
         assertEquals(false, markAllRead.isVisible)
     }
 
+    @Test
+    fun theMenusSettingsOpenHerAccountsAndATappedAccountIsHandedToTheJourney() = SignedInApp.run {
+        val accounts = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }
+        showJourney(activity, "notifications", server.baseUrl())
+        waitFor { view(LIST) }!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_settings, 0)
+        val settings = waitFor { view(SETTINGS) }!!
+        assertEquals("Notification settings", settings.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.title.toString())
+        assertNotNull(waitFor { textContaining(view(SETTINGS)!!, "Select an account") })
+        for (account in accounts) assertNotNull(row(view(SETTINGS)!!, CoreR.id.recycler, account.name!!))
+        val first = accounts.first()
+        row(view(SETTINGS)!!, CoreR.id.recycler, first.name!!)!!.performClick()
+        assertEquals(first.id, waitFor { lastSettingsEvent() }!!.account.id)
+    }
+
+    @Test
+    fun accountsThatCannotBeLoadedShowTheSettingsErrorState() = SignedInApp.run {
+        showJourney(activity, "notifications", server.baseUrl())
+        waitFor { view(LIST) }!!
+        server.stop()
+        view(LIST)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_settings, 0)
+        assertNotNull(waitFor { view(SETTINGS)?.let { textContaining(it, "Something went wrong") } })
+    }
+
     private companion object {
         const val LIST = "com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen"
+        const val SETTINGS = "com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen"
+        val ACCOUNTS = ProductSummaryApiParams.GetArrangementsByBusinessFunction("Product Summary", "Product Summary", "view")
     }
 
     /** The unread marks' visibility of the list's rows showing [text] (a row rebound after a change may stand beside its old view while that animates out). */
@@ -181,6 +215,9 @@ class NotificationsJourneyTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { StartTest.findText(it, text) != null }
             .map { it.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility }
     }
+
+    /** The last account the settings list handed to the journey (its shared [NavigationResultCallback]). */
+    private fun SignedInApp.lastSettingsEvent() = activity.getViewModel<NavigationResultCallback>().results.value as? NotificationSettingsEvent
 
     private fun NotificationsViewModel.rows() =
         getLiveData().value?.data.orEmpty().filterIsInstance<NotificationListItem>().map { it.origin as NotificationOrigin }
@@ -252,15 +289,40 @@ internal fun notificationsApi(activity: FragmentActivity): NotificationsApi {
 
 /**
  * The host's part of the notifications journey (showJourney's "notifications", AppDriver's journey:notifications):
- * the notifications use case over the built client and, as the app sets no notifications configuration, the
+ * the notifications use case and the settings' accounts over the built clients and, as the app sets no notifications configuration, the
  * journey's default one, handed in to the notifications scope; the journey's Koin module loaded, its way out popping
  * the journey.
  */
+/**
+ * The host's part: the notification settings' accounts over the built product summary client, grouped by type (the
+ * type from the product kind's name), as an app that embeds the journey hands them in through JourneyDependencies'
+ * notificationAccounts slot.
+ */
+internal class ClientAccounts(private val api: ProductSummaryApi) : LoadSource {
+    override suspend fun load(): Any? =
+        when (val result = api.getArrangementsByBusinessFunction(
+            ProductSummaryApiParams.GetArrangementsByBusinessFunction("Product Summary", "Product Summary", "view")).suspendAwait()) {
+            is ApiResult.Success -> result.data.groupBy { AccountType.valueOf(it.productKindName!!.uppercase().replace(' ', '_')) }
+                .map { (type, items) -> AccountsGroup(items.first().productKindName, type,
+                    items.map { Account(it.id, it.name, it.BBAN, it.IBAN, null, it.currency, type) }) }
+            is ApiResult.Error -> result
+        }
+}
+
+/** The built product summary client at the app's API root. */
+internal fun productSummaryApi(activity: FragmentActivity): ProductSummaryApi {
+    val koin = GlobalContext.get()
+    val backbase = Backbase.getInstance()!!
+    return ProductSummaryApi(activity, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
+        ClientFactorySupport.serviceUri(backbase, "/arrangement-manager"), LoggingNetworkDBSDataProvider(activity.application), backbase)
+}
+
 internal fun notificationsJourney(activity: FragmentActivity): NotificationsJourney {
     val koin = GlobalContext.get()
     val scope = koin.getOrCreateScope("notifications", TypeQualifier(NotificationsScope::class))
     scope.declare<PaymentDetailProvider>(ClientNotifications(notificationsApi(activity)), null, null, true)
     scope.declare(NotificationsConfiguration.Builder().build(), null, null, true)
+    scope.declare<LoadSource>(ClientAccounts(productSummaryApi(activity)), null, null, true)
     val journey = NotificationsJourney()
     loadKoinModules(notificationsJourneyModule(scope) { activity.supportFragmentManager.beginTransaction().remove(journey).commit() })
     return journey

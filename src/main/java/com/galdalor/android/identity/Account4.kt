@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.galdalor.engagementchannels.notifications.dto.AccountType
 
-data class Account private constructor(val id: String, val name: String?, val bban: String?, val iban: String?, val number: String?, val currency: String?, val type: AccountType) : Parcelable {
+data class Account(val id: String, val name: String?, val bban: String?, val iban: String?, val number: String?, val currency: String?, val type: AccountType) : Parcelable, BaseAccount {
   override fun describeContents(): Int = 0
 
   /**

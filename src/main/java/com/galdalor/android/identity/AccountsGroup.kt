@@ -5,7 +5,7 @@ import com.galdalor.engagementchannels.notifications.dto.AccountType
 /**
  * Private constructor, so only code inside this class can create instances.
  */
-data class Accounts private constructor(
+data class AccountsGroup(
     val name: String?,
     val type: AccountType,
     val accounts: List<BaseAccount>,

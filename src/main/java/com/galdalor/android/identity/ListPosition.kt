@@ -1,6 +1,10 @@
 package com.galdalor.android.identity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** A row's place in its list. */
-data class ListPosition(val index: Int, val isFirst: Boolean, val isLast: Boolean) {
+@Parcelize
+data class ListPosition(val index: Int, val isFirst: Boolean, val isLast: Boolean) : Parcelable {
     val isLastPosition: Boolean get() = isLast
 }

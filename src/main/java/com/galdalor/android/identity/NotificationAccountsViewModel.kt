@@ -21,7 +21,7 @@ internal class NotificationAccountsViewModel(
 ) : ViewModel(), RefreshableLiveDataSource {
 
     private val helper = PagedListViewModel(
-        listLoadLambda = { accountsUseCase.getAccounts() },
+        listLoadLambda = { accountsUseCase.getAccounts().let { if (it is List<*>) buildAccountItems(it.filterIsInstance<AccountsGroup>()) else it } },
         loadMoreLambda = {},
         coroutineContext = coroutineContext
     )
@@ -30,11 +30,11 @@ internal class NotificationAccountsViewModel(
      * Every emission from the helper is re-mapped, so positions are worked out again after each
      * load or refresh.
      */
-    private val list: LiveData<ListData> = Transformations.map(helper.list) {
+    private val list: LiveData<ListData<*>> = Transformations.map(helper.list) {
         it.withPositions()
     }
 
-    override fun getLiveData(): LiveData<ListData> {
+    override fun getLiveData(): LiveData<ListData<*>> {
         return list
     }
 
@@ -184,14 +184,14 @@ internal class NotificationAccountsViewModel(
         /**
          * If first item is a separator, positions should be adjusted to respect its presence
          */
-        private fun ListData.withPositions(): ListData = mapWithPositions(this)
+        private fun ListData<*>.withPositions(): ListData<*> = mapWithPositions(this)
 
         /**
          * Position flags assume the padding added by buildAccountItems. For example, three
          * accounts give size 6, placing accounts at 2, 3 and 4; index 2 is first and index 4 (6 −
          * 2) is last. Any item type not listed throws.
          */
-        private fun mapWithPositions(listData: ListData): ListData {
+        private fun mapWithPositions(listData: ListData<*>): ListData<*> {
             val list = mutableListOf<Any>()
             list.addAll(listData.data
                 .mapIndexed { index, anyItem ->

@@ -23,7 +23,7 @@ public final class NotificationConstants {
     public static final String CHANNEL_SMS = "sms";
 
     @NotNull
-    private static final List<String> channels;
+    public static final List<String> channels;
 
     @NotNull
     public static final NotificationConstants instance = new NotificationConstants();

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import android.content.Context;
 
+import androidx.lifecycle.Observer;
 import com.galdalor.engagementchannels.core.list.ListRecyclerView;
 import com.galdalor.engagementchannels.core.list.ListState;
 import com.galdalor.engagementchannels.core.list.ListViewModelState;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * unless the state is still loading, and picks the model for the empty, error or no-internet
  * state.
  */
-public final class NotificationSettingsStateHandler extends Lambda implements Function1 {
+public final class NotificationSettingsStateHandler extends Lambda implements Function1, Observer<ListData> {
     final NotificationSettingsScreen screen;
     final ListRecyclerView recyclerView;
 
@@ -39,7 +40,7 @@ public final class NotificationSettingsStateHandler extends Lambda implements Fu
         if ((listState != ListState.Loading) && (listState != ListState.LoadingInitial)) {
             this.recyclerView.hideLoading();
         }
-        CustomStateViewModel model;
+        Custom model;
         switch (listState) {
             case Empty:
                 NotificationSettingsConfiguration settingsConfiguration =
@@ -56,8 +57,8 @@ public final class NotificationSettingsStateHandler extends Lambda implements Fu
                     NotificationSettingsScreen.peekConfig(this.screen);
                 Context errorContext = this.screen.requireContext();
                 Intrinsics.checkNotNullExpressionValue(errorContext, "requireContext()");
-                NotificationSettingsRefresher2 refresher =
-                    new NotificationSettingsRefresher2(this.screen);
+                NotificationSettingsRefresher refresher =
+                    new NotificationSettingsRefresher(this.screen);
                 model = ListStateModels.errorState(notificationsConfiguration, errorContext, refresher);
                 break;
 
@@ -82,5 +83,10 @@ public final class NotificationSettingsStateHandler extends Lambda implements Fu
     public Object invoke(Object obj) {
         renderState((ListData) obj);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onChanged(ListData listData) {
+        renderState(listData);
     }
 }

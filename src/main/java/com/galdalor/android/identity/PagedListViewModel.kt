@@ -52,6 +52,17 @@ internal class PagedListViewModel(
         pageFilter = filter
     }
 
+    /**
+     * The settings accounts' form: [listLoadLambda] answers all the items at once (a failed request answers no list),
+     * [loadMoreLambda] is what a next page would load.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        listLoadLambda: suspend () -> Any?,
+        loadMoreLambda: suspend () -> Unit,
+        coroutineContext: CoroutineContext,
+    ) : this(load = { _: Any? -> listLoadLambda() ?: Unit }, filter = { it }, dispatcher = coroutineContext)
+
     private var pageFilter: (suspend (List<Any>) -> List<Any>)? = null
 
     /** The list's current items and state, as [state]. */

@@ -4,6 +4,11 @@ import androidx.navigation.NavController
 import com.galdalor.android.identity.CardDetailDefinition
 import com.galdalor.android.identity.GoBackDefinition
 import com.galdalor.android.identity.NavigationNotificationHandler
+import com.galdalor.android.identity.Navigable
+import com.galdalor.android.identity.NavigateUpNavigator
+import com.galdalor.android.identity.NavigationResultCallback
+import com.galdalor.android.identity.NotificationAccountsViewModel
+import com.galdalor.android.identity.NotificationsQualifiers
 import com.galdalor.android.identity.NotificationListState
 import com.galdalor.android.identity.NotificationsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -15,7 +20,8 @@ import org.koin.dsl.module
  * What the notifications journey's list screen looks up in Koin: its view model over the journey's notifications use
  * case (JourneyDependencies.notifications, from [journeyScope], the notifications scope), the journey's configuration
  * (also from [journeyScope]), the way to the settings, what opens a notification (the journey's default, NavigationNotificationHandler), and the way out of the journey, which the app that shows the
- * journey gives ([goBack]). That app loads it.
+ * journey gives ([goBack]); and what the settings screen looks up (its accounts' view model, the way back, where a
+ * tapped account goes). That app loads it.
  */
 fun notificationsJourneyModule(journeyScope: Scope, goBack: () -> Unit): Module = module(override = true) {
     viewModel { NotificationsViewModel(journeyScope.get()) }
@@ -23,4 +29,10 @@ fun notificationsJourneyModule(journeyScope: Scope, goBack: () -> Unit): Module 
     viewModel { GoBackDefinition(goBack) }
     viewModel { (navController: NavController) -> NotificationListState(navController) }
     factory<CardDetailDefinition> { (navController: NavController) -> NavigationNotificationHandler(navController) }
+    // the notification settings screen: its accounts over the journey's accounts and preferences use cases, the way
+    // back to the list, where a tapped account goes, and the journey's flag for leaving through its router (off)
+    viewModel { NotificationAccountsViewModel(journeyScope.get(), journeyScope.get(), journeyScope.get()) }
+    factory<Navigable> { (navController: NavController) -> NavigateUpNavigator(navController) }
+    viewModel { NavigationResultCallback() }
+    factory(NotificationsQualifiers.featureFlag()) { false }
 }

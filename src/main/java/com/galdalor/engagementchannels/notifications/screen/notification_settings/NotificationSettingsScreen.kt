@@ -18,6 +18,7 @@ import com.galdalor.android.identity.NotificationsQualifiers
 import com.galdalor.android.identity.SkeletonLayout
 import com.galdalor.android.identity.applyCollapsingToolbarStyle
 import com.galdalor.android.identity.applyToolbarStyle
+import com.galdalor.android.identity.getTitle
 import com.galdalor.android.identity.toNotificationSettingsEvent
 import com.galdalor.engagementchannels.core.list.ListRecyclerView
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
@@ -27,6 +28,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import androidx.navigation.fragment.findNavController
+import com.galdalor.android.identity.SkeletonConfig
+import com.galdalor.android.identity.LoadingListView
 
 /**
  * Displays a list of notification configurations for multiple accounts.
@@ -55,7 +60,7 @@ internal class NotificationSettingsScreen : Fragment(R.layout.notification_setti
      * Shared view models are scoped to the host activity, so the flow hosting this screen receives
      * the same navigator and dispatcher instances.
      */
-    private val navigator: Navigable by sharedViewModel()
+    private val navigator: Navigable by inject { parametersOf(findNavController()) }
 
     private val dispatcher: NavigationResultCallback by sharedViewModel()
 
@@ -140,5 +145,23 @@ internal class NotificationSettingsScreen : Fragment(R.layout.notification_setti
     private fun onBackClicked() {
         if (featureFlag) journeyRouter.navigateBack()
         else navigator.navigate()
+    }
+
+    /** The list's rows, a tap on an account handed to [onItemClick], and its skeleton while it loads. */
+    private fun ListRecyclerView.setup2(
+        listAdapter: DelegatingListAdapter,
+        onPaginate: () -> Unit,
+        onItemClick: (AccountListItem) -> Unit,
+        skeleton: SkeletonConfig,
+    ) {
+        listAdapter.setItemClicks({ onItemClick(it as AccountListItem) }, {})
+        setup2(listAdapter, onPaginate, { viewModel.refresh() }, loadingListView = LoadingListView(skeleton.layoutRes))
+    }
+
+    internal companion object {
+        @JvmStatic fun peekAdapter(screen: NotificationSettingsScreen): DelegatingListAdapter = screen.adapter
+        @JvmStatic fun peekTitleProvider(screen: NotificationSettingsScreen): NotificationSettingsTextProvider = screen.titleProvider
+        @JvmStatic fun peekConfig(screen: NotificationSettingsScreen): NotificationsConfiguration = screen.config
+        @JvmStatic fun peekViewModel(screen: NotificationSettingsScreen): NotificationAccountsViewModel = screen.viewModel
     }
 }

@@ -7,6 +7,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.identity.NotificationsScope
+import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen
+import com.galdalor.android.identity.AccountGroupItem
+import com.galdalor.android.identity.AccountListItem2
+import com.galdalor.android.identity.EmptyHolder2
+import com.galdalor.android.identity.NotificationAccountsViewModel
+import com.galdalor.android.identity.SeparatorItem
+import com.galdalor.android.identity.UseCaseRegistry
+import com.galdalor.engagementchannels.notifications.AccountsGrouping
 import com.galdalor.android.identity.Account
 import com.galdalor.android.identity.AccountsGroup
 import com.galdalor.android.identity.LoadSource
@@ -131,6 +139,8 @@ class NotificationsJourneyTest {
         val first = offMain { serverList(api) }.first()
         showJourney(activity, "notifications", server.baseUrl())
         row(view(LIST)!!, CoreR.id.recycler, first.message)!!
+        // a refresh asked for while a page loads is dropped (the list's rule), so the menu is used once the list is still
+        waitFor { listModel().getLiveData().value?.state?.takeIf { it != ListViewModelState.Loading && it != ListViewModelState.LoadingInitial } }!!
         view(LIST)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_mark_all_read, 0)
         assertEquals(true, waitFor { offMain { serverList(api) }.all { it.read }.takeIf { it } })
         // the list reloads and shows them read
@@ -202,6 +212,43 @@ class NotificationsJourneyTest {
         assertNotNull(waitFor { view(SETTINGS)?.let { textContaining(it, "Something went wrong") } })
     }
 
+    @Test
+    fun settingsGroupHerAccountsByTypeInTheFixedOrderAndLeaveOutTypesNotDisplayed() = SignedInApp.run {
+        val config = NotificationsConfiguration.Builder().apply {
+            accountsGrouping = AccountsGrouping.ACCOUNT_TYPE
+            displayedAccounts = listOf(AccountType.SAVINGS_ACCOUNT, AccountType.CURRENT_ACCOUNT)
+        }.build()
+        val accounts = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }
+        val model = NotificationAccountsViewModel(config, UseCaseRegistry.getSuspendHandler(), ClientAccounts(productSummaryApi(activity)), Dispatchers.IO)
+        model.getLiveData().observeForever {}
+        model.stop()
+        val rows = waitFor { model.getLiveData().value?.data?.takeIf { it.isNotEmpty() } }!!
+        val byKind = { kind: String -> accounts.filter { it.productKindName == kind }.map { it.id } }
+        // current accounts first although listed second, each group under its title; her credit card left out
+        assertEquals(listOf("space", "header", "Current Account") + byKind("Current Account") + "Savings Account" + byKind("Savings Account") + "space",
+            rows.map { when (it) {
+                is EmptyHolder2 -> "space"
+                is SeparatorItem -> "header"
+                is AccountGroupItem -> it.name
+                else -> (it as AccountListItem2).account.id
+            } })
+        assertEquals(true, accounts.any { it.productKindName == "Credit Card" })
+    }
+
+    @Test
+    fun withNoAccountOfADisplayedTypeTheSettingsSaySoAndBackReturnsToTheList() = SignedInApp.run {
+        showJourney(activity, "notifications", server.baseUrl())
+        GlobalContext.get().getScope("notifications").declare(NotificationsConfiguration.Builder().apply {
+            displayedAccounts = listOf(AccountType.LOAN)
+        }.build(), null, null, true)
+        waitFor { view(LIST) }!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_settings, 0)
+        assertNotNull(waitFor { view(SETTINGS)?.let { textContaining(it, "No accounts") } })
+        assertNotNull(textContaining(view(SETTINGS)!!, "There are no accounts to set notifications for."))
+        val toolbar = view(SETTINGS)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertNotNull(waitFor { findFragment(activity.supportFragmentManager, SETTINGS).let { if (it == null) view(LIST) else null } })
+    }
+
     private companion object {
         const val LIST = "com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen"
         const val SETTINGS = "com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen"
@@ -218,6 +265,8 @@ class NotificationsJourneyTest {
 
     /** The last account the settings list handed to the journey (its shared [NavigationResultCallback]). */
     private fun SignedInApp.lastSettingsEvent() = activity.getViewModel<NavigationResultCallback>().results.value as? NotificationSettingsEvent
+
+    private fun SignedInApp.listModel() = NotificationListScreen.getViewModelStatic(screen(LIST) as NotificationListScreen)
 
     private fun NotificationsViewModel.rows() =
         getLiveData().value?.data.orEmpty().filterIsInstance<NotificationListItem>().map { it.origin as NotificationOrigin }

@@ -249,6 +249,17 @@ class NotificationsJourneyTest {
         assertNotNull(waitFor { findFragment(activity.supportFragmentManager, SETTINGS).let { if (it == null) view(LIST) else null } })
     }
 
+    @Test
+    fun aJourneyStartedForTheSettingsOpensThemInPlaceOfTheList() = SignedInApp.run {
+        val journey = notificationsJourney(activity).apply {
+            arguments = android.os.Bundle().apply { putBoolean(NotificationsJourney.LAUNCH_ACTION_NOTIFICATION_SETTINGS, true) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(id("appContent"), journey).commitNow()
+        assertNotNull(waitFor { view(SETTINGS)?.let { textContaining(it, "Select an account") } })
+        // the list is taken off the journey's back stack
+        assertEquals(null, findFragment(activity.supportFragmentManager, LIST))
+    }
+
     private companion object {
         const val LIST = "com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen"
         const val SETTINGS = "com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen"

@@ -139,8 +139,9 @@ class NotificationsJourneyTest {
         val first = offMain { serverList(api) }.first()
         showJourney(activity, "notifications", server.baseUrl())
         row(view(LIST)!!, CoreR.id.recycler, first.message)!!
-        // a refresh asked for while a page loads is dropped (the list's rule), so the menu is used once the list is still
-        waitFor { listModel().getLiveData().value?.state?.takeIf { it != ListViewModelState.Loading && it != ListViewModelState.LoadingInitial } }!!
+        // a refresh asked for while a page loads is dropped (the list's rule): the shown list pages on to its end, so the
+        // menu is used once it has reached it
+        waitFor { listModel().getLiveData().value?.takeIf { it.endReached && it.state != ListViewModelState.Loading && it.state != ListViewModelState.LoadingInitial } }!!
         view(LIST)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_mark_all_read, 0)
         assertEquals(true, waitFor { offMain { serverList(api) }.all { it.read }.takeIf { it } })
         // the list reloads and shows them read
@@ -199,6 +200,8 @@ class NotificationsJourneyTest {
         assertNotNull(waitFor { textContaining(view(SETTINGS)!!, "Select an account") })
         for (account in accounts) assertNotNull(row(view(SETTINGS)!!, CoreR.id.recycler, account.name!!))
         val first = accounts.first()
+        // its number as the configuration says: the BBAN, masked but for its last four
+        assertNotNull(StartTest.findText(row(view(SETTINGS)!!, CoreR.id.recycler, first.name!!)!!, "\u2022\u2022\u2022\u2022 " + first.BBAN!!.takeLast(4)))
         row(view(SETTINGS)!!, CoreR.id.recycler, first.name!!)!!.performClick()
         assertEquals(first.id, waitFor { lastSettingsEvent() }!!.account.id)
     }

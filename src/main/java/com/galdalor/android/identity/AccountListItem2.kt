@@ -6,11 +6,14 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class AccountListItem2(
+data class AccountSettingsItem(
     val account: Account,
     val position: ListPosition,
     val preferences: List<NotificationPreferences>? = null
 ) : Parcelable {
+
+    /** The account, as the settings list's row binders read it. */
+    val accountValue: Account get() = account
 
     /**
      * Not parcelled; recomputed whenever the constructor runs, including on unparcelling. Null

@@ -24,12 +24,12 @@ public abstract class NotificationItemsKt {
      * as the same item when their names match.
      */
     @NotNull
-    public static final AdapterDelegate createAccountHeader() {
+    public static final ItemDelegate createAccountHeader() {
         final int list_header_account = R.layout.list_header_account;
         final AccountItemBinder accountItemBinder = AccountItemBinder.INSTANCE;
         final AccountNameDiffer accountNameDiffer = AccountNameDiffer.INSTANCE;
         final AccountItemPredicate accountItemPredicate = AccountItemPredicate.INSTANCE;
-        return new AdapterDelegate(list_header_account, accountItemBinder, accountNameDiffer, accountItemPredicate, null, null, null, null, 240, null);
+        return new ItemDelegate(list_header_account, accountItemBinder, accountNameDiffer, accountItemPredicate, null, null, null, null, 240, null);
     }
 
     /**
@@ -37,14 +37,14 @@ public abstract class NotificationItemsKt {
      * same item when their account ids match.
      */
     @NotNull
-    public static final AdapterDelegate createAccountItem(@NotNull final NotificationsConfiguration notificationsConfiguration, @NotNull final Function1 singleArgBlock) {
+    public static final ItemDelegate createAccountItem(@NotNull final NotificationsConfiguration notificationsConfiguration, @NotNull final Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(notificationsConfiguration, "config");
         Intrinsics.checkNotNullParameter(singleArgBlock, "onClick");
         final int list_item_account = R.layout.list_item_account;
         final AccountItemViewBinder itemBinder = new AccountItemViewBinder(notificationsConfiguration, singleArgBlock);
         final SettingsItemDiffer settingsItemDiffer = SettingsItemDiffer.INSTANCE;
         final SettingsItemPredicate settingsItemPredicate = SettingsItemPredicate.INSTANCE;
-        return new AdapterDelegate(list_item_account, itemBinder, settingsItemDiffer, settingsItemPredicate, null, null, null, null, 240, null);
+        return new ItemDelegate(list_item_account, itemBinder, settingsItemDiffer, settingsItemPredicate, null, null, null, null, 240, null);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class NotificationItemsKt {
                 break;
             }
         }
-        if (notificationsConfiguration.isAccountNumberMasked()) {
+        if (notificationsConfiguration.getAccountNumberMasked()) {
             s2 = AccountNumberMasker.INSTANCE.mask(s2);
         }
         return s2;
@@ -120,24 +120,24 @@ public abstract class NotificationItemsKt {
      * item.
      */
     @NotNull
-    public static final AdapterDelegate createNotificationSettingsHeader(@NotNull final Function1 singleArgBlock) {
+    public static final ItemDelegate createNotificationSettingsHeader(@NotNull final Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "bind");
         final int notification_settings_header = R.layout.notification_settings_header;
         final SettingsHeaderBinder finalBindObject = new SettingsHeaderBinder(singleArgBlock);
         final HeaderDiffer finalAreItemsEqual = HeaderDiffer.INSTANCE;
         final HeaderPredicate finalIsForViewType = HeaderPredicate.INSTANCE;
-        return new AdapterDelegate(notification_settings_header, finalBindObject, finalAreItemsEqual, finalIsForViewType, null, null, null, null, 240, null);
+        return new ItemDelegate(notification_settings_header, finalBindObject, finalAreItemsEqual, finalIsForViewType, null, null, null, null, 240, null);
     }
 
     /**
      * Spacing row. It binds nothing, and any two margin entries count as the same item.
      */
     @NotNull
-    public static final AdapterDelegate createNotificationSettingsMargin() {
+    public static final ItemDelegate createNotificationSettingsMargin() {
         final int notification_settings_margin = R.layout.notification_settings_margin;
         final MarginBinder finalBindObject = MarginBinder.INSTANCE;
         final MarginDiffer finalAreItemsEqual = MarginDiffer.INSTANCE;
         final MarginPredicate finalIsForViewType = MarginPredicate.INSTANCE;
-        return new AdapterDelegate(notification_settings_margin, finalBindObject, finalAreItemsEqual, finalIsForViewType, null, null, null, null, 240, null);
+        return new ItemDelegate(notification_settings_margin, finalBindObject, finalAreItemsEqual, finalIsForViewType, null, null, null, null, 240, null);
     }
 }

@@ -34,7 +34,7 @@ public final class NotificationSettingsHeaderBinder
         TextView titleView = (TextView) headerView;
         // The title is resolved at bind time against the screen's context; requireContext throws
         // if the screen is detached.
-        DeferredText title = NotificationSettingsScreen.peekTitleProvider(this.screen).getHeaderTitle();
+        DeferredText title = NotificationSettingsScreen.peekTitleProvider(this.screen).getHeader();
         Context context = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         titleView.setText(title.resolve(context));

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity
 
 import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.galdalor.engagementchannels.notifications.R
 import com.galdalor.android.client.gen2.engagementclient1.model.Channel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,8 +24,8 @@ interface BaseAccount
 /** The notification preferences use case the settings view models take: the journey's preferences slot. */
 typealias PaymentFlowProvider = SuspendHandler
 
-/** The row of one account in the settings list (the view model's [AccountListItem2]). */
-typealias AccountListItem = AccountListItem2
+/** The row of one account in the settings list. */
+typealias AccountListItem = AccountSettingsItem
 
 /** The skeleton layout a settings list shows while it loads. */
 typealias SkeletonLayout = SkeletonConfig
@@ -43,14 +46,48 @@ suspend fun LoadSource.getAccounts(): Any? = load()
 
 fun Account.getAccountId(): String = id
 
-/** The line between the settings list's header and its accounts; the header reads "Select an account". */
-class SeparatorItem {
-    override fun equals(other: Any?): Boolean = other is SeparatorItem
+/** The settings list's header row ("Select an account"). */
+class SettingsHeaderItem {
+    override fun equals(other: Any?): Boolean = other is SettingsHeaderItem
     override fun hashCode(): Int = 1
 }
 
+/** The view model's name for the settings list's header row. */
+typealias SeparatorItem = SettingsHeaderItem
+
 /** The title row of a group of accounts (when the journey groups them by type). */
-data class AccountGroupItem(val name: String, val position: ListPosition)
+data class AccountTypeItem(val name: String, val position: ListPosition)
+
+/** The view model's name for a group's title row. */
+typealias AccountGroupItem = AccountTypeItem
+
+/** The view model's name for an account's row. */
+typealias AccountListItem2 = AccountSettingsItem
+
+/** Masks an account number, leaving its last four characters. */
+object AccountNumberMasker {
+    @JvmStatic
+    fun mask(number: String): String = if (number.length <= 4) number else "\u2022\u2022\u2022\u2022 " + number.takeLast(4)
+}
+
+/** Binds an account row of the settings list: its name and number (by [config]), its place's background, and a tap ([onClick]). */
+class AccountItemViewBinder(
+    private val config: NotificationsConfiguration,
+    private val onClick: (AccountSettingsItem) -> Unit,
+) : (DelegateViewHolder, AccountSettingsItem) -> Unit {
+    override fun invoke(holder: DelegateViewHolder, item: AccountSettingsItem) {
+        val view = holder.itemView
+        view.setBackgroundResource(NotificationItemsKt.getBackgroundResource(item.position))
+        view.findViewById<TextView>(R.id.account_name_text_view)!!.text = item.account.name ?: ""
+        view.findViewById<TextView>(R.id.account_number_text_view)!!.text = NotificationItemsKt.getAccountNumber(config, item.account)
+        view.setOnClickListener { onClick(item) }
+    }
+}
+
+/** Binds the settings list's header row with [bind] (its view). */
+class SettingsHeaderBinder(private val bind: (View) -> Unit) : (DelegateViewHolder, SettingsHeaderItem) -> Unit {
+    override fun invoke(holder: DelegateViewHolder, item: SettingsHeaderItem) = bind(holder.itemView)
+}
 
 /** The settings list item a tap hands on, as the journey's result. */
 class AccountSettingsResult(val item: AccountListItem)

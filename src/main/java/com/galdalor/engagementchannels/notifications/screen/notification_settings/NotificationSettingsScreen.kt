@@ -19,6 +19,8 @@ import com.galdalor.android.identity.SkeletonLayout
 import com.galdalor.android.identity.applyCollapsingToolbarStyle
 import com.galdalor.android.identity.applyToolbarStyle
 import com.galdalor.android.identity.getTitle
+import com.galdalor.android.identity.NotificationItemsKt
+import com.galdalor.android.identity.NotificationSettingsHeaderBinder
 import com.galdalor.android.identity.toNotificationSettingsEvent
 import com.galdalor.engagementchannels.core.list.ListRecyclerView
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
@@ -53,7 +55,12 @@ internal class NotificationSettingsScreen : Fragment(R.layout.notification_setti
      * fragment's lifetime.
      */
     private val adapter: DelegatingListAdapter by lazy {
-        DelegatingListAdapter(titleProvider)
+        DelegatingListAdapter(listOf(
+            NotificationItemsKt.createNotificationSettingsMargin(),
+            NotificationItemsKt.createNotificationSettingsHeader(NotificationSettingsHeaderBinder(this)),
+            NotificationItemsKt.createAccountHeader(),
+            NotificationItemsKt.createAccountItem(config) { item: AccountListItem -> dispatchAction(item) },
+        ))
     }
 
     /**
@@ -147,14 +154,13 @@ internal class NotificationSettingsScreen : Fragment(R.layout.notification_setti
         else navigator.navigate()
     }
 
-    /** The list's rows, a tap on an account handed to [onItemClick], and its skeleton while it loads. */
+    /** The list's rows (a tap on an account goes through its row binder) and its skeleton while it loads. */
     private fun ListRecyclerView.setup2(
         listAdapter: DelegatingListAdapter,
         onPaginate: () -> Unit,
         onItemClick: (AccountListItem) -> Unit,
         skeleton: SkeletonConfig,
     ) {
-        listAdapter.setItemClicks({ onItemClick(it as AccountListItem) }, {})
         setup2(listAdapter, onPaginate, { viewModel.refresh() }, loadingListView = LoadingListView(skeleton.layoutRes))
     }
 

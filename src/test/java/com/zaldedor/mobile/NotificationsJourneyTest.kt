@@ -7,6 +7,23 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.identity.NotificationsScope
+import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen
+import com.galdalor.android.identity.AccountGroupItem
+import com.galdalor.android.identity.AccountListItem2
+import com.galdalor.android.identity.EmptyHolder2
+import com.galdalor.android.identity.NotificationAccountsViewModel
+import com.galdalor.android.identity.SeparatorItem
+import com.galdalor.android.identity.UseCaseRegistry
+import com.galdalor.engagementchannels.notifications.AccountsGrouping
+import com.galdalor.android.identity.Account
+import com.galdalor.android.identity.AccountsGroup
+import com.galdalor.android.identity.LoadSource
+import com.galdalor.android.identity.NavigationResultCallback
+import com.galdalor.android.identity.NotificationSettingsEvent
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApiParams
+import com.galdalor.engagementchannels.notifications.dto.AccountType
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
 import com.galdalor.engagementchannels.notifications.NotificationsJourney
 import com.galdalor.engagementchannels.notifications.notificationsJourneyModule
@@ -122,6 +139,9 @@ class NotificationsJourneyTest {
         val first = offMain { serverList(api) }.first()
         showJourney(activity, "notifications", server.baseUrl())
         row(view(LIST)!!, CoreR.id.recycler, first.message)!!
+        // a refresh asked for while a page loads is dropped (the list's rule): the shown list pages on to its end, so the
+        // menu is used once it has reached it
+        waitFor { listModel().getLiveData().value?.takeIf { it.endReached && it.state != ListViewModelState.Loading && it.state != ListViewModelState.LoadingInitial } }!!
         view(LIST)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_mark_all_read, 0)
         assertEquals(true, waitFor { offMain { serverList(api) }.all { it.read }.takeIf { it } })
         // the list reloads and shows them read
@@ -170,8 +190,83 @@ class NotificationsJourneyTest {
         assertEquals(false, markAllRead.isVisible)
     }
 
+    @Test
+    fun theMenusSettingsOpenHerAccountsAndATappedAccountIsHandedToTheJourney() = SignedInApp.run {
+        val accounts = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }
+        showJourney(activity, "notifications", server.baseUrl())
+        waitFor { view(LIST) }!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_settings, 0)
+        val settings = waitFor { view(SETTINGS) }!!
+        assertEquals("Notification settings", settings.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.title.toString())
+        assertNotNull(waitFor { textContaining(view(SETTINGS)!!, "Select an account") })
+        for (account in accounts) assertNotNull(row(view(SETTINGS)!!, CoreR.id.recycler, account.name!!))
+        val first = accounts.first()
+        // its number as the configuration says: the BBAN, masked but for its last four
+        assertNotNull(StartTest.findText(row(view(SETTINGS)!!, CoreR.id.recycler, first.name!!)!!, "\u2022\u2022\u2022\u2022 " + first.BBAN!!.takeLast(4)))
+        row(view(SETTINGS)!!, CoreR.id.recycler, first.name!!)!!.performClick()
+        assertEquals(first.id, waitFor { lastSettingsEvent() }!!.account.id)
+    }
+
+    @Test
+    fun accountsThatCannotBeLoadedShowTheSettingsErrorState() = SignedInApp.run {
+        showJourney(activity, "notifications", server.baseUrl())
+        waitFor { view(LIST) }!!
+        server.stop()
+        view(LIST)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_settings, 0)
+        assertNotNull(waitFor { view(SETTINGS)?.let { textContaining(it, "Something went wrong") } })
+    }
+
+    @Test
+    fun settingsGroupHerAccountsByTypeInTheFixedOrderAndLeaveOutTypesNotDisplayed() = SignedInApp.run {
+        val config = NotificationsConfiguration.Builder().apply {
+            accountsGrouping = AccountsGrouping.ACCOUNT_TYPE
+            displayedAccounts = listOf(AccountType.SAVINGS_ACCOUNT, AccountType.CURRENT_ACCOUNT)
+        }.build()
+        val accounts = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }
+        val model = NotificationAccountsViewModel(config, UseCaseRegistry.getSuspendHandler(), ClientAccounts(productSummaryApi(activity)), Dispatchers.IO)
+        model.getLiveData().observeForever {}
+        model.stop()
+        val rows = waitFor { model.getLiveData().value?.data?.takeIf { it.isNotEmpty() } }!!
+        val byKind = { kind: String -> accounts.filter { it.productKindName == kind }.map { it.id } }
+        // current accounts first although listed second, each group under its title; her credit card left out
+        assertEquals(listOf("space", "header", "Current Account") + byKind("Current Account") + "Savings Account" + byKind("Savings Account") + "space",
+            rows.map { when (it) {
+                is EmptyHolder2 -> "space"
+                is SeparatorItem -> "header"
+                is AccountGroupItem -> it.name
+                else -> (it as AccountListItem2).account.id
+            } })
+        assertEquals(true, accounts.any { it.productKindName == "Credit Card" })
+    }
+
+    @Test
+    fun withNoAccountOfADisplayedTypeTheSettingsSaySoAndBackReturnsToTheList() = SignedInApp.run {
+        showJourney(activity, "notifications", server.baseUrl())
+        GlobalContext.get().getScope("notifications").declare(NotificationsConfiguration.Builder().apply {
+            displayedAccounts = listOf(AccountType.LOAN)
+        }.build(), null, null, true)
+        waitFor { view(LIST) }!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_settings, 0)
+        assertNotNull(waitFor { view(SETTINGS)?.let { textContaining(it, "No accounts") } })
+        assertNotNull(textContaining(view(SETTINGS)!!, "There are no accounts to set notifications for."))
+        val toolbar = view(SETTINGS)!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertNotNull(waitFor { findFragment(activity.supportFragmentManager, SETTINGS).let { if (it == null) view(LIST) else null } })
+    }
+
+    @Test
+    fun aJourneyStartedForTheSettingsOpensThemInPlaceOfTheList() = SignedInApp.run {
+        val journey = notificationsJourney(activity).apply {
+            arguments = android.os.Bundle().apply { putBoolean(NotificationsJourney.LAUNCH_ACTION_NOTIFICATION_SETTINGS, true) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(id("appContent"), journey).commitNow()
+        assertNotNull(waitFor { view(SETTINGS)?.let { textContaining(it, "Select an account") } })
+        // the list is taken off the journey's back stack
+        assertEquals(null, findFragment(activity.supportFragmentManager, LIST))
+    }
+
     private companion object {
         const val LIST = "com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen"
+        const val SETTINGS = "com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen"
+        val ACCOUNTS = ProductSummaryApiParams.GetArrangementsByBusinessFunction("Product Summary", "Product Summary", "view")
     }
 
     /** The unread marks' visibility of the list's rows showing [text] (a row rebound after a change may stand beside its old view while that animates out). */
@@ -181,6 +276,11 @@ class NotificationsJourneyTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { StartTest.findText(it, text) != null }
             .map { it.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility }
     }
+
+    /** The last account the settings list handed to the journey (its shared [NavigationResultCallback]). */
+    private fun SignedInApp.lastSettingsEvent() = activity.getViewModel<NavigationResultCallback>().results.value as? NotificationSettingsEvent
+
+    private fun SignedInApp.listModel() = NotificationListScreen.getViewModelStatic(screen(LIST) as NotificationListScreen)
 
     private fun NotificationsViewModel.rows() =
         getLiveData().value?.data.orEmpty().filterIsInstance<NotificationListItem>().map { it.origin as NotificationOrigin }
@@ -252,15 +352,40 @@ internal fun notificationsApi(activity: FragmentActivity): NotificationsApi {
 
 /**
  * The host's part of the notifications journey (showJourney's "notifications", AppDriver's journey:notifications):
- * the notifications use case over the built client and, as the app sets no notifications configuration, the
+ * the notifications use case and the settings' accounts over the built clients and, as the app sets no notifications configuration, the
  * journey's default one, handed in to the notifications scope; the journey's Koin module loaded, its way out popping
  * the journey.
  */
+/**
+ * The host's part: the notification settings' accounts over the built product summary client, grouped by type (the
+ * type from the product kind's name), as an app that embeds the journey hands them in through JourneyDependencies'
+ * notificationAccounts slot.
+ */
+internal class ClientAccounts(private val api: ProductSummaryApi) : LoadSource {
+    override suspend fun load(): Any? =
+        when (val result = api.getArrangementsByBusinessFunction(
+            ProductSummaryApiParams.GetArrangementsByBusinessFunction("Product Summary", "Product Summary", "view")).suspendAwait()) {
+            is ApiResult.Success -> result.data.groupBy { AccountType.valueOf(it.productKindName!!.uppercase().replace(' ', '_')) }
+                .map { (type, items) -> AccountsGroup(items.first().productKindName, type,
+                    items.map { Account(it.id, it.name, it.BBAN, it.IBAN, null, it.currency, type) }) }
+            is ApiResult.Error -> result
+        }
+}
+
+/** The built product summary client at the app's API root. */
+internal fun productSummaryApi(activity: FragmentActivity): ProductSummaryApi {
+    val koin = GlobalContext.get()
+    val backbase = Backbase.getInstance()!!
+    return ProductSummaryApi(activity, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
+        ClientFactorySupport.serviceUri(backbase, "/arrangement-manager"), LoggingNetworkDBSDataProvider(activity.application), backbase)
+}
+
 internal fun notificationsJourney(activity: FragmentActivity): NotificationsJourney {
     val koin = GlobalContext.get()
     val scope = koin.getOrCreateScope("notifications", TypeQualifier(NotificationsScope::class))
     scope.declare<PaymentDetailProvider>(ClientNotifications(notificationsApi(activity)), null, null, true)
     scope.declare(NotificationsConfiguration.Builder().build(), null, null, true)
+    scope.declare<LoadSource>(ClientAccounts(productSummaryApi(activity)), null, null, true)
     val journey = NotificationsJourney()
     loadKoinModules(notificationsJourneyModule(scope) { activity.supportFragmentManager.beginTransaction().remove(journey).commit() })
     return journey

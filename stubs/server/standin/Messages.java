@@ -70,6 +70,13 @@ final class Messages {
             return Res.ok(arr(out));
         }
         if ((m = r.at("GET", "/conversations/([^/]+)/messages$")) != null) return Res.ok(arr(find(u, m[1]).messages));
+        if ((m = r.at("GET", "/conversations/([^/]+)$")) != null) {
+            // one conversation as its screen shows it: the summary with its messages
+            Conversation c = find(u, m[1]);
+            JsonObject out = summary(c);
+            out.add("messages", arr(c.messages));
+            return Res.ok(out);
+        }
         if (r.at("PUT", "/conversations/read-status$") != null) {
             JsonObject b = r.jsonObject();
             String status = str(b, "status");

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -23,7 +24,10 @@ import com.galdalor.android.identity.AttachmentPreviewScreenArgs
 import com.galdalor.android.identity.AttachmentPreviewState
 import com.galdalor.android.identity.ComposeMessageScreenArgs
 import com.galdalor.android.identity.ComposeRequest
+import com.galdalor.android.identity.ConversationScreenArgs
 import com.galdalor.android.identity.ConversationThread
+import com.galdalor.android.identity.Message
+import com.galdalor.android.identity.Sender
 import com.galdalor.android.identity.CreateConversationDraftRequest
 import com.galdalor.android.identity.GetConversationsRequest
 import com.galdalor.android.identity.GetDraftsRequest
@@ -43,13 +47,17 @@ import com.galdalor.android.utils.net.response.Response
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
 import com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen
+import com.galdalor.engagementchannels.messages.conversation.ConversationScreen
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest
 import com.galdalor.engagementchannels.messages.messagesJourneyModule
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.URI
+import java.time.OffsetDateTime
+import java.util.Date
 import java.util.Base64
 import kotlin.concurrent.thread
 import kotlin.coroutines.resume
@@ -164,28 +172,47 @@ class MessagesJourneyTest {
         assertEquals(true, results.first() is ActionResult.Loading)
     }
 
-    /** A conversation opens with its messages and, marked read, is no longer unread in her mailbox. */
+    /** A conversation of her inbox opens on the conversation screen with its topic, subject and messages, and is marked read in her mailbox. */
     @Test
     fun conversationOpensAndIsMarkedRead() = SignedInApp.run {
         val mailbox = messagesHost(server.baseUrl())
-        val viewModel = GlobalContext.get().get<MessagesViewModel>()
         val welcome = mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Welcome to your secure mailbox" }
         assertEquals(true, welcome["unread"].asBoolean)
-        val results = observe(viewModel.getMessageDetails(welcome["id"].asString))
-        val messages = waitFor { results.lastOrNull() as? ActionResult.Success }!!.data as JsonArray
-        assertEquals(true, messages[0].asJsonObject["body"].asString.startsWith("Dear "))
-        viewModel.markMessageAsRead(welcome["id"].asString)
+        showMessagesConversation(activity, welcome["id"].asString)
+        val message = waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
+        val screen = view(CONVERSATION)!!
+        assertEquals("Welcome to your secure mailbox", screen.findViewById<TextView>(R.id.header_subject)!!.text.toString())
+        assertEquals("General", screen.findViewById<TextView>(R.id.header_topic)!!.text.toString())
+        assertEquals("Your bank", message.findViewById<TextView>(R.id.message_title)!!.text.toString())
+        assertEquals(true, message.findViewById<TextView>(R.id.message_body)!!.text.startsWith("Dear "))
+        // the only message starts open
+        assertEquals(true, message.findViewById<View>(R.id.message_content)!!.isShown)
         assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["id"] == welcome["id"] }.takeIf { !it["unread"].asBoolean } })
     }
 
-    /** A conversation that does not load (one the mailbox does not hold) ends in the view model's Error, after Loading. */
+    /** A conversation the mailbox does not hold (gone, or another's) shows the screen's "not found" state; nothing is marked read. */
     @Test
-    fun failedLoadEndsInError() = SignedInApp.run {
-        messagesHost(server.baseUrl())
-        val results = observe(GlobalContext.get().get<MessagesViewModel>().getMessageAttachments("cnv-none"))
-        assertNotNull(waitFor { results.lastOrNull() as? ActionResult.Error })
-        // the view model puts a Loading before each outcome
-        assertEquals(listOf(true, true, false), results.map { it is ActionResult.Loading })
+    fun conversationThatIsNotHeldShowsNotFound() = SignedInApp.run {
+        val mailbox = messagesHost(server.baseUrl())
+        showMessagesConversation(activity, "cnv-none")
+        val state = waitFor { view(CONVERSATION)?.findViewById<View>(R.id.state_view)?.takeIf { it.isShown } }!!
+        assertNotNull(StartTest.findText(state, activity.getString(R.string.conversation_not_found_title)))
+        assertEquals(false, view(CONVERSATION)!!.findViewById<View>(R.id.content)!!.isShown)
+        assertEquals(2, mailbox.conversations().count { it.asJsonObject["unread"].asBoolean })
+    }
+
+    /** The PDF she sent stands in her conversation; tapped there, it opens in the attachment preview. */
+    @Test
+    fun sentAttachmentOpensFromTheConversation() = SignedInApp.run {
+        val pdf = sendWithPdf("statement.pdf")
+        val mailbox = MessagesMailbox(GlobalContext.get().get(), server.baseUrl())
+        val sent = mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Statement" }
+        showMessagesConversation(activity, sent["id"].asString)
+        val row = waitFor { view(CONVERSATION)?.findViewById<RecyclerView>(R.id.message_attachments)?.getChildAt(0) }!!
+        assertNotNull(StartTest.findText(row, pdf.filename))
+        row.performClick()
+        val preview = waitFor { view(PREVIEW)?.takeIf { it.findViewById<View>(R.id.pdfViewer)!!.isShown } }!!
+        assertEquals("statement.pdf", preview.findViewById<Toolbar>(R.id.toolbar)!!.title.toString())
     }
 
     /** Without a use case from the app (the slot keeps its default, a cancelled request), the inbox's load ends in Error. */
@@ -281,6 +308,7 @@ class MessagesJourneyTest {
         const val COMPOSE = "com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen"
         val PDF = "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n".toByteArray()
         const val PREVIEW = "com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen"
+        const val CONVERSATION = "com.galdalor.engagementchannels.messages.conversation.ConversationScreen"
     }
 }
 
@@ -316,6 +344,11 @@ internal fun showMessagesAttachment(activity: MainActivity, attachment: Attachme
     AttachmentPreviewScreen().apply {
         arguments = AttachmentPreviewScreen.createArguments(AttachmentPreviewScreenArgs.Builder().setAttachment(attachment).build())
     })
+
+/** The journey's conversation screen of the conversation [id], shown by the host as the compose screen is. */
+@OptIn(ExperimentalNavMenu::class)
+internal fun showMessagesConversation(activity: MainActivity, id: String) = showMessagesScreen(activity,
+    ConversationScreen().apply { arguments = ConversationScreen.createArguments(ConversationScreenArgs.Builder().withId(id).build()) })
 
 @OptIn(ExperimentalNavMenu::class)
 private fun showMessagesScreen(activity: MainActivity, screen: Fragment) {
@@ -373,8 +406,17 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
     override fun getConversationDetails(id: String) =
         stream(MessagesType.GetMessageMessages, "/conversations/$id/messages") { JsonParser.parseString(it).asJsonArray }
 
-    override fun getConversationAttachments(id: String) =
-        stream(MessagesType.GetMessageAttachments, "/conversations/$id/messages") { JsonParser.parseString(it).asJsonArray }
+    /** The conversation with its messages (and their attachments), as its screen shows it. */
+    override fun getConversationAttachments(id: String) = stream(MessagesType.GetMessageAttachments, "/conversations/$id") {
+        val c = JsonParser.parseString(it).asJsonObject
+        ConversationThread.ConversationThreadBuilder().id(c["id"].asString).subject(c["subject"].asString)
+            .topic(gson.fromJson(c["topic"], Topic::class.java)).deletable(c["deletable"].asBoolean).readOnly(c["readOnly"].asBoolean)
+            .messages(c["messages"].asJsonArray.map { m -> message(m.asJsonObject) }).build()
+    }
+
+    private fun message(m: JsonObject) = Message(m["id"].asString, gson.fromJson(JsonObject().apply { add("name", m["sender"]) }, Sender::class.java),
+        m["isMyMessage"].asBoolean, m["body"].asString, Date.from(OffsetDateTime.parse(m["timestamp"].asString).toInstant()), false,
+        m["attachments"].asJsonArray.map { gson.fromJson(it, Attachment::class.java) })
 
     override suspend fun markConversationRead(id: String) = markConversationsRead(ConversationsReadStatusRequest.Builder().status(ConversationsReadStatusRequest.ReadStatus.READ).ids(listOf(id)).build())
 

@@ -13,7 +13,10 @@ sealed class ActionResult {
         companion object : Loading()
     }
 
-    data class Success @JvmOverloads constructor(val data: Any?, val errorType: Any? = null) : ActionResult()
+    data class Success @JvmOverloads constructor(val data: Any?, val errorType: Any? = null) : ActionResult() {
+        /** The data, under the name the conversation screen reads. */
+        val value: Any? get() = data
+    }
 
     /** A stream's failure: the call that failed (a [MessagesType]), the cause that was thrown, or the server's response. */
     open class Error(val errorType: Any?) : ActionResult()

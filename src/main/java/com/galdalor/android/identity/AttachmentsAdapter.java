@@ -135,7 +135,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
         getAttachmentView.getDeleteIconView().setVisibility(8);
         getAttachmentView.getDeleteIconView().setContentDescription(getAttachmentView.getContext().getString(com.galdalor.engagementchannels.messages.R.string.messages_compose_attachment_delete_content_description, getAttachmentView.getFilenameTextView().getText()));
         getAttachmentView.getProgressBar().setVisibility(8);
-        getAttachmentView.setOnClickListener(new MergedClickListener(this, attachment, 6));
+        getAttachmentView.setOnClickListener(view -> dispatchClick(this, attachment, view));
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        final AttachmentView attachmentView = new AttachmentView(context, null, 0, 6, null);
+        final AttachmentView attachmentView = new AttachmentView(context);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The top margin is the theme's
         // spacerSmall, resolved against the view's context.
         final ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);

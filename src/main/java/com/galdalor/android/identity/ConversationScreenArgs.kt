@@ -3,7 +3,10 @@ package com.galdalor.android.identity
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ConversationScreenArgs private constructor(val id: String) : Parcelable {
+data class ConversationScreenArgs private constructor(val id: String) : Parcelable {
+    /** The id under the name the screen's lambdas read. */
+    val conversationId: String get() = id
+
 
     class Builder {
         var id: String? = null

@@ -22,7 +22,7 @@ import kotlin.sequences.SequencesKt;
  * Renders a conversation load result on the screen: shimmers while loading, messages and draft on
  * success, and one of three error states on failure.
  */
-public final class ConversationStateHandler extends Lambda implements Function1 {
+public final class ConversationStateHandler extends Lambda<Unit> implements Function1<ActionResult, Unit> {
     final ConversationScreen conversationScreen;
 
     public ConversationStateHandler(ConversationScreen screen) {
@@ -50,13 +50,13 @@ public final class ConversationStateHandler extends Lambda implements Function1 
             // The thread is stored on the screen and the conversation reloaded by its id before
             // any views are rebuilt.
             ConversationScreen.setDraft(screen, (ConversationThread) success.getValue());
-            ConversationScreen.peekConversationViewModel(this.conversationScreen).loadConversation(ConversationScreen.peekArgs(this.conversationScreen).getConversationId());
+            ConversationScreen.peekConversationViewModel(this.conversationScreen).markMessageAsRead(ConversationScreen.peekArgs(this.conversationScreen).getConversationId());
             List<Message> messages = ((ConversationThread) success.getValue()).getMessages();
             View view = this.conversationScreen.getView();
             if (view != null) {
                 // The header is shown only while the fragment still has a view; topic id and
                 // subject come from the thread.
-                ConversationScreen.showHeaderAction(this.conversationScreen, view, ((ConversationThread) success.getValue()).getTopic().getId(), ((ConversationThread) success.getValue()).getSubject());
+                ConversationScreen.showHeaderAction(this.conversationScreen, view, ((ConversationThread) success.getValue()).getTopic().getName(), ((ConversationThread) success.getValue()).getSubject());
             }
             ViewGroup container = ConversationScreen.peekMessagesContainer(this.conversationScreen);
             if (container == null) {
@@ -108,8 +108,8 @@ public final class ConversationStateHandler extends Lambda implements Function1 
      * Function1 entry point; an argument that is not an ActionResult throws ClassCastException.
      */
     @Override
-    public Object invoke(Object actionResult) {
-        handleState((ActionResult) actionResult);
+    public Unit invoke(ActionResult actionResult) {
+        handleState(actionResult);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConversationStateObserver extends Lambda implements Function1 {
+public final class ConversationStateObserver extends Lambda<Unit> implements Function1<ActionResult, Unit> {
     final ConversationScreen screen;
     final View view;
 
@@ -44,7 +44,7 @@ public final class ConversationStateObserver extends Lambda implements Function1
             menuItem.setActionView(R.layout.messages_journey_toolbar_menu_item_progress_bar);
         } else if (actionResult instanceof ActionResult.Success) {
             ConversationScreen conversationScreen = this.screen;
-            DeferredText successText = ConversationScreen.peekStateConfig(conversationScreen).getDeleteSuccessMessage();
+            DeferredText successText = ConversationScreen.peekStateConfig(conversationScreen).getDeleteSuccessSnackbarMessage();
             Context context = this.screen.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             CharSequence message = successText.resolve(context);
@@ -59,7 +59,7 @@ public final class ConversationStateObserver extends Lambda implements Function1
             LiveDataExtensionsKt.asMutableLiveData(ConversationScreen.peekConversationStore(this.screen).getConversations()).setValue(((DeleteConversationResult) ((ActionResult.Success) actionResult).getData()).getConversations());
         } else if (actionResult instanceof ActionResult.Failure) {
             ConversationScreen conversationScreen = this.screen;
-            DeferredText errorText = ConversationScreen.peekStateConfig(conversationScreen).getDeleteErrorMessage();
+            DeferredText errorText = ConversationScreen.peekStateConfig(conversationScreen).getDeleteErrorSnackbarMessage();
             Context context = this.screen.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             SnackbarExtensionsKt.makeSnackbar$default(conversationScreen, errorText.resolve(context), 0, null, null, 14, null);
@@ -68,8 +68,8 @@ public final class ConversationStateObserver extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onStateChanged((ActionResult) obj);
+    public Unit invoke(ActionResult obj) {
+        onStateChanged(obj);
         return Unit.INSTANCE;
     }
 }

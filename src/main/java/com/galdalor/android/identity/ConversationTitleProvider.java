@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConversationTitleProvider extends Lambda implements Function0 {
+public final class ConversationTitleProvider extends Lambda<CharSequence> implements Function0<CharSequence> {
 
     final ConversationScreen screen;
 
@@ -24,7 +24,7 @@ public final class ConversationTitleProvider extends Lambda implements Function0
     public final CharSequence invoke() {
         // The title is read from the screen's current state config and resolved on every call. The
         // screen must have a context then, or requireContext throws.
-        DeferredText title = ConversationScreen.peekStateConfig(screen).getTitle();
+        DeferredText title = ConversationScreen.peekStateConfig(screen).getMeString();
         Context requireContext = screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return title.resolve(requireContext);

@@ -24,9 +24,9 @@ public final class DraftInfoConfigurer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(builder, "$this$DraftInfo");
         // Draft id and timestamp come from the draft. The conversation id is read from the
         // screen's arguments at the moment configure runs.
-        builder.setDraftId(this.presenter.getId());
-        builder.setTimestamp(this.presenter.getTimestamp());
-        builder.setConversationId(ConversationScreen.peekArgs(this.screen).getConversationId());
+        builder.withDraftId(this.presenter.getId());
+        builder.withTimestamp(this.presenter.getTimestamp());
+        builder.withConversationId(ConversationScreen.peekArgs(this.screen).getConversationId());
     }
 
     @Override

@@ -75,7 +75,7 @@ class MessagesViewModel(
             when (it) {
                 is ActionResult.Error -> {
                     emit(ActionResult.Loading(it.errorType))
-                    emit(ActionResult.Error(it.errorType))
+                    emit(it) // a Failure keeps the server's response, which the conversation screen tells apart
                 }
                 is ActionResult.Loading -> {
                     emit(ActionResult.Loading(it.errorType))

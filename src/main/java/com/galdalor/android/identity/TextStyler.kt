@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import android.util.TypedValue
+import android.view.View
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 
@@ -14,4 +15,19 @@ object TextStyler {
             TextViewCompat.setTextAppearance(view, value.resourceId)
         }
     }
+
+    /** Shows [view]. */
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Takes [view] out of the layout. */
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun hideAll(vararg views: View) = views.forEach { hide(it) }
 }

@@ -22,48 +22,37 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.badge.Badge
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.design.state.StateView
-import com.galdalor.android.identity.AlertDialogBuilder
-import com.galdalor.android.identity.ArgsProvider
 import com.galdalor.android.identity.Attachment
 import com.galdalor.android.identity.AttachmentPreviewArgsConfigurator
 import com.galdalor.android.identity.AttachmentsAdapter
 import com.galdalor.android.identity.BackCallback
-import com.galdalor.android.identity.CardsScopeProvider
 import com.galdalor.android.identity.ConversationConfiguration
 import com.galdalor.android.identity.ConversationDraft
 import com.galdalor.android.identity.ConversationLoadObserver
-import com.galdalor.android.identity.ConversationMessage
+import com.galdalor.android.identity.Message as ConversationMessage
+import com.galdalor.android.identity.Message
 import com.galdalor.android.identity.ConversationMessageHandler
 import com.galdalor.android.identity.ConversationNavigator
 import com.galdalor.android.identity.ConversationRefresher
 import com.galdalor.android.identity.ConversationScreenArgs
 import com.galdalor.android.identity.ConversationStateHandler
 import com.galdalor.android.identity.ConversationStateObserver
-import com.galdalor.android.identity.ConversationStoreProvider
 import com.galdalor.android.identity.ConversationThread
 import com.galdalor.android.identity.ConversationTitleProvider
-import com.galdalor.android.identity.ConversationViewModelProvider
-import com.galdalor.android.identity.DateFormatter
+import com.galdalor.android.identity.DateFormatter.INSTANCE as DateFormatter
 import com.galdalor.android.identity.DeleteConfirmation
 import com.galdalor.android.identity.DraftAttachmentHandler
 import com.galdalor.android.identity.DraftInfoConfigurer
 import com.galdalor.android.identity.EmptyStateRefresher
-import com.galdalor.android.identity.EventSenderParameters
-import com.galdalor.android.identity.FragmentKoinViewModelLazy
-import com.galdalor.android.identity.HtmlTextFormatter
+import com.galdalor.android.identity.HtmlTextFormatter.INSTANCE as HtmlTextFormatter
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.MessageComparator
 import com.galdalor.android.identity.MessageWebViewClient
 import com.galdalor.android.identity.MessagesEventSender
 import com.galdalor.android.identity.MessagesViewModel
-import com.galdalor.android.identity.MessagesViewModelProvider
-import com.galdalor.android.identity.NavigatorParameters
-import com.galdalor.android.identity.NavigatorProvider
 import com.galdalor.android.identity.ReplyBuilder
 import com.galdalor.android.identity.ReplyRouter
-import com.galdalor.android.identity.ReplyRouterParameters
 import com.galdalor.android.identity.ScopedDependency
-import com.galdalor.android.identity.StateConfigProvider
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.TextStyler
 import com.galdalor.android.identity.ToolbarStyler
@@ -74,52 +63,39 @@ import com.galdalor.android.identity.buildReplyArgs
 import com.galdalor.android.identity.copyConfig
 import com.galdalor.android.identity.hideMenuItems
 import com.galdalor.android.identity.makeSnackbar
+import com.galdalor.android.identity.setTemplate
 import com.galdalor.android.identity.toMessageItem
 import com.galdalor.android.identity.toMessageItemWithAction
 import com.galdalor.android.identity.toNotFoundTemplate
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
 import com.galdalor.engagementchannels.messages.R
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmStatic
 
 class ConversationScreen : Fragment(R.layout.conversation_screen) {
 
-    private val messagesResources: MessagesConfiguration by lazy(
-        LazyThreadSafetyMode.NONE,
-        MessagesViewModelProvider(this, null, null)
-    )
+    private val messagesResources: MessagesConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val stateConfig: ConversationConfiguration by lazy(StateConfigProvider(this))
+    private val stateConfig: ConversationConfiguration by lazy { messagesResources.conversationConfiguration }
 
-    private val conversationStore: ScopedDependency by lazy(
-        LazyThreadSafetyMode.NONE,
-        ConversationStoreProvider(this, null, null)
-    )
+    private val conversationStore: ScopedDependency by inject(mode = LazyThreadSafetyMode.NONE)
 
-    private val conversationViewModel: MessagesViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ConversationViewModelProvider(this, null, null)
-    )
+    private val conversationViewModel: MessagesViewModel by viewModel()
 
-    private val args: ConversationScreenArgs by lazy(ArgsProvider(this))
+    private val args: ConversationScreenArgs by lazy { requireArguments().getParcelable<ConversationScreenArgs>(EXTRA_KEY)!! }
 
     private val unknownSender: CharSequence by lazy(ConversationTitleProvider(this))
 
-    private val navigator: ConversationNavigator by lazy(
-        LazyThreadSafetyMode.NONE,
-        NavigatorProvider(this, null, NavigatorParameters(this))
-    )
+    private val navigator: ConversationNavigator by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
 
-    private val eventSender: MessagesEventSender by lazy(
-        LazyThreadSafetyMode.NONE,
-        FragmentKoinViewModelLazy(this, null, EventSenderParameters(this))
-    )
+    private val eventSender: MessagesEventSender by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
 
-    private val replyRouter: ReplyRouter by lazy(
-        LazyThreadSafetyMode.NONE,
-        CardsScopeProvider(this, null, ReplyRouterParameters(this))
-    )
+    private val replyRouter: ReplyRouter by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
 
     private var draft: ConversationThread? = null
 
@@ -135,11 +111,40 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
         const val EXTRA_KEY = "messages_journey_conversation_screen_extra_key"
 
         @JvmStatic
-        fun createArgs(args: ConversationScreenArgs): Bundle {
+        fun createArguments(args: ConversationScreenArgs): Bundle {
             val bundle = Bundle()
             bundle.putParcelable(EXTRA_KEY, args)
             return bundle
         }
+
+        // What the screen's Java lambdas (ConversationStateHandler, ConversationStateObserver, ...) read and call.
+        @JvmStatic fun peekShimmers(screen: ConversationScreen): ShimmerFrameLayout = screen.shimmers
+        @JvmStatic fun peekContent(screen: ConversationScreen): NestedScrollView = screen.content
+        @JvmStatic fun peekMessagesContainer(screen: ConversationScreen): LinearLayout = screen.messagesContainer
+        @JvmStatic fun peekToolbar(screen: ConversationScreen): Toolbar = screen.toolbar
+        @JvmStatic fun getSnackbarAnchor(screen: ConversationScreen): Space = screen.snackbarAnchor
+        @JvmStatic fun peekStateConfig(screen: ConversationScreen): ConversationConfiguration = screen.stateConfig
+        @JvmStatic fun peekArgs(screen: ConversationScreen): ConversationScreenArgs = screen.args
+        @JvmStatic fun peekConversationViewModel(screen: ConversationScreen): MessagesViewModel = screen.conversationViewModel
+        @JvmStatic fun peekConversationStore(screen: ConversationScreen): ScopedDependency = screen.conversationStore
+        @JvmStatic fun peekDraft(screen: ConversationScreen): ConversationThread? = screen.draft
+        @JvmStatic fun setDraft(screen: ConversationScreen, draft: ConversationThread?) { screen.draft = draft }
+        @JvmStatic fun peekMenu(screen: ConversationScreen): Menu = screen.updateMenuItems()
+        @JvmStatic fun resetViewsAction(screen: ConversationScreen) = screen.resetViews()
+        @JvmStatic fun observeMessagesListener(screen: ConversationScreen) = screen.observeMessages()
+        @JvmStatic fun observeDeleteActionAction(screen: ConversationScreen) = screen.observeDeleteAction()
+        @JvmStatic fun navigateBackAction(screen: ConversationScreen) = screen.navigateBack()
+        @JvmStatic fun sendEventListener(screen: ConversationScreen, attachment: Attachment) = screen.sendEvent(attachment)
+        @JvmStatic fun replyAction(screen: ConversationScreen) = screen.replyToConversation()
+        @JvmStatic fun scheduleScroll(screen: ConversationScreen, message: View) = screen.scheduleScrollTo(message)
+        @JvmStatic fun showHeaderAction(screen: ConversationScreen, view: View, topic: String?, subject: String?) =
+            screen.showHeader(view, topic, subject)
+        @JvmStatic fun addMessageViewsAction(screen: ConversationScreen, messages: List<Message>, isLast: Boolean) =
+            screen.addMessageViews(messages, isLast)
+        @JvmStatic fun addDraftViewCallback(screen: ConversationScreen, draft: ConversationDraft) = screen.addDraftView(draft)
+        @JvmStatic fun showEmptyStateAction(screen: ConversationScreen) = screen.showEmptyState()
+        @JvmStatic fun showLoadErrorStateAction(screen: ConversationScreen) = screen.showLoadErrorState()
+        @JvmStatic fun showErrorStateAction(screen: ConversationScreen) = screen.showErrorState()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -197,10 +202,10 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
     private fun updateMenuItems(): Menu {
         return toolbar.menu.apply {
             val deleteMenu = findItem(R.id.menu_conversation_delete)
-            deleteMenu.isVisible = draft?.deletable == true
+            deleteMenu.isVisible = draft?.isDeletable == true
 
             val replyMenu = findItem(R.id.menu_conversation_reply)
-            replyMenu.isVisible = draft?.readOnly == false && draft?.draft == null
+            replyMenu.isVisible = draft?.isReadOnly == false && draft?.draft == null
         }
     }
 
@@ -307,12 +312,12 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
         messageAttachments.adapter = AttachmentsAdapter(
             draft.attachments,
             messagesResources,
-            handler = DraftAttachmentHandler(this)
+            DraftAttachmentHandler(this)
         )
 
         TextStyler.show(messageIconView)
         messageIconView.icon = IconResource
-            .ResourceIcon(R.drawable.ic_drafts)
+            .Resource(R.drawable.ic_drafts)
             .loadDrawable(requireContext())
         messageIconView.backgroundTintList = TextColor
             .ColorResource(R.color.messages_journey_draft_icon_background)
@@ -342,10 +347,10 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
     }
 
     private fun showErrorState() {
-        stateView.template = messagesResources.toMessageItem(
+        stateView.setTemplate(messagesResources.toMessageItem(
             requireContext(),
             onClick = ConversationRefresher(this)
-        )
+        ))
 
         TextStyler.show(stateView)
     }
@@ -433,7 +438,7 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
                     AttachmentsAdapter(
                         message.attachments,
                         messagesResources,
-                        handler = ConversationMessageHandler(this)
+                        ConversationMessageHandler(this)
                     )
 
                 if (message.isMyMessage || !stateConfig.useMessageIcon) {
@@ -442,13 +447,9 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
 
                     messagesResources.listItemAvatarBackgroundColor?.let {
                         messageInitialsView.background.setTint(it.resolveColor(requireContext()))
-                    } ?: messagesResources.avatarStyle.backgroundColor?.let {
-                        messageInitialsView.background.setTint(it.resolveColor(requireContext()))
                     }
 
                     messagesResources.listItemAvatarTextColor?.let {
-                        messageInitialsView.setTextColor(it.resolveColor(requireContext()))
-                    } ?: messagesResources.avatarStyle.textColor?.let {
                         messageInitialsView.setTextColor(it.resolveColor(requireContext()))
                     }
 
@@ -491,16 +492,16 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
     }
 
     private fun showEmptyState() {
-        stateView.template = messagesResources.toMessageItemWithAction(
+        stateView.setTemplate(messagesResources.toMessageItemWithAction(
             requireContext(),
             onClick = EmptyStateRefresher(this)
-        )
+        ))
 
         TextStyler.show(stateView)
     }
 
     private fun showLoadErrorState() {
-        stateView.template = stateConfig.toNotFoundTemplate(requireContext())
+        stateView.setTemplate(stateConfig.toNotFoundTemplate(requireContext()))
         TextStyler.show(stateView)
         stateView.iconView.iconColor = null
         stateView.iconView.icon = stateConfig.notFoundDrawable.loadDrawable(requireContext())

@@ -2,6 +2,7 @@ package com.zaldedor.mobile
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.dbs.DBSDataProviderListener
 import com.galdalor.android.design.input.TextInputView
+import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.ActionResult
 import com.galdalor.android.identity.Attachment
 import com.galdalor.android.identity.AttachmentPreviewScreenArgs
@@ -199,6 +201,39 @@ class MessagesJourneyTest {
         assertNotNull(StartTest.findText(state, activity.getString(R.string.conversation_not_found_title)))
         assertEquals(false, view(CONVERSATION)!!.findViewById<View>(R.id.content)!!.isShown)
         assertEquals(2, mailbox.conversations().count { it.asJsonObject["unread"].asBoolean })
+    }
+
+    /** Offline, the conversation shows the journey's no-connection state; back online, its action loads the conversation. */
+    @Test
+    fun offlineTheConversationSaysSoAndItsActionLoadsItBackOnline() = SignedInApp.run {
+        val mailbox = messagesHost(server.baseUrl())
+        val id = mailbox.conversations()[0].asJsonObject["id"].asString
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        showMessagesConversation(activity, id)
+        val state = waitFor { view(CONVERSATION)?.findViewById<StateView>(R.id.state_view)?.takeIf { it.isShown } }!!
+        assertNotNull(StartTest.findText(state, activity.getString(R.string.messages_no_network_title)))
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        state.primaryActionView.performClick()
+        assertNotNull(waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) })
+        assertEquals(false, state.isShown)
+    }
+
+    /** Her conversation (deletable, not read-only, no draft) offers delete and reply; reply opens the compose screen on its topic and subject. */
+    @Test
+    fun replyOpensTheComposeScreenOnTheConversation() = SignedInApp.run {
+        val mailbox = messagesHost(server.baseUrl())
+        val cards = mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Your new card is on its way" }
+        showMessagesConversation(activity, cards["id"].asString)
+        waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
+        val menu = view(CONVERSATION)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        assertEquals(true, menu.findItem(R.id.menu_conversation_delete).isVisible)
+        assertEquals(true, menu.findItem(R.id.menu_conversation_reply).isVisible)
+        menu.performIdentifierAction(R.id.menu_conversation_reply, 0)
+        val reply = waitFor { view(COMPOSE)?.findViewById<TextView>(R.id.conversationThreadSubject)?.takeIf { it.isShown } }!!
+        assertEquals("Your new card is on its way", reply.text.toString())
+        assertEquals("Cards", view(COMPOSE)!!.findViewById<TextView>(R.id.conversationThreadTopic)!!.text.toString())
     }
 
     /** The PDF she sent stands in her conversation; tapped there, it opens in the attachment preview. */

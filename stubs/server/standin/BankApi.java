@@ -59,6 +59,7 @@ final class BankApi {
     private final UserManager users;
     private final Notifications notifications;
     private final Contacts contacts = new Contacts();
+    private final Places places = new Places();
     private final Messages messages;
 
     BankApi(Bank bank, Identity identity) {
@@ -96,6 +97,8 @@ final class BankApi {
         String[] m;
         Res contact = contacts.handle(r, u);
         if (contact != null) return contact;
+        Res place = places.handle(r);
+        if (place != null) return place;
         // ---- arrangements
         if (r.at("GET", "/client-api/v2/productsummary$") != null) return Res.ok(productSummary(u, r));
         if (r.at("GET", "/client-api/v2/productsummary/context/arrangements$") != null) {

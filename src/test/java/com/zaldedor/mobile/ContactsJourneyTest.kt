@@ -175,6 +175,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         }
         "notifications" -> notificationsJourney(activity)
         "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
+        "places" -> return showPlaces(activity, baseUrl)
         "userprofile" -> hostUserProfile(baseUrl)
         "password" -> hostNewPassword(baseUrl)
         "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())

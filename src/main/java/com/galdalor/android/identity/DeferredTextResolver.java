@@ -33,4 +33,10 @@ public final class DeferredTextResolver implements DeferredTextMapper {
             return new DeferredText.Constant(params.getSubject());
         }
     }
+
+    /** A deferred text as a string (the places details' texts). */
+    @NotNull
+    public static String resolveText(@NotNull DeferredText text, @NotNull android.content.Context context) {
+        return text.resolve(context).toString();
+    }
 }

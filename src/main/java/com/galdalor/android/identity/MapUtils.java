@@ -39,34 +39,34 @@ public final class MapUtils {
     }
 
     // One zoom level less for every doubling of the range, starting from MAX_ZOOM_LEVEL.
-    public final float zoomLevelFor(float range) {
+    public static float zoomLevelFor(float range) {
         // Example: range 8 gives 14 - 3 = 11, range 1 gives 14 and range 0.5 gives 15. The range
         // must be positive, or the logarithm is infinite or NaN.
         return MathKt.roundToInt(MAX_ZOOM_LEVEL - (Math.log(range) / Math.log(2.0)));
     }
 
     @Nullable
-    public final LatLng getCameraCenter(@NotNull GoogleMap placesMap) {
+    public static LatLng getCameraCenter(@NotNull GoogleMap placesMap) {
         Intrinsics.checkNotNullParameter(placesMap, "placesMap");
         return placesMap.getProjection().getVisibleRegion().latLngBounds.getCenter();
     }
 
-    public final void moveCameraToPlace(@NotNull Place place, @NotNull NearbyPlacesViewModel viewModel, @NotNull GoogleMap googleMap, float range) {
+    public static void moveCameraToPlace(@NotNull Place place, @NotNull NearbyPlacesViewModel viewModel, @NotNull GoogleMap googleMap, float range) {
         Intrinsics.checkNotNullParameter(place, "place");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(googleMap, "googleMap");
-        double lat = place.getLatLng().latitude;
-        double lng = place.getLatLng().longitude;
+        double lat = place.getLocation().latitude;
+        double lng = place.getLocation().longitude;
         // new BigDecimal(double) keeps the exact binary value, so the coordinates carry many more
         // digits than the printed decimal.
         BigDecimal latitude = new BigDecimal(lat);
         BigDecimal longitude = new BigDecimal(lng);
-        SearchLocation searchLocation = new SearchLocation(latitude, longitude);
+        LocationData searchLocation = new LocationData(latitude, longitude);
         moveCamera(googleMap, new LatLng(lat, lng), range);
         viewModel.loadPlacesAt(searchLocation);
     }
 
-    public final void moveCamera(@NotNull GoogleMap googleMap, @NotNull LatLng latLng, float range) {
+    public static void moveCamera(@NotNull GoogleMap googleMap, @NotNull LatLng latLng, float range) {
         Intrinsics.checkNotNullParameter(googleMap, "googleMap");
         Intrinsics.checkNotNullParameter(latLng, "latLng");
         float zoomLevel = zoomLevelFor(range);

@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
  */
 class NearbyPlacesViewModel(
     application: Application,
-    private val journeyConfiguration: JourneyConfiguration,
+    private val journeyConfiguration: PlacesConfiguration,
     private val useCase: StringsProvider,
-    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.ioScope,
+    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.getIoScope(),
     private val observabilityEnabled: ValueListener,
 ) : AndroidViewModel(application), ValueListener by observabilityEnabled {
 
@@ -31,7 +31,7 @@ class NearbyPlacesViewModel(
     internal var fusedLocationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(application)
 
-    private val uiState = MutableStateFlow<PlacesState>(PlacesState.Idle)
+    internal val uiState = MutableStateFlow<PlacesState>(PlacesState.Idle)
     /**
      * Each location update starts a fresh load for that location.
      */
@@ -48,19 +48,19 @@ class NearbyPlacesViewModel(
             val latLng: LatLng
         ) : PlacesState()
 
-        class Failed2(val cause: PlacesFailure) : PlacesState()
+        class Failed(val cause: PlacesFailure) : PlacesState()
     }
 
-    private suspend fun fetchPlaces(locationData: LocationData): ConstructorOnlyBase {
-        val configuration = journeyConfiguration.placesConfiguration
+    internal suspend fun fetchPlaces(locationData: LocationData): ConstructorOnlyBase {
+        val configuration = journeyConfiguration.placesMapScreenConfiguration
         // The configuration is read on the caller's context, and only the service call moves to
         // backgroundDispatcher.
         return withContext(backgroundDispatcher) {
-            return@withContext useCase.loadPlacesFromService(locationData, configuration)
+            return@withContext useCase.loadPlacesFromService(locationData, configuration, filterTypes)
         }
     }
 
-    private fun publishPlaces(result: SuccessResult2, locationData: LocationData) {
+    internal fun publishPlaces(result: SuccessResult2, locationData: LocationData) {
         val location = LatLng(locationData.latitude.toDouble(), locationData.longitude.toDouble())
         uiState.value = PlacesState.DisplayingPlaces(
             result.value as List<Place>,
@@ -72,7 +72,7 @@ class NearbyPlacesViewModel(
     fun resolveLocation(
         locationData: LocationData?,
     ): LocationData {
-        val configuration = journeyConfiguration.placesConfiguration
+        val configuration = journeyConfiguration.placesMapScreenConfiguration
         // With no locationData, both coordinates come from the places configuration.
         val latitude = locationData?.latitude ?: configuration.latitude
         val longitude = locationData?.longitude ?: configuration.longitude
@@ -95,6 +95,11 @@ class NearbyPlacesViewModel(
         if (::locationLiveData.isInitialized) {
             locationLiveData.removeObserver(locationObserver)
         }
+    }
+
+    /** The type filters the user chose on the filter sheet; the next load asks for these types only. */
+    fun updateFilterTypes(types: List<String>) {
+        filterTypes = types
     }
 
     fun loadPlaces(refresh: Boolean, locationData: LocationData?) {

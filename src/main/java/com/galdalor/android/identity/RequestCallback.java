@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Single-method listener that receives each CallbackRequest, which is never null.
  */
-public interface RequestCallback {
-    void onRequest(@NotNull CallbackRequest request);
+public interface RequestCallback<T> {
+    void onRequest(@NotNull T request);
 }

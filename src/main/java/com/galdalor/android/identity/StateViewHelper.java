@@ -362,4 +362,14 @@ public abstract class StateViewHelper {
         Intrinsics.checkNotNullParameter($this$hideSecondaryAction, "<this>");
         StateViewExtensionsKt.hideSecondaryAction($this$hideSecondaryAction);
     }
+
+    /** The places map's error states: a title, a message and an action that runs onAction; the state view shows. */
+    public static void showError(@NotNull StateView view, @NotNull CharSequence title, @NotNull CharSequence message, @NotNull CharSequence action, @NotNull Function0 onAction) {
+        setTemplateWithAction(view, title.toString(), message.toString(), action, null, onAction, null);
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    public static void showLoadingFailed(@NotNull StateView view, @NotNull CharSequence title, @NotNull CharSequence message, @NotNull CharSequence action, @NotNull Function0 onAction) {
+        showError(view, title, message, action, onAction);
+    }
 }

@@ -4,10 +4,10 @@ internal suspend fun NearbyPlacesViewModel.loadPlaces(requestType: LocationReque
     val location = resolveLocation(requestType)
 
     // Any other Identifier subtype leaves uiState unchanged.
-    when (val response: Identifier = fetchPlaces(location)) {
+    when (val response: ConstructorOnlyBase = fetchPlaces(location)) {
 
-        is SuccessResult2 -> response.publishPlaces(location)
+        is SuccessResult2 -> publishPlaces(response, location)
 
-        is FailureResult -> uiState.value = NearbyPlacesViewModel.PlacesState.Failed2(cause = response.cause)
+        is FailureResult -> uiState.value = NearbyPlacesViewModel.PlacesState.Failed(cause = response.cause)
     }
 }

@@ -34,7 +34,7 @@ import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.inject
+import com.galdalor.android.identity.inject
 import org.koin.core.parameter.parametersOf
 
 class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
@@ -98,7 +98,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
             }
         }
 
-        placeTypeIcon.setIconColor(texts.placeIconTint.resolveColor(requireContext()))
+        placeTypeIcon.iconColor = texts.placeIconTint.resolveColor(requireContext())
         IconTintHelper.bind(placeTypeIcon, texts.placeIconBackground)
 
         placeName.text = place.name
@@ -191,7 +191,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
                     if (TimeSlotUtils.isNowBetween(it.open, it.close)) isNowOpen = true
                 }
                 if (isNowOpen) {
-                    openBadge.setBadgeType(Badge.Type.SUCCESS)
+                    openBadge.badgeType = Badge.Type.SUCCESS
                     openBadge.setText(texts.openTitle.resolve(requireContext()))
                     openBadge.visibility = View.VISIBLE
                     contentDescription.append(texts.openTitle.resolve(requireContext()))
@@ -227,12 +227,12 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
         bindAvailableServices(view, place)
 
         view.findViewById<Button>(R.id.rpj_getDirections)!!.also {
-            it.text = texts.directionsButtonText.resolve(requireContext())
+            it.text = texts.getDirectionsButtonText.resolve(requireContext())
             it.setOnClickListener { _ ->
                 mapLauncher.showLocation(
-                    LatLng(place.latitude!!, place.longitude!!),
+                    LatLng(place.latitude.toDouble(), place.longitude.toDouble()),
                     requireContext()
-                ) { mapIntent -> showOpenMapDialog(mapIntent) }
+                ) { mapIntent -> showOpenMapDialog(mapIntent as Intent) }
             }
         }
     }
@@ -266,7 +266,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
         // Runs on every start, not just the first.
         presenter.bindTitle(
             lifecycleScope,
-            DeferredTextResolver.resolveText(texts.observabilityConfiguration.text, requireContext())
+            DeferredTextResolver.resolveText(texts.placesDetailsScreenObservabilityConfiguration.screenTrackingLabel, requireContext())
         )
     }
 

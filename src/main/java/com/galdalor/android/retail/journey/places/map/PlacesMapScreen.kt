@@ -28,7 +28,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.design.state.StateView
-import com.galdalor.android.identity.Channel
+import com.google.android.gms.maps.GoogleMap as Channel
 import com.galdalor.android.identity.ConfigViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FilterDispatcher
@@ -48,7 +48,7 @@ import com.galdalor.android.identity.RequestCallback
 import com.galdalor.android.identity.SearchController
 import com.galdalor.android.identity.SearchLocation
 import com.galdalor.android.identity.StateViewHelper
-import com.galdalor.android.identity.StringParcelable
+import com.google.android.gms.maps.model.MapStyleOptions as StringParcelable
 import com.galdalor.android.identity.ViewVisibility
 import com.galdalor.android.identity.configViewModel
 import com.galdalor.android.identity.describeType
@@ -75,7 +75,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
     private var pendingLocationCheck = false
     private lateinit var mapView: MapView
     private var toolbar: Toolbar? = null
-    private lateinit var autocompleteLauncher: ActivityResultLauncher<Intent>
+    internal lateinit var autocompleteLauncher: ActivityResultLauncher<Intent>
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
     private lateinit var googleMap: Channel
     private var currentLocation: SearchLocation? = null
@@ -119,7 +119,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
             menu.findItem(R.id.rpj_menu_filter_place).icon = screenConfig.filterMenuIcon.loadDrawable(requireContext())
             menu.findItem(R.id.rpj_menu_search_place).icon = screenConfig.searchMenuIcon.loadDrawable(requireContext())
             // Redraws the menu so the icons set above are shown.
-            invalidateMenu()
+            invalidate()
             navigator?.let { navigator ->
                 navigationIcon = screenConfig.navigateUpIcon.loadDrawable(requireContext())
                 setNavigationContentDescription(screenConfig.navigateUpDescription.resolve(requireContext()))
@@ -221,7 +221,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
         // A failed style load is only logged, and the map keeps its default style.
         try {
             if (isNightMode(requireContext())) {
-                this.googleMap.setMapStyle(StringParcelable.readRawResource(requireContext(), R.raw.places_map_style_night_mode))
+                this.googleMap.setMapStyle(StringParcelable.loadRawResourceStyle(requireContext(), R.raw.places_map_style_night_mode))
             }
         } catch (e: Exception) {
             BBLogger.error(describeType(), "setMapStyle Exception : $e")
@@ -274,7 +274,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
                 summary.append(place.name)
                 summary.append(" ")
             }
-            googleMap.setSummary(summary.toString())
+            googleMap.setContentDescription(summary.toString())
         }
     }
 
@@ -468,7 +468,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
                 val place = Autocomplete.getPlaceFromIntent(data)
                 // Throws NullPointerException if the selected place has no coordinates.
                 currentLocation =
-                    with(place.latLng!!) { SearchLocation(BigDecimal(place.latLng!!.latitude.toString()), BigDecimal(place.latLng!!.longitude.toString())) }
+                    with(place.location!!) { SearchLocation(BigDecimal(latitude.toString()), BigDecimal(longitude.toString())) }
 
                 // A RuntimeException here is treated as a missing API key and shown as a dialog.
                 try {
@@ -523,7 +523,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
     override fun onStart() {
         super.onStart()
         // Runs on every start with the current observability text.
-        mapViewModel.onValueChanged(lifecycleScope, screenConfig.getObservabilityConfiguration().text().resolveToString(requireContext()))
+        mapViewModel.onValueChanged(lifecycleScope, screenConfig.observabilityConfiguration.screenTrackingLabel.resolveToString(requireContext()))
         // The flag is cleared before requestLocation, so returning from settings triggers one
         // check only.
         if (pendingLocationCheck) {
@@ -540,7 +540,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
         // Places is initialized once per process and only with a non-blank key.
         val apiKeyString = screenConfig.googlePlaceApiKey?.resolve(requireContext()).toString()
         if (!apiKeyString.isBlank() && !Places.isInitialized()) {
-            Places.initialize(requireContext(), apiKeyString)
+            Places.initializeWithNewPlacesApiEnabled(requireContext(), apiKeyString)
         }
 
         val collapsingToolbarLayout = view.findViewById<CollapsingToolbarLayout>(R.id.rpj_toolbar_layout1)!!
@@ -564,6 +564,22 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
         }
 
         registerAutocompleteLauncher()
+
+        // The places of each load are shown as they come: the map's markers, or the state of a failed load.
+        viewLifecycleOwner.lifecycleScope.launch {
+            mapViewModel.uiStateFlow.collect { state ->
+                when (state) {
+                    is NearbyPlacesViewModel.PlacesState.Idle -> ViewVisibility.show(progressBar)
+                    is NearbyPlacesViewModel.PlacesState.DisplayingPlaces -> {
+                        ViewVisibility.hide(progressBar)
+                        ViewVisibility.hide(stateView)
+                        ViewVisibility.show(mapView)
+                        showPlaces(state.places, state.latLng)
+                    }
+                    is NearbyPlacesViewModel.PlacesState.Failed -> renderViewState(state)
+                }
+            }
+        }
 
         // Runs after the permission launcher is registered, because requestLocation may launch it.
         requestLocation()

@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -71,6 +73,23 @@ class PlacesJourneyTest {
         assertNotNull(textContaining(details, "Stationsplein 12, 1012 AB, NL"))
         assertNotNull(textContaining(details, "09:00 - 17:00"))
         assertNotNull(textContaining(details, "Mortgage advice"))
+    }
+
+    @Test
+    fun theTypeFilterChosenOnTheSheetLimitsThePlacesToBranches() = SignedInApp.run {
+        showPlaces(activity, server.baseUrl())
+        denyLocationAndLoad()
+        assertEquals(3, waitFor { shownPlaces()?.size })
+        mapScreen().requireView().findViewById<Toolbar>(id("rpj_toolbar1"))!!.menu.performIdentifierAction(id("rpj_menu_filter_place"), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = waitFor { navHost().childFragmentManager.fragments.lastOrNull() as? DialogFragment }!!
+        val boxes = sheet.requireView()
+        // both types start unticked (the map shows all); ticking branches and closing the sheet reloads with branches only
+        assertEquals(false, boxes.findViewById<CheckBox>(id("rpj_filter_two"))!!.isChecked)
+        boxes.findViewById<CheckBox>(id("rpj_filter_two"))!!.isChecked = true
+        boxes.findViewById<View>(id("rpj_filter_action_done"))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Central Station branch", "Oosterdok branch"), waitFor { shownPlaces()?.takeIf { it.size == 2 } })
     }
 
     @Test

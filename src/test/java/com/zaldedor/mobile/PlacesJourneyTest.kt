@@ -101,6 +101,17 @@ class PlacesJourneyTest {
         assertNotNull(textContaining(dialog.window!!.decorView, NO_RESULTS))
     }
 
+    @Test
+    fun withTheLocatorUnreachableTheMapGivesWayToTheNoInternetState() = SignedInApp.run {
+        // nothing answers on this port: the host's use case reports no connection
+        showPlaces(activity, "http://127.0.0.1:9")
+        denyLocationAndLoad()
+        val screen = mapScreen().requireView()
+        assertNotNull(waitFor { shadowOf(Looper.getMainLooper()).idle(); textContaining(screen, "No internet connection") })
+        assertEquals(View.GONE, screen.findViewById<View>(id("rpj_mapView"))!!.visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(id("rpj_progress"))!!.visibility)
+    }
+
     private fun SignedInApp.denyLocationAndLoad() {
         shadowOf(Looper.getMainLooper()).idle()
         val request = waitFor { shadowOf(activity).lastRequestedPermission }!!
@@ -145,7 +156,7 @@ fun showPlaces(activity: FragmentActivity, baseUrl: String, latitude: String = "
     activity.supportFragmentManager.beginTransaction().add(id("appContent"), PlacesJourney()).commitNow()
 }
 
-/** The host's places use case: the bank's branch and ATM locator, signed in as the app is; its places, or the refusal. */
+/** The host's places use case: the bank's branch and ATM locator, signed in as the app is; its places, the refusal, or no connection. */
 class HostPlaces(private val baseUrl: String) : StringsProvider {
     override suspend fun execute(placesRequestParameters: PlacesRequestParameters): Any? {
         val p = placesRequestParameters
@@ -153,7 +164,13 @@ class HostPlaces(private val baseUrl: String) : StringsProvider {
         val connection = URL("$baseUrl/places/client-api/v2/places?$query").openConnection() as HttpURLConnection
         connection.setRequestProperty("Connection", "close")
         Backbase.requireInstance().authClient.authTokens?.forEach { (k, v) -> connection.setRequestProperty(k, v) }
-        val code = connection.responseCode
+        val code = try {
+            connection.responseCode
+        } catch (e: java.io.IOException) {
+            return com.galdalor.android.identity.ApiResult2.ApiResponseResult(
+                com.galdalor.android.utils.net.response.Response(e.message, com.galdalor.android.core.errorhandling.ErrorCodes.NO_INTERNET)
+            )
+        }
         if (code >= 400) {
             return com.galdalor.android.identity.ApiResult2.ApiResponseResult(
                 com.galdalor.android.utils.net.response.Response(code, connection.errorStream?.bufferedReader()?.readText())

@@ -235,8 +235,8 @@ fun PlacesMapScreen.searchController(qualifier: Qualifier, navControllerProvider
             ?: SearchController { autocompleteLauncher.launch(PlaceAutocomplete.createIntent(requireContext()) {}) }
     }
 
-/** The details screen's lookups: the journey's pieces, resolved in the journey's scope. */
-inline fun <reified T : Any> Fragment.inject(
+/** The details screen's lookups (its `inject`): the journey's pieces, resolved in the journey's scope. */
+inline fun <reified T : Any> Fragment.injectFromPlacesJourney(
     qualifier: Qualifier? = null,
     mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
     noinline parameters: ParametersDefinition? = null,

@@ -34,7 +34,7 @@ import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
-import com.galdalor.android.identity.inject
+import com.galdalor.android.identity.injectFromPlacesJourney as inject
 import org.koin.core.parameter.parametersOf
 
 class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {

@@ -3,10 +3,16 @@ package com.zaldedor.mobile
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.ActivateCardCvvEntryParams
+import com.galdalor.android.identity.Amount2
 import com.galdalor.android.identity.CardItem2
+import com.galdalor.android.identity.CardSpendingLimit
+import com.galdalor.android.identity.ListQuickActionsProvider
+import com.galdalor.android.identity.SpendingLimitEditParams
+import com.galdalor.android.design.amount.input.InputAmountView
 import com.galdalor.android.identity.CardManagementUseCase
 import com.galdalor.android.identity.CardScope
 import com.galdalor.android.identity.ChangePinScreenArgs
@@ -148,6 +154,99 @@ class CardOptionsJourneyTest {
         assertEquals("", screen.findViewById<TextView>(id("cardsManagementJourney_requestPinScreen_addressTextView"))!!.text.toString())
     }
 
+    // the journey's default option of a debit card (change PIN) takes the card's CVV first: the full CVV opens the
+    // change PIN screen in its place, which changes the PIN with that CVV
+    @Test
+    fun changeThePinFromTheDebitCardsOptionAfterItsCvv() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first { it.type == "Debit" }
+        handInTheChangePinUseCase()
+        val cvv = openOption(card, 14, ENTER_CVV_CHANGE_PIN)
+        "123".forEach { key(cvv, it.toString()) }
+        enterNewPin(waitFor { view(CHANGE_PIN) }!!, "2580")
+        val confirm = waitFor { view(CONFIRM_PIN) }!!
+        "2580".forEach { key(confirm, it.toString()) }
+        confirm.findViewById<View>(id("cardsManagementJourney_confirmPinScreen_confirmButton"))!!.performClick()
+        assertNotNull(screen(CHANGE_PIN_SUCCESS))
+        assertEquals("2580", card.pin)
+        assertNull(findFragment(activity.supportFragmentManager, ENTER_CVV_CHANGE_PIN))
+    }
+
+    // the journey's default option of a credit card (request PIN) takes the card's CVV first: the full CVV opens the
+    // request PIN screen, whose request that CVV authorizes
+    @Test
+    fun requestAPinFromTheCreditCardsOptionAfterItsCvv() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first { it.type == "Credit" }
+        val cvv = openOption(card, 16, ENTER_CVV_REQUEST_PIN, selectCard = true)
+        "123".forEach { key(cvv, it.toString()) }
+        val screen = waitFor { view(REQUEST_PIN) }!!
+        assertNotNull(waitFor { screen.findViewById<TextView>(id("cardsManagementJourney_requestPinScreen_addressTextView"))!!.text.takeIf { it.isNotEmpty() } })
+        screen.findViewById<View>(id("cardsManagementJourney_requestPinScreen_requestNewPinButton"))!!.performClick()
+        assertNotNull(screen(REQUEST_PIN_SUCCESS))
+    }
+
+    // an incomplete CVV opens nothing; the CVV screen's close returns to the card details
+    @Test
+    fun anIncompleteCvvOpensNothingAndTheCloseReturns() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first { it.type == "Debit" }
+        val cvv = openOption(card, 14, ENTER_CVV_CHANGE_PIN)
+        "12".forEach { key(cvv, it.toString()) }
+        waitFor(1000) { null }
+        assertNull(findFragment(activity.supportFragmentManager, CHANGE_PIN))
+        val appBar = cvv.findViewById<ViewGroup>(id("cardsManagementJourney_enterCvvScreen_appBarLayout"))!!
+        allViews(appBar).first { it.contentDescription?.toString() == "Back" }.performClick()
+        assertNotNull(waitFor { screen(DETAILS)?.takeIf { findFragment(activity.supportFragmentManager, ENTER_CVV_CHANGE_PIN) == null } })
+    }
+
+    // a limit within its range is changed on the server and the screen closes; an amount above the limit's maximum is
+    // refused on the input and the limit stays
+    @Test
+    fun aSpendingLimitIsChangedWithinItsRangeAndOneAboveItsMaximumIsRefused() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val limit = card.limits.first { it.channel == "ATM" }
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        fun amount(value: java.math.BigDecimal) =
+            Amount2.Builder().setValue(value).setCurrency(java.util.Currency.getInstance("EUR")).build()
+        val args = SpendingLimitEditParams(CardSpendingLimit(limit.id, card.id, amount(limit.amount), amount(limit.max), limit.channel,
+            limit.frequency, amount(limit.min), null))
+        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_spendingLimitsEditLimitScreen"),
+            Bundle().apply { putParcelable(EDIT_LIMIT_KEY, args) })
+        val edit = waitFor { view(EDIT_LIMIT) }!!
+        val input = edit.findViewById<InputAmountView>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView"))!!
+        val update = edit.findViewById<View>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_button"))!!
+        input.setAmount(limit.max.add(java.math.BigDecimal.ONE))
+        update.performClick()
+        assertNotNull(waitFor { input.error })
+        assertEquals(0, java.math.BigDecimal("600").compareTo(limit.amount))
+        input.setAmount(java.math.BigDecimal("800"))
+        update.performClick()
+        assertNotNull(waitFor { true.takeIf { findFragment(activity.supportFragmentManager, EDIT_LIMIT) == null } })
+        assertEquals(0, java.math.BigDecimal("800").compareTo(limit.amount))
+    }
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The app hands no change PIN use case in: the host hands in its cards repository, which changes PINs too. */
+    private fun handInTheChangePinUseCase() {
+        val cards = GlobalContext.get().getOrCreateScope(CardScope::class.java.name, TypeQualifier(CardScope::class))
+        cards.declare(cards.get<ChoiceSource>() as SessionTimer, null, null, true)
+    }
+
+    /**
+     * Runs the journey's default card option [option] (its action, ListQuickActionsProvider: 14 change PIN, 16 request
+     * PIN) for [card] from the My card tab's journey and returns the CVV screen it opens ([cvvScreen]); [selectCard]
+     * selects the card in the app's card management first (the request PIN screen's address source).
+     */
+    private fun SignedInApp.openOption(card: standin.Bank.Card, option: Int, cvvScreen: String, selectCard: Boolean = false): View {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        assertNotNull(row(view(DETAILS)!!, id("cardsManagementJourney_cardDetailsScreen_recyclerView"), "Replace card"))
+        if (selectCard) GlobalContext.get().get<CardManagementUseCase>().deactivateCard(card.id)
+        ListQuickActionsProvider(option).navigate(item(card), screen(DETAILS)!!.findNavController())
+        return waitFor { view(cvvScreen) }!!
+    }
+
     /**
      * Opens the journey's request PIN screen for [card] with the [cvv] its host took, from the My card tab's journey;
      * [selectCard] selects it in the app's card management first.
@@ -213,5 +312,9 @@ class CardOptionsJourneyTest {
         const val CHANGE_PIN_KEY = "cardsmanagement_journey_change_pin_screen_extra_key"
         const val CONFIRM_PIN = "com.galdalor.android.retail.journey.cardsmanagement.confirmpin.ConfirmPinScreen"
         const val CHANGE_PIN_SUCCESS = "com.galdalor.android.retail.journey.cardsmanagement.success.ChangePinSuccessScreen"
+        const val ENTER_CVV_CHANGE_PIN = "com.galdalor.android.retail.journey.cardsmanagement.entercvv.EnterCvvChangePinScreen"
+        const val ENTER_CVV_REQUEST_PIN = "com.galdalor.android.retail.journey.cardsmanagement.entercvv.EnterCvvRequestPinScreen"
+        const val EDIT_LIMIT = "com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen"
+        const val EDIT_LIMIT_KEY = "cardsmanagement_journey_spending_limits_edit_limit_screen_key"
     }
 }

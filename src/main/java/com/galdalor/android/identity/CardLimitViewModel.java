@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds the edit-limit screen state for one card spending limit. Updates run on the IO dispatcher
  * and are published through LiveData.
  */
-public final class CardLimitViewModel extends ViewModel implements ScreenEventHandler {
+public final class CardLimitViewModel extends ViewModel implements ResultHandler3 {
     @NotNull
     private final CardSpendingLimit cardLimit;
     @NotNull
@@ -33,7 +33,7 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
 
     @NotNull
     private final EnabledCheck networkReader;
-    private final ScreenEventHandler observability;
+    private final ResultHandler3 observability;
     @NotNull
     private final SpendingLimitsEditLimitScreenConfiguration limitConfig;
     @NotNull
@@ -41,13 +41,13 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
     @NotNull
     private final ChoiceSource useCase;
     @NotNull
-    private final MutableLiveData<CardLimitViewState> mutableState;
+    private final MutableLiveData<ViewState2> mutableState;
     @NotNull
-    private final LiveData<CardLimitViewState> state;
+    private final LiveData<ViewState2> state;
     @NotNull
     private final Lazy lazyuiState$delegate;
 
-    public CardLimitViewModel(@NotNull CardSpendingLimit cardSpendingLimit, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull DispatchedScope dispatchedScope, @NotNull EnabledCheck enabledCheck, @NotNull ChoiceSource choiceSource, @NotNull ScreenEventHandler screenEventHandler) {
+    public CardLimitViewModel(@NotNull CardSpendingLimit cardSpendingLimit, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull DispatchedScope dispatchedScope, @NotNull EnabledCheck enabledCheck, @NotNull ChoiceSource choiceSource, @NotNull ResultHandler3 screenEventHandler) {
         Intrinsics.checkNotNullParameter(cardSpendingLimit, "cardLimit");
         Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "configuration");
         Intrinsics.checkNotNullParameter(dispatchedScope, "ioDispatcherWrapper");
@@ -66,7 +66,7 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
         this.textProvider = this.limitConfig.getUiDataMapper();
         // State starts as Loading. The same object is exposed as read-only LiveData, so only this
         // class can change it.
-        MutableLiveData<CardLimitViewState> mutableLiveData = new MutableLiveData<>(CardLimitViewState.Loading.INSTANCE);
+        MutableLiveData<ViewState2> mutableLiveData = new MutableLiveData<>(ViewState2.Initial.INSTANCE);
         this.mutableState = mutableLiveData;
         this.state = mutableLiveData;
         // The ErrorOnToast state is created lazily on first use through currentUiState. It
@@ -85,7 +85,7 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
         return viewModel.configuration;
     }
 
-    public static final CardLimitViewState.ErrorOnToast access$currentUiState(CardLimitViewModel viewModel) {
+    public static final ViewState2.ErrorOnToast access$currentUiState(CardLimitViewModel viewModel) {
         return viewModel.currentUiState();
     }
 
@@ -109,13 +109,63 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
         return viewModel.mutableState;
     }
 
-    private final CardLimitViewState.ErrorOnToast currentUiState() {
+    private final ViewState2.ErrorOnToast currentUiState() {
         // The lazy value must be an ErrorOnToast, or this cast throws ClassCastException.
-        return (CardLimitViewState.ErrorOnToast) this.lazyuiState$delegate.getValue();
+        return (ViewState2.ErrorOnToast) this.lazyuiState$delegate.getValue();
+    }
+
+    /** What the screen and the update (SpendingLimitUpdateCoroutine) read. */
+    @NotNull
+    public final CardSpendingLimit getCardLimit() {
+        return this.cardLimit;
+    }
+
+    public static final CardSpendingLimit getCardLimit(CardLimitViewModel viewModel) {
+        return viewModel.cardLimit;
     }
 
     @NotNull
-    public final LiveData<CardLimitViewState> getState() {
+    public final CardsManagementConfiguration getConfiguration() {
+        return this.configuration;
+    }
+
+    @NotNull
+    public final EnabledCheck getNetworkReader() {
+        return this.networkReader;
+    }
+
+    @NotNull
+    public final SpendingLimitsEditLimitScreenConfiguration getLimitConfig() {
+        return this.limitConfig;
+    }
+
+    @NotNull
+    public final ThemeConfiguration getTextProvider() {
+        return this.textProvider;
+    }
+
+    @NotNull
+    public final ChoiceSource getUseCase() {
+        return this.useCase;
+    }
+
+    @NotNull
+    public final MutableLiveData<ViewState2> getMutableState() {
+        return this.mutableState;
+    }
+
+    @NotNull
+    public final ViewState2.ErrorOnToast getUiState() {
+        return currentUiState();
+    }
+
+    /** The screen's close: Completed closes it. */
+    public final void cancel() {
+        this.mutableState.setValue(ViewState2.Completed.INSTANCE);
+    }
+
+    @NotNull
+    public final LiveData<ViewState2> getState() {
         return this.state;
     }
 
@@ -133,12 +183,12 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
         CardSpendingLimit card2 = this.cardLimit;
         CardsManagementConfiguration cfg = this.configuration;
         DeferredText limitDescription = uiDataMapper3.getLimitDescriptionFormatter().format(card2, cfg);
-        BigDecimal value = this.cardLimit.getAmount().getValue();
+        BigDecimal value = (BigDecimal) this.cardLimit.getAmount().getValue();
         // Currency.getInstance throws IllegalArgumentException for a code that is not ISO 4217,
         // and NullPointerException for a null code.
-        Currency instance = Currency.getInstance(this.cardLimit.getAmount().getCurrencyCode());
+        Currency instance = this.cardLimit.getAmount().getCurrency();
         DeferredText limitUpdateAction = this.limitConfig.getUpdateButtonTitle();
-        IconSource limitNavigationIcon = this.limitConfig.getNavigationIcon();
+        IconResource limitNavigationIcon = this.limitConfig.getNavigationIcon();
         DeferredText limitNavigationIconDescription = this.limitConfig.getNavigationIconContentDescription();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(cardLimit.amount.currencyCode)");
         // Argument order must match the EditLimitSummary constructor. Note that the description
@@ -150,13 +200,13 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
     public final void showLoading() {
         // postValue can be called from any thread. Delivery happens later on the main thread, and
         // if several posts come before delivery, only the last one is seen.
-        this.mutableState.postValue(CardLimitViewState.Completed.INSTANCE);
+        this.mutableState.postValue(ViewState2.Completed.INSTANCE);
     }
 
     public final void updateLimit(@Nullable BigDecimal bigDecimal) {
         // Runs on the IO dispatcher inside viewModelScope, so the update is cancelled when the
         // view model is cleared. A null amount is passed through unchanged.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher.getIoDispatcher(), CoroutineStart.DEFAULT, new SpendingLimitUpdateCoroutine(bigDecimal, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher.io(), CoroutineStart.DEFAULT, SpendingLimitsEditLimitHelpersKt.spendingLimitUpdate(bigDecimal, this));
     }
 
     @Override

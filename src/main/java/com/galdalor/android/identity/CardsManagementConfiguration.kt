@@ -58,6 +58,9 @@ public class CardsManagementConfiguration private constructor(
     public val replaceCardSelectReasonScreen: ReplaceCardSelectReasonConfiguration,
     public val cardsManagementUiDataMapper: CardItemConfiguration,
     public val styleResolver: CardStyleResolver,
+    public val changePin: EnterCvvChangePinConfiguration,
+    public val enterCvv: EnterCvvConfiguration,
+    public val spendingLimitsEditLimitScreen: SpendingLimitsEditLimitScreenConfiguration,
 ) {
 
     /**
@@ -119,6 +122,11 @@ public class CardsManagementConfiguration private constructor(
         public var cardsManagementUiDataMapper: CardItemConfiguration = CardItemConfiguration.Builder().build()
         /** The default provider's look of each card: its front as the app draws it (PaymentCardFrontContent). */
         public var styleResolver: CardStyleResolver = CardStyleResolver.DEFAULT
+        /** The enter CVV screens' texts: before change PIN and before request PIN. */
+        public var changePin: EnterCvvChangePinConfiguration = EnterCvvChangePinConfiguration()
+        public var enterCvv: EnterCvvConfiguration = EnterCvvConfiguration()
+        public var spendingLimitsEditLimitScreen: SpendingLimitsEditLimitScreenConfiguration =
+            SpendingLimitsEditLimitScreenConfiguration.Builder().build()
 
         public fun build(): CardsManagementConfiguration = CardsManagementConfiguration(
             navigationGraphRes = requireNotNull(navigationGraphRes) { "navigationGraphRes must be set" },
@@ -164,6 +172,9 @@ public class CardsManagementConfiguration private constructor(
             replaceCardSelectReasonScreen = replaceCardSelectReasonScreen,
             cardsManagementUiDataMapper = cardsManagementUiDataMapper,
             styleResolver = styleResolver,
+            changePin = changePin,
+            enterCvv = enterCvv,
+            spendingLimitsEditLimitScreen = spendingLimitsEditLimitScreen,
         )
     }
 }

@@ -91,6 +91,8 @@ class CardsRepositoryImpl(client: CardsApi) : ChoiceSource, SessionTimer {
         }
     }
 
+    override suspend fun changeSpendingLimit(request: ChangeLimitsRequestParams): ChoiceResult = fetchCardDetails(request)
+
     suspend fun fetchCardDetails(request: ChangeLimitsRequestParams): ChoiceResult {
         val params = mapper.toChangeLimitsParams(request)
         val apiCall = cardsApi.changeLimits(params)

@@ -18,9 +18,9 @@ public final class ChangeLimitsConfigurer extends Lambda implements Function1 {
    public final void configure(@NotNull final ChangeLimitsRequestParams.Builder $this$ChangeLimitsRequestParams) {
       Intrinsics.checkNotNullParameter($this$ChangeLimitsRequestParams, "$this$ChangeLimitsRequestParams");
       // The request targets the card whose limit the view model currently holds.
-      $this$ChangeLimitsRequestParams.setId(CardLimitViewModel.getCardLimit(this.this$0).getId());
+      $this$ChangeLimitsRequestParams.setCardId(CardLimitViewModel.getCardLimit(this.this$0).getCardId());
       // Exactly one item is sent, built from the same view model and the new limit.
-      $this$ChangeLimitsRequestParams.setItems(CollectionsKt.listOf(DslBuildersKt3.buildSecondaryConfig(new LimitPostItemConfigurator(this.this$0, this.$limit))));
+      $this$ChangeLimitsRequestParams.setLimits(CollectionsKt.listOf(DslBuildersKt3.buildSecondaryConfig(new LimitPostItemConfigurator(this.this$0, this.$limit))));
    }
 
    @Override

@@ -22,6 +22,6 @@ final public class ChangePinNavigator implements CardsManagementViewModel {
         // The action must be reachable from the current destination, otherwise
         // NavController.navigate throws.
         this.navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_enterCvvChangePin_to_changePin,
-                ChangePinScreen.Companion.newArguments(ChangePinArgsFactory.create(new ChangePinArgsConfigurer(enterCvvChangePinScreenExitParams))));
+                ChangePinScreen.ArgsFactory.createArguments(ChangePinArgsFactory.create(new ChangePinArgsConfigurer(enterCvvChangePinScreenExitParams))));
     }
 }

@@ -29,4 +29,8 @@ public interface ChoiceSource {
     /** Requests a new PIN for the card, the entered CVV authorizing it; success holds the card. */
     @Nullable
     Object fetchCardById(@NotNull RequestPinRequestParams request, @NotNull Continuation continuation);
+
+    /** Changes the card's spending limits; success holds the card. */
+    @Nullable
+    Object changeSpendingLimit(@NotNull ChangeLimitsRequestParams request, @NotNull Continuation continuation);
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps its own references to card and CVV beside the superclass's. Getters, parceling, equality
  * and hash all use these.
  */
-public final class EnterCvvChangePinExitParams extends CardCvvExitParams {
+public final class EnterCvvChangePinExitParams extends EnterCvvScreenExitParams {
     @NotNull
     private final CardItem2 card2;
     @NotNull

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EnterCvvExitParams extends EnterCvvExitParamsBase {
+public final class EnterCvvExitParams extends EnterCvvScreenExitParams {
    @NotNull
    public static final Parcelable.Creator<EnterCvvExitParams> CREATOR = new CharArrayPairCreator();
    @NotNull
@@ -96,7 +96,7 @@ public final class EnterCvvExitParams extends EnterCvvExitParamsBase {
       out.writeCharArray(this.enteredCvv);
    }
 
-   public static final class Builder extends EnterCvvExitParamsBuilderBase {
+   public static final class Builder extends CardCvvExitParamsBuilder {
       @Override
       @NotNull
       public EnterCvvExitParams build() {

@@ -21,8 +21,9 @@ internal abstract class EnterCvvFragment : Fragment(R.layout.cards_management_jo
     private var viewBinding: EnterCvvScreenViews? = null
 
     abstract val passcodeData: CvvPasscodeData
-    abstract val onCancel: (CardItem2) -> Unit
-    abstract val onSuccess: (CardItem2) -> Unit
+    abstract val onSuccess: (CardsManagementConfiguration) -> DeferredText?
+    open val onClose: (CardsManagementConfiguration) -> DeferredText? = { null }
+    open val footerTextProvider: (CardsManagementConfiguration) -> DeferredText? = { null }
     abstract val titleProvider: (CardsManagementConfiguration) -> DeferredText?
     abstract val actionProvider: (CardsManagementConfiguration) -> IconResource?
     abstract val subtitleProvider: (CardsManagementConfiguration) -> DeferredText?
@@ -33,7 +34,7 @@ internal abstract class EnterCvvFragment : Fragment(R.layout.cards_management_jo
 
     abstract fun submitCvv(card: CardItem2, enteredCvv: CharArray)
 
-    abstract fun onClose()
+    abstract fun onCancel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,11 +70,10 @@ internal abstract class EnterCvvFragment : Fragment(R.layout.cards_management_jo
     private fun bindViews(view: View) {
         val result = EnterCvvScreenViews(view)
         result.cardView.setViewModelForSingleCard(journeyViewModel)
-        result.cardView.bind()
+        result.cardView.bindSingleCard()
         result.passcodeKeyboard.setListener { key ->
             journeyViewModel.onKeyPressed(key)
         }
-        result.contentView.throttledClicks()
         // Observers use viewLifecycleOwner, so they stop with the view and do not pile up when the
         // view is recreated.
         journeyViewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
@@ -84,8 +84,10 @@ internal abstract class EnterCvvFragment : Fragment(R.layout.cards_management_jo
         }
         journeyViewModel
             .eventLiveData
-            .observeEvent(viewLifecycleOwner) { card ->
-                onSuccess.invoke(card)
+            .observeEvent(viewLifecycleOwner) { entered ->
+                // The full CVV: announced with the subclass's success text and handed on.
+                announce(onSuccess)
+                submitCvv(entered.card, entered.pin)
             }
         viewBinding = result
     }
@@ -96,9 +98,10 @@ internal abstract class EnterCvvFragment : Fragment(R.layout.cards_management_jo
 
         viewBinding?.titleView?.text = title
         viewBinding?.secondaryTextView?.text = secondaryText
+        viewBinding?.footerView?.text = footerTextProvider.invoke(cardsViewModel)?.resolve(view.context)
 
         view
-            .findViewById<ViewGroup>(R.id.cardsManagementJourney_enterCvvScreen_message_and_description)
+            .findViewById<ViewGroup>(R.id.cardsManagementJourney_enterCvvScreen_message_and_description)!!
             .apply {
                 // Title and secondary text are announced together as one description of the group.
                 contentDescription = "$title\n$secondaryText"
@@ -110,16 +113,23 @@ internal abstract class EnterCvvFragment : Fragment(R.layout.cards_management_jo
 
     private fun setupAppBar() {
         viewBinding?.appBarLayout?.setupToolbarWithMenu(
-            configuration = cardsViewModel,
+            journeyConfiguration = cardsViewModel,
             title = subtitleProvider.invoke(cardsViewModel),
-            action = actionProvider.invoke(cardsViewModel),
-            buttonText = buttonTextProvider.invoke(cardsViewModel),
-            onClose = { onClose() }
+            navigationIcon = actionProvider.invoke(cardsViewModel),
+            navigationIconContentDescription = buttonTextProvider.invoke(cardsViewModel),
+            homeUpNavigationAction = {
+                announce(onClose)
+                onCancel()
+            }
         )
     }
 
     private fun setupDeleteButton(view: View) {
         viewBinding?.passcodeKeyboard?.setDeleteButtonContentDescription(cardsViewModel.passcodeKeyboardDeleteButtonTalkBackText.resolve(view.context))
+    }
+
+    private fun announce(text: (CardsManagementConfiguration) -> DeferredText?) {
+        text.invoke(cardsViewModel)?.let { view?.announceForAccessibility(it.resolve(requireContext())) }
     }
 
     private fun refreshPasscodeDescription() {

@@ -18,7 +18,7 @@ public final class LimitPostItemConfigurator extends Lambda implements Function1
      */
     public final void configure(@NotNull Limit.Builder $this$LimitPostItem) {
         Intrinsics.checkNotNullParameter($this$LimitPostItem, "$this$LimitPostItem");
-        $this$LimitPostItem.setId(CardLimitViewModel.getCardLimit(viewModel).getId());
+        $this$LimitPostItem.setId(CardLimitViewModel.getCardLimit(viewModel).getLimitId());
         $this$LimitPostItem.setAmount(amount);
     }
 

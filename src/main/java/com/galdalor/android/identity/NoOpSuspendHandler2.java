@@ -44,4 +44,10 @@ public final class NoOpSuspendHandler2 implements ChoiceSource {
     public Object fetchCardById(@NotNull RequestPinRequestParams request, @NotNull Continuation continuation) {
         return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
     }
+
+    @Override
+    @Nullable
+    public Object changeSpendingLimit(@NotNull ChangeLimitsRequestParams request, @NotNull Continuation continuation) {
+        return UseCaseRegistry.cancelledResult(NoOpSuspendHandler2.class);
+    }
 }

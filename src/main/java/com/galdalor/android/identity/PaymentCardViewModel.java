@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * PIN entry for a single card. It publishes state after every change and a navigation event once
  * the PIN is complete. LiveData setValue must be called on the main thread.
  */
-public final class PaymentCardViewModel extends PinEntryViewModel implements ResultHandler3, SingleCardViewModel {
+public class PaymentCardViewModel extends PinEntryViewModel implements ResultHandler3, SingleCardViewModel {
 	@NotNull
 	private final CardItem2 card;
 	@Nullable

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.DslBuildersKt3.buildPrimaryConfig
 import java.math.BigDecimal
 
 internal suspend fun updateCardLimit(
@@ -12,12 +13,12 @@ internal suspend fun updateCardLimit(
         // An unchanged amount completes at once without a request. This uses BigDecimal.equals, so
         // 10.0 and 10.00 are not equal here.
         amount != null && amount == viewModel.cardLimit.brand.amount -> {
-            viewModel.mutableState.postValue(EditLimitViewState.Completed)
+            viewModel.mutableState.postValue(ViewState2.Completed)
         }
 
         amount == null || amount < BigDecimal.ZERO -> {
             viewModel.mutableState.postValue(
-                EditLimitViewState.ErrorOnView(
+                ViewState2.ErrorOnView(
                     errorMessage = viewModel.limitConfig.unknownInputAmountErrorMessage
                 )
             )
@@ -27,7 +28,7 @@ internal suspend fun updateCardLimit(
         // entry of 500.01 is rejected.
         amount > viewModel.cardLimit.holder.amount -> {
             viewModel.mutableState.postValue(
-                EditLimitViewState.ErrorOnView(
+                ViewState2.ErrorOnView(
                     errorMessage = viewModel.textProvider.iconStyle.format(
                         amount = viewModel.cardLimit.holder,
                         configuration = viewModel.configuration
@@ -37,11 +38,11 @@ internal suspend fun updateCardLimit(
         }
 
         viewModel.cardLimit.holderAdditions != null &&
-            amount < viewModel.cardLimit.holderAdditions.amount -> {
+            amount < viewModel.cardLimit.holderAdditions!!.amount -> {
             viewModel.mutableState.postValue(
-                EditLimitViewState.ErrorOnView(
+                ViewState2.ErrorOnView(
                     errorMessage = viewModel.textProvider.shapeStyle.format(
-                        amount = viewModel.cardLimit.holderAdditions,
+                        amount = viewModel.cardLimit.holderAdditions!!,
                         configuration = viewModel.configuration
                     )
                 )
@@ -55,7 +56,7 @@ internal suspend fun updateCardLimit(
 
         else -> {
             // Initial is posted before the suspending request starts.
-            viewModel.mutableState.postValue(EditLimitViewState.Initial)
+            viewModel.mutableState.postValue(ViewState2.Loading)
             when (
                 val result = viewModel.useCase.changeSpendingLimit(
                     buildPrimaryConfig(
@@ -63,10 +64,10 @@ internal suspend fun updateCardLimit(
                     )
                 )
             ) {
-                is DataResult.PlacesSuccess -> {
+                is ChoiceResult.ResultSuccess<*> -> {
                     viewModel.mutableState.postValue(
                         SpendingLimitUpdatedState(
-                            cardLimitSet = result.value
+                            cardLimitSet = result.data
                         )
                     )
                 }

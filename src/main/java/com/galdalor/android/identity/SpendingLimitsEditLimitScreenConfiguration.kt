@@ -53,7 +53,7 @@ public data class SpendingLimitsEditLimitScreenConfiguration private constructor
          * Nullable, so the icon can be set to null; build() passes whatever is set straight
          * through.
          */
-        public var navigationIcon: IconResource? = closeAction
+        public var navigationIcon: IconResource? = NavigationIconsKt.getCloseAction()
         /**
          * The default label is the close button's accessibility label. Change it together with
          * navigationIcon so the description still matches the icon.

@@ -170,4 +170,30 @@ public final class SpendingLimitsEditLimitViewContainer {
          }
       }
    }
+
+   /** The edit screen's names of its views. */
+   @NotNull
+   public final AppBarLayout getAppBarLayoutRef() {
+      return this.appBarLayout;
+   }
+
+   @NotNull
+   public final MaterialTextView getTextViewFrequencyRef() {
+      return this.textViewFrequency;
+   }
+
+   @NotNull
+   public final MaterialTextView getTextViewMaxAmountRef() {
+      return this.textViewMaxAmount;
+   }
+
+   @NotNull
+   public final InputAmountView getInputAmountViewRef() {
+      return this.inputAmountView;
+   }
+
+   @NotNull
+   public final BackbaseButton getUpdateButtonRef() {
+      return this.updateButton;
+   }
 }

@@ -42,7 +42,7 @@ public final class SpendingLimitsStateHandler extends Lambda implements Function
          } else if (state instanceof ViewState2.Loading) {
             views = SpendingLimitsEditLimitScreen.getViewsOf(this.screen);
             if (views != null) {
-               views.getUpdateButtonRef().setLoading(true);
+               CardsManagementScreenHelpersKt.setLoading(views.getUpdateButtonRef(), true);
             }
          } else if (state instanceof ViewState2.Completed) {
             // Completed navigates without touching views, so it runs even when the views are null.
@@ -52,7 +52,7 @@ public final class SpendingLimitsStateHandler extends Lambda implements Function
          } else if (state instanceof ViewState2.ErrorOnToast) {
             views = SpendingLimitsEditLimitScreen.getViewsOf(this.screen);
             if (views != null) {
-               views.getUpdateButtonRef().setLoading(false);
+               CardsManagementScreenHelpersKt.setLoading(views.getUpdateButtonRef(), false);
                Intrinsics.checkNotNullExpressionValue(state, "state");
                SpendingLimitsEditLimitScreen.showErrorAction(this.screen, (ViewState2.ErrorOnToast) state, views);
             }

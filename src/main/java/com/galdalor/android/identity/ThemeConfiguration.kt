@@ -32,6 +32,11 @@ public class ThemeConfiguration private constructor(
     public val shapeStyle: ShapeStyle
 ) {
 
+    /** The spending limit edit screen's names of its formatters: the channel, the frequency and the maximum. */
+    public val channelFormatter: PrimaryStyle get() = primaryStyle
+    public val limitTitleFormatter: SecondaryStyle get() = secondaryStyle
+    public val limitDescriptionFormatter: TertiaryStyle get() = tertiaryStyle
+
     /**
      * Used to initialize ThemeConfiguration with default values or override them with applied ones.
      */

@@ -7,6 +7,16 @@ import androidx.navigation.NavController
 import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.ActionHandler4
 import com.galdalor.android.identity.ActivateCardCvvEntryParams
+import com.galdalor.android.identity.CardLimitViewModel
+import com.galdalor.android.identity.CardSpendingLimit
+import com.galdalor.android.identity.CardsManagementStateHolder
+import com.galdalor.android.identity.SpendingLimitsContentProvider
+import com.galdalor.android.identity.SpendingLimitsResourceProvider
+import com.galdalor.android.identity.CardsManagementViewModel
+import com.galdalor.android.identity.ChangePinNavigator
+import com.galdalor.android.identity.CvvPasscodeData
+import com.galdalor.android.identity.EnterCvvRequestPinExit
+import com.galdalor.android.identity.PaymentCardViewModel2
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.ChoiceSource
 import com.galdalor.android.identity.DashboardViewModel
@@ -103,6 +113,8 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
             activateCardDefinitions(sharedDependencies())
             changePinDefinitions(sharedDependencies())
             requestPinDefinitions(sharedDependencies())
+            enterCvvDefinitions()
+            spendingLimitsDefinitions(sharedDependencies())
         }
         scope(activityQualifier) {}
     }
@@ -277,4 +289,27 @@ private fun ScopeDSL.requestPinDefinitions(cards: Scope) {
     factory<Navigable> { (navController: NavController) -> Navigable { navController.popBackStack() } }
     factory<PinInteractor> { (navController: NavController) -> NavControllerPinInteractor(navController) }
     factory<RequestPinScreenNavigator> { (navController: NavController) -> CardDetailsExitNavigator(navController) }
+}
+
+/**
+ * The enter CVV screens' definitions: the CVV entry (as long as the configuration's CVV) and the exits to the change PIN
+ * screen (ChangePinNavigator) and to the request PIN screen; their back navigation is the request PIN screen's.
+ */
+private fun ScopeDSL.enterCvvDefinitions() {
+    viewModel { (data: CvvPasscodeData) ->
+        val configuration = get<CardsManagementConfiguration>()
+        PaymentCardViewModel2(data, configuration.cvvLength.resolve(androidContext()), configuration, get(), get())
+    }
+    factory<CardsManagementViewModel> { (navController: NavController) -> ChangePinNavigator(navController) }
+    factory<CardsManagementStateHolder> { (navController: NavController) -> EnterCvvRequestPinExit(navController) }
+}
+
+/**
+ * The spending limit edit screen's definitions: its view model (the limit's change through the cards use case of the
+ * cards scope, [cards]), its close and its exit once the limit is changed (both back to where it was opened from).
+ */
+private fun ScopeDSL.spendingLimitsDefinitions(cards: Scope) {
+    viewModel { (limit: CardSpendingLimit) -> CardLimitViewModel(limit, get(), DispatchedScope(), get(), cards.get<ChoiceSource>(), get()) }
+    factory<SpendingLimitsResourceProvider> { (navController: NavController) -> SpendingLimitsResourceProvider { navController.popBackStack() } }
+    factory<SpendingLimitsContentProvider> { (navController: NavController) -> SpendingLimitsContentProvider { navController.popBackStack() } }
 }

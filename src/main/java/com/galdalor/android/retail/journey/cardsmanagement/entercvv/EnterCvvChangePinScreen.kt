@@ -11,6 +11,7 @@ import com.galdalor.android.identity.EnterCvvFragment
 import com.galdalor.android.identity.EnterCvvViewModel
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.Navigable
+import com.galdalor.android.identity.execute
 import com.galdalor.deferredresources.DeferredText
 
 /**

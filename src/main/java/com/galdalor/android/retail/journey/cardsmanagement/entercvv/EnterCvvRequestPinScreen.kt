@@ -11,8 +11,7 @@ import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.EnterCvvFragment
 import com.galdalor.android.identity.EnterCvvRequestPinScreenArgs
 import com.galdalor.android.identity.NavigatorParametersProvider
-import com.galdalor.android.identity.PasscodeData
-import com.galdalor.android.identity.PresenterFactory
+import com.galdalor.android.identity.CvvPasscodeData
 import com.galdalor.android.identity.SubmitCvvAction
 import com.galdalor.android.identity.SubmitCvvActions
 import com.galdalor.android.identity.ViewModelParametersProvider
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Lambda
  *
  * @constructor Creates an [EnterCvvRequestPinScreen] instance
  */
-class EnterCvvRequestPinScreen : EnterCvvFragment() {
+internal class EnterCvvRequestPinScreen : EnterCvvFragment() {
 
     /**
      * Also returned as journeyId, so this key identifies this screen and keeps its entries apart
@@ -70,7 +69,7 @@ class EnterCvvRequestPinScreen : EnterCvvFragment() {
      * Built by the default synchronized lazy on first access, then kept for the life of this
      * fragment instance.
      */
-    override val pinData: PasscodeData by lazy(PresenterFactory(this))
+    override val passcodeData: CvvPasscodeData by lazy { CvvPasscodeData(requireNotNull(requireArguments().getParcelable<EnterCvvRequestPinScreenArgs>(EXTRA_KEY)).card) }
 
     override val cvvValidator: Function2<CardsManagementConfiguration, Int, DeferredText?>
         get() = IndexedTextProvider

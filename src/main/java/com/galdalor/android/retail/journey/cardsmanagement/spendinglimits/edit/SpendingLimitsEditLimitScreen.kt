@@ -23,7 +23,7 @@ import com.galdalor.android.identity.SpendingLimitsResourceProvider
 import com.galdalor.android.identity.SpendingLimitsStateHandler
 import com.galdalor.android.identity.SpendingLimitsViewModelInitializer
 import com.galdalor.android.identity.SpendingLimitsViewModelOwnerProducer
-import com.galdalor.android.identity.ViewState
+import com.galdalor.android.identity.ViewState2
 import com.galdalor.android.identity.setupToolbarWithMenu
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler
@@ -45,6 +45,20 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
 
         private fun handleCancel(fragment: SpendingLimitsEditLimitScreen) = fragment.viewModel.cancel()
 
+        /** What the screen's state handler (SpendingLimitsStateHandler) reads. */
+        @JvmStatic
+        fun getViewsOf(screen: SpendingLimitsEditLimitScreen) = screen.views
+
+        @JvmStatic
+        fun getResourceProviderOf(screen: SpendingLimitsEditLimitScreen) = screen.resourceProvider
+
+        @JvmStatic
+        fun getContentProviderOf(screen: SpendingLimitsEditLimitScreen) = screen.contentProvider
+
+        @JvmStatic
+        fun showErrorAction(screen: SpendingLimitsEditLimitScreen, state: ViewState2.ErrorOnToast, views: SpendingLimitsEditLimitViewContainer) =
+            screen.showError(state, views)
+
         /**
          * Saves the amount held by the input view at click time. The clicked view is passed
          * through but not read here.
@@ -53,7 +67,7 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
             fragment: SpendingLimitsEditLimitScreen,
             views: SpendingLimitsEditLimitViewContainer,
             view: View
-        ) = fragment.viewModel.updateLimit(views.inputAmountViewRef.amount)
+        ) = fragment.viewModel.updateLimit(views.inputAmountViewRef.getAmount())
     }
 
     private val entryParamsLazy = lazy(SpendingLimitsEntryParamsProvider(this))
@@ -96,7 +110,7 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
 
     override fun onStart() {
         super.onStart()
-        viewModel.handle(owner = lifecycleScope, key = "spending_limits_edit_limit")
+        viewModel.handle(lifecycleScope, "spending_limits_edit_limit")
     }
 
     override fun onViewCreated(
@@ -142,8 +156,8 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
 
             // Amount and currency are set before the text watcher is added below, so any text
             // change from the prefill happens before the watcher is attached.
-            it.inputAmountViewRef.amount = pageContent.amount
-            it.inputAmountViewRef.currency = pageContent.currency
+            it.inputAmountViewRef.setAmount(pageContent.amount)
+            it.inputAmountViewRef.setCurrency(pageContent.currency)
 
             // Only the digits 0–9 can be typed. Signs, decimal separators and grouping characters
             // are rejected, so "1,50" cannot be entered. The same listener instance is handed to
@@ -177,11 +191,11 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
      */
     private fun bindViews(view: View) {
         views = SpendingLimitsEditLimitViewContainer(
-            appBarLayoutRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_appBarLayout)!!,
-            textViewFrequencyRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_textViewFrequency)!!,
-            textViewMaxAmountRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_textViewMaxAllowed)!!,
-            inputAmountViewRef = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView)!!,
-            updateButton = view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_button)!!
+            view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_appBarLayout)!!,
+            view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_textViewFrequency)!!,
+            view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_textViewMaxAllowed)!!,
+            view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView)!!,
+            view.findViewById(R.id.cardsManagementJourney_spendingLimitEditDetailsScreen_button)!!
         )
     }
 
@@ -190,11 +204,11 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
      * tappable.
      */
     private fun showError(
-        errorToast: ViewState.ErrorOnToast,
+        errorToast: ViewState2.ErrorOnToast,
         views: SpendingLimitsEditLimitViewContainer
     ) {
         snackbarHandler.show(
-            snackbar = SnackbarHandler.errorSnackbar(
+            snackbar = SnackbarHandler.makeWithMessage(
                 view = requireView(),
                 message = errorToast.errorMessage.resolve(requireContext())
             ).setAnchorView(views.updateButton)

@@ -310,8 +310,8 @@ final class BankApi {
         if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/limits$")) != null
                 || (m = r.at("POST", "/cards-presentation-service/client-api/v2/cards/([^/]+)/limits$")) != null) {
             Card c = card(u, m[1]);
-            setLimits(c, r.json(), r.path.contains("cards-presentation-service"));
-            return r.path.contains("cards-presentation-service") ? Res.noContent() : Res.ok(card(c));
+            // a card's own limits answer the card; a credit limit (the app's client) answers no content
+            return setLimits(c, r.json(), r.path.contains("cards-presentation-service")) ? Res.noContent() : Res.ok(card(c));
         }
         if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/pin/request$")) != null) {
             Card c = card(u, m[1]);
@@ -976,7 +976,9 @@ final class BankApi {
                 "additions", obj("arrangementId", c.accountId));
     }
 
-    private void setLimits(Card c, JsonElement body, boolean creditLimit) {
+    /** Sets the card's limits (or, with [creditLimit], its account's credit limit); true when a credit limit was set. */
+    private boolean setLimits(Card c, JsonElement body, boolean creditLimit) {
+        boolean credit = false;
         if (!body.isJsonArray()) throw Fail.bad("A list of limits is required");
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject item = e.getAsJsonObject();
@@ -992,8 +994,10 @@ final class BankApi {
                 if (amount.compareTo(new BigDecimal("10000")) > 0 || amount.add(a.balance).signum() < 0)
                     throw Fail.bad("Credit limit must cover the amount used and be at most 10000");
                 a.creditLimit = amount;
+                credit = true;
             } else throw Fail.notFound("Limit " + str(item, "id"));
         }
+        return credit;
     }
 
     private static String wallet(Req r) {

@@ -203,25 +203,45 @@ class CardOptionsJourneyTest {
     fun aSpendingLimitIsChangedWithinItsRangeAndOneAboveItsMaximumIsRefused() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
         val limit = card.limits.first { it.channel == "ATM" }
-        nav.navigate(R.id.bottomMenuScreen)
-        tab("My card")
-        fun amount(value: java.math.BigDecimal) =
-            Amount2.Builder().setValue(value).setCurrency(java.util.Currency.getInstance("EUR")).build()
-        val args = SpendingLimitEditParams(CardSpendingLimit(limit.id, card.id, amount(limit.amount), amount(limit.max), limit.channel,
-            limit.frequency, amount(limit.min), null))
-        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_spendingLimitsEditLimitScreen"),
-            Bundle().apply { putParcelable(EDIT_LIMIT_KEY, args) })
-        val edit = waitFor { view(EDIT_LIMIT) }!!
+        val edit = openEditLimit(card, limit, limit.max)
         val input = edit.findViewById<InputAmountView>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView"))!!
         val update = edit.findViewById<View>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_button"))!!
         input.setAmount(limit.max.add(java.math.BigDecimal.ONE))
         update.performClick()
-        assertNotNull(waitFor { input.error })
+        assertEquals("The amount is above the maximum.", waitFor { input.error }?.toString())
         assertEquals(0, java.math.BigDecimal("600").compareTo(limit.amount))
         input.setAmount(java.math.BigDecimal("800"))
         update.performClick()
         assertNotNull(waitFor { true.takeIf { findFragment(activity.supportFragmentManager, EDIT_LIMIT) == null } })
         assertEquals(0, java.math.BigDecimal("800").compareTo(limit.amount))
+    }
+
+    // an amount the screen allows but the server refuses (the host's limit says a higher maximum than the card's) shows
+    // the update's error snackbar, the screen stays and the limit is not changed
+    @Test
+    fun aLimitTheServerRefusesShowsTheErrorAndStays() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val limit = card.limits.first { it.channel == "ATM" }
+        val edit = openEditLimit(card, limit, limit.max.multiply(java.math.BigDecimal.TEN))
+        edit.findViewById<InputAmountView>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView"))!!
+            .setAmount(limit.max.add(java.math.BigDecimal.ONE))
+        edit.findViewById<View>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_button"))!!.performClick()
+        assertNotNull(snackbar(edit, "The limit could not be updated. Try again."))
+        assertNotNull(findFragment(activity.supportFragmentManager, EDIT_LIMIT))
+        assertEquals(0, java.math.BigDecimal("600").compareTo(limit.amount))
+    }
+
+    /** Opens the journey's spending limit edit screen for [limit] of [card], saying [max] as its maximum. */
+    private fun SignedInApp.openEditLimit(card: standin.Bank.Card, limit: standin.Bank.Limit, max: java.math.BigDecimal): View {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        fun amount(value: java.math.BigDecimal) =
+            Amount2.Builder().setValue(value).setCurrency(java.util.Currency.getInstance("EUR")).build()
+        val args = SpendingLimitEditParams(CardSpendingLimit(limit.id, card.id, amount(limit.amount), amount(max), limit.channel,
+            limit.frequency, amount(limit.min), null))
+        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_spendingLimitsEditLimitScreen"),
+            Bundle().apply { putParcelable(EDIT_LIMIT_KEY, args) })
+        return waitFor { view(EDIT_LIMIT) }!!
     }
 
     private fun allViews(root: View): List<View> =

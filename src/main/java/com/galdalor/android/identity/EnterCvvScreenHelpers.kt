@@ -12,6 +12,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.android.retail.journey.cardsmanagement.common.views.CardView
 import com.galdalor.android.retail.journey.cardsmanagement.common.views.PasscodeKeyboard
 import com.galdalor.android.retail.journey.cardsmanagement.common.views.PasscodeView
+import com.galdalor.android.retail.journey.cardsmanagement.entercvv.EnterCvvChangePinScreen
 import com.galdalor.android.retail.journey.cardsmanagement.requestpin.RequestPinScreen
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.appbar.AppBarLayout
@@ -126,9 +127,10 @@ class EnterCvvConfiguration(
     },
 )
 
-/** The back navigation of an enter CVV screen (the journey scope's [Navigable] with the screen's NavController). */
-internal fun Navigable(screen: Fragment): Navigable =
-    screen.cardsManagement<Navigable>(parameters = { parametersOf(screen.findNavController()) }).value
+/** The enter CVV (change PIN) screen's back navigation (the journey scope's [Navigable] with the screen's NavController). */
+@Suppress("UNCHECKED_CAST")
+internal fun Navigable(screen: EnterCvvChangePinScreen): Navigable =
+    screen.cardsManagement<Navigable>(parameters = NavControllerProvider14(screen) as ParametersDefinition).value
 
 /** The enter CVV (request PIN) screen's back navigation, under the name it reads. */
 internal typealias CardsManagementNavigator = Navigable
@@ -156,8 +158,9 @@ interface CardsManagementViewModel {
 }
 
 /** The enter CVV (change PIN) screen's exit from the journey scope, with the screen's NavController. */
-internal fun CardsManagementViewModel(screen: Fragment): CardsManagementViewModel =
-    screen.cardsManagement<CardsManagementViewModel>(parameters = { parametersOf(screen.findNavController()) }).value
+@Suppress("UNCHECKED_CAST")
+internal fun CardsManagementViewModel(screen: EnterCvvChangePinScreen): CardsManagementViewModel =
+    screen.cardsManagement<CardsManagementViewModel>(parameters = NavControllerProvider14(screen) as ParametersDefinition).value
 
 internal fun CardsManagementViewModel.execute(exitParams: EnterCvvChangePinExitParams) = onExit(exitParams)
 

@@ -26,42 +26,36 @@ internal class SpendingLimitsEntryParamsProvider(private val screen: Fragment) :
         requireNotNull(screen.requireArguments().getParcelable<SpendingLimitEditParams>(SpendingLimitsEditLimitScreen.EXTRA_KEY))
 }
 
-/** The view model's parameters: the limit of the screen's arguments. */
-internal class SpendingLimitsViewModelOwnerProducer(private val screen: Fragment) : () -> DefinitionParameters {
-    override fun invoke(): DefinitionParameters = parametersOf((SpendingLimitsEntryParamsProvider(screen)() as SpendingLimitEditParams).limit)
-}
-
-/** The exits' parameters: the screen's NavController. */
-internal class SpendingLimitsResourceOwnerProducer(private val screen: Fragment) : () -> DefinitionParameters {
-    override fun invoke(): DefinitionParameters = parametersOf(screen.findNavController())
-}
-
-internal typealias SpendingLimitsContentOwnerProducer = SpendingLimitsResourceOwnerProducer
+/** The view model's parameters (the limit of the screen's arguments) and the exits' (the screen's NavController). */
+internal typealias SpendingLimitsViewModelOwnerProducer = SpendingLimitsStateProvider
+internal typealias SpendingLimitsResourceOwnerProducer = SpendingLimitsNavProvider
+internal typealias SpendingLimitsContentOwnerProducer = SpendingLimitsNavigatorLambda
 
 /** A definition of the journey scope, made with [parameters]. */
 internal open class SpendingLimitsScopedInitializer<T : Any>(
     private val screen: Fragment,
     private val type: kotlin.reflect.KClass<T>,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> DefinitionParameters)?,
+    private val parameters: Function0<*>?,
 ) : () -> Any {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any =
         screen.createViewModelLazy(CardsManagementJourneyViewModel::class, { screen.requireActivity().viewModelStore })
             .value
             .scope
-            .get(type, qualifier, parameters)
+            .get(type, qualifier, parameters as (() -> DefinitionParameters)?)
 }
 
-internal class SpendingLimitsViewModelInitializer(screen: Fragment, qualifier: Qualifier?, parameters: (() -> DefinitionParameters)?) :
+internal class SpendingLimitsViewModelInitializer(screen: Fragment, qualifier: Qualifier?, parameters: Function0<*>?) :
     SpendingLimitsScopedInitializer<CardLimitViewModel>(screen, CardLimitViewModel::class, qualifier, parameters)
 
-internal class SpendingLimitsResourceInitializer(screen: Fragment, qualifier: Qualifier?, parameters: (() -> DefinitionParameters)?) :
+internal class SpendingLimitsResourceInitializer(screen: Fragment, qualifier: Qualifier?, parameters: Function0<*>?) :
     SpendingLimitsScopedInitializer<SpendingLimitsResourceProvider>(screen, SpendingLimitsResourceProvider::class, qualifier, parameters)
 
-internal class SpendingLimitsContentInitializer(screen: Fragment, qualifier: Qualifier?, parameters: (() -> DefinitionParameters)?) :
+internal class SpendingLimitsContentInitializer(screen: Fragment, qualifier: Qualifier?, parameters: Function0<*>?) :
     SpendingLimitsScopedInitializer<SpendingLimitsContentProvider>(screen, SpendingLimitsContentProvider::class, qualifier, parameters)
 
-internal class SpendingLimitsConfigurationInitializer(screen: Fragment, qualifier: Qualifier?, parameters: (() -> DefinitionParameters)?) :
+internal class SpendingLimitsConfigurationInitializer(screen: Fragment, qualifier: Qualifier?, parameters: Function0<*>?) :
     SpendingLimitsScopedInitializer<CardsManagementConfiguration>(screen, CardsManagementConfiguration::class, qualifier, parameters)
 
 /** The edit screen's close (back to where it was opened from). */

@@ -22,6 +22,6 @@ public final class SpendingLimitsStateProvider extends Lambda implements Functio
     public final DefinitionParameters invoke() {
         // The screen's entry parameter is read again on every call and passed as the single
         // injection parameter.
-        return DefinitionParametersKt.parametersOf(SpendingLimitsEditLimitScreen.getEntryParamsOf(this.screen).getParameter());
+        return DefinitionParametersKt.parametersOf(SpendingLimitsEditLimitScreen.getEntryParamsOf(this.screen).getLimit());
     }
 }

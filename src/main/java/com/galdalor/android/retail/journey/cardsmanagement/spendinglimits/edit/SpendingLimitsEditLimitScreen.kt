@@ -45,7 +45,10 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
 
         private fun handleCancel(fragment: SpendingLimitsEditLimitScreen) = fragment.viewModel.cancel()
 
-        /** What the screen's state handler (SpendingLimitsStateHandler) reads. */
+        /** What the screen's state handler (SpendingLimitsStateHandler) and its lazies read. */
+        @JvmStatic
+        fun getEntryParamsOf(screen: SpendingLimitsEditLimitScreen) = screen.entryParams
+
         @JvmStatic
         fun getViewsOf(screen: SpendingLimitsEditLimitScreen) = screen.views
 

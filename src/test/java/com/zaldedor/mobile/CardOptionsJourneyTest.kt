@@ -231,14 +231,28 @@ class CardOptionsJourneyTest {
         assertEquals(0, java.math.BigDecimal("600").compareTo(limit.amount))
     }
 
-    /** Opens the journey's spending limit edit screen for [limit] of [card], saying [max] as its maximum. */
-    private fun SignedInApp.openEditLimit(card: standin.Bank.Card, limit: standin.Bank.Limit, max: java.math.BigDecimal): View {
+    // an amount below the limit's minimum (the host's limit says one) is refused on the input and nothing is sent
+    @Test
+    fun anAmountBelowTheLimitsMinimumIsRefused() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val limit = card.limits.first { it.channel == "ATM" }
+        val edit = openEditLimit(card, limit, limit.max, min = java.math.BigDecimal("100"))
+        val input = edit.findViewById<InputAmountView>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView"))!!
+        input.setAmount(java.math.BigDecimal("50"))
+        edit.findViewById<View>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_button"))!!.performClick()
+        assertEquals("The amount is below the minimum.", waitFor { input.error }?.toString())
+        assertEquals(0, java.math.BigDecimal("600").compareTo(limit.amount))
+    }
+
+    /** Opens the journey's spending limit edit screen for [limit] of [card], saying [max] (and [min]) as its range. */
+    private fun SignedInApp.openEditLimit(card: standin.Bank.Card, limit: standin.Bank.Limit, max: java.math.BigDecimal,
+                                          min: java.math.BigDecimal = limit.min): View {
         nav.navigate(R.id.bottomMenuScreen)
         tab("My card")
         fun amount(value: java.math.BigDecimal) =
             Amount2.Builder().setValue(value).setCurrency(java.util.Currency.getInstance("EUR")).build()
         val args = SpendingLimitEditParams(CardSpendingLimit(limit.id, card.id, amount(limit.amount), amount(max), limit.channel,
-            limit.frequency, amount(limit.min), null))
+            limit.frequency, amount(min), null))
         screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_spendingLimitsEditLimitScreen"),
             Bundle().apply { putParcelable(EDIT_LIMIT_KEY, args) })
         return waitFor { view(EDIT_LIMIT) }!!

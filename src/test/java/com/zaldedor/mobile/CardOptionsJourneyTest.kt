@@ -244,15 +244,39 @@ class CardOptionsJourneyTest {
         assertEquals(0, java.math.BigDecimal("600").compareTo(limit.amount))
     }
 
+    // the limit's own amount again has nothing to change: the screen closes; so does its app bar's close on a new amount,
+    // which is not sent
+    @Test
+    fun theSameAmountAndTheCloseButtonCloseTheScreenWithoutAChange() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val limit = card.limits.first { it.channel == "ATM" }
+        var edit = openEditLimit(card, limit, limit.max)
+        edit.findViewById<View>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_button"))!!.performClick()
+        assertNotNull(waitFor { true.takeIf { findFragment(activity.supportFragmentManager, EDIT_LIMIT) == null } })
+        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_spendingLimitsEditLimitScreen"), Bundle().apply {
+            putParcelable(EDIT_LIMIT_KEY, SpendingLimitEditParams(editParams(card, limit, limit.max, limit.min)))
+        })
+        edit = waitFor { view(EDIT_LIMIT) }!!
+        edit.findViewById<InputAmountView>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView"))!!
+            .setAmount(java.math.BigDecimal("700"))
+        allViews(edit.findViewById(id("cardsManagementJourney_spendingLimitEditDetailsScreen_appBarLayout"))!!)
+            .first { it.contentDescription?.toString() == "Close" }.performClick()
+        assertNotNull(waitFor { true.takeIf { findFragment(activity.supportFragmentManager, EDIT_LIMIT) == null } })
+        assertEquals(0, java.math.BigDecimal("600").compareTo(limit.amount))
+    }
+
+    private fun editParams(card: standin.Bank.Card, limit: standin.Bank.Limit, max: java.math.BigDecimal, min: java.math.BigDecimal): CardSpendingLimit {
+        fun amount(value: java.math.BigDecimal) =
+            Amount2.Builder().setValue(value).setCurrency(java.util.Currency.getInstance("EUR")).build()
+        return CardSpendingLimit(limit.id, card.id, amount(limit.amount), amount(max), limit.channel, limit.frequency, amount(min), null)
+    }
+
     /** Opens the journey's spending limit edit screen for [limit] of [card], saying [max] (and [min]) as its range. */
     private fun SignedInApp.openEditLimit(card: standin.Bank.Card, limit: standin.Bank.Limit, max: java.math.BigDecimal,
                                           min: java.math.BigDecimal = limit.min): View {
         nav.navigate(R.id.bottomMenuScreen)
         tab("My card")
-        fun amount(value: java.math.BigDecimal) =
-            Amount2.Builder().setValue(value).setCurrency(java.util.Currency.getInstance("EUR")).build()
-        val args = SpendingLimitEditParams(CardSpendingLimit(limit.id, card.id, amount(limit.amount), amount(max), limit.channel,
-            limit.frequency, amount(min), null))
+        val args = SpendingLimitEditParams(editParams(card, limit, max, min))
         screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_spendingLimitsEditLimitScreen"),
             Bundle().apply { putParcelable(EDIT_LIMIT_KEY, args) })
         return waitFor { view(EDIT_LIMIT) }!!

@@ -187,6 +187,8 @@ open class ZaldedorApplication : UniversalApplication() {
             cardsRepository {
                 CardsRepositoryImpl(get<CardsApi>())
             }
+            // Service function to change a card's PIN (the same repository)
+            changePin { scope, _ -> CardsRepositoryImpl(scope.get<CardsApi>()) }
             // Service function for the card holder's postal address (the card management module's source)
             cardsUserManager { _, _ -> OptionalModulesScope.get().get<CardDetailsSource>() }
             // Service function to provide the list of accounts

@@ -159,7 +159,6 @@ class CardOptionsJourneyTest {
     @Test
     fun changeThePinFromTheDebitCardsOptionAfterItsCvv() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first { it.type == "Debit" }
-        handInTheChangePinUseCase()
         val cvv = openOption(card, 14, ENTER_CVV_CHANGE_PIN)
         "123".forEach { key(cvv, it.toString()) }
         enterNewPin(waitFor { view(CHANGE_PIN) }!!, "2580")
@@ -285,12 +284,6 @@ class CardOptionsJourneyTest {
     private fun allViews(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The app hands no change PIN use case in: the host hands in its cards repository, which changes PINs too. */
-    private fun handInTheChangePinUseCase() {
-        val cards = GlobalContext.get().getOrCreateScope(CardScope::class.java.name, TypeQualifier(CardScope::class))
-        cards.declare(cards.get<ChoiceSource>() as SessionTimer, null, null, true)
-    }
-
     /**
      * Runs the journey's default card option [option] (its action, ListQuickActionsProvider: 14 change PIN, 16 request
      * PIN) for [card] from the My card tab's journey and returns the CVV screen it opens ([cvvScreen]); [selectCard]
@@ -322,16 +315,12 @@ class CardOptionsJourneyTest {
     }
 
     /**
-     * Opens the journey's change PIN screen for [card] with the [cvv] its host took, from the My card tab's journey. The
-     * app hands no change PIN use case in: the host hands in its cards repository, which changes PINs too.
+     * Opens the journey's change PIN screen for [card] with the [cvv] its host took, from the My card tab's journey.
      */
     private fun SignedInApp.openChangePin(card: standin.Bank.Card, cvv: String): View {
         nav.navigate(R.id.bottomMenuScreen)
         tab("My card")
-        val details = screen(DETAILS)!!
-        val cards = GlobalContext.get().getOrCreateScope(CardScope::class.java.name, TypeQualifier(CardScope::class))
-        cards.declare(cards.get<ChoiceSource>() as SessionTimer, null, null, true)
-        details.findNavController().navigate(id("cardsManagementJourney_changePinScreen"),
+        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_changePinScreen"),
             Bundle().apply { putParcelable(CHANGE_PIN_KEY, ChangePinScreenArgs(item(card), cvv.toCharArray())) })
         return waitFor { view(CHANGE_PIN) }!!
     }

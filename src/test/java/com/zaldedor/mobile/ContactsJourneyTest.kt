@@ -174,6 +174,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
             })
         }
         "notifications" -> notificationsJourney(activity)
+        "insights" -> insightsJourney(activity.application)
         "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
         "userprofile" -> hostUserProfile(baseUrl)
         "password" -> hostNewPassword(baseUrl)

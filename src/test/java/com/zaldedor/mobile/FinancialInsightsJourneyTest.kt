@@ -16,6 +16,7 @@ import com.galdalor.android.identity.BudgetLimitViewModel
 import com.galdalor.android.identity.BudgetNavigationTarget
 import com.galdalor.android.identity.BudgetsUseCase
 import com.galdalor.android.identity.CardCallback
+import com.galdalor.android.identity.CardViewModel
 import com.galdalor.android.identity.CategoryActionHandler
 import com.galdalor.android.identity.CategoryDetailsExitParams
 import com.galdalor.android.identity.CategoryDetailsScreenEntryParams
@@ -37,6 +38,7 @@ import com.galdalor.android.identity.Money
 import com.galdalor.android.identity.Navigator
 import com.galdalor.android.identity.PeriodState
 import com.galdalor.android.identity.PresenterCallback
+import com.galdalor.android.identity.ResultCallback2
 import com.galdalor.android.identity.ScopedScreenNavigator
 import com.galdalor.android.identity.SelectBudgetCategoryViewModel
 import com.galdalor.android.identity.SetBudgetAmountArgs
@@ -52,6 +54,7 @@ import com.galdalor.android.identity.WithdrawMoneyEntry
 import com.galdalor.android.identity.serverUrlQualifier
 import com.galdalor.android.identity.suspendAwait
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney
 import com.galdalor.android.retail.journey.financialinsights.budget.editamount.EditBudgetAmountScreen
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen
@@ -91,6 +94,69 @@ class FinancialInsightsJourneyTest {
         assertSpending(viewModel, configuration, LocalDate.now())
         // the current month is the last one: the screen hides its next-period button
         assertTrue((viewModel.uiState.value as PeriodState.Success).isLastPeriodAvailable)
+    }
+
+    @Test
+    fun theJourneyShowsHerSpendingByCategoryAndOpensACategory() = SignedInApp.run {
+        val opened = java.util.concurrent.CopyOnWriteArrayList<CategoryDetailsScreenEntryParams>()
+        loadKoinModules(module {
+            factory<CardViewModel>(FinancialInsightsJourneyScope.qualifier(), override = true) { CardViewModel { opened.add(it) } }
+        })
+        val month = LocalDate.now()
+        val (root, expected) = showInsights(month)
+        // a tap on her first category opens its details for this month
+        val first = expected.keys.first()
+        var row: View = findText(root, first)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(first, opened.single().spendingCategory!!.category)
+        assertEquals(month, opened.single().period)
+    }
+
+    @Test
+    fun anotherPeriodThroughTheScreensButtonsAndNoNextPastThisMonth() = SignedInApp.run {
+        val (root, _) = showInsights(LocalDate.now())
+        val next = root.findViewById<View>(id("financialInsightsJourney_insightsScreen_nextPeriod"))!!
+        // this month is the last one: no next period
+        assertEquals(View.INVISIBLE, next.visibility)
+        root.findViewById<View>(id("financialInsightsJourney_insightsScreen_previousPeriod"))!!.performClick()
+        shown(root, LocalDate.now().minusMonths(1))
+        assertEquals(View.VISIBLE, next.visibility)
+        next.performClick()
+        shown(root, LocalDate.now())
+        assertEquals(View.INVISIBLE, next.visibility)
+    }
+
+    @Test
+    fun aNewBudgetStartsFromTheInsightsScreenInHerCurrency() = SignedInApp.run {
+        val started = java.util.concurrent.CopyOnWriteArrayList<CurrencyParams>()
+        loadKoinModules(module {
+            factory<ResultCallback2>(FinancialInsightsJourneyScope.qualifier(), override = true) { ResultCallback2 { started.add(it) } }
+        })
+        val (root, _) = showInsights(LocalDate.now())
+        // she has no budget this month: the budgets section offers to create one
+        root.findViewById<View>(id("financialInsightsJourney_budgetSection_card"))!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("EUR", started.single().currencyCode)
+    }
+
+    /** The journey as AppDriver's journey:insights shows it, once the month's spending is on its screen; her totals by category, formatted. */
+    private fun SignedInApp.showInsights(month: LocalDate): Pair<View, Map<String, String>> {
+        showJourney(activity, "insights", server.baseUrl())
+        val root = activity.supportFragmentManager.fragments.filterIsInstance<FinancialInsightsJourney>().single().requireView()
+        return root to shown(root, month)
+    }
+
+    /** Waits for the month's name, its total and each category with its total on the screen. */
+    private fun SignedInApp.shown(root: View, month: LocalDate): Map<String, String> {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val spent = expectedSpending(month)
+        val expected = spent.mapValues { configuration.amountCurrencyFormatter(it.value, "EUR") }
+        val total = configuration.amountCurrencyFormatter(spent.values.fold(BigDecimal.ZERO, BigDecimal::add), "EUR")
+        val name = configuration.insightsScreen.monthDateFormatter.format(month)
+        waitFor { ShadowLooper.idleMainLooper(); texts(root).takeIf { t -> name in t && total in t && expected.all { it.key in t && it.value in t } } }!!
+        return expected
     }
 
     @Test
@@ -332,28 +398,32 @@ class FinancialInsightsJourneyTest {
     }
 
     /** The view model as the journey builds it, with the host's use case for the spending slot. */
-    private fun SignedInApp.insights(configuration: FinancialInsightsJourneyConfiguration): FinancialInsightsViewModel {
-        val koin = GlobalContext.get()
-        val api = CategoryTotalsApi(
-            activity.application, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
-            URI("${koin.get<String>(serverUrlQualifier())}/transaction-manager"), koin.get<DBSDataProvider>()
-        )
-        return FinancialInsightsViewModel(
-            null, { LocalDate.now() }, HostSpending(api), UseCaseRegistry.getBudgetsUseCase(), InsightsCheckable { true },
-            object : DispatcherHolder(Dispatchers.IO) {}, configuration, activity.application, PresenterCallback { _, _ -> }
-        )
-    }
+    private fun SignedInApp.insights(configuration: FinancialInsightsJourneyConfiguration) =
+        journeyViewModel(null, configuration, activity.application)
 
-    /** The month's Success state lists each category with its total as the books give it; returns the names in order. */
-    private fun SignedInApp.assertSpending(viewModel: FinancialInsightsViewModel, configuration: FinancialInsightsJourneyConfiguration, month: LocalDate): List<String> {
+    /** Her debits of the month summed by category, as the books hold them. */
+    private fun SignedInApp.expectedSpending(month: LocalDate): Map<String, BigDecimal> {
         val from = month.withDayOfMonth(1)
         val to = from.plusMonths(1).minusDays(1)
-        val user = server.bank.userByName("ana")
         val expected = LinkedHashMap<String, BigDecimal>()
-        server.bank.txsOf(server.bank.accountsOf(user))
+        server.bank.txsOf(server.bank.accountsOf(server.bank.userByName("ana")))
             .filter { !it.credit && !it.bookingDate.isBefore(from) && !it.bookingDate.isAfter(to) }
             .forEach { expected.merge(it.category ?: "Uncategorised", it.amount, BigDecimal::add) }
         assertTrue(expected.isNotEmpty())
+        return expected
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
+    private fun findText(view: View, text: String): View? =
+        if (view is android.view.ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else view.takeIf { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** The month's Success state lists each category with its total as the books give it; returns the names in order. */
+    private fun SignedInApp.assertSpending(viewModel: FinancialInsightsViewModel, configuration: FinancialInsightsJourneyConfiguration, month: LocalDate): List<String> {
+        val expected = expectedSpending(month)
         val state = waitFor {
             ShadowLooper.idleMainLooper()
             (viewModel.uiState.value as? PeriodState.Success)?.takeIf { it.periodName == configuration.insightsScreen.monthDateFormatter.format(month) }
@@ -365,24 +435,48 @@ class FinancialInsightsJourneyTest {
         return categories.map { it.name.resolve(activity).toString() }
     }
 
-    /** The host's spending use case: the category totals of the asked period from the transaction client. */
-    private class HostSpending(private val api: CategoryTotalsApi) : IncomeExpenseAnalyzerUseCase {
-        override suspend fun execute(params: SpendingCategoriesParams): Any? {
-            val result = api.fetchCategoryTotals(
-                params.creditDebitIndicator, params.periodStartDate.toString(), params.periodEndDate.toString(),
-                params.arrangementIds, params.intervalDuration, params.parentCategory
-            ).suspendAwait()
-            if (result !is ApiResult.Success) return result
-            val body = result.data
-            fun money(amount: String, currency: String) = Money(BigDecimal(amount), currency, null)
-            return ApiResult.Success(
-                CategorySummary(
-                    body.total?.let { money(it.amount, it.currencyCode) } ?: money("0", "EUR"),
-                    body.items.map { WithdrawMoneyEntry(null, it.category, money(it.totalAmount.amount, it.totalAmount.currencyCode)) }
-                )
-            )
-        }
-    }
 }
 
 private fun money(amount: BigDecimal) = Money(amount, "EUR", null)
+
+/** The host's spending use case: the category totals of the asked period from the transaction client. */
+class HostSpending(private val api: CategoryTotalsApi) : IncomeExpenseAnalyzerUseCase {
+    override suspend fun execute(params: SpendingCategoriesParams): Any? {
+        val result = api.fetchCategoryTotals(
+            params.creditDebitIndicator, params.periodStartDate.toString(), params.periodEndDate.toString(),
+            params.arrangementIds, params.intervalDuration, params.parentCategory
+        ).suspendAwait()
+        if (result !is ApiResult.Success) return result
+        val body = result.data
+        fun money(amount: String, currency: String) = Money(BigDecimal(amount), currency, null)
+        return ApiResult.Success(
+            CategorySummary(
+                body.total?.let { money(it.amount, it.currencyCode) } ?: money("0", "EUR"),
+                body.items.map { WithdrawMoneyEntry(null, it.category, money(it.totalAmount.amount, it.totalAmount.currencyCode)) }
+            )
+        )
+    }
+}
+
+/** The journey's view model as its module builds it, with the host's spending use case over the built category totals client. */
+fun journeyViewModel(arrangementIds: List<String>?, configuration: FinancialInsightsJourneyConfiguration, application: android.app.Application): FinancialInsightsViewModel {
+    val koin = GlobalContext.get()
+    val api = CategoryTotalsApi(
+        application, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
+        URI("${koin.get<String>(serverUrlQualifier())}/transaction-manager"), koin.get<DBSDataProvider>()
+    )
+    return FinancialInsightsViewModel(
+        arrangementIds, { LocalDate.now() }, HostSpending(api), UseCaseRegistry.getBudgetsUseCase(), InsightsCheckable { true },
+        object : DispatcherHolder(Dispatchers.IO) {}, configuration, application, PresenterCallback { _, _ -> }
+    )
+}
+
+/** The financial insights journey's host fragment, given what the journey's module gives it (its configuration and view model). */
+fun insightsJourney(application: android.app.Application): FinancialInsightsJourney {
+    val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+    loadKoinModules(module {
+        single(override = true) { configuration }
+        viewModel(override = true) { (arrangementIds: List<String>?) -> journeyViewModel(arrangementIds, configuration, application) }
+    })
+    return FinancialInsightsJourney()
+}

@@ -312,6 +312,13 @@ class FinancialInsightsViewModel(
     }
 
     /**
+     * Starts a new budget in the currency of the last loaded period (the create-budget exit).
+     */
+    public fun createBudget() {
+        title?.let { _detailState.value = CurrencyParams(it) }
+    }
+
+    /**
      * Updates the detail screen to show that there is no data.
      */
     public fun showNoData() {

@@ -7,43 +7,30 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.galdalor.android.identity.AppBarConfigurator
-import com.galdalor.android.identity.BudgetClickHandler
+import androidx.navigation.fragment.findNavController
+import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.CardViewModel
-import com.galdalor.android.identity.CardViewModelProvider
-import com.galdalor.android.identity.CategoryClickHandler
-import com.galdalor.android.identity.CreateBudgetClickHandler
-import com.galdalor.android.identity.DeferredTextResolver2
+import com.galdalor.android.identity.CategoryDetailsScreenEntryParams
+import com.galdalor.android.identity.CurrencyParams
 import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration
-import com.galdalor.android.identity.FinancialInsightsModule
+import com.galdalor.android.identity.FinancialInsightsJourneyScope
 import com.galdalor.android.identity.FinancialInsightsViewModel
-import com.galdalor.android.identity.FinancialInsightsViewModelProvider
-import com.galdalor.android.identity.FragmentScopedViewModelProvider
-import com.galdalor.android.identity.FunctionObserver
-import com.galdalor.android.identity.GenericErrorState
-import com.galdalor.android.identity.HeaderParamsProvider
-import com.galdalor.android.identity.HeaderViewModel
-import com.galdalor.android.identity.HeaderViewModelProvider
-import com.galdalor.android.identity.InsightsActionHandler
-import com.galdalor.android.identity.InsightsErrorState
-import com.galdalor.android.identity.InsightsNavControllerProvider
 import com.galdalor.android.identity.InsightsScreenConfiguration
-import com.galdalor.android.identity.InsightsScreenConfigurationProvider
 import com.galdalor.android.identity.InsightsScreenEntryParams
-import com.galdalor.android.identity.InsightsScreenViewModelProvider
 import com.galdalor.android.identity.InsightsSectionAdapter
-import com.galdalor.android.identity.InsightsStateLazy
-import com.galdalor.android.identity.InsightsStoreProvider
 import com.galdalor.android.identity.InsightsViewContainer
 import com.galdalor.android.identity.InsuranceDefinition
-import com.galdalor.android.identity.InsuranceDefinitionParamsProvider
-import com.galdalor.android.identity.InsuranceDefinitionProvider
-import com.galdalor.android.identity.JourneyConfigurationProvider
+import com.galdalor.android.identity.NoneState
 import com.galdalor.android.identity.PeriodState
 import com.galdalor.android.identity.ResultCallback2
-import com.galdalor.android.identity.ScreenEntryParamsProvider
+import com.galdalor.android.identity.SpendingCategoriesItem
+import com.galdalor.android.identity.provideContainingJourney
+import com.galdalor.android.identity.setupToolbar
 import com.galdalor.android.retail.journey.financialinsights.R
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Shows spending for one period at a time. Period changes go to journeyViewModel, and the result
@@ -51,41 +38,28 @@ import kotlin.LazyThreadSafetyMode
  */
 class InsightsScreen : Fragment(R.layout.financial_insights_journey_insights_screen) {
 
-    private val navController: NavController by lazy(InsightsNavControllerProvider(this))
-    private val screenArgs: InsightsScreenEntryParams by lazy(
-        ScreenEntryParamsProvider(this)
-    )
+    private val navController: NavController by lazy { findNavController() }
+    private val screenArgs: InsightsScreenEntryParams by lazy {
+        arguments?.getParcelable(EXTRA_KEY) ?: InsightsScreenEntryParams(null)
+    }
     /**
      * NONE skips locking. These values are read only from lifecycle callbacks and click listeners,
      * which run on the main thread.
      */
-    private val sharedViewModel: FinancialInsightsJourneyConfiguration by lazy(
-        LazyThreadSafetyMode.NONE,
-        JourneyConfigurationProvider(this, null, null)
-    )
-    private val resourceStrings: InsightsScreenConfiguration by lazy(
-        InsightsScreenConfigurationProvider(this)
-    )
-    private val listViewModel: InsuranceDefinition by lazy(
-        LazyThreadSafetyMode.NONE,
-        InsuranceDefinitionProvider(this, FinancialInsightsModule.textSource(), InsuranceDefinitionParamsProvider(this))
-    )
-    private val filterViewModel: ResultCallback2 by lazy(
-        LazyThreadSafetyMode.NONE,
-        FragmentScopedViewModelProvider(this, FinancialInsightsModule.textSource(), InsightsStoreProvider(this))
-    )
-    private val cardViewModel: CardViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        CardViewModelProvider(this, FinancialInsightsModule.textSource(), InsightsScreenViewModelProvider(this))
-    )
-    private val headerViewModel: HeaderViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        HeaderViewModelProvider(this, FinancialInsightsModule.textSource(), HeaderParamsProvider(this))
-    )
-    private val journeyViewModel: FinancialInsightsViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        FinancialInsightsViewModelProvider(this, null, InsightsStateLazy(this))
-    )
+    private val sharedViewModel: FinancialInsightsJourneyConfiguration by provideContainingJourney()
+    private val resourceStrings: InsightsScreenConfiguration by lazy { sharedViewModel.insightsScreen }
+    private val listViewModel: InsuranceDefinition by inject(FinancialInsightsJourneyScope.qualifier()) {
+        parametersOf(navController)
+    }
+    private val filterViewModel: ResultCallback2 by inject(FinancialInsightsJourneyScope.qualifier()) {
+        parametersOf(navController)
+    }
+    private val cardViewModel: CardViewModel by inject(FinancialInsightsJourneyScope.qualifier()) {
+        parametersOf(navController)
+    }
+    private val journeyViewModel: FinancialInsightsViewModel by viewModel {
+        parametersOf(screenArgs.arrangementIds)
+    }
 
     /**
      * View binding container.
@@ -126,7 +100,7 @@ class InsightsScreen : Fragment(R.layout.financial_insights_journey_insights_scr
         super.onStart()
         // This runs on every onStart, so it repeats when the fragment becomes visible again. The
         // lifecycleScope is cancelled when the fragment is destroyed.
-        journeyViewModel.initialize(this.lifecycleScope, "insights")
+        journeyViewModel.notifyFailure(this.lifecycleScope, "insights")
     }
 
     /**
@@ -147,34 +121,40 @@ class InsightsScreen : Fragment(R.layout.financial_insights_journey_insights_scr
     }
 
     private fun observeJourneyData() {
-        journeyViewModel.detailState.observe(viewLifecycleOwner, FunctionObserver(InsightsActionHandler(this)))
+        journeyViewModel.detailState.observe(viewLifecycleOwner) { action ->
+            when (action) {
+                is NoneState -> listViewModel.navigate()
+                is CurrencyParams -> filterViewModel.onResult(action)
+                is CategoryDetailsScreenEntryParams -> cardViewModel.navigate(action)
+            }
+        }
     }
 
     private fun setupViews() {
         val context = requireContext()
         // A new adapter is made for each view creation, matching its release in onDestroyView.
         adapter = InsightsSectionAdapter(
-            financialInsightsConfiguration = sharedViewModel,
-            categoryClickCallback = CategoryClickHandler(this),
-            createBudgetClickCallback = CreateBudgetClickHandler(this),
-            budgetClickCallback = BudgetClickHandler(this)
+            journeyConfiguration = sharedViewModel,
+            onCategoryItemClick = { item -> journeyViewModel.selectIndex(categoryItems().indexOf(item).takeIf { it >= 0 }) },
+            onCreateBudgetItemClick = { journeyViewModel.createBudget() },
+            onBudgetItemClick = { budget -> journeyViewModel.selectBudget(budget.budgetIdentifier) }
         )
         binding?.run {
             previousPeriodButton.setImageDrawable(
-                resourceStrings.previousPeriodIcon.b(
+                resourceStrings.previousPeriodIcon.loadDrawable(
                     context
                 )
             )
             previousPeriodButton.contentDescription =
-                resourceStrings.previousPeriodContentDescription?.b(context)
+                resourceStrings.previousPeriodIconContentDescription?.resolve(context)
             previousPeriodButton.setOnClickListener(::onPrimaryActionClick)
             nextPeriodButton.setImageDrawable(
-                resourceStrings.nextPeriodIcon.b(
+                resourceStrings.nextPeriodIcon.loadDrawable(
                     context
                 )
             )
             nextPeriodButton.contentDescription =
-                resourceStrings.nextPeriodContentDescription?.b(context)
+                resourceStrings.nextPeriodIconContentDescription?.resolve(context)
             nextPeriodButton.setOnClickListener(::onSecondaryActionClick)
             recyclerView.apply {
                 val recyclerLayoutManager = LinearLayoutManager(context)
@@ -186,7 +166,7 @@ class InsightsScreen : Fragment(R.layout.financial_insights_journey_insights_scr
                 // animate each row.
                 itemAnimator = null
             }
-            periodSpendingLabel.text = resourceStrings.periodSpendingLabel?.b(context)
+            periodSpendingLabel.text = resourceStrings.totalSpendingTitle.resolve(context)
         }
     }
 
@@ -194,14 +174,13 @@ class InsightsScreen : Fragment(R.layout.financial_insights_journey_insights_scr
         binding?.run {
             // appBarLayout may be absent from the layout. In that case the app bar is not
             // configured.
-            appBarLayout?.let { container ->
-                AppBarConfigurator.configure(
-                    container = container,
-                    toolbarConfiguration = sharedViewModel.toolbarConfiguration,
-                    onToolbarItemClickListener = ::onTertiaryActionClick,
-                    title = resourceStrings.appBarTitle,
-                    subtitle = resourceStrings.appBarSubtitle,
-                    navigationDescription = resourceStrings.appBarNavigationDescription
+            appBarLayout.let { container ->
+                container.setupToolbar(
+                    journeyToolbarConfiguration = sharedViewModel.toolbarConfiguration,
+                    onNavigationIconClickListener = ::onTertiaryActionClick,
+                    title = resourceStrings.screenTitle,
+                    navigationIcon = resourceStrings.navigationIcon,
+                    navigationIconContentDescription = resourceStrings.navigationIconContentDescription
                 )
             }
         }
@@ -225,71 +204,84 @@ class InsightsScreen : Fragment(R.layout.financial_insights_journey_insights_scr
     }
 
     private fun renderContent(state: PeriodState.Empty) {
-        adapter?.submitList(state.emptyItems)
+        adapter?.submitList(state.sectionItems)
         binding?.run {
-            periodName = state.periodName
-            periodAmount = state.emptyAmountValue
-            periodSpendingDescription = state.periodContainerContentDescription
+            setPeriodName(state.periodName)
+            setPeriodAmount(state.amount)
+            setPeriodSpendingDescription(state.periodContainerContentDescription)
             // The next button is hidden according to isLastPeriodAvailable.
-            nextPeriodButtonHidden = state.isLastPeriodAvailable
-            recyclerViewVisible = true
-            periodAmountLoading = false
+            setNextPeriodButtonHidden(state.isLastPeriodAvailable)
+            setRecyclerViewVisible(true)
+            setPeriodAmountLoading(false)
         }
     }
 
     private fun renderError(state: PeriodState.GenericError) {
         binding?.run {
-            periodName = state.periodName
+            setPeriodName(state.periodName)
             // In error states the amount slot shows the configured error message instead of a
             // number.
-            periodAmount = DeferredTextResolver2.resolve(resourceStrings.errorMessage, requireContext())
-            periodSpendingDescription = state.periodContainerContentDescription
-            nextPeriodButtonHidden = state.isLastPeriodAvailable
-            periodAmountLoading = false
-            recyclerViewVisible = false
+            setPeriodAmount(resourceStrings.missingSpendingAmount.resolve(requireContext()).toString())
+            setPeriodSpendingDescription(state.periodContainerContentDescription)
+            setNextPeriodButtonHidden(state.isLastPeriodAvailable)
+            setPeriodAmountLoading(false)
+            setRecyclerViewVisible(false)
             // The list is hidden here, and the error view takes its place.
-            showError(GenericErrorState(this@InsightsScreen))
+            showError(errorState(false))
         }
     }
 
     private fun renderLoading(state: PeriodState.NoInternetError) {
         binding?.run {
-            periodName = state.periodName
-            periodAmount = DeferredTextResolver2.resolve(resourceStrings.errorMessage, requireContext())
-            periodSpendingDescription = state.periodContainerContentDescription
-            nextPeriodButtonHidden = state.isLastPeriodAvailable
-            recyclerViewVisible = false
-            periodAmountLoading = false
-            showError(InsightsErrorState(this@InsightsScreen))
+            setPeriodName(state.periodName)
+            setPeriodAmount(resourceStrings.missingSpendingAmount.resolve(requireContext()).toString())
+            setPeriodSpendingDescription(state.periodContainerContentDescription)
+            setNextPeriodButtonHidden(state.isLastPeriodAvailable)
+            setRecyclerViewVisible(false)
+            setPeriodAmountLoading(false)
+            showError(errorState(true))
         }
     }
 
     private fun renderEmpty(state: PeriodState.Shimmering) {
-        adapter?.submitList(state.shimmeringSectionItems)
+        adapter?.submitList(state.sectionItems)
         binding?.run {
-            periodName = state.periodName
+            setPeriodName(state.periodName)
             // The amount is cleared while periodAmountLoading is true.
-            periodAmount = null
-            nextPeriodButtonHidden = state.isLastPeriodAvailable
-            periodSpendingDescription = state.periodContainerContentDescription
-            periodAmountLoading = true
+            setPeriodAmount(null)
+            setNextPeriodButtonHidden(state.isLastPeriodAvailable)
+            setPeriodSpendingDescription(state.periodContainerContentDescription)
+            setPeriodAmountLoading(true)
             hideErrorState()
-            recyclerViewVisible = true
+            setRecyclerViewVisible(true)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun renderRefresh(state: PeriodState.Success) {
-        adapter?.submitList(state.successItems)
+        adapter?.submitList(state.sectionItems)
         binding?.run {
-            periodName = state.periodName
-            periodAmount = state.amountValue
-            nextPeriodButtonHidden = state.isLastPeriodAvailable
-            periodSpendingDescription = state.periodContainerContentDescription
-            periodAmountLoading = false
+            setPeriodName(state.periodName)
+            setPeriodAmount(state.amount)
+            setNextPeriodButtonHidden(state.isLastPeriodAvailable)
+            setPeriodSpendingDescription(state.periodContainerContentDescription)
+            setPeriodAmountLoading(false)
             hideErrorState()
-            recyclerViewVisible = true
+            setRecyclerViewVisible(true)
         }
+    }
+
+    /** The spending categories the list shows now; a tapped one's position is its index in the journey's view model. */
+    private fun categoryItems() = (journeyViewModel.uiState.value as? PeriodState.Success)?.sectionItems
+        ?.filterIsInstance<SpendingCategoriesItem>()?.firstOrNull()?.items.orEmpty()
+
+    /** The state view's error, from the journey's common errors; its action loads the period again. */
+    private fun errorState(noInternet: Boolean): (StateView) -> Unit = { stateView ->
+        val errors = sharedViewModel.commonErrors
+        stateView.iconView.icon = (if (noInternet) errors.noInternetConnectionDrawable else errors.loadingFailedDrawable).loadDrawable(stateView.context)
+        stateView.titleView.text = (if (noInternet) errors.noInternetConnectionTitle else errors.loadingFailedTitle).resolve(stateView.context)
+        stateView.messageView.text = (if (noInternet) errors.noInternetConnectionSubtitle else errors.loadingFailedSubtitle)?.resolve(stateView.context)
+        stateView.primaryActionView.setOnClickListener { journeyViewModel.loadMonth() }
     }
 
     private fun onPrimaryActionClick(@Suppress("UNUSED_PARAMETER") view: View) {

@@ -22,6 +22,9 @@ import com.galdalor.android.identity.CategoryDetailsExitParams
 import com.galdalor.android.identity.CategoryDetailsScreenEntryParams
 import com.galdalor.android.identity.CategorySummary
 import com.galdalor.android.identity.CreateBudgetPostRequestParams
+import com.galdalor.android.identity.CreateBudgetSuccessEntryParams
+import com.galdalor.android.identity.CreateBudgetSuccessExitParams
+import com.galdalor.android.identity.CreateBudgetSuccessListener
 import com.galdalor.android.identity.CurrencyParams
 import com.galdalor.android.identity.DispatchedContext
 import com.galdalor.android.identity.DispatcherHolder
@@ -58,6 +61,7 @@ import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJo
 import com.galdalor.android.retail.journey.financialinsights.budget.editamount.EditBudgetAmountScreen
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen
+import com.galdalor.android.retail.journey.financialinsights.success.CreateBudgetSuccessScreen
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -139,6 +143,20 @@ class FinancialInsightsJourneyTest {
         root.findViewById<View>(id("financialInsightsJourney_budgetSection_card"))!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("EUR", started.single().currencyCode)
+    }
+
+    @Test
+    fun withTheAppsDefaultSpendingSlotTheScreenKeepsItsPlaceholders() = SignedInApp.run {
+        // the app hands no spending use case in: its slot's default answers a cancelled request
+        val journey = insightsJourney(activity.application, UseCaseRegistry.getIncomeExpenseAnalyzerUseCase())
+        activity.supportFragmentManager.beginTransaction().add(id("appContent"), journey).commitNow()
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+        val root = journey.requireView()
+        // the period is named, its amount keeps the shimmer in its place and no category is listed
+        assertTrue(FinancialInsightsJourneyConfiguration.Builder().build().insightsScreen.monthDateFormatter.format(LocalDate.now()) in texts(root))
+        assertEquals(View.VISIBLE, root.findViewById<View>(id("financialInsightsJourney_insightsScreen_periodAmount_shimmer"))!!.visibility)
+        assertEquals(View.INVISIBLE, root.findViewById<View>(id("financialInsightsJourney_insightsScreen_periodAmount"))!!.visibility)
+        assertTrue(expectedSpending(LocalDate.now()).keys.none { it in texts(root) })
     }
 
     /** The journey as AppDriver's journey:insights shows it, once the month's spending is on its screen; her totals by category, formatted. */
@@ -263,6 +281,29 @@ class FinancialInsightsJourneyTest {
         val budget = waitFor { ShadowLooper.idleMainLooper(); created }!!.budget
         assertEquals(0, BigDecimal("300").compareTo(budget.spendingLimit.amount))
         assertEquals(0, BigDecimal("300").subtract(category.spent.amount).max(BigDecimal.ZERO).compareTo(budget.available.amount))
+    }
+
+    @Test
+    fun theCreatedBudgetsSuccessScreenHandsTheBudgetOnWhenDone() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val budget = budgetOnHerTopCategory(BigDecimal("300"))
+        val done = java.util.concurrent.CopyOnWriteArrayList<CreateBudgetSuccessExitParams>()
+        loadKoinModules(module {
+            single(override = true) { configuration }
+            single<PresenterCallback>(override = true) { PresenterCallback { _, _ -> } }
+            factory<CreateBudgetSuccessListener>(FinancialInsightsJourneyScope.qualifier(), override = true) { CreateBudgetSuccessListener { done.add(it) } }
+        })
+        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val screen = CreateBudgetSuccessScreen().apply { arguments = CreateBudgetSuccessScreen.createArgs(CreateBudgetSuccessEntryParams(budget)) }
+        screen.showNow(navHost.childFragmentManager, "createBudgetSuccess")
+        ShadowLooper.idleMainLooper()
+        val root = screen.requireView()
+        val texts = texts(root)
+        assertTrue(configuration.createBudgetSuccessScreen.uiDataMapper.title(budget).resolve(activity).toString() in texts)
+        assertTrue(configuration.createBudgetSuccessScreen.uiDataMapper.subtitle(budget)!!.resolve(activity).toString() in texts)
+        root.findViewById<View>(id("financialInsightsJourney_successScreen_button"))!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(budget, done.single().budget)
     }
 
     @Test
@@ -459,24 +500,30 @@ class HostSpending(private val api: CategoryTotalsApi) : IncomeExpenseAnalyzerUs
 }
 
 /** The journey's view model as its module builds it, with the host's spending use case over the built category totals client. */
-fun journeyViewModel(arrangementIds: List<String>?, configuration: FinancialInsightsJourneyConfiguration, application: android.app.Application): FinancialInsightsViewModel {
+fun journeyViewModel(
+    arrangementIds: List<String>?, configuration: FinancialInsightsJourneyConfiguration, application: android.app.Application,
+    spending: IncomeExpenseAnalyzerUseCase = hostSpending(application),
+) = FinancialInsightsViewModel(
+    arrangementIds, { LocalDate.now() }, spending, UseCaseRegistry.getBudgetsUseCase(), InsightsCheckable { true },
+    object : DispatcherHolder(Dispatchers.IO) {}, configuration, application, PresenterCallback { _, _ -> }
+)
+
+fun hostSpending(application: android.app.Application): HostSpending {
     val koin = GlobalContext.get()
-    val api = CategoryTotalsApi(
+    return HostSpending(CategoryTotalsApi(
         application, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
         URI("${koin.get<String>(serverUrlQualifier())}/transaction-manager"), koin.get<DBSDataProvider>()
-    )
-    return FinancialInsightsViewModel(
-        arrangementIds, { LocalDate.now() }, HostSpending(api), UseCaseRegistry.getBudgetsUseCase(), InsightsCheckable { true },
-        object : DispatcherHolder(Dispatchers.IO) {}, configuration, application, PresenterCallback { _, _ -> }
-    )
+    ))
 }
 
 /** The financial insights journey's host fragment, given what the journey's module gives it (its configuration and view model). */
-fun insightsJourney(application: android.app.Application): FinancialInsightsJourney {
+fun insightsJourney(application: android.app.Application, spending: IncomeExpenseAnalyzerUseCase? = null): FinancialInsightsJourney {
     val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
     loadKoinModules(module {
         single(override = true) { configuration }
-        viewModel(override = true) { (arrangementIds: List<String>?) -> journeyViewModel(arrangementIds, configuration, application) }
+        viewModel(override = true) { (arrangementIds: List<String>?) ->
+            journeyViewModel(arrangementIds, configuration, application, spending ?: hostSpending(application))
+        }
     })
     return FinancialInsightsJourney()
 }

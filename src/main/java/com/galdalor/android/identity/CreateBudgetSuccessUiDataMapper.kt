@@ -1,16 +1,27 @@
 package com.galdalor.android.identity
 
-/**
- * Mapper of the create-budget success screen. No caller reads a mapping from it yet, so it holds
- * none; it keeps its builder so configure can rebuild from it like the other budget mappers.
- */
-class CreateBudgetSuccessUiDataMapper private constructor(private val builder: Builder) {
+import com.galdalor.android.retail.journey.financialinsights.R
+import com.galdalor.deferredresources.DeferredText
 
+/**
+ * Mapper of the create-budget success screen: the title and the subtitle shown for the budget that was created.
+ * configure rebuilds it from its builder, like the other budget mappers.
+ */
+class CreateBudgetSuccessUiDataMapper private constructor(
+    private val builder: Builder,
+    val title: (BudgetItem) -> DeferredText,
+    val subtitle: (BudgetItem) -> DeferredText?,
+) {
     fun configure(initializer: Builder.() -> Unit): CreateBudgetSuccessUiDataMapper =
         builder.apply(initializer).build()
 
     class Builder {
-        fun build(): CreateBudgetSuccessUiDataMapper = CreateBudgetSuccessUiDataMapper(this)
+        var title: (BudgetItem) -> DeferredText =
+            { DeferredText.Resource(R.string.financialInsights_budget_createBudgetSuccess_labels_title) }
+        var subtitle: (BudgetItem) -> DeferredText? =
+            { DeferredText.Resource(R.string.financialInsights_budget_createBudgetSuccess_labels_subtitle) }
+
+        fun build(): CreateBudgetSuccessUiDataMapper = CreateBudgetSuccessUiDataMapper(this, title, subtitle)
     }
 }
 

@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
  * This screen contains a message and a primary button.
  * The content and behavior of the screen is defined by settings in [FinancialInsightsJourneyConfiguration].
  */
-public sealed class FinancialInsightsSuccessFragment : DialogFragment() {
+public abstract class FinancialInsightsSuccessFragment : DialogFragment() {
 
     private val eventTrackerViewModel: PresenterCallback by inject()
 
@@ -30,31 +30,25 @@ public sealed class FinancialInsightsSuccessFragment : DialogFragment() {
      * Each getter returns a function of the configuration, not a value; it is applied to the
      * injected configuration when the views are bound.
      */
-    abstract fun getToolbarNavigationIcon(): (
-        (FinancialInsightsJourneyConfiguration) -> IconResource?
-    )
+    abstract val messageDescriptionSelector: (FinancialInsightsJourneyConfiguration) -> IconResource?
 
-    abstract fun getToolbarNavigationContentDescription(): (
-        (FinancialInsightsJourneyConfiguration) -> DeferredText?
-    )
+    abstract val titleSelector: (FinancialInsightsJourneyConfiguration) -> DeferredText?
 
-    abstract fun getToolbarTitle(): (
-        (FinancialInsightsJourneyConfiguration) -> DeferredText?
-    )
+    abstract val screenTitleSelector: (FinancialInsightsJourneyConfiguration) -> DeferredText?
 
-    abstract fun getMessage(): (FinancialInsightsJourneyConfiguration) -> DeferredText
+    abstract val headerSelector: (FinancialInsightsJourneyConfiguration) -> DeferredText?
 
-    abstract fun getMessageDescription(): (FinancialInsightsJourneyConfiguration) -> DeferredText?
+    abstract val messageSelector: (FinancialInsightsJourneyConfiguration) -> DeferredText?
 
-    abstract fun getIconDrawable(): (FinancialInsightsJourneyConfiguration) -> IconResource
+    abstract val iconSelector: (FinancialInsightsJourneyConfiguration) -> IconResource
 
-    abstract fun getIconTint(): (FinancialInsightsJourneyConfiguration) -> TextColor
+    abstract val imageSelector: (FinancialInsightsJourneyConfiguration) -> TextColor
 
-    abstract fun getIconBackgroundColor(): (FinancialInsightsJourneyConfiguration) -> Int?
+    abstract val viewModelSelector: (FinancialInsightsJourneyConfiguration) -> Int?
 
-    abstract fun getButtonText(): (FinancialInsightsJourneyConfiguration) -> DeferredText
+    abstract val primaryButtonTextSelector: (FinancialInsightsJourneyConfiguration) -> DeferredText
 
-    abstract fun getEventName(): String
+    abstract val eventName: String
 
     private val viewModel: FinancialInsightsJourneyConfiguration by inject()
 
@@ -76,25 +70,25 @@ public sealed class FinancialInsightsSuccessFragment : DialogFragment() {
         super.onStart()
         // This runs on every start, so the event is reported again each time the screen comes back
         // to the foreground.
-        eventTrackerViewModel.notifyFailure(this.lifecycleScope, getEventName())
+        eventTrackerViewModel.notifyFailure(this.lifecycleScope, eventName)
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<MaterialToolbar>(R.id.financialInsightsJourney_successScreen_toolbar)
+        requireView().findViewById<MaterialToolbar>(R.id.financialInsightsJourney_successScreen_toolbar)!!
             .apply {
                 // When the configuration gives a null icon, the toolbar shows no navigation icon.
-                navigationIcon = getToolbarNavigationIcon()
+                navigationIcon = messageDescriptionSelector
                     .invoke(viewModel)
                     ?.loadDrawable(context)
 
-                navigationContentDescription = getToolbarNavigationContentDescription()
+                navigationContentDescription = titleSelector
                     .invoke(viewModel)
                     ?.resolve(context)
 
-                title = getToolbarTitle()
+                title = screenTitleSelector
                     .invoke(viewModel)
                     ?.resolve(context)
-                setNavigationOnClickListener { onClose() }
+                setNavigationOnClickListener { onButtonClicked() }
             }
     }
 
@@ -105,30 +99,30 @@ public sealed class FinancialInsightsSuccessFragment : DialogFragment() {
     }
 
     private fun bindStateView() {
-        requireView().findViewById<StateView>(R.id.financialInsightsJourney_successScreen_stateView)
+        requireView().findViewById<StateView>(R.id.financialInsightsJourney_successScreen_stateView)!!
             .apply {
 
-                val title = getMessage()
+                val title = headerSelector
                     .invoke(viewModel)
-                    .resolveToString(requireContext())
+                    ?.resolveToString(requireContext()).orEmpty()
 
                 // A null description stays null rather than becoming an empty string, so the
                 // combined label below gets no trailing space.
-                val description = getMessageDescription()
+                val description = messageSelector
                     .invoke(viewModel)
                     ?.resolveToString(requireContext())
 
-                setTemplate(
+                template =
                     CustomStateViewModel(
                         icon = CustomStateViewModel.Icon(
-                            drawable = getIconDrawable().invoke(viewModel).loadDrawable(requireContext()),
-                            tintList = getIconTint().invoke(viewModel).resolveColorStateList(requireContext()),
-                            backgroundColor = getIconBackgroundColor().invoke(viewModel),
+                            image = iconSelector.invoke(viewModel).loadDrawable(requireContext()),
+                            tint = imageSelector.invoke(viewModel).resolveColorStateList(requireContext()),
                         ),
                         title = title,
-                        message = description,
+                        message = description.orEmpty(),
+                        primaryAction = CustomStateViewModel.Action(false, "", null),
                     )
-                )
+                viewModelSelector.invoke(viewModel)?.let { iconView.iconColor = requireContext().getColor(it) }
 
                 // Title and message are hidden from accessibility so the state view is announced
                 // once, as one combined label that leaves out a null description.
@@ -139,13 +133,13 @@ public sealed class FinancialInsightsSuccessFragment : DialogFragment() {
     }
 
     private fun bindButton() {
-        requireView().findViewById<BackbaseButton>(R.id.financialInsightsJourney_successScreen_button)
+        requireView().findViewById<BackbaseButton>(R.id.financialInsightsJourney_successScreen_button)!!
             .apply {
-                text = getButtonText()
+                text = primaryButtonTextSelector
                     .invoke(viewModel)
                     .resolve(requireContext())
 
-                setOnClickListener { onClose() }
+                setOnClickListener { onButtonClicked() }
             }
     }
 
@@ -156,7 +150,7 @@ public sealed class FinancialInsightsSuccessFragment : DialogFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    onClose()
+                    onButtonClicked()
                 }
             }
         )
@@ -165,5 +159,5 @@ public sealed class FinancialInsightsSuccessFragment : DialogFragment() {
     /**
      * Override this to provide custom actions invoked when clicking on the toolbar navigation icon or on the button.
      */
-    abstract fun onClose()
+    abstract fun onButtonClicked()
 }

@@ -177,6 +177,9 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
         "userprofile" -> hostUserProfile(baseUrl)
         "password" -> hostNewPassword(baseUrl)
+        "addEmail" -> hostAddEmail(baseUrl)
+        "addPhone" -> hostAddPhone(baseUrl)
+        "addEmail-default" -> hostAddEmail(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         else -> error("no journey $name")
     }

@@ -18,6 +18,12 @@ import org.koin.android.ext.koin.androidContext
 import androidx.fragment.app.Fragment
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.ActionUseCase
+import com.galdalor.android.identity.ActionFailure
+import com.galdalor.android.identity.EmptyState
+import com.galdalor.android.identity.ProfileFieldDefinition
+import com.galdalor.android.identity.ProfileSummaryDefinition
+import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen
+import android.widget.TextView
 import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.PartyDetails
 import com.galdalor.android.identity.PersonalInfoDefinition
@@ -167,6 +173,81 @@ class IdentityJourneyTest {
         assertEquals(listOf("changed"), waitFor { left.takeIf { it.isNotEmpty() } })
     }
 
+    /** Her new address is checked as the screen checks it (a type, then its form) and added at the bank; the snackbar says so. */
+    @Test
+    fun theFrameworkProfileAddsHerEmailAddressOnlyOnceItsFormAndTypeHold() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().addEmailScreen
+        showJourney(activity, "addEmail", server.baseUrl())
+        val screen = waitFor { findFragment(activity.supportFragmentManager, ADD_EMAIL)?.view }!!
+        val field = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addEmailScreen_textInput)!!
+        val alert = screen.findViewById<View>(ProfileR.id.userProfileJourney_addEmailScreen_inlineAlert)!!
+        val save = screen.findViewById<View>(ProfileR.id.userProfileJourney_addEmailScreen_okButton)!!
+        val tap = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); save.performClick() }
+        val addresses = { hostUserCall("GET", "/me/profile/electronic-addresses", baseUrl = server.baseUrl()) }
+        val text = { d: com.galdalor.deferredresources.DeferredText -> d.resolve(activity).toString() }
+        // an address without a type: the type's error (asked before the address's form)
+        field.text = "ana.new@example"
+        tap()
+        assertNotNull(waitFor { textContaining(activity.window.decorView, text(configuration.inlineEmailTypeErrorText)) })
+        // typed, but not an address: the inline alert, nothing sent
+        (waitFor { textContaining(screen, "Work") }!!.parent as View).performClick()
+        tap()
+        assertNotNull(waitFor { textContaining(alert, text(configuration.inlineInvalidEmailErrorText)) })
+        assertTrue(!addresses().contains("ana.new@example"))
+        // a typed address is added
+        field.text = "ana.new@example.com"
+        tap()
+        assertNotNull(waitFor { addresses().takeIf { it.contains("ana.new@example.com") } })
+        assertNotNull(waitFor { textContaining(activity.window.decorView, text(configuration.addSuccessText)) })
+    }
+
+    /** Emptied, the field shows the address's empty error; with the app's own slot (no use case handed in) a valid address is not added and the error dialog shows. */
+    @Test
+    fun anEmailAddressIsNotAddedWithoutAUseCase() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().addEmailScreen
+        showJourney(activity, "addEmail-default", server.baseUrl())
+        val screen = waitFor { findFragment(activity.supportFragmentManager, ADD_EMAIL)?.view }!!
+        val field = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addEmailScreen_textInput)!!
+        field.text = "a"
+        field.text = ""
+        assertNotNull(waitFor { textContaining(screen, configuration.inlineEmailErrorText.resolve(activity).toString()) })
+        field.text = "ana.new@example.com"
+        (waitFor { textContaining(screen, "Home") }!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.findViewById<View>(ProfileR.id.userProfileJourney_addEmailScreen_okButton)!!.performClick()
+        val title = activity.getString(ProfileR.string.identity_userprofile_email_add_error_nointernet_title)
+        assertNotNull(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartTest.findText(it.window!!.decorView, title) } })
+        assertTrue(!hostUserCall("GET", "/me/profile/electronic-addresses", baseUrl = server.baseUrl()).contains("ana.new@example.com"))
+    }
+
+    /** Her new number needs a type; with one it is added at the bank. Refused by the bank, the screen's alert shows it. */
+    @Test
+    fun theFrameworkProfileAddsHerPhoneNumberWithItsType() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().addPhoneNumberScreen
+        showJourney(activity, "addPhone", server.baseUrl())
+        val screen = waitFor { findFragment(activity.supportFragmentManager, ADD_PHONE)?.view }!!
+        val field = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addPhoneNumberScreen_textInput)!!
+        val layout = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_addPhoneNumberScreen_textInputLayout)!!
+        val alert = screen.findViewById<View>(ProfileR.id.userProfileJourney_addPhoneNumberScreen_inlineAlert)!!
+        val save = screen.findViewById<View>(ProfileR.id.userProfileJourney_addPhoneNumberScreen_okButton)!!
+        val tap = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); save.performClick() }
+        val numbers = { hostUserCall("GET", "/me/profile/phone-addresses", baseUrl = server.baseUrl()) }
+        tap()
+        assertEquals(configuration.inlinePhoneNumberErrorText.resolve(activity).toString(), waitFor { layout.error?.toString() })
+        field.text = "+34911222333"
+        tap()
+        assertNotNull(waitFor { textContaining(alert, configuration.inlinePhoneNumberTypeErrorText.resolve(activity).toString()) })
+        (waitFor { textContaining(screen, "Home") }!!.parent as View).performClick()
+        // not a number the bank takes: its refusal in the alert, nothing added
+        field.text = "call me"
+        tap()
+        assertNotNull(waitFor { textContaining(alert, configuration.requestErrorMessageTextSubtitle.resolve(activity).toString()) })
+        field.text = "+34911222333"
+        tap()
+        assertNotNull(waitFor { numbers().takeIf { it.contains("+34911222333") } })
+        assertNotNull(waitFor { textContaining(activity.window.decorView, configuration.addSuccessText.resolve(activity).toString()) })
+    }
+
     private fun SignedInApp.profileText(text: String) = waitFor {
         findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)?.view?.let { textContaining(it, text) }
     }
@@ -220,6 +301,8 @@ class IdentityJourneyTest {
         const val SESSION_DETAILS = "com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen"
         const val PASSCODE_AUTH = "com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen"
         const val PERSONAL_INFORMATION = "com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen"
+        const val ADD_PHONE = "com.galdalor.android.identity.journey.userprofile.phonenumber.add.AddPhoneNumberScreen"
+        const val ADD_EMAIL = "com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen"
         const val NEW_PASSWORD = "com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen"
     }
 }
@@ -237,6 +320,33 @@ fun hostUserProfile(baseUrl: String, useCase: ActionUseCase = HostUserProfile(ba
         viewModel(override = true) { PersonalInfoDefinition.INSTANCE.create(this, it) }
     })
     return PersonalInformationScreen()
+}
+
+/**
+ * The framework user profile's add e-mail screen, as an app that embeds it shows it: the screen's configuration and
+ * view model, the host's user profile use case ([HostUserProfile], or with [useCase] the one the app's slot gives).
+ */
+fun hostAddEmail(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl)): Fragment {
+    loadKoinModules(module {
+        single(override = true) { UserProfileConfiguration.Builder().build() }
+        single(override = true) { get<UserProfileConfiguration>().addEmailScreen }
+        single(override = true) { CoroutineContextWorker(androidContext()) }
+        factory(override = true) { useCase }
+        viewModel(override = true) { ProfileFieldDefinition.INSTANCE.create(this, it) }
+    })
+    return AddEmailScreen()
+}
+
+/** The framework user profile's add phone number screen, as an app that embeds it shows it (as [hostAddEmail]). */
+fun hostAddPhone(baseUrl: String): Fragment {
+    loadKoinModules(module {
+        single(override = true) { UserProfileConfiguration.Builder().build() }
+        single(override = true) { get<UserProfileConfiguration>().addPhoneNumberScreen }
+        single(override = true) { CoroutineContextWorker(androidContext()) }
+        factory<ActionUseCase>(override = true) { HostUserProfile(baseUrl) }
+        viewModel(override = true) { ProfileSummaryDefinition.INSTANCE.create(this, it) }
+    })
+    return Class.forName("com.galdalor.android.identity.journey.userprofile.phonenumber.add.AddPhoneNumberScreen").getDeclaredConstructor().newInstance() as Fragment
 }
 
 /** The user manager's call [path] (under its users), signed in as the app is. */
@@ -290,6 +400,16 @@ class HostUserProfile(private val baseUrl: String) : ActionUseCase by Unsupporte
         override fun getEmailAddresses() = entries.getValue("electronic")
         override fun getPhoneNumbers() = entries.getValue("phone")
         override fun getPostalAddresses() = entries.getValue("postal")
+    }
+
+    override suspend fun addEmail(email: CharSequence, type: String, primary: Boolean): Any? = withContext(Dispatchers.IO) {
+        val address = JSONObject().put("type", type.lowercase()).put("address", email).put("primary", primary)
+        runCatching { hostUserCall("POST", "/me/profile/electronic-addresses", address, baseUrl) }.fold({ EmptyState.INSTANCE }, { ActionFailure(Response()) })
+    }
+
+    override suspend fun addPhoneNumber(number: CharSequence, type: String, primary: Boolean): Any? = withContext(Dispatchers.IO) {
+        val entry = JSONObject().put("type", type.lowercase()).put("number", number).put("primary", primary)
+        runCatching { hostUserCall("POST", "/me/profile/phone-addresses", entry, baseUrl) }.fold({ EmptyState.INSTANCE }, { ActionFailure(Response()) })
     }
 
     override suspend fun getPersonalInfo(): Any? = withContext(Dispatchers.IO) {

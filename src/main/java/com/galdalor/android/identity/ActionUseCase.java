@@ -50,4 +50,12 @@ public interface ActionUseCase {
     /** The user's name, e-mail addresses, phone numbers and postal addresses: a {@link PersonalInfoSuccess}, or a failure. */
     @Nullable
     Object getPersonalInfo(@NotNull Continuation continuation);
+
+    /** Adds an e-mail address of a type, primary or not: {@link EmptyState} once added, or a failure. */
+    @Nullable
+    Object addEmail(@NotNull CharSequence email, @NotNull String type, boolean primary, @NotNull Continuation continuation);
+
+    /** Adds a phone number of a type, primary or not: {@link EmptyState} once added, or a failure. */
+    @Nullable
+    Object addPhoneNumber(@NotNull CharSequence number, @NotNull String type, boolean primary, @NotNull Continuation continuation);
 }

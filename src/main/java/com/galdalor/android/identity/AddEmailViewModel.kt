@@ -5,12 +5,17 @@ import com.galdalor.android.identity.journey.userprofile.email.edit.EmailScreenC
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
+import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreenEvent
+import com.galdalor.android.identity.journey.userprofile.email.InvalidEmailFormatException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AddEmailViewModel constructor(
-    private val useCase: CardUseCase,
+    private val useCase: ActionUseCase,
     private val configuration: EmailScreenConfiguration,
     payloadSerializer: PayloadSerializer?,
     private val contextWorker: CoroutineContextWorker,
@@ -61,7 +66,7 @@ class AddEmailViewModel constructor(
         {
             block()
         } else {
-            uiState.value = ScreenState.Unauthorized
+            errorEvents.send(ScreenState.Unauthorized)
         }
     }
 
@@ -73,11 +78,55 @@ class AddEmailViewModel constructor(
         val type = if (typeSelected) emailType else "NONE"
         val isSubmitting = isSubmitting
         viewModelScope.launch {
+            // the screen's checks: an address, a type where one is asked for, then the address's form
+            val encoded = try { EmailDomainConverter.INSTANCE.encodeEmailDomain(email, '@') } catch (e: InvalidEmailFormatException) { null }
+            val refused = when {
+                email.isEmpty() -> ScreenState.InlineEmailError(configuration.inlineEmailErrorText)
+                typeSelected && emailType.isEmpty() -> ScreenState.InlineEmailTypeError(configuration.inlineEmailTypeErrorText)
+                encoded == null || !headingText.isValid(encoded) -> ScreenState.InlineEmailError(configuration.inlineInvalidEmailErrorText)
+                else -> null
+            }
+            if (refused != null) return@launch errorEvents.send(refused)
             runWhenAuthenticated {
-                useCase.addEmail(email, type, isSubmitting)
+                errorEvents.send(when (useCase.addEmail(encoded!!, type, isSubmitting)) {
+                    EmptyState.INSTANCE -> ScreenState.Success
+                    else -> ScreenState.AlertError(configuration.requestErrorMessageTextTitle, configuration.requestErrorMessageTextSubtitle)
+                })
             }
         }
     }
+
+    /** The address as typed: its text, and the error shown when it is emptied. */
+    data class EmailInput(val email: CharSequence, val fromTextChanged: Boolean, val emailFormatErrorText: CharSequence?)
+
+    private val input = MutableStateFlow(EmailInput("", false, null))
+
+    fun observeState(): Flow<EmailInput> = input
+
+    fun updateEmail(text: CharSequence) {
+        email = text
+        input.value = EmailInput(text.toString(), true, configuration.inlineEmailErrorText.resolve(contextWorker.context))
+    }
+
+    /** The screen's events for the submit's outcome: added, offline, refused by its checks or by the bank. */
+    fun observeEvents(): Flow<AddEmailScreenEvent> = errorEvents.receiveAsFlow().mapNotNull {
+        when (it) {
+            ScreenState.Success -> AddEmailScreenEvent.PopBackStack
+            ScreenState.Unauthorized -> AddEmailScreenEvent.ErrorDialog.NoInternet
+            is ScreenState.AlertError -> AddEmailScreenEvent.ErrorDialog.General
+            is ScreenState.InlineEmailError -> AddEmailScreenEvent.ErrorDialog.InvalidTypeFormat
+            is ScreenState.InlineEmailTypeError -> AddEmailScreenEvent.ErrorDialog.InvalidAttribute
+            else -> null
+        }
+    }
+
+    fun setEmailType(type: String) { emailType = type }
+
+    fun setSubmitting(primary: Boolean) { isSubmitting = primary }
+
+    fun setEmailFormatValid(valid: Boolean) { emailFormatValid = valid }
+
+    fun setTypeSelected(selected: Boolean) { typeSelected = selected }
 
     internal fun getErrorEventsFlow(): ReceiveChannel<ScreenState> = errorEvents
     internal fun getUiStateFlow(): StateFlow<ScreenState> = uiState

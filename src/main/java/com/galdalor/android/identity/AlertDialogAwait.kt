@@ -26,3 +26,6 @@ suspend fun AlertDialog.showAlertWithButtonsAwait(
     continuation.invokeOnCancellation { dismiss() }
     show()
 }
+
+/** [showAlertAwait] under the name the add e-mail screen calls it by. */
+suspend fun AlertDialog.showAndAwait(positiveLabel: CharSequence?) = showAlertAwait(positiveLabel)

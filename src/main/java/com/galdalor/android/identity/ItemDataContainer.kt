@@ -10,4 +10,10 @@ data class ItemDataContainer(
     val value: DeferredText,
     var isActive: Boolean = false,
     val isToggleVisible: Boolean = false,
-)
+) {
+    /** The adapter's names for the key, the text, the toggle row flag and the active state. */
+    val keyString: String get() = key
+    val valueText: DeferredText get() = value
+    val toggleVisibleState: Boolean get() = isToggleVisible
+    val activeState: Boolean get() = isActive
+}

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.identity.journey.userprofile.phonenumber.PhoneNumberScreenConfiguration
 import com.galdalor.deferredresources.DeferredText
@@ -50,11 +51,41 @@ class PhoneNumberViewModel(
         val phoneNumberType = if (hasCountry) countryCode else "NONE"
         val session = submitting
         viewModelScope.launch {
+            // the screen's checks: a number, and a type where one is asked for
+            when {
+                query.isBlank() -> return@launch run { state.value = State.InlineNumberError(configuration.inlinePhoneNumberErrorText) }
+                hasCountry && countryCode.isEmpty() -> return@launch run { state.value = State.InlineNumberTypeError(configuration.inlinePhoneNumberTypeErrorText) }
+            }
+            state.value = State.Submitting
             runIfAvailable {
-                useCase.addPhoneNumber(query, phoneNumberType, session)
+                when (useCase.addPhoneNumber(query, phoneNumberType, session)) {
+                    EmptyState.INSTANCE -> {
+                        state.value = State.Completed
+                        eventChannel.send(Event.Added)
+                    }
+                    else -> state.value = State.AlertError(configuration.requestErrorMessageTextTitle, configuration.requestErrorMessageTextSubtitle)
+                }
             }
         }
     }
+
+    /** What the screen does once: leave with the number added. */
+    sealed class Event {
+        object Added : Event()
+    }
+
+    private fun isAvailable(context: Context) = NetworkUtils2.isNetworkAvailable(context)
+
+    /** The add screen's names: submit, the type picked, the primary toggle and the number as typed. */
+    fun addPhoneNumber() = submit()
+
+    fun selectPhoneType(type: String) { countryCode = type }
+
+    fun setPrimary(primary: Boolean) { submitting = primary }
+
+    fun resetValidation() = clearError()
+
+    fun onPhoneNumberChanged(text: CharSequence) { phoneNumber = text }
 
     // Runs the block only when the check passes, otherwise reports the state as unavailable.
     private suspend fun runIfAvailable(block: suspend () -> Unit) {
@@ -92,3 +123,6 @@ class PhoneNumberViewModel(
         internal object Completed : State()
     }
 }
+
+/** The add phone number screen's name for its view model. */
+typealias AddPhoneNumberViewModel = PhoneNumberViewModel

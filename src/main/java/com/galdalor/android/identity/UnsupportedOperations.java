@@ -97,4 +97,16 @@ public final class UnsupportedOperations implements ActionUseCase {
    public Object getPersonalInfo(@NotNull Continuation continuation) {
       return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
+
+   @Override
+   @Nullable
+   public Object addEmail(@NotNull CharSequence email, @NotNull String type, boolean primary, @NotNull Continuation continuation) {
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
+   }
+
+   @Override
+   @Nullable
+   public Object addPhoneNumber(@NotNull CharSequence number, @NotNull String type, boolean primary, @NotNull Continuation continuation) {
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
+   }
 }

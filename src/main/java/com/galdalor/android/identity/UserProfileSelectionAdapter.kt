@@ -125,16 +125,16 @@ class UserProfileSelectionAdapter(
     private inner class RadioItemVM(itemView: View) : RecyclerView.ViewHolder(itemView) {
         @RequiresApi(Build.VERSION_CODES.P)
         fun bind(item: ItemDataContainer, position: Int) {
-            val type = itemView.findViewById<TextView>(R.id.type)
+            val type = itemView.findViewById<TextView>(R.id.type)!!
             val radioButton =
-                itemView.findViewById<BackbaseRadioButton>(R.id.identityType_radiobutton)
-            type.text = item.valueText.b(itemView.context)
+                itemView.findViewById<BackbaseRadioButton>(R.id.identityType_radiobutton)!!
+            type.text = item.valueText.resolve(itemView.context)
 
             // Tapping anywhere on the row flips the radio, which fires the checked listener below.
             itemView.setOnClickListener {
                 radioButton.isChecked = !radioButton.isChecked
             }
-            radioButton.contentDescription = item.valueText.b(itemView.context)
+            radioButton.contentDescription = item.valueText.resolve(itemView.context)
             // Checked state is derived from selectedPosition, so a recycled holder shows the
             // current selection and not its previous one.
             radioButton.isChecked = selectedPosition == position
@@ -164,13 +164,13 @@ class UserProfileSelectionAdapter(
         @RequiresApi(Build.VERSION_CODES.P)
         fun bind(item: ItemDataContainer) {
             val primaryLabel =
-                itemView.findViewById<TextView>(R.id.identity_customise_primarylabel).apply {
+                itemView.findViewById<TextView>(R.id.identity_customise_primarylabel)!!.apply {
                     // Links the label to the switch so accessibility services read them together.
                     labelFor = R.id.userProfileJourney_primaryToggle
                 }
-            primaryLabel.text = item.valueText.b(itemView.context)
+            primaryLabel.text = item.valueText.resolve(itemView.context)
             val toggle =
-                itemView.findViewById<SwitchMaterial>(R.id.userProfileJourney_primaryToggle)
+                itemView.findViewById<SwitchMaterial>(R.id.userProfileJourney_primaryToggle)!!
             // The row, the label and the switch itself all flip the same switch.
             itemView.setOnClickListener {
                 toggle.isChecked = !toggle.isChecked

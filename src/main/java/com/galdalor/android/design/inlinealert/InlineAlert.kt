@@ -92,6 +92,11 @@ public class InlineAlert @JvmOverloads constructor(
             updateTitlePadding()
         }
 
+    /** The alert's body: its subtitle, under the name the user profile's form screens set it by. */
+    public var bodyText: CharSequence
+        get() = subtitle
+        set(value) { subtitle = value }
+
     /**
      * Gets/Sets the underlined link text. An empty text hides the link.
      */

@@ -2,6 +2,7 @@
 
 package com.galdalor.android.identity.journey.userprofile.phonenumber
 
+import com.galdalor.android.identity.PersonalInformationScreenConfiguration
 import com.galdalor.android.identity.BooleanValueSource
 import com.galdalor.android.identity.DialogConfiguration
 import com.galdalor.android.identity.IconResource
@@ -33,6 +34,19 @@ data class PhoneNumberScreenConfiguration private constructor(
     val inlinePhoneNumberTypeErrorText: DeferredText,
     val isFillingViewport: BooleanValueSource,
 ) {
+    /** The add screen's names: the number types offered (the personal information's labels), its texts and switches. */
+    val phoneTypes: Map<String, DeferredText> get() = PersonalInformationScreenConfiguration.defaultPhoneNumberTypeMapping
+    val fullScreen: BooleanValueSource get() = isFillingViewport
+    val title: DeferredText get() = titleText
+    val phoneNumberTitle: DeferredText get() = phoneNumberLabelText
+    val phoneTypesEnabled: BooleanValueSource get() = isTypeEditable
+    val phoneTypeTitle: DeferredText get() = phoneNumberTypeLabelText
+    val primaryEnabled: BooleanValueSource get() = isPrimaryEditable
+    val primaryText: DeferredText get() = primaryToggleLabelText
+    val okButtonText: DeferredText get() = confirmText
+    val cancelButtonText: DeferredText get() = cancelText
+    val snackbarText: DeferredText get() = addSuccessText
+
 
     enum class ScreenType {
         ADD_PHONE_NUMBER,

@@ -23,17 +23,18 @@ import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.identity.AddEmailViewModel
 import com.galdalor.android.identity.EmailAccessibilityDelegate
 import com.galdalor.android.identity.EmailService
-import com.galdalor.android.identity.EmailTextWatcher
 import com.galdalor.android.identity.EmailTypeTitleAccessibilityDelegate
 import com.galdalor.android.identity.EmailsViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.galdalor.android.identity.GridAccessibilityDelegate
+import com.galdalor.android.identity.GridAccessibilityDelegate2
 import com.galdalor.android.identity.ItemDataContainer
 import com.galdalor.android.identity.UserProfileSelectionAdapter
 import com.galdalor.android.identity.ViewTweaks
 import com.galdalor.android.identity.ViewUtils
 import com.galdalor.android.identity.emailScreenConfiguration
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import androidx.core.widget.doAfterTextChanged
 import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.android.identity.journey.userprofile.email.edit.EmailScreenConfiguration
 import com.galdalor.android.identity.setDebouncedOnClickListener
@@ -52,7 +53,7 @@ import kotlinx.coroutines.launch
 public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
 
     private val emailService: EmailService? by lazy {
-        GlobalContext.getOrNull()?.koin?.rootScope?.get<EmailService>()
+        GlobalContext.getOrNull()?.getOrNull<EmailService>()
     }
 
     /**
@@ -67,7 +68,7 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
      * because the presenter is only touched from the main thread.
      */
     private val presenter: AddEmailViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<AddEmailViewModel>(owner = { this })
+        getViewModel<AddEmailViewModel>(owner = { ViewModelOwner.from(this) })
     }
 
     /**
@@ -190,8 +191,7 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
 
         view.findViewById<TextInputEditText>(R.id.userProfileJourney_addEmailScreen_textInput)!!
             ?.apply {
-                val emailTextWatcher = EmailTextWatcher(this@AddEmailScreen)
-                addTextChangedListener(emailTextWatcher)
+                doAfterTextChanged { presenter.updateEmail(it ?: "") }
             }
 
         ViewCompat.setAccessibilityDelegate(
@@ -236,8 +236,8 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
                         if (configuration.isPrimaryEditable.isEnabled(context)) {
                             add(
                                 ItemDataContainer(
-                                    type = "",
-                                    title = configuration.emailPrimaryToggleLabelText,
+                                    key = "",
+                                    value = configuration.emailPrimaryToggleLabelText,
                                     isToggleVisible = true
                                 )
                             )
@@ -245,14 +245,14 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
                     }
 
                     this.adapter = UserProfileSelectionAdapter(
-                        userProfileList = adapterList,
+                        data = adapterList,
                         textListener = typeSelectionListener,
                         toggleListener = toggleListener
                     )
                     // The delegate gets the same list instance as the adapter, so its positions
                     // match the adapter's rows.
                     this.setAccessibilityDelegateCompat(
-                        GridAccessibilityDelegate(this, adapterList)
+                        GridAccessibilityDelegate2(this, adapterList)
                     )
                 }
 
@@ -343,7 +343,7 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
                         showNoInternetDialog()
                         okButton?.apply {
                             isEnabled = true
-                            setLoading(false)
+                            loading = false
                         }
                     }
                     // Session-expired and general errors reuse the no-internet dialog.

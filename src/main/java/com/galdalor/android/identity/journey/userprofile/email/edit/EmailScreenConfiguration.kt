@@ -2,6 +2,7 @@
 
 package com.galdalor.android.identity.journey.userprofile.email.edit
 
+import com.galdalor.android.identity.PersonalInformationScreenConfiguration
 import com.galdalor.android.identity.BooleanValueSource
 import com.galdalor.android.identity.DialogConfiguration
 import com.galdalor.android.identity.IconResource
@@ -39,6 +40,12 @@ data class EmailScreenConfiguration private constructor(
     val validationExpression: DeferredText,
     val isFillingViewport: BooleanValueSource,
 ) {
+    /** The add screen's names: the address types offered (the personal information's labels), its success snackbar and its errors. */
+    val emailTypes: Map<String, DeferredText> get() = PersonalInformationScreenConfiguration.defaultEmailTypeMapping
+    val snackbarText: DeferredText get() = addSuccessText
+    val invalidFormatAddErrorText: DeferredText get() = inlineInvalidEmailErrorText
+    val addErrorText: DeferredText get() = inlineEmailTypeErrorText
+
     /**
      * ADD_EMAIL is the default, and only EDIT_EMAIL changes other builder fields when it is set.
      */

@@ -27,7 +27,7 @@ import com.galdalor.android.identity.ItemDataContainer
 import com.galdalor.android.identity.PhoneInputAccessibilityDelegate
 import com.galdalor.android.identity.PhoneNumberEventsCoroutine
 import com.galdalor.android.identity.PhoneNumberPresenter
-import com.galdalor.android.identity.PhoneTypeAccessibilityDelegate
+import com.galdalor.android.identity.GridAccessibilityDelegate2
 import com.galdalor.android.identity.PhoneTypesInitializer
 import com.galdalor.android.identity.PresenterInitializer
 import com.galdalor.android.identity.ScreenConfigurationInitializer
@@ -67,7 +67,7 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
      */
     private val service: ContentEngine? by lazy {
         GlobalContext.getOrNull()?.let { container ->
-            container.registry.rootScope.get(ContentEngine::class, null, null)
+            container.getOrNull<ContentEngine>()
         }
     }
 
@@ -158,13 +158,13 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
                     if (configuration.primaryEnabled.resolve(list.context)) {
                         // The toggle row has no phone type key, so it takes DEFAULT_ITEM_ID and is
                         // told apart by isToggle.
-                        add(ItemDataContainer(DEFAULT_ITEM_ID, configuration.primaryText, isToggle = true))
+                        add(ItemDataContainer(DEFAULT_ITEM_ID, configuration.primaryText, isToggleVisible = true))
                     }
                 }
                 list.adapter = UserProfileSelectionAdapter(items, phoneTypeSelectListener, primaryToggleListener)
                 // The delegate receives the same list as the adapter, so its positions match the
                 // rows shown.
-                list.setAccessibilityDelegateCompat(PhoneTypeAccessibilityDelegate(list, items))
+                list.setAccessibilityDelegateCompat(GridAccessibilityDelegate2(list, items))
             }
 
         textInputLayout = view.findViewById(R.id.userProfileJourney_addPhoneNumberScreen_textInputLayout)!!
@@ -209,8 +209,8 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
 
         // These flags are set before the event and state collectors start, so the first values
         // they receive already reflect the configuration.
-        viewModel.setAutoFocus(configuration.primaryEnabled.resolve(view.context))
-        viewModel.setHasCountry(configuration.phoneTypesEnabled.resolve(view.context))
+        viewModel.autoFocus = configuration.primaryEnabled.resolve(view.context)
+        viewModel.hasCountry = configuration.phoneTypesEnabled.resolve(view.context)
 
         // This takes the fragment lifecycle. The collectors below use the view lifecycle and are
         // cancelled in onDestroyView.
@@ -266,5 +266,16 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
         override fun onToggled(toggled: Boolean) {
             viewModel.setPrimary(toggled)
         }
+    }
+
+    /** What the screen's text watcher, state collector and event coroutine reach of it. */
+    companion object {
+        @JvmStatic
+        fun getViewModel(screen: AddPhoneNumberScreen): AddPhoneNumberViewModel = screen.viewModel
+        internal fun inlineAlertOf(screen: AddPhoneNumberScreen) = screen.inlineAlert
+        internal fun textInputLayoutOf(screen: AddPhoneNumberScreen) = screen.textInputLayout
+        internal fun okButtonOf(screen: AddPhoneNumberScreen) = screen.okButton
+        internal suspend fun showNoInternetDialogOf(screen: AddPhoneNumberScreen) = screen.showNoInternetDialog()
+        internal fun showSnackbarOf(screen: AddPhoneNumberScreen) = screen.showSnackbar()
     }
 }

@@ -1,0 +1,57 @@
+package com.galdalor.android.identity
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.design.inlinealert.InlineAlert
+import com.galdalor.android.identity.journey.userprofile.email.edit.EmailScreenConfiguration
+import com.galdalor.android.identity.journey.userprofile.utils.MarginDirection
+import com.google.android.material.card.MaterialCardView
+import org.koin.android.ext.android.get
+
+/** The user profile's form screens' view setup: the form card, the type list and the error alert. */
+object ViewUtils {
+    /** A flat card: the form sits on the screen's background. */
+    fun setUpCardView(card: MaterialCardView) {
+        card.cardElevation = 0f
+    }
+
+    /** The types one under the other, scrolled with the form rather than on their own. */
+    fun setUpRecyclerView(list: RecyclerView) {
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.isNestedScrollingEnabled = false
+    }
+
+    /** The alert shows the form's errors, hidden until there is one. */
+    fun setUpInlineAlert(alert: InlineAlert) {
+        alert.alertType = InlineAlert.Type.DANGER
+        alert.isVisible = false
+    }
+}
+
+/** The e-mail screen's configuration that the host registers. */
+fun Fragment.emailScreenConfiguration(): EmailScreenConfiguration = get()
+
+/** A margin on [direction]'s side of a twentieth of the screen's height. */
+fun View.applyTopMarginAccordingToScreenFraction(direction: MarginDirection) {
+    val margin = resources.displayMetrics.heightPixels / 20
+    updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        if (direction == MarginDirection.MARGIN_TOP) topMargin = margin else bottomMargin = margin
+    }
+}
+
+/** The add phone number screen's names for [ViewUtils]' setup, the heading mark and the debounced click. */
+fun MaterialCardView.applyCardStyle() = ViewUtils.setUpCardView(this)
+
+fun RecyclerView.applyListStyle() = ViewUtils.setUpRecyclerView(this)
+
+fun InlineAlert.applyAlertStyle() = ViewUtils.setUpInlineAlert(this)
+
+fun View.setAsAccessibilityHeading() = ViewCompat.setAccessibilityHeading(this, true)
+
+fun View.setOnDebouncedClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)

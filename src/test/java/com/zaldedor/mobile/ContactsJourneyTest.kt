@@ -179,6 +179,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "password" -> hostNewPassword(baseUrl)
         "addEmail" -> hostAddEmail(baseUrl)
         "addPhone" -> hostAddPhone(baseUrl)
+        "changePassword" -> hostChangePassword(baseUrl)
         "addEmail-default" -> hostAddEmail(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         else -> error("no journey $name")

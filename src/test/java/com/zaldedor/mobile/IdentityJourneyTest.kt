@@ -22,6 +22,7 @@ import com.galdalor.android.identity.ActionFailure
 import com.galdalor.android.identity.EmptyState
 import com.galdalor.android.identity.ProfileFieldDefinition
 import com.galdalor.android.identity.ProfileSummaryDefinition
+import com.galdalor.android.identity.StandaloneViewModelDefinition
 import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen
 import android.widget.TextView
 import com.galdalor.android.identity.EmailField
@@ -248,6 +249,30 @@ class IdentityJourneyTest {
         assertNotNull(waitFor { textContaining(activity.window.decorView, configuration.addSuccessText.resolve(activity).toString()) })
     }
 
+    /** Her current password is asked first (an empty one refused), then handed on to the new password screen, where the change is made at the bank. */
+    @Test
+    fun theFrameworkProfileChangesHerPasswordFromHerCurrentOne() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().enterCurrentPasswordScreen
+        showJourney(activity, "changePassword", server.baseUrl())
+        val current = waitFor { findFragment(activity.supportFragmentManager, CURRENT_PASSWORD)?.view }!!
+        val input = current.findViewById<View>(ProfileR.id.identity_currentPasswordScreen_PasswordInputView)!! as TextInputLayout
+        val next = current.findViewById<View>(ProfileR.id.identity_currentPasswordScreen_submitButton)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        next.performClick()
+        assertEquals(configuration.currentPasswordIsEmptyErrorText.resolve(activity).toString(), waitFor { input.error?.toString() })
+        current.findViewById<TextView>(ProfileR.id.password_input_edit_text_view)!!.text = "Passw0rd1"
+        assertNotNull(waitFor { true.takeIf { input.error == null } })
+        // the continue button takes one tap a half second (of the wall clock)
+        Thread.sleep(600)
+        next.performClick()
+        val screen = waitFor { findFragment(activity.supportFragmentManager, NEW_PASSWORD)?.view }!!
+        screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_enterNewPassword_textInputLayout_newPassword)!!.editText!!.setText("Secret123")
+        screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_enterNewPassword_textInputLayout_newPasswordConfirmation)!!.editText!!.setText("Secret123")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.findViewById<View>(ProfileR.id.userProfileJourney_successChanged_submitButton)!!.performClick()
+        assertEquals("Secret123", waitFor { server.bank.userByName("ana").password.takeIf { it == "Secret123" } })
+    }
+
     private fun SignedInApp.profileText(text: String) = waitFor {
         findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)?.view?.let { textContaining(it, text) }
     }
@@ -301,6 +326,7 @@ class IdentityJourneyTest {
         const val SESSION_DETAILS = "com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen"
         const val PASSCODE_AUTH = "com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen"
         const val PERSONAL_INFORMATION = "com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen"
+        const val CURRENT_PASSWORD = "com.galdalor.android.identity.journey.userprofile.password.currentPassword.EnterCurrentPasswordScreen"
         const val ADD_PHONE = "com.galdalor.android.identity.journey.userprofile.phonenumber.add.AddPhoneNumberScreen"
         const val ADD_EMAIL = "com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen"
         const val NEW_PASSWORD = "com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen"
@@ -379,6 +405,16 @@ fun hostNewPassword(baseUrl: String): Fragment {
         viewModel(override = true) { EnterNewPasswordDefinition.INSTANCE.create(this, it) }
     })
     return EnterNewPasswordScreen().apply { arguments = bundleOf(EnterNewPasswordScreen.ENTERED_PASSWORD_KEY to "Passw0rd1") }
+}
+
+/**
+ * The framework user profile's change-password flow as its host shows it: the flow's graph (current password, then new
+ * password) with what [hostNewPassword] gives and the current password screen's view model.
+ */
+fun hostChangePassword(baseUrl: String): Fragment {
+    hostNewPassword(baseUrl)
+    loadKoinModules(module { viewModel(override = true) { StandaloneViewModelDefinition.INSTANCE.create(this, it) } })
+    return androidx.navigation.fragment.NavHostFragment.create(R.navigation.identity_change_password_navigation)
 }
 
 /** The host's identity management use case: the password change at the user manager. */

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CurrentPasswordAction extends Lambda implements Function0 {
+public final class CurrentPasswordAction extends Lambda<Unit> implements Function0<Unit> {
     public CurrentPasswordAction(EnterCurrentPasswordScreen enterCurrentPasswordScreen) {
         super(0);
         this.$screen = enterCurrentPasswordScreen;
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         performAction();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CurrentPasswordConfigProvider extends Lambda implements Function0 {
+public final class CurrentPasswordConfigProvider extends Lambda<ChangePasswordScreenConfiguration> implements Function0<ChangePasswordScreenConfiguration> {
   final EnterCurrentPasswordScreen screen;
 
   public CurrentPasswordConfigProvider(EnterCurrentPasswordScreen enterCurrentPasswordScreen) {
@@ -20,6 +20,6 @@ public final class CurrentPasswordConfigProvider extends Lambda implements Funct
   public final ChangePasswordScreenConfiguration invoke() {
     // Looked up through the presenter on each call, so it always returns the presenter's current
     // configuration.
-    return EnterCurrentPasswordScreen.getPresenterOf(this.screen).getConfiguration();
+    return EnterCurrentPasswordScreen.getPresenterOf(this.screen).getEnterCurrentPasswordScreen();
   }
 }

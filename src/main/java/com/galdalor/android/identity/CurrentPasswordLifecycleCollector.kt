@@ -4,9 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galdalor.android.identity.journey.userprofile.password.currentPassword.EnterCurrentPasswordScreen
 
-class CurrentPasswordLifecycleCollector(
+internal class CurrentPasswordLifecycleCollector(
         private val screen: EnterCurrentPasswordScreen
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     suspend fun collect() {
         // Collection runs only while the view is STARTED; it is cancelled on stop and restarted on

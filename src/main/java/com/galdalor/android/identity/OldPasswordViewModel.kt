@@ -32,4 +32,11 @@ class OldPasswordViewModel(payloadSerializer: PayloadSerializer?): ScreenTrackin
     fun reset() {
         mutablePasswordState.value = PasswordStatus.Success
     }
+
+    /** The field's keyboard action: the same as the continue button. */
+    fun onAction() = submit()
+
+    internal fun setStatus(status: PasswordStatus) {
+        mutablePasswordState.value = status
+    }
 }

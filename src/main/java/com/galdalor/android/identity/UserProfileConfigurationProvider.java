@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the UserProfileConfiguration from the scope held by the fragment's UserProfileModule
  * view model.
  */
-public final class UserProfileConfigurationProvider extends Lambda implements Function0 {
+public final class UserProfileConfigurationProvider extends Lambda<UserProfileConfiguration> implements Function0<UserProfileConfiguration> {
       final Fragment owner;
       final Qualifier qualifier;
       final Function0 parameters;
@@ -29,14 +29,11 @@ public final class UserProfileConfigurationProvider extends Lambda implements Fu
 
       @Override
       @NotNull
-      public final Object invoke() {
-         UserProfileOwnerProvider ownerProvider = new UserProfileOwnerProvider(this.owner);
-         // The owner's ViewModelStore returns the same view model on later calls, so the
-         // configuration comes from one shared scope.
-         Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.owner, Reflection.getOrCreateKotlinClass(UserProfileModule.class), ownerProvider, null).getValue()).getScope();
+      public final UserProfileConfiguration invoke() {
+         // The host's configuration, from the app's Koin.
          Qualifier qualifier = this.qualifier;
          Function0 parameters = this.parameters;
          // The qualifier and parameters are passed through unchanged to the scope lookup.
-         return scope.get(Reflection.getOrCreateKotlinClass(UserProfileConfiguration.class), qualifier, parameters);
+         return (UserProfileConfiguration) org.koin.core.context.GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(UserProfileConfiguration.class), qualifier, parameters);
       }
    }

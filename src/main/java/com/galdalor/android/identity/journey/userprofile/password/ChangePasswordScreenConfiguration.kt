@@ -44,6 +44,10 @@ data class ChangePasswordScreenConfiguration private constructor(
     val changePasswordSessionTerminationSubtitle: DeferredText,
     val changePasswordSuccessText: DeferredText,
 ) {
+    /** The current password screen's names: its back icon and the session termination warning's switch. */
+    val navigationIcon: IconResource get() = closeIcon
+    val sessionTerminationWarningVisible: BooleanValueSource get() = isSessionTerminationWarningVisible
+
 
     /**
      * Each property starts from a companion default when the Builder is created. The properties

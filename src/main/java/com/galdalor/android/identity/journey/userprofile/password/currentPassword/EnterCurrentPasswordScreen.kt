@@ -146,7 +146,19 @@ internal class EnterCurrentPasswordScreen : Fragment(R.layout.identity_enter_cur
         override fun invoke(): Resettable? {
             // Returns null without a Koin context; otherwise resolves Resettable from the root
             // scope.
-            return GlobalContext.getOrNull()?.let { it -> it.scopeRegistry.rootScope.get(Resettable::class, null, null) }
+            return GlobalContext.getOrNull()?.let { it -> it.getOrNull<Resettable>() }
         }
+    }
+
+    /** What the screen's action, configuration lazy and state collector reach of it. */
+    companion object {
+        @JvmStatic
+        fun getViewModelOf(screen: EnterCurrentPasswordScreen): OldPasswordViewModel = screen.viewModel
+        @JvmStatic
+        fun getPresenterOf(screen: EnterCurrentPasswordScreen): UserProfileConfiguration = screen.presenter
+        internal fun configurationOf(screen: EnterCurrentPasswordScreen) = screen.configuration
+        internal fun clearPasswordErrorOf(screen: EnterCurrentPasswordScreen) = screen.clearPasswordError()
+        internal fun showPasswordErrorOf(screen: EnterCurrentPasswordScreen, message: CharSequence) = screen.showPasswordError(message)
+        internal fun navigateToCreatePasswordOf(screen: EnterCurrentPasswordScreen, password: String) = screen.navigateToCreatePassword(password)
     }
 }

@@ -179,6 +179,10 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "places" -> return showPlaces(activity, baseUrl)
         "userprofile" -> hostUserProfile(baseUrl)
         "password" -> hostNewPassword(baseUrl)
+        "addEmail" -> hostAddEmail(baseUrl)
+        "addPhone" -> hostAddPhone(baseUrl)
+        "changePassword" -> hostChangePassword(baseUrl)
+        "addEmail-default" -> hostAddEmail(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         else -> error("no journey $name")
     }

@@ -288,6 +288,21 @@ public final class GoalDetailsViewHolder {
         }
     }
 
+    /** The details screen's name for {@link #dismissAll}: run when its view goes. */
+    public final void unbind() {
+        dismissAll();
+    }
+
+    @NotNull
+    public final ProgressBar getLoadingView() {
+        return this.progressBar;
+    }
+
+    @NotNull
+    public final com.google.android.material.bottomsheet.BottomSheetDialog getMoreOptionsSheet() {
+        return getMoreOptionsBottomSheetDialog();
+    }
+
     @NotNull
     public final AppBarLayout getAppBarLayout() {
         return this.appBarLayout;

@@ -3,17 +3,18 @@ package com.galdalor.android.identity
 import com.galdalor.android.retail.journey.pockets.details.transactions.list.ErrorReason
 import com.galdalor.android.retail.journey.pockets.details.transactions.list.FooterListState
 
-internal sealed class ListUiState {
+sealed class ListUiState {
     object Initial : ListUiState()
     object Loading : ListUiState()
     object Empty : ListUiState()
+    object Hidden : ListUiState()
 
     /**
      * Data class, so two Content states with equal fields compare equal.
      */
     data class Content(
-        val listItems: List<Any>,
-        val footerListState: FooterListState
+        val items: List<Any>,
+        val footerState: FooterListState
     ) : ListUiState()
 
     /**
@@ -22,6 +23,6 @@ internal sealed class ListUiState {
     class Error(
         val listItems: List<Any>,
         val reason: ErrorReason,
-        val footerListState: FooterListState
+        val footerState: FooterListState
     ) : ListUiState()
 }

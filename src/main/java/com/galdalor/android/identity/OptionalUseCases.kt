@@ -19,8 +19,11 @@ interface CardsTravelNoticeUseCase
 /** The destinations a travel notice can name (JourneyDependencies.cardsTravelDestinations). */
 interface CardsTravelDestinationsUseCase
 
-/** The transactions of a pocket (JourneyDependencies.pocketsTransactions). */
-interface PocketsTransactionsUseCase
+/**
+ * The transactions of a pocket (JourneyDependencies.pocketsTransactions): [EventSink.send] answers a page of the
+ * pocket's transactions (a list of [TransactionItem3]) or a failure.
+ */
+interface PocketsTransactionsUseCase : EventSink
 
 /**
  * The unread notifications count (JourneyDependencies.unreadNotifications). The notifications badge of

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PocketDetailsEventHandler extends Lambda implements Function1 {
+public final class PocketDetailsEventHandler extends Lambda implements Function1, androidx.lifecycle.Observer {
 
    final PocketDetailsScreen screen;
 
@@ -21,35 +21,37 @@ public final class PocketDetailsEventHandler extends Lambda implements Function1
    }
 
    /**
-    * Maps each status state to one screen action. NoAction and any state not listed below leave
+    * Maps each status state to one screen action. Initial and any state not listed below leave
     * the screen unchanged.
     */
    public final void handleEvent(StatusUiState statusUiState2) {
       if (statusUiState2 instanceof StatusUiState.Loading) {
          PocketDetailsScreen.showLoadingStateListener(this.screen);
       } else if (statusUiState2 instanceof StatusUiState.Content) {
-         PocketDetailsScreen.showContentStateListener(this.screen);
-      } else if (statusUiState2 instanceof StatusUiState.PocketDetails) {
-         PocketDetailsScreen pocketDetailsScreen = this.screen;
          Intrinsics.checkNotNullExpressionValue(statusUiState2, "it");
-         PocketDetailsScreen.bindPocketDetailsListener(pocketDetailsScreen, (StatusUiState.PocketDetails) statusUiState2);
-      } else if (!(statusUiState2 instanceof StatusUiState.NoAction)) {
-         if (statusUiState2 instanceof StatusUiState.MoreActions) {
-            PocketDetailsScreen.showMoreActionsListener(this.screen);
-         } else if (statusUiState2 instanceof StatusUiState.ShowDialog) {
-            // The dialog state opens the binding's bottom sheet directly rather than through a
-            // screen helper.
-            PocketDetailsScreen.getBinding(this.screen).getBottomSheet().show();
-         } else if (statusUiState2 instanceof StatusUiState.OptionsMenu) {
-            PocketDetailsScreen.showOptionsMenuListener(this.screen);
-         } else if (statusUiState2 instanceof StatusUiState.Initial) {
-            // Initial is the only state that passes the root view, which the delete snackbar
-            // needs.
-            PocketDetailsScreen.showDeleteSnackbarListener(this.screen, this.view);
-         } else if (statusUiState2 instanceof StatusUiState.Failed2) {
-            PocketDetailsScreen.hideMoreActionsListener(this.screen);
-         }
+         PocketDetailsScreen.bindPocketDetailsListener(this.screen, (StatusUiState.Content) statusUiState2);
+      } else if (statusUiState2 instanceof StatusUiState.Error) {
+         PocketDetailsScreen.showErrorStateListener(this.screen);
+      } else if (statusUiState2 instanceof StatusUiState.Ready) {
+         // The pocket still holds money: the withdraw warning comes from the binding directly
+         // rather than through a screen helper.
+         PocketDetailsScreen.getBinding(this.screen).getWithdrawWarningDialog().show();
+      } else if (statusUiState2 instanceof StatusUiState.Empty) {
+         PocketDetailsScreen.showDeleteWarningListener(this.screen);
+      } else if (statusUiState2 instanceof StatusUiState.Idle) {
+         PocketDetailsScreen.showDeleteLoadingListener(this.screen);
+      } else if (statusUiState2 instanceof StatusUiState.Closed) {
+         // Closed is the only state that passes the root view, which the delete snackbar
+         // needs.
+         PocketDetailsScreen.showDeleteSnackbarListener(this.screen, this.view);
+      } else if (statusUiState2 instanceof StatusUiState.CloseFailed) {
+         PocketDetailsScreen.showDeleteErrorListener(this.screen);
       }
+   }
+
+   @Override
+   public void onChanged(Object obj) {
+      handleEvent((StatusUiState) obj);
    }
 
    @Override

@@ -25,6 +25,6 @@ public final class PocketDetailsNextPageAction extends Lambda implements Functio
 
     public final void invoke_2() {
         // Asks the screen's list to load the next page of transactions.
-        PocketDetailsScreen.f0(this.screen).j0(Action.OnNextPage);
+        PocketDetailsScreen.getTransactionsViewModel(this.screen).handle(Action.OnNextPage);
     }
 }

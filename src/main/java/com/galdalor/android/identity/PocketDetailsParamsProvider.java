@@ -19,7 +19,7 @@ public final class PocketDetailsParamsProvider extends Lambda implements Functio
 
     @Override
     @NotNull
-    public final ScreenParameters invoke() {
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
         Object[] objArr = new Object[1];
         // The screen must be opened with arguments holding the entry params under this key; when
         // the value is missing this throws IllegalArgumentException.

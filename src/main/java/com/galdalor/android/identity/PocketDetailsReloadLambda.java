@@ -25,7 +25,7 @@ public final class PocketDetailsReloadLambda extends Lambda implements Function0
     }
 
     public final void reload() {
-        PocketDetailsScreen.getTransactionsViewModel(screen).onAction(Action.OnReload);
+        PocketDetailsScreen.getTransactionsViewModel(screen).handle(Action.OnReload);
     }
 
 }

@@ -18,7 +18,7 @@ import java.time.LocalDate
 class PocketTransactionsViewModel(
     context: Context,
     private val pocketsUseCase: OtpDataSource,
-    private val transactionsLoader: EventSink?,
+    private val transactionsLoader: PocketsTransactionsUseCase?,
     private val configuration: PocketsJourneyConfiguration,
     private val ioDispatcherWrapper: DispatcherScope,
     private val entryParams: PocketDetailsEntryParams,
@@ -31,18 +31,15 @@ class PocketTransactionsViewModel(
      */
     val viewState: LiveData<StatusUiState> = _viewState.distinctUntilChanged()
     private val resources by lazy { configuration.detailsScreenConfiguration }
-    private val pageSize by lazy { configuration.pageSize.resolve(context) }
-    private val emptyLabel by lazy {
-        configuration.emptyScreenConfiguration.title.resolve(context).toString()
-    }
-    private val headerLabel by lazy {
-        configuration.resolvedLabels.listSectionHeader.resolve(context).toString()
-    }
+    private val pageSize by lazy { resources.transactions.pageSize.resolve(context) }
+    private val transactionsStateFilter by lazy { resources.transactions.transactionsState?.resolve(context)?.toString() }
+    private val sortDirection by lazy { resources.transactions.transactionsSortDirection?.resolve(context)?.toString() }
     private val listItems: MutableList<Any> = mutableListOf()
-    private val loadedTransactions = mutableListOf<TransactionItem>()
+    private val loadedTransactions = mutableListOf<TransactionItem3>()
     private var pageCount = 0
     private var lastPage = false
     lateinit var pocket: Pocket
+    private var lastListState: ListUiState = if (transactionsLoader == null) ListUiState.Empty else ListUiState.Initial
 
     fun initialize() {
         val state = _viewState.value
@@ -53,25 +50,18 @@ class PocketTransactionsViewModel(
         if (entryParams.pocket != null) {
             pocket = entryParams.pocket as Pocket
             _viewState.value = createContentState(pocket)
-            handleAction(Action.OnFirstLoad)
+            handle(Action.OnFirstLoad)
         } else {
-            viewModelScope.launch(ioDispatcherWrapper.dispatcher()) {
+            viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
                 // Only the id was passed in, so the pocket is loaded first
-                val callState = pocketsUseCase.send(
-                    ConfigFactory.create {
-                        withParams(
-                            PocketParams(
-                                id = entryParams.id
-                            )
-                        )
-                    }
-                )
+                // The pockets use case lists the user's pockets; the one with the entry's id is shown
+                val callState = (pocketsUseCase.fetchData() as? List<*>)?.find { (it as? Pocket)?.id == entryParams.pocketId }
                 // Any result other than data leaves the state as it was, so a failed pocket load
                 // shows no error and fetches no transactions.
-                if (callState is ResultData<*>) {
-                    pocket = callState.data as Pocket
+                if (callState is Pocket) {
+                    pocket = callState
                     _viewState.postValue(createContentState(pocket))
-                    handleAction(Action.OnFirstLoad)
+                    handle(Action.OnFirstLoad)
                 }
             }
         }
@@ -83,21 +73,7 @@ class PocketTransactionsViewModel(
     private suspend fun fetchTransactions(action: Action) =
         transactionsLoader?.let {
             val callState = it.send(
-                ConfigFactory.create {
-                    withParams(
-                        TransactionParams(
-                            paginationParams = PaginationParams(pageSize = pageSize, from = pageCount),
-                            account = Account(
-                                externalId = pocket.externalId
-                            ),
-                            bookingDateTo = LocalDate.now(),
-                            mutationTypes = setOf(
-                                TransactionParams.MUTATION_TYPE_DEBIT,
-                                TransactionParams.MUTATION_TYPE_CREDIT
-                            )
-                        )
-                    )
-                }
+                TransactionGetRequestParameters(pocket.arrangementId, pageCount, pageSize, transactionsStateFilter, sortDirection)
             )
             reduceCallState(action, callState)
         } ?: ListUiState.Empty
@@ -105,13 +81,12 @@ class PocketTransactionsViewModel(
     @VisibleForTesting
     fun reduceCallState(
         action: Action,
-        callState: ResultState
+        callState: Any?
     ): ListUiState =
         when (callState) {
-            is ResultState.Idle -> ListUiState.Loading
-            is ResultData<*> -> {
+            is List<*> -> {
                 @Suppress("UNCHECKED_CAST")
-                val transactions = callState.data as List<TransactionItem>
+                val transactions = callState as List<TransactionItem3>
                 // A short page marks the end. With a page size of 20, a page of 20 moves the page
                 // index from 0 to 1, while a page of 7 sets lastPage and keeps the index. A final
                 // page of exactly 20 is not seen as the end until the next request comes back
@@ -126,17 +101,17 @@ class PocketTransactionsViewModel(
                 // state already handed out.
                 ListUiState.Content(copyListItems(), footerState(haveTransactions()))
             }
-            is ResultState.Error -> when (action) {
+            else -> when (action) {
                 // A failed first load or reload shows no items and no footer. A failed next page
                 // keeps the loaded items and a visible footer.
                 Action.OnFirstLoad,
                 Action.OnReload -> ListUiState.Error(
-                    items = emptyList(),
+                    listItems = emptyList(),
                     reason = ErrorReason.ReasonGenericFailure,
                     footerState = footerState(false)
                 )
                 Action.OnNextPage -> ListUiState.Error(
-                    items = copyListItems(),
+                    listItems = copyListItems(),
                     reason = ErrorReason.ReasonGenericFailure,
                     footerState = footerState(true)
                 )
@@ -154,7 +129,7 @@ class PocketTransactionsViewModel(
         val progress = pocket.goal?.progress?.toBigInteger()?.toInt()
         val name = pocket.name
         val icon =
-            configuration.defaultPocketItemsV2.find { it.imageName == pocket.icon }?.image
+            configuration.defaultPocketItems.find { it.imageName == pocket.icon }?.image
         val balance: String = formatBalance(pocket)
         val balanceText = balanceText(pocket)
         val dateText = dateText(pocket)
@@ -170,17 +145,17 @@ class PocketTransactionsViewModel(
             progressColorAttr(progress)
         val hasGoal = haveGoal(progress)
         return StatusUiState.Content(
-            pocketName = name,
-            pocketImage = icon,
-            balance = balance,
-            balanceText = balanceText,
+            title = name,
+            icon = icon,
+            currentAmountText = balance,
+            totalText = balanceText,
             dateText = dateText,
             progress = progress,
-            progressValueDescription = progressText,
+            percentageText = progressText,
             progressColor = stateProgressColor,
-            labelColor = stateLabelColor,
-            isPocketFullyFunded = hasGoal,
-            transactionsState = transactionsState
+            percentageColor = stateLabelColor,
+            completed = hasGoal,
+            listState = transactionsState
         )
     }
 
@@ -198,7 +173,7 @@ class PocketTransactionsViewModel(
     private fun balanceText(pocket: Pocket): DeferredText? {
         return pocket.goal?.amountCurrency?.let {
             it.amount.toBigDecimalOrNull()?.let { amount ->
-                configuration.currencyFormatter.format(amount, it.currency)
+                configuration.currencyFormatter.format(amount, it.currencyCode)
             }
         }?.let {
             ListItemFactory.create(resources.goalAmountText, it)
@@ -220,15 +195,21 @@ class PocketTransactionsViewModel(
             else -> FooterListState.Loading
         }
 
-    fun handleAction(action: Action) {
+    fun handle(action: Action) {
         if (transactionsLoader != null) {
-            viewModelScope.launch(ioDispatcherWrapper.dispatcher()) {
+            viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
                 val transactionsState = fetchTransactions(action)
                 // postValue is used because this runs on the coroutine dispatcher, not the main
                 // thread.
+                lastListState = transactionsState
                 _viewState.postValue(createContentState(pocket, transactionsState))
             }
         }
+    }
+
+    /** A dialog of the close flow was dismissed: the pocket's content shows again. */
+    fun onDialogDismissed() {
+        if (::pocket.isInitialized) _viewState.postValue(createContentState(pocket, lastListState))
     }
 
     fun showLoading() {
@@ -242,16 +223,9 @@ class PocketTransactionsViewModel(
             _viewState.postValue(StatusUiState.Ready)
         } else {
             _viewState.postValue(StatusUiState.Idle)
-            viewModelScope.launch(ioDispatcherWrapper.dispatcher()) {
-                pocketsUseCase.send(
-                    ConfigFactory.create {
-                        withParams(
-                            PocketParams(
-                                id = pocket.id
-                            )
-                        )
-                    }
-                )
+            viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
+                val closed = pocketsUseCase.verifyCode(ClosePocketRequestParams(pocket.id))
+                _viewState.postValue(if (closed is ApiResult2.ApiResponseResult) StatusUiState.CloseFailed else StatusUiState.Closed)
             }
         }
     }
@@ -267,7 +241,7 @@ class PocketTransactionsViewModel(
 
     // Puts a date header before each transaction whose booking date differs from the previous one
     private fun withDateHeaders(
-        transactions: List<TransactionItem>,
+        transactions: List<TransactionItem3>,
         date: LocalDate? = null
     ):
     List<Any> {
@@ -281,7 +255,8 @@ class PocketTransactionsViewModel(
                     // A transaction without a booking date gets no header, but the next dated
                     // transaction does.
                     current?.let {
-                        add(DateHeaderItem(configuration.formattedDateProvider.formatHeader(it)))
+                        add(SectionHeaderItem(ListSectionHeaderItem(DeferredText.Constant(configuration.formattedDateProvider.format(it)),
+                            TextAppearance.Attribute(R.attr.textAppearanceSubtitle2), TextColor.AttributeColor(R.attr.colorTextSupport), false)))
                     }
                 }
                 add(t)
@@ -296,7 +271,7 @@ class PocketTransactionsViewModel(
      */
     private fun formatBalance(pocket: Pocket) =
         configuration.currencyFormatter.format(pocket.balance.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            pocket.balance.currency)
+            pocket.balance.currencyCode)
 
     private fun labelColorAttr(progress: Int?) = when {
         progress == null -> null

@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PocketsTransactionsAdapter extends ViewBinder {
 
-    @NotNull
-    private static final ConfigAccessor companion = new ConfigAccessor(null);
     @Deprecated
     @LayoutRes
     private static final int itemResId;

@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
  * layout.
  */
 public final class SectionHeaderAdapter extends ViewBinder {
-    @NotNull
-    private static final Companion Companion = new Companion(null);
     @Deprecated
     @LayoutRes
     private static final int itemResId = com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_list_section_header_item;
@@ -58,13 +56,13 @@ public final class SectionHeaderAdapter extends ViewBinder {
     public boolean contentsEqual(@NotNull SectionHeaderItem oldItem, @NotNull SectionHeaderItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem.getTitle().toString(), newItem.getTitle().toString());
+        return Intrinsics.areEqual(oldItem.getListSectionHeaderItem().getText().toString(), newItem.getListSectionHeaderItem().getText().toString());
     }
 
     public void bindSectionHeader(@NotNull SectionHeaderItem model, @NotNull SectionHeaderViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        viewHolder.bind(model);
+        viewHolder.bind(model.getListSectionHeaderItem());
     }
 
     @Override

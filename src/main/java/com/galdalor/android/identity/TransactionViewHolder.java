@@ -43,7 +43,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         this.configuration = pocketsJourneyConfiguration;
         // The transactions configuration used for row items and name truncation is resolved once,
         // at construction.
-        this.styleProvider = pocketsJourneyConfiguration.getDetailsScreenConfiguration().getTransactionsConfiguration();
+        this.styleProvider = pocketsJourneyConfiguration.getDetailsScreenConfiguration().getTransactions();
         // Each lookup is checked non-null, so a layout without one of these ids fails here rather
         // than during bind.
         View findViewById = view.findViewById(com.galdalor.android.retail.journey.pockets.R.id.backbaseRetail_transactionView_icon);
@@ -96,11 +96,11 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         IconView iconView2 = this.iconView;
         // Icon colour, background and tint are read from the configuration on every bind, not from
         // styleProvider.
-        TextColor transactionIconColor = this.configuration.getDetailsScreenConfiguration().getTransactionsConfiguration().getTransactionIconStyle().getIconColor();
+        TextColor transactionIconColor = this.configuration.getDetailsScreenConfiguration().getTransactions().getTransactionIconStyle().getIconColor();
         Context context = this.iconView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "backbaseRetailTransactionViewIcon.context");
         iconView2.setIconColor(transactionIconColor.resolveColor(context));
-        IconResource iconBackground = this.configuration.getDetailsScreenConfiguration().getTransactionsConfiguration().getTransactionIconStyle().getIconBackground();
+        IconResource iconBackground = this.configuration.getDetailsScreenConfiguration().getTransactions().getTransactionIconStyle().getBackground();
         // With no background provider, the view keeps whatever background it already has.
         if (iconBackground != null) {
             IconView iconView3 = this.iconView;
@@ -109,14 +109,14 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
             iconView3.setBackground(iconBackground.loadDrawable(context2));
         }
         IconView iconView4 = this.iconView;
-        TextColor iconBackgroundTint = this.configuration.getDetailsScreenConfiguration().getTransactionsConfiguration().getTransactionIconStyle().getIconBackgroundTint();
+        TextColor iconBackgroundTint = this.configuration.getDetailsScreenConfiguration().getTransactions().getTransactionIconStyle().getBackgroundColor();
         Context context3 = this.iconView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "backbaseRetailTransactionViewIcon.context");
         iconView4.setBackgroundTintList(iconBackgroundTint.resolveColorStateList(context3));
         DeferredText x0 = createRowItem.getTitle();
         Context context4 = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "itemView.context");
-        CharSequence resolveTextWithDefault = DeferredTextUtils.resolveTextWithDefault(x0, context4, null, 2, null);
+        CharSequence resolveTextWithDefault = DeferredTextUtils.resolveText$default(x0, context4, null, 2, null);
         TextView textView = this.nameView;
         textView.setText(resolveTextWithDefault);
         BooleanValueSource transactionNameTruncated = this.styleProvider.getTransactionNameTruncated();
@@ -127,14 +127,14 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         DeferredText x02 = createRowItem.getSubtitle();
         Context context6 = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context6, "itemView.context");
-        CharSequence resolveTextWithDefault2 = DeferredTextUtils.resolveTextWithDefault(x02, context6, null, 2, null);
+        CharSequence resolveTextWithDefault2 = DeferredTextUtils.resolveText$default(x02, context6, null, 2, null);
         // The subtitle is hidden whenever the resolved text is empty.
         this.subtitleView.setVisibility(resolveTextWithDefault2.length() > 0 ? 0 : 8);
         this.subtitleView.setText(resolveTextWithDefault2);
         DeferredText x03 = createRowItem.getAccessoryText();
         Context context7 = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context7, "itemView.context");
-        CharSequence formattedAmount = DeferredTextUtils.resolveTextWithDefault(x03, context7, null, 2, null);
+        CharSequence formattedAmount = DeferredTextUtils.resolveText$default(x03, context7, null, 2, null);
         // Amount visibility depends on the accessory text being null, not on its resolved length,
         // so non-null text that resolves to empty stays visible.
         this.amountView.setVisibility(createRowItem.getAccessoryText() == null ? 8 : 0);
@@ -145,7 +145,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(context8, "itemView.context");
         textView2.setTextColor(accessoryTextColor.resolveColor(context8));
         // The listener is replaced on every bind so clicks always report the model bound last.
-        this.itemView.setOnClickListener(new TransactionItemClickListener(this, transactionItem3, 3));
+        this.itemView.setOnClickListener(v -> handleItemClick(this, transactionItem3, v));
         View view = this.itemView;
         FormatText accessibilityText = createRowItem.getAccessibilityText();
         // The formatter receives "name, amount, subtitle", for example "Coffee, -3.00, Card

@@ -24,7 +24,7 @@ import com.galdalor.android.identity.DeletePocketWarningDialogProvider
 import com.galdalor.android.identity.GoalDetailsViewHolder
 import com.galdalor.android.identity.IntegerSpec
 import com.galdalor.android.identity.ListUiState
-import com.galdalor.android.identity.LoadingDialogProvider
+import com.galdalor.android.identity.WithdrawWarningDialogProvider
 import com.galdalor.android.identity.MoreOptionsSheetProvider
 import com.galdalor.android.identity.PocketDetailsEntryInitializer
 import com.galdalor.android.identity.PocketDetailsEntryParams
@@ -42,7 +42,7 @@ import com.galdalor.android.identity.SnackbarBuilder
 import com.galdalor.android.identity.SpacingItemDecoration
 import com.galdalor.android.identity.StatusUiState
 import com.galdalor.android.identity.ThemeStyle
-import com.galdalor.android.identity.TransactionsConfiguration
+import com.galdalor.android.identity.TransactionsConfiguration2 as TransactionsConfiguration
 import com.galdalor.android.identity.TransactionsRetryAction
 import com.galdalor.android.identity.TransactionsScrollListener
 import com.galdalor.android.identity.ViewBinder
@@ -234,46 +234,46 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
         val deletePocketLoadingDialog = lazy(DeletePocketLoadingDialogProvider(this))
         val deletePocketErrorDialog = lazy(DeletePocketErrorDialogProvider(this))
         val moreOptionsSheet = lazy(MoreOptionsSheetProvider(this))
-        val loadingDialog = lazy(LoadingDialogProvider(this))
+        val withdrawWarningDialog = lazy(WithdrawWarningDialogProvider(this))
 
         binding = GoalDetailsViewHolder(
-            appBarLayout = appBarLayout,
-            toolbar = toolbar,
-            moreActionMenuItem = moreActionItem,
-            scrollView = scrollView,
-            mainImage = goalImage,
-            goalCurrentAmount = goalCurrentAmount,
-            goalTotal = goalTotal,
-            goalDateIcon = goalDateIcon,
-            goalDate = goalDate,
-            goalProgressIndicator = goalProgressIndicator,
-            goalCompletionPercentage = goalCompletionPercentage,
-            goalCompletionIcon = goalCompletionIcon,
-            firstActionIcon = firstActionIcon,
-            secondActionIcon = secondActionIcon,
-            firstActionTitle = firstActionTitle,
-            secondActionTitle = secondActionTitle,
-            interActionSpace = interActionSpace,
-            transactionsContainer = transactionsContainer,
-            transactionsTitle = transactionsTitle,
-            transactionsListContainer = transactionsListContainer,
-            transactionsList = transactionsList,
-            footerLoadingView = footerLoadingView,
-            shimmerTransactionsView = shimmerTransactionsView,
-            transactionsError = transactionsError,
-            emptyTransactionsContainer = emptyTransactionsContainer,
-            emptyTransactionsIcon = emptyTransactionsIcon,
-            emptyTransactionsTitle = emptyTransactionsTitle,
-            emptyTransactionsSubtitle = emptyTransactionsSubtitle,
-            edgeCaseView = edgeCaseView,
-            loadingView = loadingView,
-            transactionsStateView = stateView,
-            transactionsStateViewContainer = transactionsStateViewContainer,
-            deletePocketWarningDialog = deletePocketWarningDialog,
-            deletePocketLoadingDialog = deletePocketLoadingDialog,
-            deletePocketErrorDialog = deletePocketErrorDialog,
-            moreOptionsSheet = moreOptionsSheet,
-            loadingDialog = loadingDialog,
+            appBarLayout,
+            toolbar,
+            moreActionItem,
+            scrollView,
+            goalImage,
+            goalCurrentAmount,
+            goalTotal,
+            goalDateIcon,
+            goalDate,
+            goalProgressIndicator,
+            goalCompletionPercentage,
+            goalCompletionIcon,
+            firstActionIcon,
+            secondActionIcon,
+            firstActionTitle,
+            secondActionTitle,
+            interActionSpace,
+            transactionsContainer,
+            transactionsTitle,
+            transactionsListContainer,
+            transactionsList,
+            footerLoadingView,
+            shimmerTransactionsView,
+            transactionsError,
+            emptyTransactionsContainer,
+            emptyTransactionsIcon,
+            emptyTransactionsTitle,
+            emptyTransactionsSubtitle,
+            edgeCaseView,
+            loadingView,
+            stateView,
+            transactionsStateViewContainer,
+            deletePocketErrorDialog,
+            deletePocketWarningDialog,
+            withdrawWarningDialog,
+            moreOptionsSheet,
+            deletePocketLoadingDialog,
         )
 
         // Read with !! by the scroll listener setup and by bindPocketDetails, so it must be set
@@ -303,7 +303,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
         if (transactionsScrollListener == null) {
             // Twice the actionBarSize attribute value; for example, 168 becomes 336.
             val toolbarHeight = DeferredDimension.Attribute(android.R.attr.actionBarSize)
-                .f(requireContext()) * 2
+                .resolveExact(requireContext()) * 2
             transactionsScrollListener = TransactionsScrollListener(
                 toolbarHeight = toolbarHeight,
                 themeStyle = themeStyle!!,
@@ -395,11 +395,11 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
         bindingOrThrow.emptyTransactionsIcon.setImageDrawable(
             transactionsState.noTransactionsImage?.loadDrawable(requireContext()),
         )
-        val emptyTransactionsTitle = transactionsState.noTransactionsTitle.b(requireContext())
+        val emptyTransactionsTitle = transactionsState.noTransactionsTitle.resolve(requireContext())
         bindingOrThrow.emptyTransactionsTitle.text = emptyTransactionsTitle
         val emptyTransactionsSubtitle = transactionsState
             .noTransactionsSubtitle
-            .b(requireContext())
+            .resolve(requireContext())
         bindingOrThrow.emptyTransactionsSubtitle.text = emptyTransactionsSubtitle
         // Title and subtitle are joined with a newline so the empty container is announced as one
         // description.
@@ -412,12 +412,12 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
 
         bindingOrThrow.transactionsError.apply {
             alertType = InlineAlert.Type.WARNING
-            title = transactionsState.genericTransactionErrorTitle.b(context)
-            subtitle = transactionsState.genericTransactionErrorDescription.b(context)
-            linkText = transactionsState.genericTransactionErrorAction.b(context)
+            title = transactionsState.genericTransactionErrorTitle.resolve(context)
+            subtitle = transactionsState.genericTransactionErrorDescription.resolve(context)
+            linkText = transactionsState.genericTransactionErrorAction.resolve(context)
             // The inline error's link reloads through PocketDetailsReloadLambda. Its dismiss
             // action is hidden, so the alert stays until the state changes.
-            onLinkClickListener = PocketDetailsReloadLambda(this@PocketDetailsScreen)
+            setOnLinkClickListener { PocketDetailsReloadLambda(this@PocketDetailsScreen).invoke() }
             showDismissAction = false
         }
 
@@ -452,7 +452,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
 
             mainImage.setImageDrawable(pocketState.icon?.loadDrawable(requireContext()))
             goalCurrentAmount.text = pocketState.currentAmountText
-            val total = pocketState.totalText?.b(requireContext())
+            val total = pocketState.totalText?.resolve(requireContext())
             goalTotal.isVisible = total != null
             goalTotal.text = total
             goalDateIcon.setImageDrawable(
@@ -460,7 +460,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
                     requireContext(),
                 ),
             )
-            val dateText = pocketState.dateText?.b(requireContext())
+            val dateText = pocketState.dateText?.resolve(requireContext())
             goalDateIcon.isVisible = dateText != null
             goalDate.isVisible = dateText != null
             goalDate.text = dateText
@@ -476,7 +476,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
             }
             // Visibility follows progress, not percentageText.
             goalCompletionPercentage.isVisible = progress != null
-            goalCompletionPercentage.text = pocketState.percentageText?.b(requireContext())
+            goalCompletionPercentage.text = pocketState.percentageText?.resolve(requireContext())
             pocketState.percentageColor?.resolveColorStateList(requireContext())?.let {
                 goalCompletionPercentage.setTextColor(it)
             }
@@ -637,13 +637,13 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
             if (pocketsViewModel.detailsScreenConfiguration.transactions.switchToStateView) {
                 showStateView(
                     pocketsViewModel.detailsScreenConfiguration.transactions
-                        .errorStateViewTitle
+                        .genericTransactionErrorStateViewTitle
                         .resolveToString(requireContext()),
                     pocketsViewModel.detailsScreenConfiguration.transactions
-                        .errorStateViewDescription
+                        .genericTransactionErrorStateViewDescription
                         .resolveToString(requireContext()),
                     pocketsViewModel.detailsScreenConfiguration.transactions
-                        .errorStateViewActionText
+                        .genericTransactionErrorStateViewAction
                         .resolveToString(requireContext()),
                     TransactionsRetryAction(this),
                 )
@@ -718,6 +718,20 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
          * Bundle key under which createArguments stores the entry params.
          */
         private const val EXTRA_KEY = "pocketDetailsScreen_entryParams"
+
+        // The screen's members as its Java helpers (PocketDetailsEventHandler, the dialog providers) call them.
+        @JvmStatic fun getTransactionsViewModel(screen: PocketDetailsScreen) = screen.transactionsViewModel
+        @JvmStatic fun getPocketsViewModel(screen: PocketDetailsScreen) = screen.pocketsViewModel
+        @JvmStatic fun getBinding(screen: PocketDetailsScreen) = screen.bindingOrThrow
+        @JvmStatic fun showLoadingStateListener(screen: PocketDetailsScreen) = screen.showLoadingState()
+        @JvmStatic fun showErrorStateListener(screen: PocketDetailsScreen) = screen.showErrorState()
+        @JvmStatic fun bindPocketDetailsListener(screen: PocketDetailsScreen, state: StatusUiState.Content) =
+            screen.bindPocketDetails(state)
+        @JvmStatic fun showDeleteWarningListener(screen: PocketDetailsScreen) = screen.showDeleteWarning()
+        @JvmStatic fun showDeleteLoadingListener(screen: PocketDetailsScreen) = screen.showDeleteLoading()
+        @JvmStatic fun showDeleteErrorListener(screen: PocketDetailsScreen) = screen.showDeleteError()
+        @JvmStatic fun showDeleteSnackbarListener(screen: PocketDetailsScreen, view: View) = screen.showDeleteSnackbar(view)
+        @JvmStatic fun navigateToWithdrawMoneyScreen(screen: PocketDetailsScreen) = screen.navigateToWithdrawMoney()
 
         @JvmStatic
         fun createArguments(entryParams: PocketDetailsEntryParams): Bundle {

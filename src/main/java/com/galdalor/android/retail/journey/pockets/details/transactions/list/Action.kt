@@ -3,6 +3,6 @@ package com.galdalor.android.retail.journey.pockets.details.transactions.list
 /**
  * Triggers for loading the transaction list: first load, reload, or the next page.
  */
-internal enum class Action {
+enum class Action {
     OnFirstLoad, OnReload, OnNextPage
 }

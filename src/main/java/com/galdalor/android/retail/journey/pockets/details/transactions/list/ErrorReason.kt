@@ -3,6 +3,6 @@ package com.galdalor.android.retail.journey.pockets.details.transactions.list
 /**
  * There is a single failure reason. No finer error categories are distinguished.
  */
-internal enum class ErrorReason {
+enum class ErrorReason {
     ReasonGenericFailure
 }

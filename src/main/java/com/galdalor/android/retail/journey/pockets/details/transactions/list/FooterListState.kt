@@ -3,6 +3,6 @@ package com.galdalor.android.retail.journey.pockets.details.transactions.list
 /**
  * Footer modes: spinner while loading, end-of-list message, or hidden entirely.
  */
-internal enum class FooterListState {
+enum class FooterListState {
     Loading, EndOfTheList, NotVisible
 }

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds the delete-action withdraw warning dialog. All four texts come from the pockets view
  * model's configuration and are resolved against the screen's context.
  */
-public final class PocketDeleteDialogFactory extends Lambda implements Function0 {
+public final class WithdrawWarningDialogProvider extends Lambda implements Function0 {
     final PocketDetailsScreen screen;
 
-    public PocketDeleteDialogFactory(PocketDetailsScreen pocketDetailsScreen) {
+    public WithdrawWarningDialogProvider(PocketDetailsScreen pocketDetailsScreen) {
         super(0);
         this.screen = pocketDetailsScreen;
     }
@@ -73,7 +73,7 @@ public final class PocketDeleteDialogFactory extends Lambda implements Function0
     @Override
     @NotNull
     public final AlertDialog invoke() {
-        DetailsScreenConfiguration configuration = PocketDetailsScreen.getPocketsViewModel(this.screen).getConfiguration();
+        DetailsScreenConfiguration configuration = PocketDetailsScreen.getPocketsViewModel(this.screen).getDetailsScreenConfiguration();
         PocketDetailsScreen pocketDetailsScreen = this.screen;
         // requireContext() throws IllegalStateException when the screen is not attached to a
         // context. This must therefore only run while the fragment is attached.
@@ -89,11 +89,11 @@ public final class PocketDeleteDialogFactory extends Lambda implements Function0
         DeferredText deleteActionWithdrawWarningAlertPositiveButtonText = configuration.getDeleteActionWithdrawWarningAlertPositiveButtonText();
         Context requireContext3 = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-        MaterialAlertDialogBuilder positiveButton = message.setPositiveButton(deleteActionWithdrawWarningAlertPositiveButtonText.resolve(requireContext3), new ConfirmClickListener(this.screen, 2));
+        MaterialAlertDialogBuilder positiveButton = message.setPositiveButton(deleteActionWithdrawWarningAlertPositiveButtonText.resolve(requireContext3), (dialog1, which) -> onConfirmClick(this.screen, dialog1, which));
         DeferredText deleteActionWithdrawWarningAlertNegativeButtonText = configuration.getDeleteActionWithdrawWarningAlertNegativeButtonText();
         Context requireContext4 = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-        AlertDialog create = positiveButton.setNegativeButton(deleteActionWithdrawWarningAlertNegativeButtonText.resolve(requireContext4), new DialogClickRouter(15)).setOnDismissListener(new PocketDialogDismissListener(this.screen, 1)).create();
+        AlertDialog create = positiveButton.setNegativeButton(deleteActionWithdrawWarningAlertNegativeButtonText.resolve(requireContext4), (dialog1, which) -> onCancelClick(dialog1, which)).setOnDismissListener(dialog1 -> onDialogDismiss(this.screen, dialog1)).create();
         Intrinsics.checkNotNullExpressionValue(create, "MaterialAlertDialogBuild…                .create()");
         return create;
     }

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new error AlertDialog on each invoke, with texts taken from the details screen
  * configuration.
  */
-public final class PocketDetailsDialog extends Lambda implements Function0 {
+public final class DeletePocketErrorDialogProvider extends Lambda implements Function0 {
     final PocketDetailsScreen screen;
 
-    public PocketDetailsDialog(PocketDetailsScreen screen) {
+    public DeletePocketErrorDialogProvider(PocketDetailsScreen screen) {
         super(0);
         this.screen = screen;
     }
@@ -43,7 +43,7 @@ public final class PocketDetailsDialog extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(pocketDetailsScreen, "this$0");
         // Runs on every dismissal, whether by button, back press or outside tap, so the view model
         // hears about each close exactly once through this path.
-        PocketDetailsScreen.getTransactionsViewModel(pocketDetailsScreen).onErrorDialogDismissed();
+        PocketDetailsScreen.getTransactionsViewModel(pocketDetailsScreen).onDialogDismissed();
     }
 
     @Override
@@ -54,20 +54,20 @@ public final class PocketDetailsDialog extends Lambda implements Function0 {
         DetailsScreenConfiguration configuration = PocketDetailsScreen.getPocketsViewModel(this.screen).getDetailsScreenConfiguration();
         final PocketDetailsScreen pocketDetailsScreen = this.screen;
         MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(pocketDetailsScreen.requireContext());
-        DeferredText titleText = configuration.getErrorTitle();
+        DeferredText titleText = configuration.getDeleteActionErrorAlertTitle();
         Context titleContext = pocketDetailsScreen.requireContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext()");
         MaterialAlertDialogBuilder title = errorDialogBuilder.setTitle(titleText.resolve(titleContext));
-        DeferredText messageText = configuration.getErrorMessage();
+        DeferredText messageText = configuration.getDeleteActionErrorAlertDescription();
         Context messageContext = pocketDetailsScreen.requireContext();
         Intrinsics.checkNotNullExpressionValue(messageContext, "requireContext()");
         MaterialAlertDialogBuilder message = title.setMessage(messageText.resolve(messageContext));
-        DeferredText buttonText = configuration.getErrorButtonText();
+        DeferredText buttonText = configuration.getDeleteActionErrorAlertPositiveButtonText();
         Context buttonContext = pocketDetailsScreen.requireContext();
         Intrinsics.checkNotNullExpressionValue(buttonContext, "requireContext()");
         // The view-model notification is tied to the dismiss listener, not to the button, so every
         // way of closing the dialog reports it.
-        AlertDialog create = message.setPositiveButton(buttonText.resolve(buttonContext), new DialogClickRouter(14)).setOnDismissListener(new PocketDialogDismissListener(pocketDetailsScreen, 0)).create();
+        AlertDialog create = message.setPositiveButton(buttonText.resolve(buttonContext), (dialog1, which) -> onPositiveClick(dialog1, which)).setOnDismissListener(dialog1 -> onDismiss(pocketDetailsScreen, dialog1)).create();
         Intrinsics.checkNotNullExpressionValue(create, "MaterialAlertDialogBuild…                .create()");
         return create;
     }

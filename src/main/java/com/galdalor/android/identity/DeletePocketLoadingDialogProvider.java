@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds the blocking dialog shown while a pocket is being deleted. Each invoke creates a new
  * dialog and view.
  */
-public final class LoadingDialogLambda extends Lambda implements Function0 {
+public final class DeletePocketLoadingDialogProvider extends Lambda implements Function0 {
     final PocketDetailsScreen screen;
 
-    public LoadingDialogLambda(PocketDetailsScreen pocketDetailsScreen) {
+    public DeletePocketLoadingDialogProvider(PocketDetailsScreen pocketDetailsScreen) {
         super(0);
         this.screen = pocketDetailsScreen;
     }
@@ -38,7 +38,7 @@ public final class LoadingDialogLambda extends Lambda implements Function0 {
         // view. Layout params on the root are therefore not applied.
         View inflateLoadingView = LayoutInflater.from(this.screen.requireContext()).inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_pocket_details_loading_view, null, false);
         PocketDetailsScreen pocketDetailsScreen = this.screen;
-        DeferredText description = PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getConfiguration().getDeletePocketLoadingText();
+        DeferredText description = PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getDetailsScreenConfiguration().getDeleteActionLoadingText();
         Context context = pocketDetailsScreen.requireContext();
         ((MaterialTextView) inflateLoadingView.findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_pocketDetailsScreen_deletePocket_description)).setText(description.resolve(context));
         // Not cancellable, so back presses and outside taps do not dismiss it; whoever shows it

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds the pocket delete confirmation dialog. Its title, message and button labels come from the
  * screen's configuration.
  */
-public final class PocketDialogBuilder extends Lambda implements Function0 {
+public final class DeletePocketWarningDialogProvider extends Lambda implements Function0 {
    final PocketDetailsScreen this$0;
 
-   public PocketDialogBuilder(PocketDetailsScreen $receiver) {
+   public DeletePocketWarningDialogProvider(PocketDetailsScreen $receiver) {
       super(0);
       this.this$0 = $receiver;
    }
@@ -48,7 +48,7 @@ public final class PocketDialogBuilder extends Lambda implements Function0 {
    private static final void handlePositiveClick(PocketDetailsScreen this$0, DialogInterface dialog, int id) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       dialog.dismiss();
-      PocketDetailsScreen.f0(this$0).O();
+      PocketDetailsScreen.getTransactionsViewModel(this$0).startLoading();
    }
 
    /**
@@ -56,7 +56,7 @@ public final class PocketDialogBuilder extends Lambda implements Function0 {
     */
    private static final void handleNegativeClick(PocketDetailsScreen this$0, DialogInterface dialog, int id) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      PocketDetailsScreen.f0(this$0).N();
+      PocketDetailsScreen.getTransactionsViewModel(this$0).onDialogDismissed();
       dialog.dismiss();
    }
 
@@ -65,13 +65,13 @@ public final class PocketDialogBuilder extends Lambda implements Function0 {
     */
    private static final void handleCancel(PocketDetailsScreen this$0, DialogInterface dialog) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      PocketDetailsScreen.f0(this$0).N();
+      PocketDetailsScreen.getTransactionsViewModel(this$0).onDialogDismissed();
    }
 
    @Override
    @NotNull
    public final AlertDialog invoke() {
-      DetailsScreenConfiguration configuration = PocketDetailsScreen.d0(this.this$0).q();
+      DetailsScreenConfiguration configuration = PocketDetailsScreen.getPocketsViewModel(this.this$0).getDetailsScreenConfiguration();
       PocketDetailsScreen screen = this.this$0;
       MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(screen.requireContext());
       DeferredText text = configuration.getDeleteActionWarningAlertTitle();
@@ -87,13 +87,13 @@ public final class PocketDialogBuilder extends Lambda implements Function0 {
       text = configuration.getDeleteActionWarningAlertPositiveButtonText();
       context = screen.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      MaterialAlertDialogBuilder confirmedBuilder = describedBuilder.setPositiveButton(text.resolve(context), new ConfirmClickListener(screen, 0));
+      MaterialAlertDialogBuilder confirmedBuilder = describedBuilder.setPositiveButton(text.resolve(context), (dialog1, which) -> dispatchPositiveClick(screen, dialog1, which));
       text = configuration.getDeleteActionWarningAlertNegativeButtonText();
       context = screen.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The cancel listener means back press or an outside tap follows the same path as cancel,
       // not as decline.
-      AlertDialog dialog = confirmedBuilder.setNegativeButton(text.resolve(context), new ConfirmClickListener(screen, 1)).setOnCancelListener(new DialogCancelDispatcher(screen, 5)).create();
+      AlertDialog dialog = confirmedBuilder.setNegativeButton(text.resolve(context), (dialog1, which) -> dispatchNegativeClick(screen, dialog1, which)).setOnCancelListener(dialog1 -> dispatchCancel(screen, dialog1)).create();
       Intrinsics.checkNotNullExpressionValue(dialog, "MaterialAlertDialogBuild\u2026                .create()");
       return dialog;
    }

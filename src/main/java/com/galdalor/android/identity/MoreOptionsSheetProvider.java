@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds the more-options bottom sheet for a pocket details screen. Each invoke creates a new
  * dialog from the layout.
  */
-public final class PocketMoreOptionsSheet extends Lambda implements Function0 {
+public final class MoreOptionsSheetProvider extends Lambda implements Function0 {
     final PocketDetailsScreen screen;
 
-    public PocketMoreOptionsSheet(PocketDetailsScreen pocketDetailsScreen) {
+    public MoreOptionsSheetProvider(PocketDetailsScreen pocketDetailsScreen) {
         super(0);
         this.screen = pocketDetailsScreen;
     }
@@ -36,8 +36,8 @@ public final class PocketMoreOptionsSheet extends Lambda implements Function0 {
      */
     private static final void handleDeleteClick(PocketDetailsScreen pocketDetailsScreen, View view) {
         Intrinsics.checkNotNullParameter(pocketDetailsScreen, "this$0");
-        PocketDetailsScreen.getBinding(pocketDetailsScreen).getMoreOptionsDialog().cancel();
-        PocketDetailsScreen.getTransactionsViewModel(pocketDetailsScreen).deletePocket();
+        PocketDetailsScreen.getBinding(pocketDetailsScreen).getMoreOptionsSheet().cancel();
+        PocketDetailsScreen.getTransactionsViewModel(pocketDetailsScreen).showEmptyState();
     }
 
     @Override
@@ -50,15 +50,15 @@ public final class PocketMoreOptionsSheet extends Lambda implements Function0 {
         // If the layout has no delete view, the dialog is returned without the delete text, style
         // or click handler.
         if (materialTextView != null) {
-            DeferredText deletePocketText = PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getMoreOptions().getDeletePocketText();
+            DeferredText deletePocketText = PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getDetailsScreenConfiguration().getDeleteActionTitle();
             Context requireContext = pocketDetailsScreen.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Text and style are read from the pockets view model once, when the sheet is built,
             // so later changes do not reach this dialog.
             materialTextView.setText(deletePocketText.resolve(requireContext));
             Intrinsics.checkNotNullExpressionValue(materialTextView, "invoke$lambda$2$lambda$1");
-            TextStyleApplier.apply(materialTextView, PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getMoreOptions().getDeletePocketStyle());
-            materialTextView.setOnClickListener(new PocketDetailsClickListener(pocketDetailsScreen, 5));
+            materialTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getDetailsScreenConfiguration().getDeleteActionIcon().loadDrawable(requireContext), null, null, null);
+            materialTextView.setOnClickListener(view -> onDeleteClick(pocketDetailsScreen, view));
         }
         return dialog;
     }

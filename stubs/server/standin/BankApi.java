@@ -175,6 +175,37 @@ final class BankApi {
                     deadline == null ? null : LocalDate.parse(deadline));
             return Res.json(201, pocket(p));
         }
+        if ((m = r.at("GET", "/client-api/v2/pockets/([^/]+)/transactions$")) != null) {
+            List<JsonObject> out = new ArrayList<>();
+            for (Tx t : bank.txsOf(List.of(userPocket(u, m[1]).arrangement))) out.add(tx(t));
+            return page(r, out);
+        }
+        // money moved between one of the user's accounts and a pocket: both sides booked, the source's funds checked
+        if ((m = r.at("POST", "/client-api/v2/pockets/([^/]+)/transfers$")) != null) {
+            JsonObject in = r.jsonObject();
+            Bank.Pocket p = userPocket(u, m[1]);
+            Account acc = account(u, str(in, "accountId"));
+            BigDecimal amount = num(str(in, "amount"));
+            boolean toPocket = !"OUT".equals(str(in, "direction"));
+            Account from = toPocket ? acc : p.arrangement, to = toPocket ? p.arrangement : acc;
+            if (amount == null || amount.signum() <= 0) return Res.json(400, obj("message", "The amount must be positive", "key", "INVALID_AMOUNT"));
+            if (amount.compareTo(toPocket ? from.available() : from.balance) > 0)
+                return Res.json(400, obj("message", "Insufficient funds", "key", "INSUFFICIENT_FUNDS"));
+            String id = bank.nextId("po");
+            bank.book(from, false, amount, toPocket ? "To pocket " + p.arrangement.name : "From pocket " + p.arrangement.name,
+                    to.name, to.iban, "POCKET_TRANSFER", "Transfers", LocalDate.now()).batchOrderId = id;
+            bank.book(to, true, amount, toPocket ? "From " + acc.name : "From pocket " + p.arrangement.name,
+                    from.name, from.iban, "POCKET_TRANSFER", "Transfers", LocalDate.now()).batchOrderId = id;
+            return Res.json(201, obj("id", id, "pocket", pocket(p)));
+        }
+        // closing a pocket: only an empty one
+        if ((m = r.at("DELETE", "/client-api/v2/pockets/([^/]+)$")) != null) {
+            Bank.Pocket p = userPocket(u, m[1]);
+            if (p.arrangement.balance.signum() != 0)
+                return Res.json(409, obj("message", "Withdraw the pocket's money first", "key", "POCKET_NOT_EMPTY"));
+            bank.pockets.remove(p.arrangement.id);
+            return Res.noContent();
+        }
         // ---- payment orders
         if (r.at("POST", "/client-api/v2/payment-orders/validate$") != null) return Res.ok(validatePayment(u, r.jsonObject()));
         if (r.at("POST", "/client-api/v2/payment-orders$") != null) return Res.json(201, createPayment(u, r.jsonObject()));
@@ -583,6 +614,12 @@ final class BankApi {
 
     private static String kindName(Account a) {
         return a.kind.equals("current") ? "Current Account" : a.kind.equals("savings") ? "Savings Account" : "Credit Card";
+    }
+
+    private Bank.Pocket userPocket(User u, String id) {
+        Bank.Pocket p = bank.pockets.get(id);
+        if (p == null || !p.arrangement.userId.equals(u.id)) throw Fail.notFound("Pocket " + id);
+        return p;
     }
 
     private JsonObject pocket(Bank.Pocket p) {

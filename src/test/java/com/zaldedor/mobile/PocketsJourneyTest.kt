@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import java.time.ZoneOffset
 import org.junit.Assert.assertFalse
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.ApiResult2
@@ -32,7 +33,17 @@ import com.galdalor.android.identity.PocketsScope
 import com.galdalor.android.retail.journey.pockets.PocketsJourney
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.zaldedor.mobile.common.utils.Realm
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem
+import com.galdalor.android.identity.Amount4
+import com.galdalor.android.identity.LogFormatter
+import com.galdalor.android.identity.PaymentFetcher
+import com.galdalor.android.identity.PocketPaymentOrder
+import com.galdalor.android.identity.PocketsTransactionsUseCase
+import com.galdalor.android.identity.TransactionGetRequestParameters
+import com.galdalor.android.identity.TransactionItem3
+import com.galdalor.android.retail.journey.pockets.transactions.dtos.CreditDebitIndicatorItem
 import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.net.HttpURLConnection
@@ -63,6 +74,9 @@ fun showPockets(activity: FragmentActivity, pockets: OtpDataSource? = StandInPoc
                 }.build()
             }
             if (pockets != null) scoped(override = true) { pockets }
+            if (pockets != null) scoped<PocketsTransactionsUseCase>(override = true) { StandInPocketTransactions() }
+            scoped<LogFormatter>(override = true) { StandInArrangements() }
+            scoped<PaymentFetcher>(override = true) { StandInPocketPayments() }
         }
     }))
     activity.supportFragmentManager.beginTransaction().replace(id("appContent"), PocketsJourney()).commitNow()
@@ -73,20 +87,8 @@ fun showPockets(activity: FragmentActivity, pockets: OtpDataSource? = StandInPoc
  * with the app's session. [fetchData] answers a list of [Pocket], or an error result.
  */
 class StandInPockets : OtpDataSource {
-    private fun call(method: String, path: String = "", body: JsonObject? = null): Pair<Int, JsonObject?> {
-        val backbase = Backbase.requireInstance()
-        val url = backbase.configuration.experienceConfiguration.apiRoot + "/arrangement-manager/client-api/v2/pockets" + path
-        val c = URL(url).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        backbase.authClient.authTokens?.forEach { (k, v) -> c.setRequestProperty(k, v) }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        val body = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText()
-        return c.responseCode to body?.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
-    }
+    private fun call(method: String, path: String = "", body: JsonObject? = null): Pair<Int, JsonObject?> =
+        callBank(method, "/arrangement-manager/client-api/v2/pockets$path", body).let { (code, json) -> code to json?.asJsonObject }
 
     private fun amount(o: JsonObject) = CurrencyAmount.Builder().apply {
         amount = o["amount"].asString
@@ -123,8 +125,69 @@ class StandInPockets : OtpDataSource {
 
     override suspend fun submitForm(otpForm: OtpForm): Any? = ApiResult2.ApiResponseResult()
 
+    /** Closes the pocket; answers Unit, or an error result (a pocket that holds money is refused). */
     override suspend fun verifyCode(closePocketRequestParams: ClosePocketRequestParams): Any? =
-        ApiResult2.ApiResponseResult()
+        if (call("DELETE", "/" + closePocketRequestParams.pocketId).first == 204) Unit else ApiResult2.ApiResponseResult()
+}
+
+/** A call to the stand-in server with the app's session: the status and the JSON answer. */
+private fun callBank(method: String, path: String, body: JsonObject? = null): Pair<Int, JsonElement?> {
+    val backbase = Backbase.requireInstance()
+    val c = URL(backbase.configuration.experienceConfiguration.apiRoot + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    backbase.authClient.authTokens?.forEach { (k, v) -> c.setRequestProperty(k, v) }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toString().toByteArray()) }
+    }
+    val answer = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText()
+    return c.responseCode to answer?.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) }
+}
+
+/** The host's pocket transactions use case: a page of the pocket's transactions on the stand-in server. */
+class StandInPocketTransactions : PocketsTransactionsUseCase {
+    override suspend fun send(requestComponents: TransactionGetRequestParameters): Any? {
+        val r = requestComponents
+        val (code, json) = callBank("GET", "/arrangement-manager/client-api/v2/pockets/${r.arrangementId}/transactions?from=${r.from}&size=${r.size}")
+        if (code != 200) return ApiResult2.ApiResponseResult()
+        return json!!.asJsonArray.map { it.asJsonObject }.map { t ->
+            val amount = t["transactionAmountCurrency"].asJsonObject
+            TransactionItem3(
+                t["id"].asString, t["arrangementId"].asString, t["description"].asString, null, t["typeGroup"].asString,
+                t["type"].asString, t["state"].asString, LocalDate.parse(t["bookingDate"].asString),
+                if (t["creditDebitIndicator"].asString == "CRDT") CreditDebitIndicatorItem.CREDIT else CreditDebitIndicatorItem.DEBIT,
+                Amount4(amount["amount"].asBigDecimal, amount["currencyCode"].asString), t["reference"]?.asString, t["category"]?.asString,
+                null, null, null, null, null, null, null, null, null, null, null, t["counterPartyName"]?.asString, null, null, null,
+                null, null, null, null, null, null, null, null, t["runningBalance"]?.asBigDecimal, null, null, emptyMap(),
+            )
+        }
+    }
+}
+
+/** The host's pockets arrangements use case: the signed-in user's accounts on the stand-in server. */
+class StandInArrangements : LogFormatter {
+    override suspend fun getArrangements(): Any {
+        val (code, json) = callBank("GET", "/arrangement-manager/client-api/v2/productsummary/context/arrangements")
+        if (code != 200) return ApiResult2.ApiResponseResult()
+        return json!!.asJsonArray.map { it.asJsonObject }.map { a ->
+            ProductSummaryItem.Builder().withId(a["id"].asString).withLegalEntityIds(setOf()).withName(a["name"]?.asString).withBban(a["BBAN"]?.asString)
+                .withCurrency(a["currency"]?.asString).withProductKindName(a["productKindName"]?.asString)
+                .withAvailableBalance(a["availableBalance"]?.asBigDecimal).build()
+        }
+    }
+}
+
+/** The host's pockets payments use case: money moved between an account and a pocket on the stand-in server. */
+class StandInPocketPayments : PaymentFetcher {
+    override suspend fun fetchValue(order: PocketPaymentOrder): Any? {
+        val (code, json) = callBank("POST", "/arrangement-manager/client-api/v2/pockets/${order.involvedPocket.id}/transfers", JsonObject().apply {
+            addProperty("accountId", order.originatorAccount.id)
+            addProperty("amount", order.amount.amount)
+            addProperty("direction", if (order.originatorAccount.isReceiver) "OUT" else "IN")
+        })
+        return if (code == 201) json else ApiResult2.ApiResponseResult()
+    }
 }
 
 @OptIn(ExperimentalNavMenu::class)
@@ -200,8 +263,8 @@ class PocketsJourneyTest {
         val review = screen(CREATE_REVIEW)!!.requireView()
         assertNotNull(StartTest.findText(review, "New bike"))
         review.findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
-        val overview = waitFor { view(OVERVIEW)?.takeIf { it.isAttachedToWindow } }!!
-        assertNotNull(row(overview, PocketsR.id.pocketsJourney_overviewScreen_pocketList, "New bike"))
+        // the success screen opens the new pocket's details
+        assertEquals("New bike", details().findViewById<Toolbar>(PocketsR.id.pocketsJourney_pocketDetailsScreen_toolbar)!!.title)
         val created = runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().single { it.name == "New bike" }
         assertEquals("travel", created.icon)
         assertEquals(0, BigDecimal("800").compareTo(BigDecimal(created.goal!!.amountCurrency!!.amount)))
@@ -225,7 +288,7 @@ class PocketsJourneyTest {
         assertNotNull(StartTest.findText(review, activity.getString(PocketsR.string.pockets_create_review_labels_goal_noAmountTitle)))
         assertNotNull(StartTest.findText(review, activity.getString(PocketsR.string.pockets_create_review_labels_goal_noDate)))
         review.findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
-        assertNotNull(waitFor { view(OVERVIEW)?.takeIf { it.isAttachedToWindow } })
+        details()
         val created = runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().single { it.name == "Rainy day" }
         assertNull(created.goal)
     }
@@ -249,7 +312,7 @@ class PocketsJourneyTest {
         assertTrue(switch.isChecked)
         goal.findViewById<View>(PocketsR.id.pocketsJourney_createPocketGoalScreen_nextAction)!!.performClick()
         screen(CREATE_REVIEW)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
-        assertNotNull(waitFor { view(OVERVIEW)?.takeIf { it.isAttachedToWindow } })
+        details()
         val created = runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().single { it.name == "Deadline" }
         assertEquals(LocalDate.now(ZoneOffset.UTC).plusDays(1), created.goal!!.deadline)
     }
@@ -295,7 +358,121 @@ class PocketsJourneyTest {
         assertNotNull(screen(CREATE_GOAL))
     }
 
+    /** The pocket details screen, once it shows its pocket. */
+    private fun SignedInApp.details(): View = waitFor {
+        shadowOf(Looper.getMainLooper()).idle()
+        view(DETAILS)?.takeIf { it.isAttachedToWindow && !it.findViewById<View>(PocketsR.id.pocketsJourney_pocketDetailsScreen_spinner)!!.isShown }
+    }!!
+
+    /** A new pocket [name] without a goal: its details. */
+    private fun SignedInApp.newPocketDetails(name: String): View {
+        goalStep(name).findViewById<Toolbar>(PocketsR.id.pocketsJourney_createPocketGoalScreen_toolbar)!!.menu
+            .performIdentifierAction(PocketsR.id.pocketsJourney_createPocketGoalMenu_skipButton, 0)
+        screen(CREATE_REVIEW)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
+        return details()
+    }
+
+    /** From the details, [action] (add or withdraw) with [account] chosen in the selector and [amount] confirmed: the form. */
+    private fun SignedInApp.moveMoney(details: View, action: Int, form: String, account: String, amount: String): View {
+        details.findViewById<View>(action)!!.performClick()
+        screen(form)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_paymentCommonScreen_accountContainer)!!.performClick()
+        clickText(row(screen(SELECTOR)!!.requireView(), PocketsR.id.pocketsJourney_accountSelectorScreen_recyclerView, account))
+        gone(SELECTOR)
+        val view = waitFor { view(form)?.takeIf { it.isAttachedToWindow } }!!
+        assertNotNull(StartTest.findText(view, account))
+        view.findViewById<InputAmountView>(PocketsR.id.pocketsJourney_paymentCommonScreen_amountNumberInput)!!.setAmount(BigDecimal(amount))
+        view.findViewById<View>(PocketsR.id.pocketsJourney_paymentCommonScreen_confirmAction)!!.performClick()
+        return view
+    }
+
+    /** Waits until no screen [name] is in the activity; true then. */
+    private fun SignedInApp.gone(name: String): Boolean? = waitFor {
+        shadowOf(Looper.getMainLooper()).idle()
+        true.takeIf { findFragment(activity.supportFragmentManager, name) == null }
+    }
+
+    private fun SignedInApp.pocketNamed(name: String) = server.bank.pockets.values.single { it.arrangement.name == name }
+
+    @Test
+    fun addingMoneyMovesItFromHerAccountIntoThePocketAndListsTheTransaction() = SignedInApp.run {
+        var details = newPocketDetails("Car")
+        val before = server.bank.accounts["acc-1"]!!.balance
+        moveMoney(details, PocketsR.id.pocketsJourney_pocketDetailsScreen_firstActionIcon, ADD_MONEY, "Cuenta Corriente", "100")
+        // the success screen leads back to the pocket's details, which list the transaction
+        gone(ADD_MONEY)
+        details = details()
+        assertEquals(BigDecimal("100.00"), pocketNamed("Car").arrangement.balance)
+        assertEquals(before.subtract(BigDecimal("100")), server.bank.accounts["acc-1"]!!.balance)
+        val list = details.findViewById<RecyclerView>(PocketsR.id.pocketsJourney_pocketDetailsScreen_transactionsList)!!
+        assertNotNull(waitFor { list.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) == 2 } })   // the day's header and the transaction
+    }
+
+    @Test
+    fun withdrawingMoneyMovesItBackToHerAccount() = SignedInApp.run {
+        newPocketDetails("Piggy")
+        val before = server.bank.accounts["acc-3"]!!.balance
+        moveMoney(details(), PocketsR.id.pocketsJourney_pocketDetailsScreen_firstActionIcon, ADD_MONEY, "Cuenta Corriente", "100")
+        gone(ADD_MONEY)
+        moveMoney(details(), PocketsR.id.pocketsJourney_pocketDetailsScreen_secondActionIcon, WITHDRAW_MONEY, "Ahorro", "40")
+        gone(WITHDRAW_MONEY)
+        details()
+        assertEquals(BigDecimal("60.00"), pocketNamed("Piggy").arrangement.balance)
+        assertEquals(before.add(BigDecimal("40")), server.bank.accounts["acc-3"]!!.balance)
+    }
+
+    @Test
+    fun anAmountAboveTheAccountsBalanceIsRefused() = SignedInApp.run {
+        val details = newPocketDetails("Too much")
+        val balance = server.bank.accounts["acc-1"]!!.balance
+        val form = moveMoney(details, PocketsR.id.pocketsJourney_pocketDetailsScreen_firstActionIcon, ADD_MONEY,
+            "Cuenta Corriente", balance.add(BigDecimal.ONE).toPlainString())
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        assertNotNull(StartTest.findText(dialog.window!!.decorView,
+            activity.getString(PocketsR.string.pockets_addMoney_labels_failure_insufficientBalanceSubtitle)))
+        assertTrue(form.isAttachedToWindow)
+        assertEquals(balance, server.bank.accounts["acc-1"]!!.balance)
+        assertEquals(0, pocketNamed("Too much").arrangement.balance.signum())
+    }
+
+    /** The details' more options, then its close (delete) entry. */
+    private fun SignedInApp.askToClose(details: View) {
+        details.findViewById<Toolbar>(PocketsR.id.pocketsJourney_pocketDetailsScreen_toolbar)!!.menu
+            .performIdentifierAction(PocketsR.id.pocketsJourney_pocketDetailsScreen_moreAction, 0)
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        sheet.findViewById<View>(PocketsR.id.pocketsJourney_pocketDetailsScreen_deletePocket)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun closingAnEmptyPocketRemovesItAndLeavesTheDetails() = SignedInApp.run {
+        askToClose(newPocketDetails("Old"))
+        val confirm = waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(gone(DETAILS))
+        assertTrue(server.bank.pockets.values.none { it.arrangement.name == "Old" })
+        assertNotNull(screen(OVERVIEW))
+    }
+
+    @Test
+    fun aPocketWithMoneyIsNotClosedButOffersTheWithdrawal() = SignedInApp.run {
+        newPocketDetails("Full")
+        moveMoney(details(), PocketsR.id.pocketsJourney_pocketDetailsScreen_firstActionIcon, ADD_MONEY, "Cuenta Corriente", "10")
+        gone(ADD_MONEY)
+        askToClose(details())
+        val warning = waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!
+        assertNotNull(StartTest.findText(warning.window!!.decorView,
+            activity.getString(PocketsR.string.pockets_details_action_delete_warning_withdraw_description)))
+        // its action leads to withdrawing; the pocket stays
+        warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(screen(WITHDRAW_MONEY))
+        assertNotNull(pocketNamed("Full"))
+    }
+
     private companion object {
+        const val DETAILS = "com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen"
+        const val ADD_MONEY = "com.galdalor.android.retail.journey.pockets.add_money.AddMoneyScreen"
+        const val WITHDRAW_MONEY = "com.galdalor.android.retail.journey.pockets.withdraw_money.WithdrawMoneyScreen"
+        const val SELECTOR = "com.galdalor.android.retail.journey.pockets.account_selector.AccountSelectorScreen"
         const val CREATE_NAME = "com.galdalor.android.retail.journey.pockets.create.CreatePocketImageAndNameScreen"
         const val PICKER = "com.galdalor.android.retail.journey.pockets.picker.DefaultPocketPickerScreen"
         const val CREATE_GOAL = "com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen"

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AccountSelectorExitConfigurator extends Lambda implements Function1 {
-    final ProductSummaryItem3 $accountSelection;
+    final ProductSummaryItem $accountSelection;
 
-    public AccountSelectorExitConfigurator(ProductSummaryItem3 productSummaryItem3) {
+    public AccountSelectorExitConfigurator(ProductSummaryItem productSummaryItem3) {
         super(1);
         this.$accountSelection = productSummaryItem3;
     }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem
 import com.galdalor.deferredresources.DeferredText
 
 /**
@@ -51,7 +52,7 @@ class AccountSelectorUiDataMapper private constructor(
          * title is null when all three names are null.
          */
         var listItemTitle: (ProductSummaryItem) -> DeferredText? = { product ->
-            val label = product.userPreferences?.preferredName ?: product.bankAlias ?: product.name
+            val label = product.userPreferences?.alias ?: product.bankAlias ?: product.name
             label?.let { DeferredText.Constant(it) }
         }
 
@@ -91,7 +92,7 @@ class AccountSelectorUiDataMapper private constructor(
                         DeferredText.Constant(
                             journeyConfiguration.currencyFormatter.format(
                                 product.availableBalance,
-                                product.currency,
+                                product.currency.orEmpty(),
                             )
                         )
                     else -> null

@@ -8,23 +8,24 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import java.math.BigDecimal;
+import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
-public final class AmountInputViewModel extends ViewModel {
+public class AmountInputViewModel extends ViewModel {
     @NotNull
     private final PocketsJourneyConfiguration configuration;
     @NotNull
     private final DispatcherScope ioDispatcherWrapper;
     @Nullable
-    private ProductSummaryItem3 selectedInvoice;
+    private ProductSummaryItem selectedInvoice;
     @Nullable
     private BigDecimal selectedAmount;
     @NotNull
-    private final FetchValueUseCase useCase;
+    private final PaymentFetcher useCase;
     @NotNull
     private final Pocket pocket;
     @NotNull
@@ -34,7 +35,7 @@ public final class AmountInputViewModel extends ViewModel {
     @NotNull
     private final MutableLiveEvent resultLiveData;
 
-    public AmountInputViewModel(@NotNull PocketsJourneyConfiguration configuration2, @NotNull DispatcherScope ioDispatcherWrapper2, @NotNull FetchValueUseCase useCase2, @NotNull Pocket pocket2) {
+    public AmountInputViewModel(@NotNull PocketsJourneyConfiguration configuration2, @NotNull DispatcherScope ioDispatcherWrapper2, @NotNull PaymentFetcher useCase2, @NotNull Pocket pocket2) {
         Intrinsics.checkNotNullParameter(configuration2, "configuration");
         Intrinsics.checkNotNullParameter(ioDispatcherWrapper2, "ioDispatcherWrapper");
         Intrinsics.checkNotNullParameter(useCase2, "useCase");
@@ -51,7 +52,7 @@ public final class AmountInputViewModel extends ViewModel {
     /**
      * These static accessors give the submit coroutine access to private state.
      */
-    public static final FetchValueUseCase getUseCase(AmountInputViewModel $this) {
+    public static final PaymentFetcher getUseCase(AmountInputViewModel $this) {
         return $this.useCase;
     }
 
@@ -84,12 +85,12 @@ public final class AmountInputViewModel extends ViewModel {
         return $this.amountLiveData;
     }
 
-    public final void setSelectedInvoice(@Nullable ProductSummaryItem3 productSummaryItem3) {
+    public final void setSelectedInvoice(@Nullable ProductSummaryItem productSummaryItem3) {
         this.selectedInvoice = productSummaryItem3;
     }
 
     @Nullable
-    public final ProductSummaryItem3 getSelectedInvoice() {
+    public final ProductSummaryItem getSelectedInvoice() {
         return this.selectedInvoice;
     }
 
@@ -99,7 +100,7 @@ public final class AmountInputViewModel extends ViewModel {
      */
     public final void submitAmount(@Nullable BigDecimal amount, boolean fromPocket, @NotNull String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        ProductSummaryItem3 invoice = this.selectedInvoice;
+        ProductSummaryItem invoice = this.selectedInvoice;
         if (invoice != null && amount != null && amount.compareTo(BigDecimal.ZERO) > 0) {
             // amount must not exceed the invoice's available balance
             if (!fromPocket && invoice.getAvailableBalance() != null && invoice.getAvailableBalance().compareTo(amount) < 0) {

@@ -25,7 +25,7 @@ public final class AmountInputViewModelDefinition extends Lambda implements Func
         Pocket pocket = (Pocket) parametersHolder.get(0);
         return new AmountInputViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
                 (DispatcherScope) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherScope.class), null, null),
-                (AmountFormatter) scope2.get(Reflection.getOrCreateKotlinClass(AmountFormatter.class), null, null), pocket);
+                (PaymentFetcher) scope2.get(Reflection.getOrCreateKotlinClass(PaymentFetcher.class), null, null), pocket);
     }
 
     @Override

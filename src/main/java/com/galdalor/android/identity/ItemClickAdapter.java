@@ -59,7 +59,7 @@ public final class ItemClickAdapter extends ListAdapter {
         AccountSelectorViewHolder accountSelectorViewHolder = new AccountSelectorViewHolder(viewInflate);
         // The listener is attached once per holder rather than on every bind, and it looks up the
         // item only when clicked.
-        accountSelectorViewHolder.itemView.setOnClickListener(new AdapterItemClickListener(this, accountSelectorViewHolder, 1));
+        accountSelectorViewHolder.itemView.setOnClickListener(view -> handleItemClick(this, accountSelectorViewHolder, view));
         return accountSelectorViewHolder;
     }
 

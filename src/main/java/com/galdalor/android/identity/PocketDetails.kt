@@ -213,3 +213,9 @@ class AddMoneyEntryInitializer(private val screen: PocketDetailsScreen) : (AddMo
         builder.pocket = PocketDetailsScreen.getTransactionsViewModel(screen).pocket
     }
 }
+
+/** The details screen's entry for a pocket known by its id (the success screens lead back to its details). */
+class PocketDetailsEntryParamsBuilder(private val pocketId: String) {
+    var pocket: Pocket? = null
+    fun build() = PocketDetailsEntryParams(pocketId, pocket)
+}

@@ -21,11 +21,11 @@ public final class PocketTransactionsViewModelDefinition extends Lambda implemen
 
     @NotNull
     public final PocketTransactionsViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        // Parameter 0 must be PocketDetailsEntryParams. EventSink is looked up with getOrNull, so
+        // Parameter 0 must be PocketDetailsEntryParams. The transactions use case is looked up with getOrNull, so
         // the view model must cope with no sink being registered.
         return new PocketTransactionsViewModel(ModuleExtKt.androidContext(scope2),
                 (OtpDataSource) scope2.get(Reflection.getOrCreateKotlinClass(OtpDataSource.class), null, null),
-                (EventSink) scope2.getOrNull(Reflection.getOrCreateKotlinClass(EventSink.class), null, null),
+                (PocketsTransactionsUseCase) scope2.getOrNull(Reflection.getOrCreateKotlinClass(PocketsTransactionsUseCase.class), null, null),
                 (PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
                 (DispatcherScope) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherScope.class), null, null),
                 (PocketDetailsEntryParams) parametersHolder.get(0));

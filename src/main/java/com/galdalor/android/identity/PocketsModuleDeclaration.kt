@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import androidx.navigation.NavController
+import com.galdalor.android.retail.journey.pockets.account_selector.AccountSelectorEntryParams
 import com.galdalor.android.Backbase
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorage
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -36,6 +37,13 @@ class PocketsModuleDeclaration : (Module) -> Unit {
             viewModel { PocketDateViewModelDefinition.INSTANCE.create(this, it) }
             factory { NavControllerNavigatorDefinition.INSTANCE.create(this, it) }
             viewModel { PocketReviewViewModelDefinition.INSTANCE.create(this, it) }
+            // Details, adding and withdrawing money and the account selector: their use cases are the PocketsScope slots
+            viewModel { PocketTransactionsViewModelDefinition.INSTANCE.create(pocketsScope(), it) }
+            viewModel { AmountInputViewModelDefinition.INSTANCE.create(pocketsScope(), it) }
+            viewModel { (entry: AddMoneyEntryParams) -> AddMoneyViewModel(get(), get(), pocketsScope().get(), entry) }
+            viewModel { (entry: AccountSelectorEntryParams) ->
+                AccountSelectorViewModel(pocketsScope().get(), get(), get(), entry)
+            }
         }
     }
 

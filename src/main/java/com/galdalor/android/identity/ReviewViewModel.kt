@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.ActionOnlyNavDirections
+import com.galdalor.android.retail.journey.pockets.create.success.CreatePocketSuccessScreen
 import androidx.navigation.NavDirections
 import com.galdalor.android.retail.journey.pockets.R
 import com.galdalor.android.retail.journey.pockets.create.Icon
@@ -66,7 +66,11 @@ class ReviewViewModel(
             val result = withContext(dispatchers.dispatcher) { pocketsUseCase.sendRequest(request) }
             mutableIsLoading.value = false
             if (result is Pocket) {
-                mutableEvent.value = ActionOnlyNavDirections(R.id.pocketsJourney_action_pocketCreationReviewScreen_to_overviewScreen)
+                // The success screen, which opens the new pocket's details
+                mutableEvent.value = object : NavDirections {
+                    override fun getActionId() = R.id.pocketsJourney_action_pocketCreationReviewScreen_to_createPocketSuccessScreen
+                    override fun getArguments() = CreatePocketSuccessScreen.createArguments(CreatePocketSuccessEntryParams(result))
+                }
             } else {
                 mutableDialogEvent.value = Unit
             }

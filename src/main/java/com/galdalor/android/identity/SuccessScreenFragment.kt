@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar
  * @property viewState view config for success screen.
  * @property subtitle subtitle describing success of operations.
  */
-internal abstract class SuccessScreenFragment : Fragment(R.layout.pockets_journey_success_screen) {
+abstract class SuccessScreenFragment : Fragment(R.layout.pockets_journey_success_screen) {
 
     abstract val viewState: ResultScreenConfig2
     /**
@@ -47,6 +47,12 @@ internal abstract class SuccessScreenFragment : Fragment(R.layout.pockets_journe
         textView.isVisible = content != null && !content.isBlank()
         textView.text = content
         return textView
+    }
+
+    /** The screen shows once it is resumed. */
+    override fun onResume() {
+        super.onResume()
+        onScreenShown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

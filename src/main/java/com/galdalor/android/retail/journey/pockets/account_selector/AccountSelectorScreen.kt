@@ -18,7 +18,7 @@ import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ItemClickAdapter
 import com.galdalor.android.identity.JourneyScreenViews
 import com.galdalor.android.identity.PocketsJourneyConfiguration
-import com.galdalor.android.identity.ProductSummaryItem
+import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem
 import com.galdalor.android.identity.ViewStateBinder
 import com.galdalor.android.identity.scopedViewModelProvider
 import com.galdalor.android.identity.viewModelProvider
@@ -45,7 +45,7 @@ class AccountSelectorScreen : Fragment(R.layout.pockets_journey_account_selector
     private fun setupRecyclerView() {
         adapter =
             ItemClickAdapter(
-                onItemClick = { item -> viewModel.onAccountSelected(item) },
+                { item: AccountSelectorListItem -> viewModel.onAccountSelected(item) },
             )
 
         binding!!.recyclerView.adapter = adapter
@@ -82,10 +82,10 @@ class AccountSelectorScreen : Fragment(R.layout.pockets_journey_account_selector
 
         binding =
             JourneyScreenViews(
-                toolbar = toolbar,
-                recyclerView = recyclerView,
-                progressBar = progressBar,
-                edgeCaseView = edgeCaseView,
+                toolbar,
+                recyclerView,
+                progressBar,
+                edgeCaseView,
             )
     }
 

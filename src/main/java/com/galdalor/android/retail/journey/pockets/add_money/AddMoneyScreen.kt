@@ -10,6 +10,7 @@ import com.galdalor.android.identity.AddMoneyView
 import com.galdalor.android.identity.AddMoneyViewModel
 import com.galdalor.android.identity.PocketsJourneyConfiguration
 import com.galdalor.android.identity.StringProvider
+import com.galdalor.android.identity.amount
 import com.galdalor.android.identity.buildAddMoneySuccessEntryParams
 import com.galdalor.android.retail.journey.pockets.R
 import com.galdalor.android.retail.journey.pockets.account_selector.AccountSelectorEntryParams
@@ -40,7 +41,9 @@ class AddMoneyScreen : Fragment(R.layout.pockets_journey_payment_common_screen) 
      */
     private val viewModel: AddMoneyViewModel by viewModel { parametersOf(entryParams) }
     private val interactor: PocketsJourneyConfiguration by inject()
-    private val stringProvider: StringProvider by lazy { StringProvider(requireContext()) }
+    private val stringProvider: StringProvider by lazy {
+        StringProvider(interactor.addMoneyScreenConfiguration.footNote.resolve(requireContext()).toString())
+    }
 
     private fun requireBinding(): AddMoneyView {
         // Throws if called outside the view's lifetime, for example after onDestroyView.
@@ -67,6 +70,7 @@ class AddMoneyScreen : Fragment(R.layout.pockets_journey_payment_common_screen) 
                     // Reads the pocket from the view model at the moment of navigation, not when
                     // the screen opened.
                     pocket = viewModel.pocket
+                    amountTransferred = viewModel.amount
                 }
             )
         )

@@ -6,8 +6,8 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.AddMoneySuccessEntryParams
 import com.galdalor.android.identity.PocketDetailsEntryParamsBuilder
 import com.galdalor.android.identity.PocketsJourneyConfiguration
-import com.galdalor.android.identity.SuccessScreen
-import com.galdalor.android.identity.SuccessScreenConfiguration
+import com.galdalor.android.identity.SuccessScreenFragment as SuccessScreen
+import com.galdalor.android.identity.ResultScreenConfig2 as SuccessScreenConfiguration
 import com.galdalor.android.retail.journey.pockets.R
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen
 import com.galdalor.deferredresources.DeferredText
@@ -23,15 +23,15 @@ class AddMoneySuccessScreen : SuccessScreen() {
         requireNotNull(requireArguments().getParcelable<AddMoneySuccessEntryParams>(EXTRA_KEY))
     }
 
-    override fun getViewState(): SuccessScreenConfiguration {
+    override val viewState: SuccessScreenConfiguration get() {
         return interactor.addMoneySuccessScreenConfiguration
     }
 
-    override fun getSubtitle(): DeferredText? {
+    override val subtitle: DeferredText? get() {
         // The subtitle is computed from the entry params and the configuration each time it is
         // requested.
-        return interactor.addMoneySuccessScreenConfiguration.subtitle
-            .text.invoke(entryParams, interactor)
+        return interactor.addMoneySuccessScreenConfiguration.uiDataMapper
+            .subtitle.invoke(entryParams, interactor)
     }
 
     private fun navigateToPocketDetails() {

@@ -17,6 +17,8 @@ import com.galdalor.android.retail.journey.pockets.account_selector.AccountSelec
 import com.galdalor.android.retail.journey.pockets.withdraw_money_success.WithdrawMoneySuccessScreen
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import com.galdalor.android.identity.amount
 
 /**
  * Hosts the withdraw form; the presenter exists only while the view does, so it is rebuilt on each
@@ -32,7 +34,7 @@ internal class WithdrawMoneyScreen : Fragment(R.layout.pockets_journey_payment_c
         requireArguments().get(EXTRA_KEY) as WithdrawMoneyEntryParams
     }
 
-    private val viewModel: AmountInputViewModel by viewModel()
+    private val viewModel: AmountInputViewModel by viewModel { parametersOf(entryParams.pocket) }
 
     private val helper: PaymentScreenState by lazy { PaymentScreenState(config) }
 

@@ -22,14 +22,14 @@ internal class WithdrawMoneySuccessScreen : SuccessScreenFragment() {
         requireArguments().get(EXTRA_KEY) as WithdrawSuccessParams
     }
 
-    override fun getViewState() = config.withdrawMoneySuccessScreenConfiguration
+    override val viewState get() = config.withdrawMoneySuccessScreenConfiguration
 
     /**
      * The configured provider builds the subtitle from the withdrawal params and config, and may
      * return null.
      */
-    override fun getSubtitle(): DeferredText? =
-        config.withdrawMoneySuccessScreenConfiguration.subtitleProvider.block(
+    override val subtitle: DeferredText? get() =
+        config.withdrawMoneySuccessScreenConfiguration.uiDataMapper.subtitle(
             entryParams,
             config
         )
@@ -50,7 +50,7 @@ internal class WithdrawMoneySuccessScreen : SuccessScreenFragment() {
         findNavController().navigate(
             R.id.pocketsJourney_action_withdrawMoneySuccessScreen_to_pocketDetailsScreen,
             PocketDetailsScreen.createArguments(
-                PocketDetailsEntryParamsBuilder(entryParams.pocket.pocketId).build()
+                PocketDetailsEntryParamsBuilder(entryParams.pocket.id).build()
             )
         )
     }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.CreatePocketSuccessEntryParams
 import com.galdalor.android.identity.PocketDetailsEntryParamsBuilder
 import com.galdalor.android.identity.PocketsJourneyConfiguration
-import com.galdalor.android.identity.ResultScreenConfiguration
+import com.galdalor.android.identity.ResultScreenConfig2 as ResultScreenConfiguration
 import com.galdalor.android.identity.SuccessScreenFragment
 import com.galdalor.android.retail.journey.pockets.R
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen
@@ -31,7 +31,7 @@ internal class CreatePocketSuccessScreen : SuccessScreenFragment() {
         get() = viewModel.createPocketSuccessScreenConfiguration
 
     override val subtitle: DeferredText?
-        get() = viewModel.createPocketSuccessScreenConfiguration.subtitle.text(entryParams, viewModel)
+        get() = viewModel.createPocketSuccessScreenConfiguration.uiDataMapper.subtitle(entryParams, viewModel)
 
     /**
      * Showing the screen already navigates to pocket details, to the same destination as the

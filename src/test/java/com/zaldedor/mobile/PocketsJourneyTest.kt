@@ -434,6 +434,18 @@ class PocketsJourneyTest {
         assertEquals(0, pocketNamed("Too much").arrangement.balance.signum())
     }
 
+    @Test
+    fun withdrawingMoreThanThePocketHoldsIsRefused() = SignedInApp.run {
+        val before = server.bank.accounts["acc-3"]!!.balance
+        val form = moveMoney(newPocketDetails("Empty"), PocketsR.id.pocketsJourney_pocketDetailsScreen_secondActionIcon, WITHDRAW_MONEY,
+            "Ahorro", "5")
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        assertNotNull(StartTest.findText(dialog.window!!.decorView,
+            activity.getString(PocketsR.string.pockets_withdrawMoney_labels_failure_insufficientBalanceSubtitle)))
+        assertTrue(form.isAttachedToWindow)
+        assertEquals(before, server.bank.accounts["acc-3"]!!.balance)
+    }
+
     /** The details' more options, then its close (delete) entry. */
     private fun SignedInApp.askToClose(details: View) {
         details.findViewById<Toolbar>(PocketsR.id.pocketsJourney_pocketDetailsScreen_toolbar)!!.menu

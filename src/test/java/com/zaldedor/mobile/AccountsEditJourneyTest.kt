@@ -25,7 +25,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
  * The accounts journey's edit accounts screen (EditAccountsScreen), which nothing of the app opens (the sheet that
  * would, a manage-accounts sheet, is in no file): shown through the journey's own graph action from the accounts tab,
  * for the products its arguments name; a row's switch saves whether the product is shown at the bank (the host's
- * arrangements use case's user preferences); a refused save and a switch turned offline each put the switch back.
+ * arrangements use case's user preferences); a refused save and a switch turned offline each put the switch back; opened
+ * for products she no longer has, it shows the no-accounts state.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -80,19 +81,27 @@ class AccountsEditJourneyTest {
         assertNotNull(waitFor { switch.takeIf { it.isChecked && !stateView.isShown } })
     }
 
+    @Test
+    fun productsSheNoLongerHasShowTheNoAccountsState() = SignedInApp.run {
+        val edit = openEditAccounts(listOf("acc-gone"))
+        assertNotNull(waitFor { StartTest.findText(edit, "No accounts")?.takeIf { it.isShown } })
+        assertNotNull(StartTest.findText(edit, "You don't have any accounts yet."))
+        assertFalse(edit.findViewById<View>(AtR.id.accountsAndTransactionsJourney_editAccountsScreen_productListCard)!!.isShown)
+    }
+
     private fun button(view: View): View? = when {
         view is Button && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it)) }
         else -> null
     }
 
-    private fun SignedInApp.openEditAccounts(): View {
+    private fun SignedInApp.openEditAccounts(ids: List<String> = listOf("acc-1", "acc-3")): View {
         nav.navigate(R.id.bottomMenuScreen)
         val accounts = screen(ACCOUNTS)!!
         row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Ahorro")!!
         NavHostFragment.findNavController(accounts).navigate(
             AtR.id.accountsTransactionsJourney_action_accountsScreen_to_editAccountScreen,
-            EditAccountsScreen.newArguments(EditAccountsScreenArgs(listOf("acc-1", "acc-3"))),
+            EditAccountsScreen.newArguments(EditAccountsScreenArgs(ids)),
         )
         return screen(EDIT)!!.requireView()
     }

@@ -1,5 +1,6 @@
 package com.zaldedor.mobile
 
+import android.net.ConnectivityManager
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.Bank
 import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
@@ -18,7 +20,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
  * the journey's own graph action from the accounts tab, with what the app's Koin gives it (the journey's accounts view
  * model paging ana's arrangements from the stand-in server); a row's unfavourite action takes it off the list; a row's
  * tap opens the product's details. Rules: the list pages through all of her products, each once, to its end; a list the
- * bank fails to load shows the error and its retry; taking off the last favourite leaves the no-favourites state.
+ * bank fails to load shows the error and its retry, one that finds the device offline the offline state and its retry;
+ * taking off the last favourite leaves the no-favourites state.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,26 @@ class AccountsFavouritesJourneyTest {
         retry!!.performClick()
         assertNotNull(row(view(FAVOURITES)!!, AtR.id.accountsAndTransactionsJourney_favoriteListScreen_recyclerView, "Ahorro"))
         assertNull(StartTest.findText(view(FAVOURITES)!!, "Try again")?.takeIf { it.isShown })
+    }
+
+    @Test
+    fun favouritesOpenedOfflineShowTheOfflineStateAndItsRetryListsThem() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        val accounts = screen(ACCOUNTS)!!
+        row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Ahorro")!!
+        // the device offline (the app's network layer asks the application's connectivity)
+        val connectivity = listOf(activity, activity.application).map { shadowOf(it.getSystemService(ConnectivityManager::class.java)) }
+        val network = activity.application.getSystemService(ConnectivityManager::class.java)!!.activeNetworkInfo
+        connectivity.forEach { it.setActiveNetworkInfo(null) }
+        NavHostFragment.findNavController(accounts).navigate(AtR.id.action_accountsAndTransactionsJourney_accountsScreen_to_favoriteList)
+        assertNotNull(shown(FAVOURITES, "No internet connection"))
+        assertNotNull(shown(FAVOURITES, "Check your connection and try again."))
+        assertNull(StartTest.findText(view(FAVOURITES)!!, "Something went wrong")?.takeIf { it.isShown })
+        // back online: the state's retry lists her products
+        connectivity.forEach { it.setActiveNetworkInfo(network) }
+        shown(FAVOURITES, "Try again")!!.performClick()
+        assertNotNull(row(view(FAVOURITES)!!, AtR.id.accountsAndTransactionsJourney_favoriteListScreen_recyclerView, "Ahorro"))
+        assertNull(StartTest.findText(view(FAVOURITES)!!, "No internet connection")?.takeIf { it.isShown })
     }
 
     @Test

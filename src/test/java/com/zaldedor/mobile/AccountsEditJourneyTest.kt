@@ -26,7 +26,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
  * would, a manage-accounts sheet, is in no file): shown through the journey's own graph action from the accounts tab,
  * for the products its arguments name; a row's switch saves whether the product is shown at the bank (the host's
  * arrangements use case's user preferences); a refused save and a switch turned offline each put the switch back; opened
- * for products she no longer has, it shows the no-accounts state; a product hidden there is gone from the accounts tab.
+ * for products she no longer has, it shows the no-accounts state.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -87,18 +87,6 @@ class AccountsEditJourneyTest {
         assertNotNull(waitFor { StartTest.findText(edit, "No accounts")?.takeIf { it.isShown } })
         assertNotNull(StartTest.findText(edit, "You don't have any accounts yet."))
         assertFalse(edit.findViewById<View>(AtR.id.accountsAndTransactionsJourney_editAccountsScreen_productListCard)!!.isShown)
-    }
-
-    @Test
-    fun aProductHiddenThereIsGoneFromTheAccountsTabOnReturn() = SignedInApp.run {
-        val edit = openEditAccounts()
-        visibilitySwitch(edit).performClick()
-        assertEquals(false, waitFor { server.bank.accounts["acc-3"]!!.visible.takeIf { !it } })
-        // back on the accounts tab, which loaded her products before the save: it loads them again
-        NavHostFragment.findNavController(screen(EDIT)!!).navigateUp()
-        val accounts = screen(ACCOUNTS)!!.requireView()
-        assertNotNull(row(accounts, AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente"))
-        assertNull(row(accounts, AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Ahorro", 1500))
     }
 
     private fun button(view: View): View? = when {

@@ -26,7 +26,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
  * would, a manage-accounts sheet, is in no file): shown through the journey's own graph action from the accounts tab,
  * for the products its arguments name; a row's switch saves whether the product is shown at the bank (the host's
  * arrangements use case's user preferences); a refused save and a switch turned offline each put the switch back; opened
- * for products she no longer has, it shows the no-accounts state.
+ * for products she no longer has, it shows the no-accounts state; a product hidden there is gone from the accounts tab.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -89,16 +89,31 @@ class AccountsEditJourneyTest {
         assertFalse(edit.findViewById<View>(AtR.id.accountsAndTransactionsJourney_editAccountsScreen_productListCard)!!.isShown)
     }
 
+    @Test
+    fun aProductHiddenThereIsGoneFromTheAccountsTabOnReturn() = SignedInApp.run {
+        // (the tab settled first, as when she opens the sheet herself: no load of it still under way)
+        val edit = openEditAccounts(settleMillis = 2000)
+        visibilitySwitch(edit).performClick()
+        assertEquals(false, waitFor { server.bank.accounts["acc-3"]!!.visible.takeIf { !it } })
+        waitFor<Unit>(1000) { null }
+        // back on the accounts tab, which loaded her products before the save: it loads them again
+        NavHostFragment.findNavController(screen(EDIT)!!).navigateUp()
+        val accounts = screen(ACCOUNTS)!!.requireView()
+        val products = AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView
+        assertNotNull(waitFor { true.takeIf { row(accounts, products, "Cuenta Corriente", 0) != null && row(accounts, products, "Ahorro", 0) == null } })
+    }
+
     private fun button(view: View): View? = when {
         view is Button && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it)) }
         else -> null
     }
 
-    private fun SignedInApp.openEditAccounts(ids: List<String> = listOf("acc-1", "acc-3")): View {
+    private fun SignedInApp.openEditAccounts(ids: List<String> = listOf("acc-1", "acc-3"), settleMillis: Long = 0): View {
         nav.navigate(R.id.bottomMenuScreen)
         val accounts = screen(ACCOUNTS)!!
         row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Ahorro")!!
+        waitFor<Unit>(settleMillis) { null }
         NavHostFragment.findNavController(accounts).navigate(
             AtR.id.accountsTransactionsJourney_action_accountsScreen_to_editAccountScreen,
             EditAccountsScreen.newArguments(EditAccountsScreenArgs(ids)),

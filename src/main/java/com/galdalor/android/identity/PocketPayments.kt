@@ -46,7 +46,7 @@ import java.util.Currency
  */
 
 /** The journey's configuration for a screen, from the journey's Koin. */
-inline fun <reified T : Any> Fragment.scopedViewModelProvider(): Lazy<T> = inject()
+inline fun <reified T : Any> Fragment.journeyConfigurationProvider(): Lazy<T> = inject()
 
 /** A screen's view model, given the screen's arguments (its entry params) as parameters. */
 inline fun <reified T : ViewModel> Fragment.viewModelProvider(): Lazy<T> = viewModel {

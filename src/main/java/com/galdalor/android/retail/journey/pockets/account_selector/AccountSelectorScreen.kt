@@ -20,7 +20,7 @@ import com.galdalor.android.identity.JourneyScreenViews
 import com.galdalor.android.identity.PocketsJourneyConfiguration
 import com.galdalor.android.client.arrangementclient2.model.ProductSummaryItem
 import com.galdalor.android.identity.ViewStateBinder
-import com.galdalor.android.identity.scopedViewModelProvider
+import com.galdalor.android.identity.journeyConfigurationProvider as scopedViewModelProvider
 import com.galdalor.android.identity.viewModelProvider
 import com.galdalor.android.identity.wrap
 import com.galdalor.android.retail.journey.pockets.R

@@ -419,4 +419,4 @@ val AmountInputViewModel.amount: Amount4
     get() = Amount4(selectedAmount ?: BigDecimal.ZERO, AmountInputViewModel.getPocket(this).balance.currencyCode)
 
 /** An account number shown by its last four digits only (as is when it is that short). */
-fun String?.maskedWithLastFourDigits(): String? = this?.let { if (it.length <= 4) it else "•••• " + it.takeLast(4) }
+fun String?.maskedWithLastFourDigits(): String? = this?.let(AccountNumberMasker::mask)

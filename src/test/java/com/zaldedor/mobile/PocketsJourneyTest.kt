@@ -457,7 +457,11 @@ class PocketsJourneyTest {
 
     @Test
     fun closingAnEmptyPocketRemovesItAndLeavesTheDetails() = SignedInApp.run {
-        askToClose(newPocketDetails("Old"))
+        val details = newPocketDetails("Old")
+        // its (empty) transactions' answer first, so that it does not come on top of the close's
+        waitFor { details.takeIf { listOf(PocketsR.id.pocketsJourney_pocketDetailsScreen_transactions_stateview_container,
+            PocketsR.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsContainer).any { id -> it.findViewById<View>(id)!!.isShown } } }!!
+        askToClose(details)
         val confirm = waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(gone(DETAILS))

@@ -1,6 +1,6 @@
 // Stands in for the bank's secure mailbox (the messages journey's use case): each user's conversations with the
 // bank under topics, their messages, read status, attachments uploaded before a message names them, and new
-// conversations the user starts. The first look finds two conversations from the bank, unread.
+// conversations the user starts, replies in them and deletes them. The first look finds two conversations from the bank, unread.
 package standin;
 
 import static standin.StandInServer.arr;
@@ -108,6 +108,22 @@ final class Messages {
             JsonObject a = attachment(u, m[1]);
             return Res.bytes(str(a, "contentType") == null ? "application/octet-stream" : str(a, "contentType"),
                     Base64.getDecoder().decode(str(a, "content")));
+        }
+        if ((m = r.at("POST", "/conversations/([^/]+)/messages$")) != null) {
+            // a reply in one of the user's conversations: {body (Base64, as a new conversation's), attachments: [ids]}
+            Conversation c = find(u, m[1]);
+            JsonObject b = r.jsonObject();
+            String body = text(str(b, "body"));
+            List<JsonObject> files = new ArrayList<>();
+            for (JsonElement id : b.has("attachments") && b.get("attachments").isJsonArray() ? b.getAsJsonArray("attachments") : new com.google.gson.JsonArray())
+                files.add(attachment(u, id.getAsString()));
+            JsonObject reply = message(u.fullName, true, body, files);
+            c.messages.add(reply);
+            return Res.json(201, reply);
+        }
+        if ((m = r.at("DELETE", "/conversations/([^/]+)$")) != null) {
+            of(u).remove(find(u, m[1]));
+            return Res.noContent();
         }
         if (r.at("POST", "/conversations$") != null) {
             // a new conversation: {topic, subject, body (Base64 of the text, line breaks as <br>), attachments: [ids]}

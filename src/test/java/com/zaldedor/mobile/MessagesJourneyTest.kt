@@ -1,6 +1,7 @@
 package com.zaldedor.mobile
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.graphics.BitmapFactory
@@ -10,6 +11,7 @@ import android.webkit.MimeTypeMap
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -40,6 +42,7 @@ import com.galdalor.android.identity.MessagesViewModel
 import com.galdalor.android.identity.ProfileData
 import com.galdalor.android.identity.ReplyRequest
 import com.galdalor.android.identity.SettingsData
+import com.galdalor.android.identity.SingleEvents
 import com.galdalor.android.identity.SuspendRequestService
 import com.galdalor.android.identity.Topic
 import com.galdalor.android.identity.UploadAttachmentRequest
@@ -77,6 +80,7 @@ import org.koin.core.qualifier.TypeQualifier
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Secure messages (the framework's messages journey, which the app does not reach): ana writes to her bank from the
@@ -234,6 +238,66 @@ class MessagesJourneyTest {
         val reply = waitFor { view(COMPOSE)?.findViewById<TextView>(R.id.conversationThreadSubject)?.takeIf { it.isShown } }!!
         assertEquals("Your new card is on its way", reply.text.toString())
         assertEquals("Cards", view(COMPOSE)!!.findViewById<TextView>(R.id.conversationThreadTopic)!!.text.toString())
+    }
+
+    /** A reply written from her conversation is sent into it, and the conversation shows it once the compose screen closes; an empty one is refused. */
+    @Test
+    fun replySentStandsInTheConversation() = SignedInApp.run {
+        val mailbox = messagesHost(server.baseUrl())
+        val cards = mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Your new card is on its way" }
+        showMessagesConversation(activity, cards["id"].asString)
+        waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
+        view(CONVERSATION)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_conversation_reply, 0)
+        val screen = waitFor { view(COMPOSE)?.takeIf { it.findViewById<View>(R.id.conversationThreadSubject)!!.isShown } }!!
+        // a reply is held to its body alone (no topic or subject asked): an empty one is refused, nothing is sent
+        send(screen)
+        assertEquals(activity.getString(R.string.messages_compose_required_field), screen.findViewById<TextInputView>(R.id.messageLayout)!!.error?.toString())
+        assertEquals(1, mailbox.messagesOf(cards["id"].asString).size())
+        screen.findViewById<EditText>(R.id.body)!!.setText("Thank you, it arrived.")
+        send(screen)
+        waitFor { (findFragment(activity.supportFragmentManager, COMPOSE) == null).takeIf { it } }!!
+        val messages = waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.takeIf { it.childCount == 2 } }!!
+        assertNotNull(StartTest.findText(messages, "Thank you, it arrived."))
+        assertEquals(listOf(false, true), mailbox.messagesOf(cards["id"].asString).map { it.asJsonObject["isMyMessage"].asBoolean })
+    }
+
+    /** Confirmed, delete takes her conversation out of her mailbox, hands the journey the conversations left, and closes the screen. */
+    @Test
+    fun deletedConversationLeavesTheMailbox() = SignedInApp.run {
+        val mailbox = messagesHost(server.baseUrl())
+        val id = mailbox.conversations()[0].asJsonObject["id"].asString
+        deleteFrom(id)
+        waitFor { (findFragment(activity.supportFragmentManager, CONVERSATION) == null).takeIf { it } }!!
+        assertEquals(false, mailbox.conversations().any { it.asJsonObject["id"].asString == id })
+        val left = GlobalContext.get().get<SingleEvents>().conversations.value!!
+        assertEquals(mailbox.conversations().map { it.asJsonObject["id"] }, left.map { (it as JsonObject)["id"] })
+    }
+
+    /** A delete the mailbox refuses (the conversation is gone already) says so in a snackbar, and the screen stays. */
+    @Test
+    fun deleteTheMailboxRefusesIsShownAndTheScreenStays() = SignedInApp.run {
+        val mailbox = messagesHost(server.baseUrl())
+        val id = mailbox.conversations()[0].asJsonObject["id"].asString
+        showMessagesConversation(activity, id)
+        waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
+        // gone meanwhile (deleted elsewhere), off the main thread, whose looper carries the answer
+        var gone: Any? = null
+        thread { gone = runBlocking { mailbox.deleteByKey(id) } }
+        waitFor { gone }!!
+        deleteFrom(id, shown = true)
+        val error = MessagesConfiguration.Builder().build().conversationConfiguration.deleteErrorSnackbarMessage.resolve(activity).toString()
+        assertNotNull(waitFor { StartTest.findText(activity.window.decorView, error) })
+        assertNotNull(findFragment(activity.supportFragmentManager, CONVERSATION))
+    }
+
+    /** Opens conversation [id] (unless [shown]) and confirms its toolbar's delete. */
+    private fun SignedInApp.deleteFrom(id: String, shown: Boolean = false) {
+        if (!shown) {
+            showMessagesConversation(activity, id)
+            waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
+        }
+        view(CONVERSATION)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_conversation_delete, 0)
+        (waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** The PDF she sent stands in her conversation; tapped there, it opens in the attachment preview. */
@@ -418,6 +482,13 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
         return waitFor { out }!!
     }
 
+    /** One conversation's messages in the mailbox. */
+    fun messagesOf(id: String): JsonArray {
+        var out: JsonArray? = null
+        thread { out = runBlocking { JsonParser.parseString(call("GET", "/conversations/$id/messages").stringResponse).asJsonArray } }
+        return waitFor { out }!!
+    }
+
     override suspend fun loadSession() = result("GET", "/topics", null) { gson.fromJson(it, Array<Topic>::class.java).toList() }
 
     override suspend fun createEntry(uploadAttachmentRequest: UploadAttachmentRequest) = result("POST", "/attachments",
@@ -471,9 +542,13 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
     override suspend fun markConversationsRead(conversationsReadStatusRequest: ConversationsReadStatusRequest) =
         result("PUT", "/conversations/read-status", conversationsReadStatusRequest) { it }
 
-    // what the compose jobs do not call: this host offers no drafts or replies
+    override suspend fun deleteByKey(key: String) = result("DELETE", "/conversations/$key", null) { it }
+
+    override suspend fun updateItem(conversation: ConversationThread, request: ReplyRequest) = result("POST",
+        "/conversations/${conversation.id}/messages", mapOf("body" to request.body, "attachments" to request.attachmentIds)) { it }
+
+    // what the journey's built jobs do not call: this host offers no drafts
     private fun none() = ActionResult.Failure(Response(501, "Not offered by this host"))
-    override suspend fun deleteByKey(key: String) = none()
     override suspend fun deleteEntry(getDraftsRequest: GetDraftsRequest) = none()
     override suspend fun fetchByIds(ids: List<String>) = none()
     override suspend fun fetchByName(name: String) = none()
@@ -483,6 +558,5 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
     override suspend fun saveSettings(settingsData: SettingsData) = none()
     override suspend fun sendRequest(messageRequest: MessageRequest) = none()
     override suspend fun submitFeedback(getConversationsRequest: GetConversationsRequest) = none()
-    override suspend fun updateItem(conversation: ConversationThread, request: ReplyRequest) = none()
     override suspend fun updateProfile(profileData: ProfileData) = none()
 }

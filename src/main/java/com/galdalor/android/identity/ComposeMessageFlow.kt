@@ -34,6 +34,8 @@ internal class ComposeMessageFlow(
                     viewModel.messagesUseCase.fetchByIds(listOf(it))
                 }
                 livedata.emit(ActionResult.Success(Unit))
+                // the journey's other screens (the conversation) load anew, as after a saved message
+                viewModel.messagesEvents.messageResult.asMutableLiveData().postValue(ActionResult.Success(Unit))
             }
             is ActionResult.Failure -> livedata.emit(ActionResult.Failure(encodedBody.error))
             else -> Unit

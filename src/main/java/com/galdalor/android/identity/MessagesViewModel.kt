@@ -93,6 +93,23 @@ class MessagesViewModel(
             }
         }
     }
+    /**
+     * Deletes the conversation [id] in the mailbox (the use case's deleteByKey): Loading, then Success with the
+     * conversations left (a [DeleteConversationResult], what the conversation screen hands the journey), or the
+     * mailbox's Failure.
+     */
+    fun deleteConversation(id: String): LiveData<ActionResult> = liveData(coroutineContext) {
+        emit(ActionResult.Loading)
+        val deleted = messagesUseCase.deleteByKey(id)
+        if (deleted !is ActionResult.Success) {
+            emit(deleted as? ActionResult.Failure ?: ActionResult.Error(deleted))
+            return@liveData
+        }
+        var left: List<Any> = emptyList()
+        messagesUseCase.getConversationList(true).collect { if (it is ActionResult.Success) left = (it.data as? Iterable<*>)?.filterNotNull().orEmpty() }
+        emit(ActionResult.Success(DeleteConversationResult(left)))
+    }
+
     fun markMessageAsRead(id: String) {
         // A new MainScope is made per call with coroutineContext added, and no result is returned
         // to the caller.

@@ -177,7 +177,7 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
         val deleteActionView = deleteMenu.actionView
 
         conversationViewModel
-            .getMessages(args.id)
+            .deleteConversation(args.id)
             .observe(viewLifecycleOwner, Observer(ConversationStateObserver(this, deleteActionView)))
     }
 

@@ -1,6 +1,6 @@
 // Stands in for the bank's secure mailbox (the messages journey's use case): each user's conversations with the
 // bank under topics, their messages, read status, attachments uploaded before a message names them, and new
-// conversations the user starts, replies in them and deletes them. The first look finds two conversations from the bank, unread.
+// conversations the user starts, replies in them and deletes them. The first look finds two conversations from the bank, unread (the first, a notice, read-only and kept).
 package standin;
 
 import static standin.StandInServer.arr;
@@ -39,7 +39,7 @@ final class Messages {
     static final class Conversation {
         final String id, topic, subject;
         final List<JsonObject> messages = new ArrayList<>();
-        boolean unread;
+        boolean unread, readOnly, deletable = true;
         Conversation(String id, String topic, String subject) { this.id = id; this.topic = topic; this.subject = subject; }
     }
 
@@ -112,6 +112,7 @@ final class Messages {
         if ((m = r.at("POST", "/conversations/([^/]+)/messages$")) != null) {
             // a reply in one of the user's conversations: {body (Base64, as a new conversation's), attachments: [ids]}
             Conversation c = find(u, m[1]);
+            if (c.readOnly) throw Fail.bad("The conversation is read-only");
             JsonObject b = r.jsonObject();
             String body = text(str(b, "body"));
             List<JsonObject> files = new ArrayList<>();
@@ -122,7 +123,9 @@ final class Messages {
             return Res.json(201, reply);
         }
         if ((m = r.at("DELETE", "/conversations/([^/]+)$")) != null) {
-            of(u).remove(find(u, m[1]));
+            Conversation c = find(u, m[1]);
+            if (!c.deletable) throw Fail.bad("The conversation cannot be deleted");
+            of(u).remove(c);
             return Res.noContent();
         }
         if (r.at("POST", "/conversations$") != null) {
@@ -164,7 +167,7 @@ final class Messages {
     private JsonObject summary(Conversation c) {
         JsonObject last = c.messages.get(c.messages.size() - 1);
         return obj("id", c.id, "topic", obj("id", c.topic, "name", TOPICS.get(c.topic)), "subject", c.subject, "unread", c.unread,
-                "deletable", true, "readOnly", false, "sender", str(last, "sender"), "preview", str(last, "body"),
+                "deletable", c.deletable, "readOnly", c.readOnly, "sender", str(last, "sender"), "preview", str(last, "body"),
                 "timestamp", str(last, "timestamp"), "hasAttachments", last.getAsJsonArray("attachments").size() > 0);
     }
 
@@ -185,6 +188,9 @@ final class Messages {
             List<Conversation> out = java.util.Collections.synchronizedList(new ArrayList<>());
             Conversation welcome = new Conversation(bank.nextId("cnv"), "general", "Welcome to your secure mailbox");
             welcome.unread = true;
+            // the bank's notice: no reply, kept
+            welcome.readOnly = true;
+            welcome.deletable = false;
             welcome.messages.add(message("Your bank", false, "Dear " + u.fullName + ",<br>you can write to us here about your accounts and cards.", List.of()));
             Conversation cards = new Conversation(bank.nextId("cnv"), "cards", "Your new card is on its way");
             cards.unread = true;

@@ -193,6 +193,9 @@ class MessagesJourneyTest {
         assertEquals(true, message.findViewById<TextView>(R.id.message_body)!!.text.startsWith("Dear "))
         // the only message starts open
         assertEquals(true, message.findViewById<View>(R.id.message_content)!!.isShown)
+        // the bank's notice (read-only, not deletable) offers neither reply nor delete
+        val menu = screen.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        assertEquals(listOf(false, false), listOf(menu.findItem(R.id.menu_conversation_delete).isVisible, menu.findItem(R.id.menu_conversation_reply).isVisible))
         assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["id"] == welcome["id"] }.takeIf { !it["unread"].asBoolean } })
     }
 
@@ -265,7 +268,7 @@ class MessagesJourneyTest {
     @Test
     fun deletedConversationLeavesTheMailbox() = SignedInApp.run {
         val mailbox = messagesHost(server.baseUrl())
-        val id = mailbox.conversations()[0].asJsonObject["id"].asString
+        val id = mailbox.cardsId()
         deleteFrom(id)
         waitFor { (findFragment(activity.supportFragmentManager, CONVERSATION) == null).takeIf { it } }!!
         assertEquals(false, mailbox.conversations().any { it.asJsonObject["id"].asString == id })
@@ -277,7 +280,7 @@ class MessagesJourneyTest {
     @Test
     fun deleteTheMailboxRefusesIsShownAndTheScreenStays() = SignedInApp.run {
         val mailbox = messagesHost(server.baseUrl())
-        val id = mailbox.conversations()[0].asJsonObject["id"].asString
+        val id = mailbox.cardsId()
         showMessagesConversation(activity, id)
         waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
         // gone meanwhile (deleted elsewhere), off the main thread, whose looper carries the answer
@@ -289,6 +292,9 @@ class MessagesJourneyTest {
         assertNotNull(waitFor { StartTest.findText(activity.window.decorView, error) })
         assertNotNull(findFragment(activity.supportFragmentManager, CONVERSATION))
     }
+
+    /** Her conversation about her new card (deletable, open to replies). */
+    private fun MessagesMailbox.cardsId() = conversations().map { it.asJsonObject }.first { it["subject"].asString == "Your new card is on its way" }["id"].asString
 
     /** Opens conversation [id] (unless [shown]) and confirms its toolbar's delete. */
     private fun SignedInApp.deleteFrom(id: String, shown: Boolean = false) {

@@ -93,6 +93,7 @@ class MessagesViewModel(
             }
         }
     }
+
     /**
      * Deletes the conversation [id] in the mailbox (the use case's deleteByKey): Loading, then Success with the
      * conversations left (a [DeleteConversationResult], what the conversation screen hands the journey), or the

@@ -264,6 +264,25 @@ class MessagesJourneyTest {
         assertEquals(listOf(false, true), mailbox.messagesOf(cards["id"].asString).map { it.asJsonObject["isMyMessage"].asBoolean })
     }
 
+    /** A reply the mailbox refuses (her conversation is gone meanwhile) shows the screen's "Message not sent" dialog, and the screen stays. */
+    @Test
+    fun replyTheMailboxRefusesIsShownAndTheScreenStays() = SignedInApp.run {
+        val mailbox = messagesHost(server.baseUrl())
+        val id = mailbox.cardsId()
+        showMessagesConversation(activity, id)
+        waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
+        view(CONVERSATION)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_conversation_reply, 0)
+        val screen = waitFor { view(COMPOSE)?.takeIf { it.findViewById<View>(R.id.conversationThreadSubject)!!.isShown } }!!
+        var gone: Any? = null
+        thread { gone = runBlocking { mailbox.deleteByKey(id) } }
+        waitFor { gone }!!
+        screen.findViewById<EditText>(R.id.body)!!.setText("Thank you, it arrived.")
+        send(screen)
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        assertNotNull(StartTest.findText(dialog.window!!.decorView, activity.getString(R.string.messages_compose_error_message_send_dialog_title)))
+        assertNotNull(findFragment(activity.supportFragmentManager, COMPOSE))
+    }
+
     /** Confirmed, delete takes her conversation out of her mailbox, hands the journey the conversations left, and closes the screen. */
     @Test
     fun deletedConversationLeavesTheMailbox() = SignedInApp.run {

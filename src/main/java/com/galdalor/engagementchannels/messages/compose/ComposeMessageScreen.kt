@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.input.TextInputView
 import com.galdalor.android.design.state.StateView
+import com.galdalor.android.identity.ActionResult
 import com.galdalor.android.identity.ComposeMessageConfiguration
 import com.galdalor.android.identity.ComposeMessageScreenArgs
 import com.galdalor.android.identity.ConversationThread
@@ -237,7 +238,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
         viewModel.attachments.observe(viewLifecycleOwner) { attachments ->
             attachmentList.visibility = if (attachments.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Each attached file with its upload state; its delete icon removes it, its retry icon uploads it again.
-            attachmentList.adapter = AttachmentAdapter(attachments.orEmpty(), messagesConfig, ::removeAttachment, ::addAttachment)
+            attachmentList.adapter = AttachmentAdapter(attachments.orEmpty(), messagesConfig, ::removeAttachment, viewModel::retryUpload)
         }
         // With a draft the form waits for loadDraft, and the attachment placeholder shows only if
         // the draft has attachments. Without a draft the form is shown right away.
@@ -442,7 +443,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
     /**
      * With a thread the body is sent as a reply; otherwise a new conversation is created from
      * topic, subject and body. The draft info goes along in both cases, and the screen navigates
-     * away once the result arrives.
+     * away once the send succeeds; a refused send shows the send failed dialog.
      */
     private fun onSendClicked() {
         if (validateForm()) {
@@ -452,7 +453,7 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
                 ?: viewModel.createConversation(topic.text.toString(), subject.text.toString(), body.text.toString(), args.draftInfo))
                 .observe(viewLifecycleOwner) {
                     actionView?.isEnabled = true
-                    navigator.navigate()
+                    if (it is ActionResult.Success) navigator.navigate() else if (it is ActionResult.Failure) showSendFailedDialog()
                 }
         }
     }

@@ -184,6 +184,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "changePassword" -> hostChangePassword(baseUrl)
         "addEmail-default" -> hostAddEmail(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
+        "userprofile-navigation" -> hostUserProfileNavigation(baseUrl)
         else -> error("no journey $name")
     }
     // added over the app's own navigation host, which the activity keeps using

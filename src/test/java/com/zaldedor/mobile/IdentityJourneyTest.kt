@@ -20,6 +20,10 @@ import com.galdalor.android.Backbase
 import com.galdalor.android.identity.ActionUseCase
 import com.galdalor.android.identity.ActionFailure
 import com.galdalor.android.identity.EmptyState
+import com.galdalor.android.identity.EmailEditDefinition
+import com.galdalor.android.identity.EmailUpdateSuccess
+import com.galdalor.android.identity.LoadPhoneNumberSuccess
+import com.galdalor.android.identity.PhoneNumberEditDefinition
 import com.galdalor.android.identity.ProfileFieldDefinition
 import com.galdalor.android.identity.ProfileSummaryDefinition
 import com.galdalor.android.identity.StandaloneViewModelDefinition
@@ -273,6 +277,54 @@ class IdentityJourneyTest {
         assertEquals("Secret123", waitFor { server.bank.userByName("ana").password.takeIf { it == "Secret123" } })
     }
 
+    /** From her e-mail row the edit screen opens with her address; an address that fails the screen's form is refused there and not sent, a valid one replaces hers at the bank and the personal information shows it. */
+    @Test
+    fun theFrameworkProfileChangesHerEmailAddressFromItsRow() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().editEmailScreen
+        showJourney(activity, "userprofile-navigation", server.baseUrl())
+        val emails = { findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)?.view?.findViewById<View>(ProfileR.id.userProfileJourney_personalInformationScreen_emailCard)
+            ?.findViewById<RecyclerView>(ProfileR.id.userProfileJourney_personalInformationScreen_cardContent_recyclerView) }
+        waitFor { emails()?.getChildAt(0)?.takeIf { textContaining(it, "ana@example.com") != null } }!!.performClick()
+        val screen = waitFor { findFragment(activity.supportFragmentManager, EDIT_EMAIL)?.view }!!
+        val field = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addEmailScreen_textInput)!!
+        val layout = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_addEmailScreen_textInputLayout)!!
+        val save = screen.findViewById<View>(ProfileR.id.userProfileJourney_addEmailScreen_okButton)!!
+        val tap = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); save.performClick() }
+        assertNotNull(waitFor { field.text.toString().takeIf { it == "ana@example.com" } })
+        field.text = "ana.new@example"
+        tap()
+        assertEquals(configuration.inlineInvalidEmailErrorText.resolve(activity).toString(), waitFor { layout.error?.toString() })
+        assertEquals("ana@example.com", server.bank.userByName("ana").email)
+        field.text = "ana.new@example.com"
+        tap()
+        assertEquals("ana.new@example.com", waitFor { server.bank.userByName("ana").email.takeIf { it == "ana.new@example.com" } })
+        assertNotNull(profileText("ana.new@example.com"))
+    }
+
+    /** From her phone row the edit screen opens with her number; a number the bank refuses shows the request error in the alert and hers stays, a valid one replaces hers at the bank. */
+    @Test
+    fun theFrameworkProfileChangesHerPhoneNumberFromItsRow() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().editPhoneNumberScreen
+        showJourney(activity, "userprofile-navigation", server.baseUrl())
+        val phones = { findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)?.view?.findViewById<View>(ProfileR.id.userProfileJourney_personalInformationScreen_phoneNumberCard)
+            ?.findViewById<RecyclerView>(ProfileR.id.userProfileJourney_personalInformationScreen_cardContent_recyclerView) }
+        waitFor { phones()?.getChildAt(0)?.takeIf { textContaining(it, "+34600111222") != null } }!!.performClick()
+        val screen = waitFor { findFragment(activity.supportFragmentManager, EDIT_PHONE)?.view }!!
+        val field = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addPhoneNumberScreen_textInput)!!
+        val alert = screen.findViewById<View>(ProfileR.id.userProfileJourney_addPhoneNumberScreen_inlineAlert)!!
+        val save = screen.findViewById<View>(ProfileR.id.userProfileJourney_addPhoneNumberScreen_okButton)!!
+        val tap = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); save.performClick() }
+        assertNotNull(waitFor { field.text.toString().takeIf { it == "+34600111222" } })
+        field.text = "12"
+        tap()
+        assertNotNull(waitFor { textContaining(alert, configuration.requestErrorMessageTextTitle.resolve(activity).toString()) })
+        assertEquals("+34600111222", server.bank.userByName("ana").mobile)
+        field.text = "+34600999888"
+        tap()
+        assertEquals("+34600999888", waitFor { server.bank.userByName("ana").mobile.takeIf { it == "+34600999888" } })
+        assertNotNull(waitFor { textContaining(activity.window.decorView, configuration.updateSuccessText.resolve(activity).toString()) })
+    }
+
     private fun SignedInApp.profileText(text: String) = waitFor {
         findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)?.view?.let { textContaining(it, text) }
     }
@@ -329,6 +381,8 @@ class IdentityJourneyTest {
         const val CURRENT_PASSWORD = "com.galdalor.android.identity.journey.userprofile.password.currentPassword.EnterCurrentPasswordScreen"
         const val ADD_PHONE = "com.galdalor.android.identity.journey.userprofile.phonenumber.add.AddPhoneNumberScreen"
         const val ADD_EMAIL = "com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen"
+        const val EDIT_PHONE = "com.galdalor.android.identity.journey.userprofile.phonenumber.edit.EditPhoneNumberScreen"
+        const val EDIT_EMAIL = "com.galdalor.android.identity.journey.userprofile.email.edit.EditEmailScreen"
         const val NEW_PASSWORD = "com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen"
     }
 }
@@ -361,6 +415,22 @@ fun hostAddEmail(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseU
         viewModel(override = true) { ProfileFieldDefinition.INSTANCE.create(this, it) }
     })
     return AddEmailScreen()
+}
+
+/**
+ * The framework user profile as its own nav graph runs it: the personal information (as [hostUserProfile]) and an
+ * entry's edit screen from its row, with the edit screen's configuration and view model.
+ */
+fun hostUserProfileNavigation(baseUrl: String): Fragment {
+    hostUserProfile(baseUrl)
+    loadKoinModules(module {
+        single(override = true) { get<UserProfileConfiguration>().editEmailScreen }
+        single(override = true) { CoroutineContextWorker(androidContext()) }
+        viewModel(override = true) { EmailEditDefinition.INSTANCE.create(this, it) }
+        single(override = true) { get<UserProfileConfiguration>().editPhoneNumberScreen }
+        viewModel(override = true) { PhoneNumberEditDefinition.INSTANCE.create(this, it) }
+    })
+    return androidx.navigation.fragment.NavHostFragment.create(R.navigation.identity_user_profile_navigation)
 }
 
 /** The framework user profile's add phone number screen, as an app that embeds it shows it (as [hostAddEmail]). */
@@ -446,6 +516,26 @@ class HostUserProfile(private val baseUrl: String) : ActionUseCase by Unsupporte
     override suspend fun addPhoneNumber(number: CharSequence, type: String, primary: Boolean): Any? = withContext(Dispatchers.IO) {
         val entry = JSONObject().put("type", type.lowercase()).put("number", number).put("primary", primary)
         runCatching { hostUserCall("POST", "/me/profile/phone-addresses", entry, baseUrl) }.fold({ EmptyState.INSTANCE }, { ActionFailure(Response()) })
+    }
+
+    override suspend fun fetch(key: String): Any? = withContext(Dispatchers.IO) {
+        val o = runCatching { JSONObject(hostUserCall("GET", "/me/profile/electronic-addresses/$key", baseUrl = baseUrl)) }.getOrNull() ?: return@withContext null
+        EmailUpdateSuccess(Entry(o.getString("key"), o.getString("type").uppercase(), o.getString("address"), o.optBoolean("primary")))
+    }
+
+    override suspend fun execute(key: String, request: EmailField): Any? = withContext(Dispatchers.IO) {
+        val address = JSONObject().put("type", request.type.lowercase()).put("address", request.email).put("primary", request.isPrimary)
+        runCatching { hostUserCall("PUT", "/me/profile/electronic-addresses/$key", address, baseUrl) }.fold({ EmptyState.INSTANCE }, { ActionFailure(Response()) })
+    }
+
+    override suspend fun getPhoneNumber(key: String): Any? = withContext(Dispatchers.IO) {
+        val o = runCatching { JSONObject(hostUserCall("GET", "/me/profile/phone-addresses/$key", baseUrl = baseUrl)) }.getOrNull() ?: return@withContext null
+        LoadPhoneNumberSuccess(Entry(o.getString("key"), o.getString("type").uppercase(), o.getString("number"), o.optBoolean("primary")))
+    }
+
+    override suspend fun updatePhoneNumber(key: String, number: CharSequence, type: String, primary: Boolean): Any? = withContext(Dispatchers.IO) {
+        val entry = JSONObject().put("type", type.lowercase()).put("number", number).put("primary", primary)
+        runCatching { hostUserCall("PUT", "/me/profile/phone-addresses/$key", entry, baseUrl) }.fold({ EmptyState.INSTANCE }, { ActionFailure(Response()) })
     }
 
     override suspend fun getPersonalInfo(): Any? = withContext(Dispatchers.IO) {

@@ -58,4 +58,28 @@ public interface ActionUseCase {
     /** Adds a phone number of a type, primary or not: {@link EmptyState} once added, or a failure. */
     @Nullable
     Object addPhoneNumber(@NotNull CharSequence number, @NotNull String type, boolean primary, @NotNull Continuation continuation);
+
+    /** The e-mail address of a key: an {@link EmailUpdateSuccess}, or a failure. */
+    @Nullable
+    Object fetch(@NotNull String key, @NotNull Continuation continuation);
+
+    /** Removes the e-mail address of a key: {@link EmptyState} once removed, or a failure. */
+    @Nullable
+    Object save(@NotNull String key, @NotNull Continuation continuation);
+
+    /** Changes the e-mail address of a key to the request's address, type and primary flag: {@link EmptyState} once changed, or a failure. */
+    @Nullable
+    Object execute(@NotNull String key, @NotNull EmailField request, @NotNull Continuation continuation);
+
+    /** The phone number of a key: a {@link LoadPhoneNumberSuccess}, or a failure. */
+    @Nullable
+    Object getPhoneNumber(@NotNull String key, @NotNull Continuation continuation);
+
+    /** Changes the phone number of a key to a number of a type, primary or not: {@link EmptyState} once changed, or a failure. */
+    @Nullable
+    Object updatePhoneNumber(@NotNull String key, @NotNull CharSequence number, @NotNull String type, boolean primary, @NotNull Continuation continuation);
+
+    /** Removes the phone number of a key: {@link EmptyState} once removed, or a failure. */
+    @Nullable
+    Object deletePhoneNumber(@NotNull String key, @NotNull Continuation continuation);
 }

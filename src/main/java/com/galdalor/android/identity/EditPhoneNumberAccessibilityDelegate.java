@@ -26,8 +26,8 @@ public final class EditPhoneNumberAccessibilityDelegate extends AccessibilityDel
         super.onInitializeAccessibilityNodeInfo(host, info);
         // Announces the field label instead of the view's own description.
         info.setContentDescription(this.screen.getString(com.galdalor.android.identity.journey.userprofile.R.string.identity_userprofile_phonenumber_add_label));
-        AppCompatEditText phoneNumberInput = EditPhoneNumberScreen.j0(this.screen);
+        AppCompatEditText phoneNumberInput = host instanceof AppCompatEditText ? (AppCompatEditText) host : null;
         // Spaces out every character so the number is read digit by digit
-        info.setText(new PatternHolder(".").replace(String.valueOf(phoneNumberInput != null ? phoneNumberInput.getText() : null), "$0 "));
+        info.setText(String.valueOf(phoneNumberInput != null ? phoneNumberInput.getText() : null).replaceAll(".", "$0 "));
     }
 }

@@ -67,4 +67,10 @@ public final class EmailDomainConverter {
         Intrinsics.checkNotNullParameter((Object)charSequence, (String)"email");
         return this.transformDomain(charSequence, c, IdnToAsciiFunction.INSTANCE);
     }
+
+    /** The address with its domain IDN-encoded (at '@'), as the edit e-mail screen's view model calls it. */
+    @NotNull
+    public static String encodeEmailDomain(@NotNull CharSequence email) {
+        return INSTANCE.encodeEmailDomain(email, '@');
+    }
 }

@@ -13,4 +13,12 @@ interface EmailField {
     /** What the lists sort by (descending): the primary entry first. */
     val sortKey: Boolean
         get() = isPrimary
+
+    /** The edit e-mail screen's names for the address and the primary flag. */
+    val emailAddress: String get() = email
+    val address: String get() = email
+    /** The edit phone number screen's name for a number. */
+    val number: String get() = email
+    val isEdited: Boolean get() = isPrimary
+    fun isPrimaryEntry(): Boolean = isPrimary
 }

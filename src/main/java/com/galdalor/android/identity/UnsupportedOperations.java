@@ -109,4 +109,40 @@ public final class UnsupportedOperations implements ActionUseCase {
    public Object addPhoneNumber(@NotNull CharSequence number, @NotNull String type, boolean primary, @NotNull Continuation continuation) {
       return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
+
+   @Override
+   @Nullable
+   public Object fetch(@NotNull String key, @NotNull Continuation continuation) {
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
+   }
+
+   @Override
+   @Nullable
+   public Object save(@NotNull String key, @NotNull Continuation continuation) {
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
+   }
+
+   @Override
+   @Nullable
+   public Object execute(@NotNull String key, @NotNull EmailField request, @NotNull Continuation continuation) {
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
+   }
+
+   @Override
+   @Nullable
+   public Object getPhoneNumber(@NotNull String key, @NotNull Continuation continuation) {
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
+   }
+
+   @Override
+   @Nullable
+   public Object updatePhoneNumber(@NotNull String key, @NotNull CharSequence number, @NotNull String type, boolean primary, @NotNull Continuation continuation) {
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
+   }
+
+   @Override
+   @Nullable
+   public Object deletePhoneNumber(@NotNull String key, @NotNull Continuation continuation) {
+      return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
+   }
 }

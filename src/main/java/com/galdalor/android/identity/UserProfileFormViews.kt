@@ -1,7 +1,9 @@
 package com.galdalor.android.identity
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -55,3 +57,25 @@ fun InlineAlert.applyAlertStyle() = ViewUtils.setUpInlineAlert(this)
 fun View.setAsAccessibilityHeading() = ViewCompat.setAccessibilityHeading(this, true)
 
 fun View.setOnDebouncedClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
+
+/** The edit e-mail screen's names for [ViewUtils]' setup: the type list, the alert and the card. */
+fun RecyclerView.applyScreenEdgePadding() = ViewUtils.setUpRecyclerView(this)
+
+fun InlineAlert.applyTopSpacingOnFallback() = ViewUtils.setUpInlineAlert(this)
+
+fun MaterialCardView.applyWindowStyle() = ViewUtils.setUpCardView(this)
+
+fun View.onDebouncedClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
+
+/** Shows [dialog] with its dismiss button ([label]) and suspends until it is dismissed. */
+suspend fun awaitDismissal(dialog: AlertDialog, label: CharSequence?) = dialog.showAlertAwait(label)
+
+/** Shows [dialog] with its confirm and cancel buttons and suspends until it is dismissed: whether it was confirmed. */
+suspend fun awaitConfirmation(dialog: AlertDialog, confirmLabel: CharSequence?, cancelLabel: CharSequence?): Boolean {
+    var confirmed = false
+    dialog.showAlertWithButtonsAwait(confirmLabel, cancelLabel, { confirmed = true }, {})
+    return confirmed
+}
+
+/** Whether a network is reachable, as the edit phone number screen's view model asks it of its context. */
+fun Context.isNetworkAvailable(): Boolean = NetworkUtils2.isNetworkAvailable(this)

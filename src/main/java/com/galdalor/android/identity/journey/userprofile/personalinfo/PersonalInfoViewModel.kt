@@ -8,6 +8,8 @@ import com.galdalor.android.identity.PayloadSerializer
 import com.galdalor.android.identity.PersonalInfoSuccess
 import com.galdalor.android.identity.ReverseComparator
 import com.galdalor.android.identity.ScreenTrackingViewModel
+import com.galdalor.android.identity.ToEditEmail
+import com.galdalor.android.identity.ToEditPhoneNumber
 import com.galdalor.android.identity.UserProfileConfiguration
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.channels.Channel
@@ -132,11 +134,11 @@ internal class PersonalInfoViewModel(
     }
 
     fun onEmailChanged(key: String, isPreferred: Boolean) {
-        viewModelScope.launch { refresh() }
+        viewModelScope.launch { events.send(ToEditEmail(key, isPreferred)) }
     }
 
     fun onPhoneChanged(key: String, isPreferred: Boolean) {
-        viewModelScope.launch { refresh() }
+        viewModelScope.launch { events.send(ToEditPhoneNumber(key, isPreferred)) }
     }
 
     fun onPostalAddressChanged(key: String, isPreferred: Boolean) {

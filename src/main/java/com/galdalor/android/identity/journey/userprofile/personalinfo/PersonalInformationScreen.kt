@@ -18,6 +18,10 @@ import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.HeadingText
 import com.galdalor.android.identity.PersonalInformationScreenConfiguration
 import com.galdalor.android.identity.StatusBarHelper
+import com.galdalor.android.identity.ToEditEmail
+import com.galdalor.android.identity.ToEditPhoneNumber
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.UserProfileConfiguration
 import com.galdalor.android.identity.showAlertAwait
 import com.galdalor.android.identity.journey.userprofile.R
@@ -239,6 +243,15 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
                     // until then.
                     showDialog(event)
                 }
+                // an entry's edit screen, with its key and whether it is the last of its kind (as the journey routes it)
+                if (event is ToEditEmail) findNavController().navigate(
+                    R.id.action_userProfileJourney_personalInformationScreen_to_editEmailScreen,
+                    bundleOf("email_key_arg" to event.emailKey, "last_email_arg" to event.isEmailRemaining),
+                )
+                if (event is ToEditPhoneNumber) findNavController().navigate(
+                    R.id.action_userProfileJourney_personalInformationScreen_to_editPhoneNumberScreen,
+                    bundleOf("phone_number_key_arg" to event.keyString, "last_phone_number_arg" to event.isOnePhoneNumberRemainingFlag),
+                )
             }
         }
     }

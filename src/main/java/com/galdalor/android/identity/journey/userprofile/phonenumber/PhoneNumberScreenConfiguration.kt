@@ -303,3 +303,20 @@ data class PhoneNumberScreenConfiguration private constructor(
 
 fun PhoneNumberScreenConfiguration(initializer: PhoneNumberScreenConfiguration.Builder.() -> Unit): PhoneNumberScreenConfiguration =
     PhoneNumberScreenConfiguration.Builder().apply(initializer).build()
+
+/** The edit screen's names: its title, the request error's texts, the remove icon, the types, the delete dialog and the messages. */
+val PhoneNumberScreenConfiguration.toolbarTitle: DeferredText get() = titleText
+val PhoneNumberScreenConfiguration.errorHeading: DeferredText get() = requestErrorMessageTextTitle
+val PhoneNumberScreenConfiguration.errorBody: DeferredText get() = requestErrorMessageTextSubtitle
+val PhoneNumberScreenConfiguration.errorTitle: DeferredText get() = requestErrorMessageTextTitle
+val PhoneNumberScreenConfiguration.errorMessage: DeferredText get() = requestErrorMessageTextSubtitle
+val PhoneNumberScreenConfiguration.addIcon: IconResource get() = deleteIcon
+val PhoneNumberScreenConfiguration.phoneNumberTypes: Map<String, DeferredText> get() = phoneTypes
+val PhoneNumberScreenConfiguration.deleteConfirmation: DialogConfiguration get() = deleteDialogConfiguration
+val PhoneNumberScreenConfiguration.updateSuccessMessage: DeferredText get() = updateSuccessText
+val PhoneNumberScreenConfiguration.deleteSuccessMessage: DeferredText get() = deleteSuccessText
+
+/** The edit screen's switches: the primary switch, the type list and the screen filling the viewport. */
+fun PhoneNumberScreenConfiguration.isPrimary(): BooleanValueSource = isPrimaryEditable
+fun PhoneNumberScreenConfiguration.phonePrimaryToggle(): BooleanValueSource = isTypeEditable
+fun PhoneNumberScreenConfiguration.edgeToEdgeDarkTheme(): BooleanValueSource = isFillingViewport

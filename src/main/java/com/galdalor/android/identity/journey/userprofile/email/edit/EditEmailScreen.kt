@@ -25,9 +25,13 @@ import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.identity.ButtonRoleAccessibilityDelegate
 import com.galdalor.android.identity.CollectionAccessibilityDelegate
 import com.galdalor.android.identity.DoneCallback
+import com.galdalor.android.identity.UserProfileConfiguration
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.ItemDataContainer
-import com.galdalor.android.identity.RadioButtonBinder
+import com.galdalor.android.identity.UserProfileSelectionAdapter as RadioButtonBinder
+import com.galdalor.android.identity.journey.userprofile.phonenumber.add.resolve
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.galdalor.android.identity.applyScreenEdgePadding
 import com.galdalor.android.identity.applyTopSpacingOnFallback
 import com.galdalor.android.identity.applyWindowStyle
@@ -53,16 +57,14 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
      * Resolved lazily on first access and null when GlobalContext holds no context.
      */
     private val sharedDependency: DoneCallback? by lazy {
-        GlobalContext.getOrNull()?.let {
-            it.scopeRegistry.rootScope.get(DoneCallback::class, null, null) as DoneCallback
-        }
+        GlobalContext.getOrNull()?.getOrNull<DoneCallback>()
     }
 
     private val viewModel by scopedSharedViewModel<UserProfileConfiguration>()
 
     private val configuration by configuration<EmailScreenConfiguration>()
 
-    private val presenter: EmailEditViewModel by viewModel(owner = { this })
+    private val presenter: EmailEditViewModel by viewModel(owner = { ViewModelOwner.from(this) })
 
     /**
      * The order of this list follows the configured map's iteration order and sets the order of
@@ -91,13 +93,13 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
 
     private val typeSelectionListener = object : RadioButtonBinder.TextListener {
         override fun onTextSelected(type: String) {
-            presenter.setEmailType(type)
+            presenter.emailType = type
         }
     }
 
     private val toggleListener = object : RadioButtonBinder.BooleanListener {
         override fun onToggled(isEnabled: Boolean) {
-            presenter.setEmailEdited(isChecked = isEnabled)
+            presenter.emailEdited = isEnabled
         }
     }
 
@@ -310,7 +312,7 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
         val alertTypeText =
             String.format(
                 action.descriptionTextValue?.resolve(requireContext()).toString(),
-                presenter.getEmailType().lowercase(Locale.getDefault()),
+                presenter.emailType.lowercase(Locale.getDefault()),
             )
 
         // Suspends until a dialog button is chosen. State collection waits here until then.
@@ -335,9 +337,9 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
                 emailTypes.forEach { entry ->
                     add(
                         ItemDataContainer(
-                            id = entry.key,
-                            label = entry.value,
-                            isChecked = action.emailValue.type.equals(
+                            key = entry.key,
+                            value = entry.value,
+                            isActive = action.emailValue.type.equals(
                                 entry.key,
                                 ignoreCase = true,
                             ),
@@ -350,10 +352,10 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
                 // The primary toggle is told apart by isPrimaryRadioButton, not by its id.
                 add(
                     ItemDataContainer(
-                        id = "",
-                        label = configuration.emailPrimaryToggleLabelText,
-                        isChecked = action.emailValue.isPrimaryEntry(),
-                        isPrimaryRadioButton = true,
+                        key = "",
+                        value = configuration.emailPrimaryToggleLabelText,
+                        isActive = action.emailValue.isPrimaryEntry(),
+                        isToggleVisible = true,
                     ),
                 )
             }
@@ -367,9 +369,9 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
             // This is -1 when nothing is checked. If both a type and the primary toggle are
             // checked, the type wins because it comes first.
             val selectedIndex = emailTypeList.indexOfFirst {
-                it.isChecked
+                it.isActive
             }
-            setSelectedPosition(selectedIndex)
+            selectedPosition = selectedIndex
         }
     }
 
@@ -379,6 +381,7 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
             // screen is in the background.
             lifecycleScope.launchWhenStarted {
                 presenter.widgetStates.collect { state ->
+                    okButton?.loading = state is EmailEditViewModel.EditState.Dismissed
                     when (state) {
                         is EmailEditViewModel.EditState.DeleteConfirm -> handleState(state)
                         is EmailEditViewModel.EditState.LoadingSuccess -> {
@@ -388,6 +391,26 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
                             scrollContainer?.isVisible = true
                             showEmailTypes(state)
                         }
+                        is EmailEditViewModel.EditState.LoadingFailure -> {
+                            scrollContainer?.isVisible = false
+                            errorLayout?.isVisible = true
+                        }
+                        is EmailEditViewModel.EditState.InlineEmailError ->
+                            textInputLayout?.error = state.message.resolve(requireContext())
+                        is EmailEditViewModel.EditState.AlertError -> inlineAlert?.run {
+                            title = state.messageHeading.resolve(requireContext())
+                            bodyText = state.messageBody.resolve(requireContext())
+                            isVisible = true
+                        }
+                        is EmailEditViewModel.EditState.Hidden -> {
+                            inlineAlert?.isVisible = false
+                            textInputLayout?.error = null
+                        }
+                        is EmailEditViewModel.EditState.NoConnection -> {
+                            showNoInternetDialog()
+                            presenter.hideLoading()
+                        }
+                        is EmailEditViewModel.EditState.Cancelled -> sharedDependency?.onDone()
                         else -> Unit
                     }
                 }

@@ -14,25 +14,26 @@ import com.galdalor.android.identity.EmailDomainConverter
 import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.EmailUpdateSuccess
 import com.galdalor.android.identity.EmptyState
-import com.galdalor.android.identity.FormUpdateSuccess
 import com.galdalor.android.identity.HeadingText
 import com.galdalor.android.identity.NetworkUtils2
 import com.galdalor.android.identity.PayloadSerializer
 import com.galdalor.android.identity.ScreenTrackingViewModel
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class EmailEditViewModel(
-    private val useCase: ActionUseCase,
-    private val configuration: EmailScreenConfiguration,
+    internal val useCase: ActionUseCase,
+    internal val configuration: EmailScreenConfiguration,
     payloadSerializer: PayloadSerializer?,
     private val contextHolder: CoroutineContextWorker,
-) : ScreenTrackingViewModel(payloadSerializer, screenName = "edit_email_address") {
+) : ScreenTrackingViewModel(payloadSerializer, "edit_email_address") {
 
     sealed class EditState {
         data class AlertError(val messageHeading: DeferredText, val messageBody: DeferredText) : EditState()
         data class Success(val successMessage: DeferredText) : EditState()
-        data class LoadingSuccess(val email: EmailField) : EditState()
+        data class LoadingSuccess(val emailValue: EmailField) : EditState()
         object NoConnection : EditState()
         object Loading : EditState()
         object Idle : EditState()
@@ -46,7 +47,20 @@ class EmailEditViewModel(
             val bodyText: DeferredText?,
             val confirmText: DeferredText?,
             val cancelText: DeferredText?,
-        ) : EditState()
+        ) : EditState() {
+            /** The screen's names for the dialog's texts. */
+            val headerTextValue get() = headerText
+            val descriptionTextValue get() = bodyText
+            val confirmTextValue get() = confirmText
+            val cancelTextValue get() = cancelText
+        }
+    }
+
+    /** The screen's one-off events: a message to show, back to the personal information, no connection. */
+    sealed class EditEvent {
+        object NavigateToPersonalInformation : EditEvent()
+        object NoInternetConnection : EditEvent()
+        data class ShowMessage(val message: DeferredText) : EditEvent()
     }
 
     /**
@@ -56,15 +70,33 @@ class EmailEditViewModel(
     var email: CharSequence = ""
     var emailType: String = ""
     var emailEdited: Boolean = false
-    var saveEnabled: Boolean = true
+    var isSaveEnabled: Boolean = true
     var initialLoad: Boolean = true
 
-    private val events: Channel = Channel(0)
-    private val state: MutableStateFlow<EditState> = MutableStateFlow(EditState.Idle)
-    private val emailText = HeadingText(configuration.validationExpression.resolve(contextHolder.context).toString())
+    /** The screen's name: the type list shows (a type is asked for). */
+    var isEmailInitialLoad: Boolean by this::initialLoad
 
-    val eventFlow: ReceiveChannel get() = events
+    internal val events = Channel<Any>(0)
+    internal val state: MutableStateFlow<EditState> = MutableStateFlow(EditState.Idle)
+    internal val emailText = HeadingText(configuration.validationExpression.resolve(contextHolder.context).toString())
+
+    val eventFlow: ReceiveChannel<Any> get() = events
     val stateFlow: StateFlow<EditState> get() = state
+
+    /** The screen's names for the events and the states. */
+    val eventsFlow: Flow<Any> get() = events.receiveAsFlow()
+    val widgetStates: StateFlow<EditState> get() = state
+
+    /** The address as typed (the loaded one, set into the field, comes the same way). */
+    fun onEmailTextChanged(text: String) {
+        email = text
+    }
+
+    /** A change made: its message, then back to the personal information. */
+    internal suspend fun sendDone(message: DeferredText) {
+        events.send(EditEvent.ShowMessage(message))
+        events.send(EditEvent.NavigateToPersonalInformation)
+    }
 
     fun normalizeEmail(email: String): String {
         return EmailDomainConverter.encodeEmailDomain(email)
@@ -125,11 +157,11 @@ class EmailEditViewModel(
             state.value = EditState.Loading
             runIfConnected {
                 when (val result = useCase.save(key)) {
-                    EmptyState -> {
+                    EmptyState.INSTANCE -> {
                         state.value = EditState.Success(configuration.deleteSuccessText)
                         // The state is set before the event is sent, so collectors of eventFlow
                         // already see Success when FormUpdateSuccess arrives.
-                        events.send(FormUpdateSuccess)
+                        sendDone(configuration.deleteSuccessText)
                     }
 
                     is ActionFailure -> state.value = EditState.AlertError(configuration.requestErrorMessageTextTitle, configuration.requestErrorMessageTextSubtitle)
@@ -161,14 +193,14 @@ class EmailEditViewModel(
         val oldEmail = this.email
         val emailType = this.emailType
         val emailEdited = this.emailEdited
-        viewModelScope.launch {
-            ValidateEmailCoroutine(
+        viewModelScope.launch(
+            block = ValidateEmailCoroutine(
                 viewModel = this@EmailEditViewModel,
-                oldEmail = oldEmail,
-                email = key,
-                emailType = emailType,
-                emailEdited = emailEdited,
+                rawEmail = oldEmail,
+                key = key,
+                type = emailType,
+                skipVerification = emailEdited,
             )
-        }
+        )
     }
 }

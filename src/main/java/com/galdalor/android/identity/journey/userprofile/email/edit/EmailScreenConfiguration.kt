@@ -213,3 +213,10 @@ data class EmailScreenConfiguration private constructor(
 
 fun EmailScreenConfiguration(initializer: EmailScreenConfiguration.Builder.() -> Unit): EmailScreenConfiguration =
     EmailScreenConfiguration.Builder().apply(initializer).build()
+
+/** The edit screen's names for its texts: the empty and the invalid address, the update's message and the request error. */
+val EmailScreenConfiguration.emptyEmailError: DeferredText get() = inlineEmailErrorText
+val EmailScreenConfiguration.invalidEmailError: DeferredText get() = inlineInvalidEmailErrorText
+val EmailScreenConfiguration.successMessage: DeferredText get() = updateSuccessText
+val EmailScreenConfiguration.alertHeading: DeferredText get() = requestErrorMessageTextTitle
+val EmailScreenConfiguration.alertBody: DeferredText get() = requestErrorMessageTextSubtitle

@@ -3,11 +3,10 @@ package com.galdalor.android.identity.journey.userprofile.email.edit
 import kotlinx.coroutines.CoroutineScope
 import com.galdalor.android.identity.EmailDomainConverter
 import com.galdalor.android.identity.EmailField
-import com.galdalor.android.identity.EmailUpdatedEvent
-import com.galdalor.android.identity.ResultCancelled
-import com.galdalor.android.identity.ResultError
-import com.galdalor.android.identity.ResultOffline
-import com.galdalor.android.identity.ResultRetry
+import com.galdalor.android.identity.ActionCancelled
+import com.galdalor.android.identity.ActionFailure
+import com.galdalor.android.identity.ActionPending
+import com.galdalor.android.identity.EmptyState
 import com.galdalor.android.identity.journey.userprofile.email.InvalidEmailFormatException
 
 /**
@@ -39,22 +38,22 @@ internal class ValidateEmailCoroutine(
                     // waiting; the result later replaces this state.
                     viewModel.state.value = EmailEditViewModel.EditState.Dismissed
                     val request = EmailChangeRequest(key, email, viewModel, type, skipVerification)
-                    viewModel.launchSuspend {
+                    run {
                         when (val result = viewModel.useCase.execute(key, request)) {
-                            ResultRetry -> {
+                            EmptyState.INSTANCE -> {
                                 viewModel.state.value = EmailEditViewModel.EditState.Success(viewModel.configuration.successMessage)
-                                viewModel.events.send(EmailUpdatedEvent)
+                                viewModel.sendDone(viewModel.configuration.successMessage)
                             }
-                            is ResultError -> {
+                            is ActionFailure -> {
                                 viewModel.state.value = EmailEditViewModel.EditState.AlertError(
-                                    heading = viewModel.configuration.alertHeading,
-                                    body = viewModel.configuration.alertBody,
+                                    messageHeading = viewModel.configuration.alertHeading,
+                                    messageBody = viewModel.configuration.alertBody,
                                 )
                             }
-                            ResultOffline -> {
+                            ActionPending -> {
                                 viewModel.state.value = EmailEditViewModel.EditState.Hidden
                             }
-                            ResultCancelled -> {
+                            ActionCancelled -> {
                                 viewModel.state.value = EmailEditViewModel.EditState.Cancelled
                             }
                         }
@@ -80,8 +79,8 @@ internal class ValidateEmailCoroutine(
          */
         override val type: String = if (viewModel.initialLoad) type else "NONE"
         /**
-         * Verification is skipped when the caller asks for it or when saving is disabled.
+         * Sent as the primary one when its switch is on, or when the screen offers no primary switch.
          */
-        override val isSkipVerification: Boolean = skipVerification || !viewModel.saveEnabled
+        override val isPrimary: Boolean = skipVerification || !viewModel.isSaveEnabled
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
@@ -23,20 +24,20 @@ import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.identity.ButtonAccessibilityDelegate
 import com.galdalor.android.identity.CollectionAccessibilityDelegate
 import com.galdalor.android.identity.EditPhoneNumberAccessibilityDelegate
-import com.galdalor.android.identity.EditPhoneNumberTextWatcher
 import com.galdalor.android.identity.ItemDataContainer
-import com.galdalor.android.identity.PersonalInformationRepository
-import com.galdalor.android.identity.PhoneNumberEventCollector
-import com.galdalor.android.identity.ProfileDependency
-import com.galdalor.android.identity.RepeatOnStartedCollector
+import com.galdalor.android.identity.DoneCallback as ProfileDependency
+import com.galdalor.android.identity.PhoneNumberDeletedEvent
+import com.galdalor.android.identity.awaitConfirmation
+import org.koin.android.ext.android.get
+import androidx.core.widget.doAfterTextChanged
 import com.galdalor.android.identity.UserProfileSelectionAdapter
 import com.galdalor.android.identity.ViewTweaks
 import com.galdalor.android.identity.ViewUtils
 import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.android.identity.journey.userprofile.phonenumber.PhoneNumberScreenConfiguration
+import com.galdalor.android.identity.journey.userprofile.phonenumber.*
 import com.galdalor.android.identity.setDebouncedOnClickListener
 import com.galdalor.android.identity.showAlertAwait
-import com.galdalor.android.identity.showAlertWithButtonsAwait
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
@@ -64,9 +65,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
     /**
      * Resolves to null instead of throwing when no Koin global context has been started.
      */
-    private val profileDependency: ProfileDependency? by lazy { GlobalContext.getOrNull()?.get<ProfileDependency>() }
-
-    private val repositoryProvider: PersonalInformationRepository by inject()
+    private val profileDependency: ProfileDependency? by lazy { GlobalContext.getOrNull()?.getOrNull<ProfileDependency>() }
 
     companion object {
         const val PHONE_NUMBER_KEY_ARGUMENT_ID = "phone_number_key_arg"
@@ -107,13 +106,13 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
 
     private val typeSelectionListener = object : UserProfileSelectionAdapter.TextListener {
         override fun onTextSelected(text: String) {
-            viewModel.setCountryCode(text)
+            viewModel.countryCode = text
         }
     }
 
     private val primaryToggleListener = object : UserProfileSelectionAdapter.BooleanListener {
         override fun onToggled(isChecked: Boolean) {
-            viewModel.setSubmitting(isChecked)
+            viewModel.submitting = isChecked
         }
     }
 
@@ -145,7 +144,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
             }
 
         toolbar = view.findViewById<MaterialToolbar>(R.id.identity_add_phonenumber_toolbar)!!.apply {
-            title = configuration.toolbarTitle.b(context)
+            title = configuration.toolbarTitle.resolve(context)
             setNavigationOnClickListener(::onBackPressed)
             setOnMenuItemClickListener(::onMenuItemSelected)
 
@@ -165,7 +164,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
         )
 
         view.findViewById<TextView>(R.id.userProfileJourney_addPhoneNumberScreen_phoneTitle)?.apply {
-            text = configuration.phoneNumberTitle.b(context)
+            text = configuration.phoneNumberTitle.resolve(context)
             // The title is skipped by accessibility services and instead acts as the label
             // announced with the phone number input.
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -176,13 +175,13 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
             visibility = if (configuration.phonePrimaryToggle()
                     .isEnabled(context)
             ) View.VISIBLE else View.GONE
-            text = configuration.phoneTypeTitle.b(context)
+            text = configuration.phoneTypeTitle.resolve(context)
             ViewTweaks.markTextViewAsHeading(this)
         }
         view.findViewById<TextView>(R.id.userProfileJourney_primaryText)?.apply {
             // The primary text and the primary toggle row are gated by the same isPrimary flag.
             visibility = if (configuration.isPrimary().isEnabled(context)) View.VISIBLE else View.GONE
-            text = configuration.primaryText.b(context)
+            text = configuration.primaryText.resolve(context)
         }
 
         cardContent = view.findViewById<MaterialCardView>(R.id.userProfileJourney_addPhoneNumberScreen_cardContent)?.apply {
@@ -190,7 +189,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
         }
 
         phoneNumberInput = view.findViewById<TextInputEditText>(R.id.userProfileJourney_addPhoneNumberScreen_textInput)?.apply {
-            addTextChangedListener(EditPhoneNumberTextWatcher(this@EditPhoneNumberScreen))
+            doAfterTextChanged { viewModel.inputNumber = it?.toString().orEmpty() }
 
             ViewCompat.setAccessibilityDelegate(
                 this,
@@ -199,14 +198,14 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
         }
 
         okButton = view.findViewById<BackbaseButton?>(R.id.userProfileJourney_addPhoneNumberScreen_okButton)?.apply {
-            text = configuration.okButtonText.b(context)
+            text = configuration.okButtonText.resolve(context)
             // Debounced so rapid taps do not start several saves.
             setDebouncedOnClickListener {
                 onSaveClicked(it)
             }
         }
         cancelButton = view.findViewById<BackbaseButton?>(R.id.userProfileJourney_addPhoneNumberScreen_cancelButton)?.apply {
-            text = configuration.cancelButtonText.b(context)
+            text = configuration.cancelButtonText.resolve(context)
             setDebouncedOnClickListener {
                 onCancelClicked(it)
             }
@@ -234,11 +233,11 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
         }
 
         errorHeadingView = errorLayout?.findViewById<TextView?>(R.id.userProfileJourney_requestErrorHeading)?.apply {
-            text = configuration.errorHeading.b(requireContext())
+            text = configuration.errorHeading.resolve(requireContext())
         }
 
         errorBodyView = errorLayout?.findViewById<TextView?>(R.id.userProfileJourney_requestErrorBody)?.apply {
-            text = configuration.errorBody.b(requireContext())
+            text = configuration.errorBody.resolve(requireContext())
         }
 
         // Insets are handled only in the edge-to-edge dark theme; otherwise the system's default
@@ -310,9 +309,45 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
         findNavController().navigate(R.id.action_userProfileJourney_editPhoneNumberScreen_to_personalInformationScreen)
     }
 
+    /** Shows a state of the view model: the loading, content and error views for it, then the state's own view. */
+    private suspend fun render(state: PhoneNumberEditViewModel.EditState) {
+        val isLoading = state is PhoneNumberEditViewModel.EditState.Initial
+        // the content and both buttons stay hidden until the first load succeeds
+        val isLoadingFailure = isLoading || state is PhoneNumberEditViewModel.EditState.LoadingFailure
+        loadingLayout?.isVisible = state is PhoneNumberEditViewModel.EditState.Loading
+        scrollContainer?.isVisible = state !is PhoneNumberEditViewModel.EditState.LoadingFailure
+        errorLayout?.isVisible = state is PhoneNumberEditViewModel.EditState.LoadingFailure
+        okButton?.loading = state is PhoneNumberEditViewModel.EditState.Dismissed
+        waitingIndicator?.isVisible = isLoading
+        cardContent?.isVisible = !isLoadingFailure
+        okButton?.isVisible = !isLoadingFailure
+        cancelButton?.isVisible = !isLoadingFailure
+        when (state) {
+            is PhoneNumberEditViewModel.EditState.LoadingSuccess -> renderPhoneNumberContent(state)
+            is PhoneNumberEditViewModel.EditState.DeleteConfirm -> processPhoneNumberState(state)
+            is PhoneNumberEditViewModel.EditState.AlertError -> inlineAlert?.run {
+                title = state.messageHeading.resolve(requireContext())
+                bodyText = state.messageBody.resolve(requireContext())
+                isVisible = true
+            }
+            is PhoneNumberEditViewModel.EditState.InlineNumberError -> phoneNumberInputLayout?.error = state.message.resolve(requireContext())
+            is PhoneNumberEditViewModel.EditState.Success -> showSnackbar(state.successMessage)
+            is PhoneNumberEditViewModel.EditState.Idle -> {
+                inlineAlert?.isVisible = false
+                phoneNumberInputLayout?.error = null
+            }
+            is PhoneNumberEditViewModel.EditState.NoConnection -> {
+                showNoInternetDialog()
+                viewModel.dismissDialog()
+            }
+            is PhoneNumberEditViewModel.EditState.Empty -> profileDependency?.onDone()
+            else -> Unit
+        }
+    }
+
     private fun observeViewState() {
         // Collection runs on the view lifecycle and is suspended while the view is below STARTED.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.viewState.collect(PhoneNumberEventCollector(this@EditPhoneNumberScreen)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.state.collect { render(it) } }
     }
 
     /**
@@ -323,7 +358,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
     private suspend fun EditPhoneNumberScreen.processPhoneNumberState(state: PhoneNumberEditViewModel.EditState.DeleteConfirm) {
         // Fill the dialog message with the lower-cased phone number type
         val phoneNumberType = String.format(
-            state.bodyTextValue?.b(requireContext()).toString(),
+            state.bodyTextValue?.resolve(requireContext()).toString(),
             viewModel.countryCode.lowercase(Locale.getDefault())
         )
         val isConfirmed = showConfirmationDialog(state, phoneNumberType)
@@ -342,15 +377,15 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
             if (configuration.phonePrimaryToggle().isEnabled(requireContext())) phoneTypeEntries.map {
                // Type keys match case-insensitively, so a stored type "MOBILE" selects the
                // "mobile" entry.
-               add(ItemDataContainer(it.key, it.value, isActiveState = state.userPhoneNumberValue.type.equals(it.key, ignoreCase = true)))
+               add(ItemDataContainer(it.key, it.value, isActive = state.userPhoneNumberValue.type.equals(it.key, ignoreCase = true)))
             }
 
             if (configuration.isPrimary().isEnabled(requireContext())) add(
                 ItemDataContainer(
-                    title = "",
-                    subtitle = configuration.primaryText,
-                    isActiveState = state.userPhoneNumberValue.isPrimary,
-                    isPrimaryToggle = true
+                    key = "",
+                    value = configuration.primaryText,
+                    isActive = state.userPhoneNumberValue.isPrimary,
+                    isToggleVisible = true
                 )
             )
         }
@@ -358,13 +393,14 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
         phoneTypeRecycler?.adapter = UserProfileSelectionAdapter(typeAdapterList, typeSelectionListener, primaryToggleListener).apply {
             // indexOfFirst gives -1 when no row is active. The first active row wins, which can be
             // the primary toggle row when no type matches.
-            setSelectedPosition(typeAdapterList.indexOfFirst { item -> item.isActiveState })
+            selectedPosition = typeAdapterList.indexOfFirst { item -> item.isActive }
         }
     }
 
     private fun observeEvents() {
 
-        this.viewLifecycleOwner.lifecycleScope.launch (block = RepeatOnStartedCollector(this@EditPhoneNumberScreen))
+        // a deleted number leaves for the personal information
+        this.viewLifecycleOwner.lifecycleScope.launch { for (event in viewModel.events) if (event == PhoneNumberDeletedEvent) navigateToPersonalInformation() }
 
     }
 
@@ -378,7 +414,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
         .create()
         .showAlertAwait(getString(R.string.identity_userprofile_phonenumber_update_error_nointernet_dismiss))
 
-    private fun showSnackbar(text: DeferredText) = Snackbar.E0(requireActivity().findViewById(android.R.id.content), text.resolve(requireContext()), Snackbar.LENGTH_SHORT).m0()
+    private fun showSnackbar(text: DeferredText) = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, text.resolve(requireContext()), Snackbar.LENGTH_SHORT).show()
 
     /**
      * The dialog cannot be cancelled, so only its two buttons close it. The confirm text is passed
@@ -386,7 +422,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
      */
     private suspend fun showConfirmationDialog(state: PhoneNumberEditViewModel.EditState.DeleteConfirm, phoneNumberTypeText: String):Boolean {
         val dialog = MaterialAlertDialogBuilder(requireContext())
-            .setTitle(state.headerTextValue?.b(requireContext()))
+            .setTitle(state.headerTextValue?.resolve(requireContext()))
             .setMessage(phoneNumberTypeText)
             .setCancelable(false)
             .create()
@@ -396,7 +432,8 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
         var button2: DeferredText? = state.cancelTextValue
         var buttonText2 = button2?.resolve(requireContext())
 
-        return dialog.showAlertWithButtonsAwait(
+        return awaitConfirmation(
+            dialog,
             buttonText1,
             buttonText2
         )

@@ -14,6 +14,7 @@ import com.galdalor.android.identity.PhoneNumberDeletedEvent
 import com.galdalor.android.identity.ScreenTrackingViewModel
 import com.galdalor.android.identity.isNetworkAvailable
 import com.galdalor.android.identity.journey.userprofile.phonenumber.PhoneNumberScreenConfiguration
+import com.galdalor.android.identity.journey.userprofile.phonenumber.*
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -35,7 +36,7 @@ internal class PhoneNumberEditViewModel(
     private val configuration: PhoneNumberScreenConfiguration,
     payloadSerializer: PayloadSerializer?,
     private val contextWorker: CoroutineContextWorker,
-) : ScreenTrackingViewModel(payloadSerializer, screenName = "edit_phone_number") {
+) : ScreenTrackingViewModel(payloadSerializer, "edit_phone_number") {
 
     /**
      * The state stays Initial until a load or configuration call replaces it.
@@ -167,7 +168,7 @@ internal class PhoneNumberEditViewModel(
             executeIfConnected {
                 // Results other than the four handled below leave the state at Loading.
                 when (val action = useCase.deletePhoneNumber(key)) {
-                    EmptyState -> {
+                    EmptyState.INSTANCE -> {
                         mutableState.value = EditState.Success(configuration.deleteSuccessMessage)
                         // The Success state is set before this send, so observers see it even
                         // while the send is still suspended waiting for a receiver.
@@ -218,6 +219,11 @@ internal class PhoneNumberEditViewModel(
         mutableState.value = EditState.Idle
     }
 
+    /** The delete dialog dismissed without deleting: the screen's name for the reset to Idle. */
+    fun resetState() {
+        mutableState.value = EditState.Idle
+    }
+
     private suspend fun executeIfConnected(block: suspend () -> Unit) {
         // Connectivity is checked once, before the block runs. A drop during the request is not
         // detected here.
@@ -238,13 +244,22 @@ internal class PhoneNumberEditViewModel(
             val bodyText: DeferredText?,
             val confirmText: DeferredText?,
             val cancelText: DeferredText?,
-        ) : EditState()
+        ) : EditState() {
+            /** The screen's names for the dialog's texts. */
+            val headerTextValue get() = headerText
+            val bodyTextValue get() = bodyText
+            val confirmTextValue get() = confirmText
+            val cancelTextValue get() = cancelText
+        }
 
         object Loading : EditState()
         object Idle : EditState()
         object NoConnection : EditState()
 
-        data class LoadingSuccess(val userPhoneNumber: EmailField) : EditState()
+        data class LoadingSuccess(val userPhoneNumber: EmailField) : EditState() {
+            /** The screen's name for the number loaded. */
+            val userPhoneNumberValue get() = userPhoneNumber
+        }
         data class LoadingFailure(val messageHeading: DeferredText, val messageBody: DeferredText) : EditState()
         data class InlineNumberError(val message: DeferredText) : EditState()
         data class Success(val successMessage: DeferredText) : EditState()

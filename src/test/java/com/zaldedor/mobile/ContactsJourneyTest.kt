@@ -185,6 +185,8 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "addEmail-default" -> hostAddEmail(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "userprofile-navigation" -> hostUserProfileNavigation(baseUrl)
+        "editEmail-default" -> hostEditScreen(baseUrl, "com.galdalor.android.identity.journey.userprofile.email.edit.EditEmailScreen", "email")
+        "editPhone-default" -> hostEditScreen(baseUrl, "com.galdalor.android.identity.journey.userprofile.phonenumber.edit.EditPhoneNumberScreen", "mobile")
         else -> error("no journey $name")
     }
     // added over the app's own navigation host, which the activity keeps using

@@ -291,6 +291,9 @@ class IdentityJourneyTest {
         val save = screen.findViewById<View>(ProfileR.id.userProfileJourney_addEmailScreen_okButton)!!
         val tap = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); save.performClick() }
         assertNotNull(waitFor { field.text.toString().takeIf { it == "ana@example.com" } })
+        field.text = ""
+        tap()
+        assertEquals(configuration.inlineEmailErrorText.resolve(activity).toString(), waitFor { layout.error?.toString() })
         field.text = "ana.new@example"
         tap()
         assertEquals(configuration.inlineInvalidEmailErrorText.resolve(activity).toString(), waitFor { layout.error?.toString() })
@@ -323,6 +326,22 @@ class IdentityJourneyTest {
         tap()
         assertEquals("+34600999888", waitFor { server.bank.userByName("ana").mobile.takeIf { it == "+34600999888" } })
         assertNotNull(waitFor { textContaining(activity.window.decorView, configuration.updateSuccessText.resolve(activity).toString()) })
+    }
+
+    /** With the app's own user profile slot (no use case handed in), neither edit screen can read its entry: each shows the request error in place of its form. */
+    @Test
+    fun theEditScreensShowTheRequestErrorWithoutAUseCase() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build()
+        showJourney(activity, "editEmail-default", server.baseUrl())
+        showJourney(activity, "editPhone-default", server.baseUrl())
+        for ((name, title) in listOf(EDIT_EMAIL to configuration.editEmailScreen.requestErrorMessageTextTitle, EDIT_PHONE to configuration.editPhoneNumberScreen.requestErrorMessageTextTitle)) {
+            val screen = waitFor { findFragment(activity.supportFragmentManager, name)?.view }!!
+            val error = listOf(ProfileR.id.userProfileJourney_addEmail_errorLayout, ProfileR.id.userProfileJourney_addPhoneNumberScreen_errorLayout).firstNotNullOf { screen.findViewById<View>(it) }
+            assertNotNull(name, waitFor { error.takeIf { it.isShown } })
+            assertEquals(title.resolve(activity).toString(), error.findViewById<TextView>(ProfileR.id.userProfileJourney_requestErrorHeading)!!.text.toString())
+            val field = listOf(ProfileR.id.userProfileJourney_addEmailScreen_textInput, ProfileR.id.userProfileJourney_addPhoneNumberScreen_textInput).firstNotNullOf { screen.findViewById<View>(it) }
+            assertTrue(!field.isShown)
+        }
     }
 
     private fun SignedInApp.profileText(text: String) = waitFor {
@@ -431,6 +450,13 @@ fun hostUserProfileNavigation(baseUrl: String): Fragment {
         viewModel(override = true) { PhoneNumberEditDefinition.INSTANCE.create(this, it) }
     })
     return androidx.navigation.fragment.NavHostFragment.create(R.navigation.identity_user_profile_navigation)
+}
+
+/** An entry's edit screen ([screen], the e-mail's or the phone number's) for her entry [key], as her row opens it, with the app's own user profile slot. */
+fun hostEditScreen(baseUrl: String, screen: String, key: String): Fragment {
+    hostUserProfileNavigation(baseUrl)
+    loadKoinModules(module { factory<ActionUseCase>(override = true) { com.galdalor.android.identity.UseCaseRegistry.getActionUseCase() } })
+    return (Class.forName(screen).getDeclaredConstructor().newInstance() as Fragment).apply { arguments = bundleOf("email_key_arg" to key, "phone_number_key_arg" to key) }
 }
 
 /** The framework user profile's add phone number screen, as an app that embeds it shows it (as [hostAddEmail]). */

@@ -304,6 +304,28 @@ class IdentityJourneyTest {
         assertNotNull(profileText("ana.new@example.com"))
     }
 
+    /** An address removed at the bank while its edit screen is open is not saved: the bank refuses the change and the screen's alert shows the request error. */
+    @Test
+    fun anEmailAddressRemovedAtTheBankIsNotChanged() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().editEmailScreen
+        hostUserCall("POST", "/me/profile/electronic-addresses", JSONObject().put("type", "work").put("address", "ana.work@example.com"), server.baseUrl())
+        showJourney(activity, "userprofile-navigation", server.baseUrl())
+        val emails = { findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)?.view?.findViewById<View>(ProfileR.id.userProfileJourney_personalInformationScreen_emailCard)
+            ?.findViewById<RecyclerView>(ProfileR.id.userProfileJourney_personalInformationScreen_cardContent_recyclerView) }
+        waitFor { emails()?.getChildAt(1)?.takeIf { textContaining(it, "ana.work@example.com") != null } }!!.performClick()
+        val edit = waitFor { findFragment(activity.supportFragmentManager, EDIT_EMAIL)?.takeIf { it.view != null } }!!
+        val screen = edit.requireView()
+        val field = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addEmailScreen_textInput)!!
+        assertNotNull(waitFor { field.text.toString().takeIf { it == "ana.work@example.com" } })
+        hostUserCall("DELETE", "/me/profile/electronic-addresses/${edit.requireArguments().getString("email_key_arg")}", baseUrl = server.baseUrl())
+        field.text = "ana.office@example.com"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.findViewById<View>(ProfileR.id.userProfileJourney_addEmailScreen_okButton)!!.performClick()
+        val alert = screen.findViewById<View>(ProfileR.id.userProfileJourney_addEmailScreen_inlineAlert)!!
+        assertNotNull(waitFor { textContaining(alert, configuration.requestErrorMessageTextTitle.resolve(activity).toString()) })
+        assertTrue(!hostUserCall("GET", "/me/profile/electronic-addresses", baseUrl = server.baseUrl()).contains("ana.office@example.com"))
+    }
+
     /** From her phone row the edit screen opens with her number; a number the bank refuses shows the request error in the alert and hers stays, a valid one replaces hers at the bank. */
     @Test
     fun theFrameworkProfileChangesHerPhoneNumberFromItsRow() = SignedInApp.run {

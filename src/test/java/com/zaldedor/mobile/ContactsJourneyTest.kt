@@ -182,6 +182,8 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "addEmail" -> hostAddEmail(baseUrl)
         "addPhone" -> hostAddPhone(baseUrl)
         "changePassword" -> hostChangePassword(baseUrl)
+        "editAddress" -> hostEditAddress(baseUrl)
+        "editAddress-default" -> hostEditAddress(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "addEmail-default" -> hostAddEmail(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         else -> error("no journey $name")

@@ -28,6 +28,11 @@ import android.widget.TextView
 import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.PartyDetails
 import com.galdalor.android.identity.PersonalInfoDefinition
+import com.galdalor.android.identity.PostalAddress2
+import com.galdalor.android.identity.PostalAddressDefinition
+import com.galdalor.android.identity.ProductRequest
+import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput
+import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen
 import com.galdalor.android.identity.PersonalInfoSuccess
 import com.galdalor.android.identity.UnsupportedOperations
 import com.galdalor.android.identity.UserProfileConfiguration
@@ -319,6 +324,54 @@ class IdentityJourneyTest {
         return waitFor { findFragment(navigation.supportFragmentManager, PASSCODE_AUTH) }!!
     }
 
+    /**
+     * Her home address is loaded into the edit address screen; a required field emptied and a country longer than its
+     * code are refused under their fields, unsent; corrected, the address is changed at the bank and the personal
+     * information screen lists it.
+     */
+    @Test
+    fun theFrameworkProfileChangesHerAddressOnlyOnceItsFieldsHold() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().editPostalAddressScreen
+        showJourney(activity, "editAddress", server.baseUrl())
+        val screen = waitFor { findFragment(activity.supportFragmentManager, EDIT_ADDRESS)?.view }!!
+        val street = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addAddressScreen_streetNameInput)!!
+        val country = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addAddressScreen_countryInput)!!
+        val streetLayout = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_addAddressScreen_streetNameInputLayout)!!
+        val countryLayout = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_addAddressScreen_countryInputLayout)!!
+        val save = screen.findViewById<View>(ProfileR.id.userProfileJourney_addAddressScreen_okButton)!!
+        val tap = { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); save.performClick() }
+        val home = { JSONObject(hostUserCall("GET", "/me/profile/postal-addresses/home", baseUrl = server.baseUrl())) }
+        val before = home()
+        assertEquals(before.getString("streetName"), waitFor { street.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals(before.getString("country"), country.text.toString())
+        street.text = ""
+        country.text = "Spain"
+        tap()
+        val required = String.format(configuration.requiredFieldErrorText.resolve(activity).toString(), configuration.streetNameLabelText.resolve(activity))
+        assertEquals(required, waitFor { streetLayout.error?.toString() })
+        assertNotNull(countryLayout.error)
+        assertEquals(before.toString(), home().toString())
+        // typing clears a field's error
+        street.text = "Calle Mayor"
+        country.text = "ES"
+        assertNotNull(waitFor { true.takeIf { streetLayout.error == null && countryLayout.error == null } })
+        tap()
+        assertNotNull(waitFor { home().takeIf { it.getString("streetName") == "Calle Mayor" && it.getString("country") == "ES" } })
+        val personalInfo = waitFor { findFragment(activity.supportFragmentManager, PERSONAL_INFO)?.view }!!
+        assertNotNull(waitFor { textContaining(personalInfo, "Calle Mayor") })
+    }
+
+    /** With the app's own slot (no use case handed in) her address is not loaded: the screen shows the request error. */
+    @Test
+    fun theEditAddressScreenShowsTheRequestErrorWithoutAUseCase() = SignedInApp.run {
+        val configuration = UserProfileConfiguration.Builder().build().editPostalAddressScreen
+        showJourney(activity, "editAddress-default", server.baseUrl())
+        val screen = waitFor { findFragment(activity.supportFragmentManager, EDIT_ADDRESS)?.view }!!
+        val error = screen.findViewById<View>(ProfileR.id.userProfileJourney_addAddress_errorLayout)!!
+        assertNotNull(waitFor { error.takeIf { it.isShown } })
+        assertNotNull(textContaining(error, configuration.requestErrorMessageTextSubtitle.resolve(activity).toString()))
+    }
+
     private fun keyboardOf(screen: Fragment): View =
         waitFor { screen.view?.findViewById<View>(IdentityR.id.authenticationJourney_loginScreen_passcodeKeyboard) }!!
 
@@ -328,6 +381,8 @@ class IdentityJourneyTest {
         const val PERSONAL_INFORMATION = "com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen"
         const val CURRENT_PASSWORD = "com.galdalor.android.identity.journey.userprofile.password.currentPassword.EnterCurrentPasswordScreen"
         const val ADD_PHONE = "com.galdalor.android.identity.journey.userprofile.phonenumber.add.AddPhoneNumberScreen"
+        const val EDIT_ADDRESS = "com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen"
+        const val PERSONAL_INFO = "com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen"
         const val ADD_EMAIL = "com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen"
         const val NEW_PASSWORD = "com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen"
     }
@@ -373,6 +428,21 @@ fun hostAddPhone(baseUrl: String): Fragment {
         viewModel(override = true) { ProfileSummaryDefinition.INSTANCE.create(this, it) }
     })
     return Class.forName("com.galdalor.android.identity.journey.userprofile.phonenumber.add.AddPhoneNumberScreen").getDeclaredConstructor().newInstance() as Fragment
+}
+
+/**
+ * The framework user profile's edit postal address screen (her home address), as an app that embeds it shows it: the
+ * screen's graph (on to the personal information screen once saved) with what [hostUserProfile] gives and the
+ * screen's view model.
+ */
+fun hostEditAddress(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl)): Fragment {
+    hostUserProfile(baseUrl, useCase)
+    loadKoinModules(module {
+        single(override = true) { CoroutineContextWorker(androidContext()) }
+        viewModel(override = true) { PostalAddressDefinition.INSTANCE.create(this, it) }
+    })
+    val start = bundleOf(EditPostalAddressScreen.POSTAL_ADDRESS_KEY_ARGUMENT_ID to "home")
+    return androidx.navigation.fragment.NavHostFragment.create(R.navigation.identity_edit_address_navigation, start)
 }
 
 /** The user manager's call [path] (under its users), signed in as the app is. */
@@ -427,7 +497,7 @@ class HostIdentityManagement(private val baseUrl: String) : ContentSource2 {
 }
 
 /** The host's user profile use case: the personal information from the user manager's profile; the rest as the app's slot answers. */
-class HostUserProfile(private val baseUrl: String) : ActionUseCase by UnsupportedOperations() {
+internal class HostUserProfile(private val baseUrl: String) : ActionUseCase by UnsupportedOperations() {
 
     private class Entry(override val key: String, override val type: String, override val email: String, override val isPrimary: Boolean) : EmailField
 
@@ -446,6 +516,35 @@ class HostUserProfile(private val baseUrl: String) : ActionUseCase by Unsupporte
     override suspend fun addPhoneNumber(number: CharSequence, type: String, primary: Boolean): Any? = withContext(Dispatchers.IO) {
         val entry = JSONObject().put("type", type.lowercase()).put("number", number).put("primary", primary)
         runCatching { hostUserCall("POST", "/me/profile/phone-addresses", entry, baseUrl) }.fold({ EmptyState.INSTANCE }, { ActionFailure(Response()) })
+    }
+
+    private class Address(o: JSONObject) : PostalAddress2 {
+        private val value = { name: String -> o.optString(name) }
+        override fun getFormattedAddress() = value("countrySubDivision")
+        override fun getAddressLine() = value("addressLine")
+        override fun getBuildingNumber() = value("buildingNumber")
+        override fun getCountry() = value("country")
+        override fun getDepartment() = value("department")
+        override fun getPostalCode() = value("postalCode")
+        override fun getStreetName() = value("streetName")
+        override fun getSubDepartment() = value("subDepartment")
+        override fun getTownName() = value("townName")
+    }
+
+    override suspend fun loadAddress(key: String): ProductRequest = withContext(Dispatchers.IO) {
+        val o = JSONObject(hostUserCall("GET", "/me/profile/postal-addresses/$key", baseUrl = baseUrl))
+        ProductRequest(Address(o), ProductRequest.ProductInfo(o.getString("type").uppercase(), o.optBoolean("primary")))
+    }
+
+    /** The entry keeps its type and primary flag (the screen hands on only the address's fields). */
+    override suspend fun updateAddress(key: String, address: AddressInput) = withContext(Dispatchers.IO) {
+        val entry = JSONObject(hostUserCall("GET", "/me/profile/postal-addresses/$key", baseUrl = baseUrl))
+        val body = JSONObject().put("type", entry.getString("type")).put("primary", entry.optBoolean("primary"))
+            .put("department", address.department).put("subDepartment", address.subDepartment).put("buildingNumber", address.buildingNumber)
+            .put("streetName", address.streetName).put("addressLine", address.addressLine).put("townName", address.cityName)
+            .put("countrySubDivision", address.subdivision).put("postalCode", address.postalCode).put("country", address.country)
+        hostUserCall("PUT", "/me/profile/postal-addresses/$key", body, baseUrl)
+        Unit
     }
 
     override suspend fun getPersonalInfo(): Any? = withContext(Dispatchers.IO) {

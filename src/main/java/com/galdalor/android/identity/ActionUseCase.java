@@ -58,4 +58,16 @@ public interface ActionUseCase {
     /** Adds a phone number of a type, primary or not: {@link EmptyState} once added, or a failure. */
     @Nullable
     Object addPhoneNumber(@NotNull CharSequence number, @NotNull String type, boolean primary, @NotNull Continuation continuation);
+
+    /** Adds a postal address: throws when it is not added. */
+    @Nullable
+    Object addAddress(@NotNull com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput address, @NotNull Continuation<? super kotlin.Unit> continuation);
+
+    /** Changes the postal address of this key: throws when it is not changed. */
+    @Nullable
+    Object updateAddress(@NotNull String key, @NotNull com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput address, @NotNull Continuation<? super kotlin.Unit> continuation);
+
+    /** The postal address of this key with its type and primary flag: throws when it cannot be read. */
+    @Nullable
+    Object loadAddress(@NotNull String key, @NotNull Continuation<? super ProductRequest> continuation);
 }

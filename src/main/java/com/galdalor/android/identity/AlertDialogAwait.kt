@@ -27,5 +27,12 @@ suspend fun AlertDialog.showAlertWithButtonsAwait(
     show()
 }
 
+/** Shows the dialog with a positive and a negative button and suspends until it is dismissed: whether the positive one was tapped. */
+suspend fun AlertDialog.showAlertWithButtonsAwait(positiveLabel: CharSequence?, negativeLabel: CharSequence?): Boolean {
+    var positive = false
+    showAlertWithButtonsAwait(positiveLabel, negativeLabel, { positive = true }, {})
+    return positive
+}
+
 /** [showAlertAwait] under the name the add e-mail screen calls it by. */
 suspend fun AlertDialog.showAndAwait(positiveLabel: CharSequence?) = showAlertAwait(positiveLabel)

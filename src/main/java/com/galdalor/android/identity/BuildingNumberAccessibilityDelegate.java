@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
+import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BuildingNumberAccessibilityDelegate extends AccessibilityDelegateCompat {
     final TextInputEditText text;
-    final AddPostalAddressScreen screen;
+    final EditPostalAddressScreen screen;
 
-    public BuildingNumberAccessibilityDelegate(TextInputEditText text, AddPostalAddressScreen screen) {
+    public BuildingNumberAccessibilityDelegate(TextInputEditText text, EditPostalAddressScreen screen) {
         super();
         this.text = text;
         this.screen = screen;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
+import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CityAccessibilityDelegate extends AccessibilityDelegateCompat {
     final TextInputEditText editText;
-    final AddPostalAddressScreen screen;
+    final EditPostalAddressScreen screen;
 
-    public CityAccessibilityDelegate(TextInputEditText textInputEditText, AddPostalAddressScreen addPostalAddressScreen) {
+    public CityAccessibilityDelegate(TextInputEditText textInputEditText, EditPostalAddressScreen addPostalAddressScreen) {
         this.editText = textInputEditText;
         this.screen = addPostalAddressScreen;
     }

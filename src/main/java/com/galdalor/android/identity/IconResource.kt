@@ -13,6 +13,9 @@ interface IconResource {
   /** The drawable, as the screens that resolve their icons call it. */
   fun resolve(context: Context): Drawable? = loadDrawable(context)
 
+  /** The drawable, as the postal address screen loads its icons. */
+  fun load(context: Context): Drawable? = loadDrawable(context)
+
   data class Constant internal constructor(
     private val value: Drawable?
   ) : IconResource {

@@ -17,14 +17,14 @@ public final class NameValuePair {
     private String value;
 
     public NameValuePair(@NotNull String str) {
-        Intrinsics.p(str, "source");
+        Intrinsics.checkNotNullParameter(str, "source");
         prefix="";
         value="";
-        List<String> data = StringsKt.U4(str, new String[]{":"}, false, 2, 2, null);
-        String value = (String) CollectionsKt.f5(data);
+        List<String> data = StringsKt.split(str, new String[]{":"}, false, 2);
+        String value = (String) CollectionsKt.singleOrNull(data);
         if (value == null) {
             prefix = data.get(0);
-            value = StringsKt.F5(data.get(1)).toString();
+            value = StringsKt.trim((CharSequence) data.get(1)).toString();
         }
         this.value = value;
     }
@@ -40,12 +40,12 @@ public final class NameValuePair {
     }
 
     public final void setPrefix(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.prefix = str;
     }
 
     public final void setValue(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.value = str;
     }
 

@@ -21,7 +21,7 @@ public final class PostalAddressDepartmentWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
         // Only the DEPARTMENT field is named; the new text itself is not passed on.
-        EditPostalAddressScreen.q0(this.screen).C0(PostalAddressViewModel.InputField.DEPARTMENT);
+        EditPostalAddressScreen.getViewModel(this.screen).clearField(PostalAddressViewModel.InputField.DEPARTMENT);
     }
 
     @Override

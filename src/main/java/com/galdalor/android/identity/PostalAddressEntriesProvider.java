@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PostalAddressEntriesProvider extends Lambda implements Function0 {
+public final class PostalAddressEntriesProvider extends Lambda<List<Map.Entry<String, DeferredText>>> implements Function0<List<Map.Entry<String, DeferredText>>> {
     final EditPostalAddressScreen screen;
 
     public PostalAddressEntriesProvider(EditPostalAddressScreen editPostalAddressScreen) {
@@ -24,6 +24,6 @@ public final class PostalAddressEntriesProvider extends Lambda implements Functi
     public final List<Map.Entry<String, DeferredText>> invoke() {
         // Sorts the configured label entries with PostalAddressEntryComparator, so the edit form
         // always lists fields in the same order. The configuration is read again on every call.
-        return CollectionsKt.toList(CollectionsKt.sortedWith(EditPostalAddressScreen.access$getAppConfig(this.screen).getEditPostalAddressConfiguration().getLabelsByKey().entrySet(), new PostalAddressEntryComparator()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(EditPostalAddressScreen.getAppConfig(this.screen).getEditPostalAddressScreen().getLabelsByKey().entrySet(), new PostalAddressEntryComparator()));
     }
 }

@@ -4,14 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel;
-import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
+import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
 
 import org.jetbrains.annotations.Nullable;
 
 public final class PostcodeTextWatcher implements TextWatcher {
-    final AddPostalAddressScreen screen;
+    final EditPostalAddressScreen screen;
 
-    public PostcodeTextWatcher(AddPostalAddressScreen addPostalAddressScreen) {
+    public PostcodeTextWatcher(EditPostalAddressScreen addPostalAddressScreen) {
         this.screen = addPostalAddressScreen;
     }
 
@@ -21,7 +21,7 @@ public final class PostcodeTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
-        AddPostalAddressScreen.accessViewModel(this.screen).clearField(PostalAddressViewModel.InputField.POSTCODE);
+        EditPostalAddressScreen.getViewModel(this.screen).clearField(PostalAddressViewModel.InputField.POSTCODE);
     }
 
     /**

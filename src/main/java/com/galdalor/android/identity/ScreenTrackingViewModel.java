@@ -99,6 +99,15 @@ public class ScreenTrackingViewModel extends ViewModel implements KoinComponent 
          throw new NoWhenBranchMatchedException();
       }
       this.screenName = type;
+      this.screenType = name;
+   }
+
+   /** The postal address screen's type last set (null until a screen sets it). */
+   @Nullable
+   private PostalAddressScreenConfiguration.PostalAddressScreenType screenType;
+
+   public final PostalAddressScreenConfiguration.PostalAddressScreenType getScreenType() {
+      return this.screenType;
    }
 
    @Override

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
+import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StreetNameAccessibilityDelegate extends AccessibilityDelegateCompat {
-    final AddPostalAddressScreen screen;
+    final EditPostalAddressScreen screen;
     final TextInputEditText text;
 
-    public StreetNameAccessibilityDelegate(TextInputEditText textInputEditText, AddPostalAddressScreen addPostalAddressScreen) {
+    public StreetNameAccessibilityDelegate(TextInputEditText textInputEditText, EditPostalAddressScreen addPostalAddressScreen) {
         super();
         this.text = textInputEditText;
         this.screen = addPostalAddressScreen;

@@ -109,4 +109,23 @@ public final class UnsupportedOperations implements ActionUseCase {
    public Object addPhoneNumber(@NotNull CharSequence number, @NotNull String type, boolean primary, @NotNull Continuation continuation) {
       return UseCaseRegistry.cancelledResult(UnsupportedOperations.class);
    }
+
+   // The postal address calls: the app hands no postal address use case in, so each is refused (the screen's request error).
+   @Override
+   @Nullable
+   public Object addAddress(@NotNull com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput address, @NotNull Continuation continuation) {
+      throw new UnsupportedOperationException("No postal address use case");
+   }
+
+   @Override
+   @Nullable
+   public Object updateAddress(@NotNull String key, @NotNull com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput address, @NotNull Continuation continuation) {
+      throw new UnsupportedOperationException("No postal address use case");
+   }
+
+   @Override
+   @Nullable
+   public Object loadAddress(@NotNull String key, @NotNull Continuation continuation) {
+      throw new UnsupportedOperationException("No postal address use case");
+   }
 }

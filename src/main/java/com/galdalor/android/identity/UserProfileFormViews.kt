@@ -55,3 +55,10 @@ fun InlineAlert.applyAlertStyle() = ViewUtils.setUpInlineAlert(this)
 fun View.setAsAccessibilityHeading() = ViewCompat.setAccessibilityHeading(this, true)
 
 fun View.setOnDebouncedClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
+
+/** The postal address screen's names for the same styles. */
+fun MaterialCardView.styleCard() = ViewUtils.setUpCardView(this)
+
+fun RecyclerView.styleRecyclerView() = ViewUtils.setUpRecyclerView(this)
+
+fun InlineAlert.styleInlineAlert() = ViewUtils.setUpInlineAlert(this)

@@ -6,7 +6,7 @@ import com.galdalor.android.identity.CoroutineContextWorker
 import com.galdalor.android.identity.PayloadSerializer
 import com.galdalor.android.identity.ProductRequest
 import com.galdalor.android.identity.ScreenTrackingViewModel
-import com.galdalor.android.identity.isNetworkAvailable
+import com.galdalor.android.identity.NetworkUtils2
 import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration.FormField
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration.PostalAddressScreenType
@@ -124,7 +124,13 @@ internal class PostalAddressViewModel(
             val bodyText: DeferredText?,
             val confirmText: DeferredText?,
             val cancelText: DeferredText?
-        ) : AddressFormState()
+        ) : AddressFormState() {
+            /** The screen's names for the dialog's texts. */
+            val headerTextValue get() = headerText
+            val bodyTextValue get() = bodyText
+            val confirmTextValue get() = confirmText
+            val cancelTextValue get() = cancelText
+        }
 
         object Dismissed : AddressFormState()
     }
@@ -139,7 +145,7 @@ internal class PostalAddressViewModel(
      */
     private val state = MutableStateFlow<AddressFormState>(AddressFormState.Idle(InputField.ALL))
 
-    var isOptional: Boolean = false
+    private var isOptional: Boolean = false
     /**
      * This flag decides when the isOptional checks start to report empty and over-limit fields.
      */
@@ -169,7 +175,7 @@ internal class PostalAddressViewModel(
      */
     private suspend fun runIfConnected(block: suspend () -> Unit) {
         // Offline, the block is skipped, so Processing is never set and the request is never made.
-        if (contextWorker.context.isNetworkAvailable()) {
+        if (NetworkUtils2.isNetworkAvailable(contextWorker.context)) {
             block()
         } else {
             state.value = AddressFormState.Offline
@@ -540,9 +546,14 @@ internal class PostalAddressViewModel(
     fun lookupPostalCode(countryCode: String?) {
         viewModelScope.launch {
             runIfConnected {
-                // Only the offline case changes state here. countryCode may be null and is passed
-                // on as it is.
-                useCase.lookupPostalCode(countryCode)
+                // The address of the key the screen was opened with (another version's lookup loads it
+                // by key); no key shows the load failure.
+                countryCode?.let { loadAddress(it) } ?: run {
+                    state.value = AddressFormState.LoadingFailure(
+                        editAddressScreenConfiguration.requestErrorMessageTextTitle,
+                        editAddressScreenConfiguration.requestErrorMessageTextSubtitle,
+                    )
+                }
             }
         }
     }
@@ -552,7 +563,7 @@ internal class PostalAddressViewModel(
     ) {
         viewModelScope.launch {
             runIfConnected {
-                runCatching { useCase.loadAddress(key) }
+                runCatching { requireNotNull(useCase.loadAddress(key)) }
                     .onSuccess { address -> state.value = AddressFormState.LoadingSuccess(address) }
                     .onFailure {
                         // A load failure uses the edit configuration's texts.
@@ -565,23 +576,27 @@ internal class PostalAddressViewModel(
         }
     }
 
-    fun updateIsValidating(isValidating: Boolean) {
+    fun setOptional(isOptional: Boolean) {
+        this.isOptional = isOptional
+    }
+
+    fun setValidating(isValidating: Boolean) {
         this.isValidating = isValidating
     }
 
-    fun updateIsEnabled(isEnabled: Boolean) {
+    fun setEnabled(isEnabled: Boolean) {
         this.isEnabled = isEnabled
     }
 
-    fun updateInputChanged(inputChanged: Boolean) {
+    fun setInputChanged(inputChanged: Boolean) {
         this.inputChanged = inputChanged
     }
 
-    fun updateCurrentValue(type: String) {
+    fun setCurrentValue(type: String) {
         currentValue = type
     }
 
-    fun updateFieldsValidated(fieldsValidated: Boolean) {
+    fun setFieldsValidated(fieldsValidated: Boolean) {
         this.fieldsValidated = fieldsValidated
     }
 

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.identity.AccessibilityCollectionDelegate
-import com.galdalor.android.identity.AddressFormFragment
+import com.galdalor.android.identity.AddressFormView as AddressFormFragment
 import com.galdalor.android.identity.AddressLineAccessibilityDelegate
 import com.galdalor.android.identity.AddressLineTextWatcher
 import com.galdalor.android.identity.BuildingNumberAccessibilityDelegate
@@ -35,10 +35,8 @@ import com.galdalor.android.identity.CityAccessibilityDelegate
 import com.galdalor.android.identity.CityTextWatcher
 import com.galdalor.android.identity.CountryAccessibilityDelegate
 import com.galdalor.android.identity.CountryFieldWatcher
-import com.galdalor.android.identity.CoroutineLauncher
 import com.galdalor.android.identity.DoneCallback
 import com.galdalor.android.identity.EditAddressAccessibilityDelegate
-import com.galdalor.android.identity.EditPostalAddressObserver
 import com.galdalor.android.identity.EffectsCoroutine
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.Errors
@@ -48,15 +46,12 @@ import com.galdalor.android.identity.NavigationEventsCoroutine
 import com.galdalor.android.identity.ObserveCompletionCoroutine
 import com.galdalor.android.identity.PostalAddressDepartmentWatcher
 import com.galdalor.android.identity.PostalAddressEntriesProvider
-import com.galdalor.android.identity.PostalAddressMappers
 import com.galdalor.android.identity.PostalAddressScreenConfigurationProvider
 import com.galdalor.android.identity.PostalAddressViewModelProvider
 import com.galdalor.android.identity.PostalCodeAccessibilityDelegate
 import com.galdalor.android.identity.PostcodeTextWatcher
 import com.galdalor.android.identity.ProductRequest
-import com.galdalor.android.identity.RadioButtonBinder
-import com.galdalor.android.identity.Store
-import com.galdalor.android.identity.StoreProvider
+import com.galdalor.android.identity.UserProfileSelectionAdapter as RadioButtonBinder
 import com.galdalor.android.identity.StreetNameAccessibilityDelegate
 import com.galdalor.android.identity.StreetNameTextWatcher
 import com.galdalor.android.identity.SubdepartmentTextWatcher
@@ -71,7 +66,6 @@ import com.galdalor.android.identity.styleCard
 import com.galdalor.android.identity.styleInlineAlert
 import com.galdalor.android.identity.styleRecyclerView
 import com.galdalor.android.identity.journey.userprofile.R
-import com.galdalor.android.identity.journey.userprofile.address.PostalAddressFormatter
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration.FormField
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel
@@ -85,6 +79,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * EditPostalAddressScreen handles the screen to update a postal address.
@@ -94,9 +89,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
 
     // Resolved from the global dependency container; null when no container is started.
     private val dependency: DoneCallback? by lazy {
-        GlobalContext.getOrNull()?.let {
-            it.registry.rootScope.get(DoneCallback::class, null, null) as DoneCallback?
-        }
+        GlobalContext.getOrNull()?.getOrNull<DoneCallback>()
     }
 
     /**
@@ -117,11 +110,6 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
     private val viewModel: PostalAddressViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         PostalAddressViewModelProvider(this, null, ViewModelOwnerProvider(this)),
-    )
-
-    private val resourceProvider: Store by lazy(
-        LazyThreadSafetyMode.NONE,
-        StoreProvider(this, null, null),
     )
 
     /**
@@ -525,14 +513,14 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
         // view still has a parent.
         formWrapper?.removeAllViews()
         warningAlert = view.findViewById<InlineAlert>(R.id.identity_addressScreen_warningAlert)?.apply {
-            setTitle(
+            title = (
                 configuration.warningMessageTitle.resolve(requireContext()).run {
                     // An empty title becomes a single space, so setTitle never receives empty
                     // text. The alert's visibility follows the body text only.
                     if (isEmpty()) " " else this
-                },
+                }
             )
-            setSubtitle(configuration.warningMessageBody.resolve(requireContext()))
+            subtitle = configuration.warningMessageBody.resolve(requireContext())
             isVisible = configuration.warningMessageBody.resolve(requireContext()).isNotEmpty()
         }
         arrangeFields(configuration.visibleFields)
@@ -546,8 +534,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
     }
 
     private fun observeNavigationEvents() {
-        CoroutineLauncher.launch(
-            viewLifecycleOwner.lifecycleScope,
+        viewLifecycleOwner.lifecycleScope.launch(
             block = NavigationEventsCoroutine(this, null),
         )
     }
@@ -689,37 +676,9 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
 
     private fun showAddressForm(address: ProductRequest) {
         postalAddress = address
-        hideFormWrapper()
-        formContainer?.isVisible = true
-        // showAddressForm is reached only when autocomplete is enabled, so the negated flag passed
-        // below is false here.
-        val formConfiguration = PostalAddressMappers.createFormConfiguration(
-            configuration,
-            requireContext(),
-            resourceProvider,
-            PostalAddressFormatter(
-                configuration.autocompleteConfiguration.fieldMapping,
-                getString(R.string.identity_userprofile_address_autocomplete_add_secondary_label),
-            ),
-            !configuration.isAutocompleteEnabled.isEnabled(requireContext()),
-            appConfig.addAddressScreen.localesAndSublocalesProvider,
-        )
-        // The fragment is built from the loaded address's values. Its change callback is set after
-        // the commit is queued; commit runs asynchronously, so the callback is in place before the
-        // fragment processes input.
-        val formValues = PostalAddressMappers.toFormValues(address)
-        addressFormFragment = AddressFormFragment(formConfiguration, formValues).also {
-            childFragmentManager.beginTransaction().apply {
-                setReorderingAllowed(true)
-                add(R.id.userProfileJourney_addAddressScreen_form_container, it)
-                commit()
-            }
-        }
-
-        addressFormFragment?.apply {
-            onAddressChanged = EditPostalAddressObserver(this@EditPostalAddressScreen)
-        }
-        populateAddressTypes(address)
+        // The embedded autocomplete form of this version (AddressFormFragment built from the configuration's
+        // mappers) is in no file: the address fills the screen's own fields.
+        fillAddressFields(address)
     }
 
     /**
@@ -780,7 +739,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
                 // last, so it is picked only when no type matched. Example: types [HOME, WORK] and
                 // type "work" match index 1 case-insensitively. Type "OTHER" on a primary address
                 // selects index 2, the toggle.
-                setSelectedPosition(items.indexOfFirst { it.isActive })
+                selectedPosition = items.indexOfFirst { it.isActive }
             }
         }
     }
@@ -1093,6 +1052,44 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
         )
     }
 
+    /** Shows a state of the view model: its field errors, alert, loaded address, progress, dialogs and the save. */
+    private suspend fun render(state: AddressFormState) {
+        okButton?.loading = state is AddressFormState.Processing
+        when (state) {
+            is AddressFormState.Idle -> resetFieldErrors(state.fieldToClear)
+            is AddressFormState.LoadingSuccess -> {
+                errorLayout?.isVisible = false
+                showAddress(state)
+            }
+            is AddressFormState.LoadingFailure -> {
+                requestErrorHeading?.text = state.messageHeading.resolve(requireContext())
+                requestErrorBody?.text = state.messageBody.resolve(requireContext())
+                errorLayout?.isVisible = true
+            }
+            is AddressFormState.AlertAddressError -> inlineAlert?.apply {
+                title = state.messageHeading.resolve(requireContext())
+                subtitle = state.messageBody.resolve(requireContext())
+                isVisible = true
+            }
+            is AddressFormState.InlinePostalAddressTypeError -> inlineAlert?.apply {
+                subtitle = state.message.resolve(requireContext())
+                isVisible = true
+            }
+            is AddressFormState.InlineFieldError -> showFieldErrors(state)
+            is AddressFormState.Success -> showSnackbar(state.successMessage)
+            is AddressFormState.Saved -> {
+                showSnackbar(configuration.updateSuccessText)
+                navigateToPersonalInformation()
+            }
+            is AddressFormState.Offline -> {
+                showNoInternetDialog()
+                viewModel.dismissErrors()
+            }
+            is AddressFormState.DeleteConfirm -> handleSubmitFailure(state)
+            else -> Unit
+        }
+    }
+
     private fun navigateToPersonalInformation() {
         findNavController().navigate(R.id.action_userProfileJourney_editPostalAddressScreen_to_personalInformationScreen)
     }
@@ -1102,6 +1099,16 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
      * action.
      */
     companion object {
+        @JvmStatic
+        @JvmName("getViewModel")
+        internal fun getViewModel(screen: EditPostalAddressScreen): PostalAddressViewModel = screen.viewModel
+        @JvmStatic
+        fun getAppConfig(screen: EditPostalAddressScreen): UserProfileConfiguration = screen.appConfig
+        internal fun okButtonOf(screen: EditPostalAddressScreen) = screen.okButton
+        internal fun navigateToPersonalInformationOf(screen: EditPostalAddressScreen) = screen.navigateToPersonalInformation()
+        internal fun showSubdivisionOf(screen: EditPostalAddressScreen, text: String) = screen.subdivisionInput?.setText(text, false)
+        internal suspend fun renderOf(screen: EditPostalAddressScreen, state: AddressFormState) = screen.render(state)
+
         const val POSTAL_ADDRESS_KEY_ARGUMENT_ID = "postal_address_key_arg"
 
         const val IS_LAST_POSTAL_ADDRESS_ARGUMENT_ID = "last_postal_address_arg"

@@ -31,7 +31,9 @@ import com.galdalor.android.identity.PersonalInfoDefinition
 import com.galdalor.android.identity.PostalAddress2
 import com.galdalor.android.identity.PostalAddressDefinition
 import com.galdalor.android.identity.ProductRequest
+import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput
+import com.galdalor.deferredresources.DeferredText
 import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen
 import com.galdalor.android.identity.PersonalInfoSuccess
 import com.galdalor.android.identity.UnsupportedOperations
@@ -352,13 +354,42 @@ class IdentityJourneyTest {
         assertNotNull(countryLayout.error)
         assertEquals(before.toString(), home().toString())
         // typing clears a field's error
-        street.text = "Calle Mayor"
-        country.text = "ES"
+        street.text = "Gran Vía"
+        country.text = "PT"
         assertNotNull(waitFor { true.takeIf { streetLayout.error == null && countryLayout.error == null } })
         tap()
-        assertNotNull(waitFor { home().takeIf { it.getString("streetName") == "Calle Mayor" && it.getString("country") == "ES" } })
+        assertNotNull(waitFor { home().takeIf { it.getString("streetName") == "Gran Vía" && it.getString("country") == "PT" } })
         val personalInfo = waitFor { findFragment(activity.supportFragmentManager, PERSONAL_INFO)?.view }!!
-        assertNotNull(waitFor { textContaining(personalInfo, "Calle Mayor") })
+        assertNotNull(waitFor { textContaining(personalInfo, "Gran Vía") })
+    }
+
+    /** A postcode that the host's validator refuses shows the validator's message under it and is not sent; one it takes is saved. */
+    @Test
+    fun aPostcodeTheHostsValidatorRefusesIsNotSent() = SignedInApp.run {
+        val message = "Five digits"
+        val configuration = UserProfileConfiguration.Builder().apply {
+            editPostalAddressScreen = PostalAddressScreenConfiguration {
+                screenType = PostalAddressScreenConfiguration.PostalAddressScreenType.EDIT_ADDRESS
+                externalFieldValidators = mapOf(
+                    PostalAddressScreenConfiguration.FormField.PostcodeField to { v: String -> DeferredText.Constant(message).takeUnless { v.matches(Regex("\\d{5}")) } },
+                )
+            }
+        }.build()
+        activity.supportFragmentManager.beginTransaction().add(id("appContent"), hostEditAddress(server.baseUrl(), configuration = configuration)).commitNow()
+        val screen = waitFor { findFragment(activity.supportFragmentManager, EDIT_ADDRESS)?.view }!!
+        val postcode = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addAddressScreen_postcodeInput)!!
+        val layout = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_addAddressScreen_postcodeInputLayout)!!
+        val save = screen.findViewById<View>(ProfileR.id.userProfileJourney_addAddressScreen_okButton)!!
+        val tap = { Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); save.performClick() }
+        val home = { JSONObject(hostUserCall("GET", "/me/profile/postal-addresses/home", baseUrl = server.baseUrl())) }
+        assertNotNull(waitFor { postcode.text.toString().takeIf { it.isNotEmpty() } })
+        postcode.text = "28O13"
+        tap()
+        assertEquals(message, waitFor { layout.error?.toString() })
+        assertEquals("28013", home().getString("postalCode"))
+        postcode.text = "28014"
+        tap()
+        assertNotNull(waitFor { home().takeIf { it.getString("postalCode") == "28014" } })
     }
 
     /** With the app's own slot (no use case handed in) her address is not loaded: the screen shows the request error. */
@@ -435,8 +466,9 @@ fun hostAddPhone(baseUrl: String): Fragment {
  * screen's graph (on to the personal information screen once saved) with what [hostUserProfile] gives and the
  * screen's view model.
  */
-fun hostEditAddress(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl)): Fragment {
+fun hostEditAddress(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl), configuration: UserProfileConfiguration? = null): Fragment {
     hostUserProfile(baseUrl, useCase)
+    if (configuration != null) loadKoinModules(module { single(override = true) { configuration } })
     loadKoinModules(module {
         single(override = true) { CoroutineContextWorker(androidContext()) }
         viewModel(override = true) { PostalAddressDefinition.INSTANCE.create(this, it) }

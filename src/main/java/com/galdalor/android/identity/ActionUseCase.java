@@ -82,4 +82,16 @@ public interface ActionUseCase {
     /** Removes the phone number of a key: {@link EmptyState} once removed, or a failure. */
     @Nullable
     Object deletePhoneNumber(@NotNull String key, @NotNull Continuation continuation);
+
+    /** Adds a postal address: throws when it is not added. */
+    @Nullable
+    Object addAddress(@NotNull com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput address, @NotNull Continuation<? super kotlin.Unit> continuation);
+
+    /** Changes the postal address of this key: throws when it is not changed. */
+    @Nullable
+    Object updateAddress(@NotNull String key, @NotNull com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput address, @NotNull Continuation<? super kotlin.Unit> continuation);
+
+    /** The postal address of this key with its type and primary flag: throws when it cannot be read. */
+    @Nullable
+    Object loadAddress(@NotNull String key, @NotNull Continuation<? super ProductRequest> continuation);
 }

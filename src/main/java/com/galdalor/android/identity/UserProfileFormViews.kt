@@ -79,3 +79,10 @@ suspend fun awaitConfirmation(dialog: AlertDialog, confirmLabel: CharSequence?, 
 
 /** Whether a network is reachable, as the edit phone number screen's view model asks it of its context. */
 fun Context.isNetworkAvailable(): Boolean = NetworkUtils2.isNetworkAvailable(this)
+
+/** The postal address screen's names for the same styles. */
+fun MaterialCardView.styleCard() = ViewUtils.setUpCardView(this)
+
+fun RecyclerView.styleRecyclerView() = ViewUtils.setUpRecyclerView(this)
+
+fun InlineAlert.styleInlineAlert() = ViewUtils.setUpInlineAlert(this)

@@ -1,7 +1,8 @@
 // Stands in for the notifications service (notificationclient2) and the engagement service's general
 // notifications and notification preferences: each user's in-app notifications, raised by what happens
 // in the bank (payments, card changes; the first look shows the latest card payments), read, counted
-// and removed; preferences switch a kind of notification off.
+// and removed; preferences switch a kind of notification off, for all the user's accounts or, with conditions naming an
+// account, for that account (each account starts with the bank's defaults: low balance off, new transactions by push).
 package standin;
 
 import static standin.StandInServer.arr;
@@ -29,11 +30,13 @@ import standin.StandInServer.Res;
 final class Notifications {
     /** The kinds of notification the bank sends (general notifications); the origin of each notification is one of them. */
     private static final Map<String, String> KINDS = Map.of("transactions", "Payments and transfers", "cards", "Card changes",
-            "security", "Security alerts");
+            "security", "Security alerts", "account-balance-low", "Low balance", "new-transaction-occurred", "New transaction");
+    /** The kinds each account has a preference of from the start, and whether that one is on. */
+    private static final Map<String, Boolean> ACCOUNT_DEFAULTS = Map.of("account-balance-low", false, "new-transaction-occurred", true);
 
     private final Bank bank;
     private final Map<String, List<JsonObject>> byUser = new ConcurrentHashMap<>();
-    private final Map<String, Map<String, JsonObject>> preferences = new ConcurrentHashMap<>();  // userId -> kind -> preference
+    private final Map<String, Map<String, JsonObject>> preferences = new ConcurrentHashMap<>();  // userId -> kind (@ conditions) -> preference
 
     Notifications(Bank bank) { this.bank = bank; }
 
@@ -113,7 +116,10 @@ final class Notifications {
             return Res.ok(obj("id", m[1], "name", KINDS.get(m[1]), "preferencesEnabled", !m[1].equals("security")));
         }
         if (r.at("GET", "/client-api/v1/notification-preferences$") != null) {
-            List<JsonObject> out = new ArrayList<>(preferencesOf(u).values());
+            List<JsonObject> out = new ArrayList<>();
+            String kind = r.q("generalNotificationId"), active = r.q("active");
+            for (JsonObject p : preferencesOf(u).values())
+                if ((kind == null || kind.equals(str(p, "generalNotificationId"))) && (active == null || active.equals(str(p, "active")))) out.add(p);
             return Res.ok(obj("totalCount", out.size(), "notificationPreferences", arr(out)));
         }
         if (r.at("POST", "/client-api/v1/notification-preferences$") != null) {
@@ -121,11 +127,12 @@ final class Notifications {
             String kind = String.valueOf(str(b, "generalNotificationId"));
             if (!KINDS.containsKey(kind)) throw Fail.notFound("General notification " + kind);
             if (kind.equals("security")) throw Fail.bad("Security alerts cannot be switched off");
-            if (preferencesOf(u).containsKey(kind)) throw new Fail(409, obj("message", "A preference for " + kind + " exists", "key", "CONFLICT"));
+            String key = key(kind, b.get("conditions"));
+            if (preferencesOf(u).containsKey(key)) throw new Fail(409, obj("message", "A preference for " + kind + " exists", "key", "CONFLICT"));
             String now = OffsetDateTime.now().toString();
             JsonObject p = obj("id", UUID.randomUUID().toString(), "generalNotificationId", kind, "createdOn", now);
             update(p, b, now);
-            preferencesOf(u).put(kind, p);
+            preferencesOf(u).put(key, p);
             return Res.json(201, p);
         }
         if ((m = r.at("PUT", "/client-api/v1/notification-preferences/([^/]+)$")) != null) {
@@ -151,7 +158,29 @@ final class Notifications {
         p.addProperty("lastUpdatedAt", now);
     }
 
-    private Map<String, JsonObject> preferencesOf(User u) { return preferences.computeIfAbsent(u.id, k -> new LinkedHashMap<>()); }
+    /** The user's preferences; the first time, the bank's defaults for each of their accounts. */
+    private Map<String, JsonObject> preferencesOf(User u) {
+        Map<String, JsonObject> known = preferences.get(u.id);
+        if (known != null) return known;
+        List<Bank.Account> accounts = bank.accountsOf(u);
+        return preferences.computeIfAbsent(u.id, k -> {
+            Map<String, JsonObject> out = new LinkedHashMap<>();
+            String now = OffsetDateTime.now().toString();
+            for (Bank.Account a : accounts)
+                ACCOUNT_DEFAULTS.forEach((kind, on) -> {
+                    JsonObject conditions = obj("arrangementId", a.id);
+                    JsonObject p = obj("id", UUID.randomUUID().toString(), "generalNotificationId", kind, "createdOn", now);
+                    update(p, obj("active", on, "channels", arr(List.of(obj("channel", "PUSH", "enabled", on))), "conditions", conditions), now);
+                    out.put(key(kind, conditions), p);
+                });
+            return out;
+        });
+    }
+
+    /** A preference's key: its kind, and the account its conditions name (a preference for all accounts has none). */
+    private static String key(String kind, JsonElement conditions) {
+        return conditions == null || conditions.isJsonNull() ? kind : kind + "@" + conditions;
+    }
 
     /** The user's notifications, newest first; the first time, one for each of their five latest card payments. */
     private List<JsonObject> of(User u) {

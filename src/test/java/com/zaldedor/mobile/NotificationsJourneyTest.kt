@@ -18,12 +18,21 @@ import com.galdalor.engagementchannels.notifications.AccountsGrouping
 import com.galdalor.android.identity.Account
 import com.galdalor.android.identity.AccountsGroup
 import com.galdalor.android.identity.LoadSource
-import com.galdalor.android.identity.NavigationResultCallback
-import com.galdalor.android.identity.NotificationSettingsEvent
+import com.galdalor.android.identity.AccountNotificationSettingsViewModel
+import com.galdalor.android.identity.AccountNotificationState
+import com.galdalor.android.identity.CallError
+import com.galdalor.android.identity.CallSuccess
+import com.galdalor.android.identity.GetPreferencesRequest
+import com.galdalor.android.identity.PreferenceUpdate
+import com.galdalor.android.identity.SuspendHandler
+import com.galdalor.android.identity.UpdatePreferencesRequest
+import com.galdalor.android.client.gen2.engagementclient1.api.NotificationPreferenceApi
+import com.galdalor.android.client.gen2.engagementclient1.api.NotificationPreferenceApiParams
+import com.galdalor.android.client.gen2.engagementclient1.model.DeliveryChannelRequest
+import com.galdalor.android.client.gen2.engagementclient1.model.NotificationPreferencePutRequest
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApiParams
 import com.galdalor.engagementchannels.notifications.dto.AccountType
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
 import com.galdalor.engagementchannels.notifications.NotificationsJourney
 import com.galdalor.engagementchannels.notifications.notificationsJourneyModule
@@ -191,7 +200,7 @@ class NotificationsJourneyTest {
     }
 
     @Test
-    fun theMenusSettingsOpenHerAccountsAndATappedAccountIsHandedToTheJourney() = SignedInApp.run {
+    fun theMenusSettingsOpenHerAccountsAndATappedAccountOpensItsSettings() = SignedInApp.run {
         val accounts = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }
         showJourney(activity, "notifications", server.baseUrl())
         waitFor { view(LIST) }!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_settings, 0)
@@ -202,8 +211,18 @@ class NotificationsJourneyTest {
         val first = accounts.first()
         // its number as the configuration says: the BBAN, masked but for its last four
         assertNotNull(StartTest.findText(row(view(SETTINGS)!!, CoreR.id.recycler, first.name!!)!!, "\u2022\u2022\u2022\u2022 " + first.BBAN!!.takeLast(4)))
+        // the tapped account, handed to the journey, opens its settings
         row(view(SETTINGS)!!, CoreR.id.recycler, first.name!!)!!.performClick()
-        assertEquals(first.id, waitFor { lastSettingsEvent() }!!.account.id)
+        val account = waitFor { view(ACCOUNT) }!!
+        assertEquals("Account notifications", account.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.title.toString())
+        assertEquals(first.name, account.findViewById<TextView>(NotificationsR.id.account_name_text_view)!!.text.toString())
+        assertEquals("**** " + first.BBAN!!.takeLast(4), account.findViewById<TextView>(NotificationsR.id.account_number_text_view)!!.text.toString())
+        // the bank's defaults for her account: low balance off, new transactions by push
+        assertNotNull(StartTest.findText(row(account, CoreR.id.recycler, "Low balance")!!, "Off"))
+        assertNotNull(StartTest.findText(row(account, CoreR.id.recycler, "New transactions")!!, "Push notifications"))
+        val toolbar = account.findViewById<Toolbar>(NotificationsR.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertNotNull(waitFor { findFragment(activity.supportFragmentManager, ACCOUNT).let { if (it == null) view(SETTINGS) else null } })
     }
 
     @Test
@@ -263,7 +282,32 @@ class NotificationsJourneyTest {
         assertEquals(null, findFragment(activity.supportFragmentManager, LIST))
     }
 
+    @Test
+    fun anAccountsSettingsShowOnlyItsOwnPreferencesAndTheirEnabledChannels() = SignedInApp.run {
+        val accounts = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }
+        val (first, second) = accounts.take(2).map { Account(it.id, it.name, it.BBAN, it.IBAN, null, it.currency, AccountType.CURRENT_ACCOUNT) }
+        val api = preferencesApi(activity)
+        // her first account's new transaction alert by SMS and e-mail, its low balance alert switched on with no channel
+        offMain {
+            val all = (api.getNotificationPreferences(NotificationPreferenceApiParams.GetNotificationPreferences()).suspendAwait() as ApiResult.Success).data.notificationPreferences
+            suspend fun change(kind: String, channels: List<DeliveryChannelRequest>) = all.first { it.generalNotificationId == kind && it.userConditions?.conditions?.values?.contains(first.id) == true }
+                .let { api.updateNotificationPreference(NotificationPreferenceApiParams.UpdateNotificationPreference(it.id!!,
+                    NotificationPreferencePutRequest(true, channels, it.userConditions?.conditions))) }.suspendAwait()
+            change("new-transaction-occurred", listOf(DeliveryChannelRequest("SMS", true), DeliveryChannelRequest("EMAIL", true), DeliveryChannelRequest("PUSH", false)))
+            change("account-balance-low", listOf(DeliveryChannelRequest("PUSH", false)))
+        }
+        val statuses = { account: Account ->
+            val model = AccountNotificationSettingsViewModel(NotificationsConfiguration.Builder().build(), Dispatchers.IO, account, ClientPreferences(api))
+            val state = model.observeAccountSettings(account).also { it.observeForever {} }
+            val loaded = waitFor { state.value as? AccountNotificationState.AccountNotificationSuccessState }!!
+            model.buildNotificationItems(loaded, activity, {}, {}, {}).map { it.title to it.notificationStatus }
+        }
+        assertEquals(listOf("Low balance" to "Off", "New transactions" to "SMS, Email"), statuses(first))
+        assertEquals(listOf("Low balance" to "Off", "New transactions" to "Push notifications"), statuses(second))
+    }
+
     private companion object {
+        const val ACCOUNT = "com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen"
         const val LIST = "com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen"
         const val SETTINGS = "com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen"
         val ACCOUNTS = ProductSummaryApiParams.GetArrangementsByBusinessFunction("Product Summary", "Product Summary", "view")
@@ -277,8 +321,6 @@ class NotificationsJourneyTest {
             .map { it.findViewById<View>(NotificationsR.id.unreadIconView)!!.visibility }
     }
 
-    /** The last account the settings list handed to the journey (its shared [NavigationResultCallback]). */
-    private fun SignedInApp.lastSettingsEvent() = activity.getViewModel<NavigationResultCallback>().results.value as? NotificationSettingsEvent
 
     private fun SignedInApp.listModel() = NotificationListScreen.getViewModelStatic(screen(LIST) as NotificationListScreen)
 
@@ -380,12 +422,41 @@ internal fun productSummaryApi(activity: FragmentActivity): ProductSummaryApi {
         ClientFactorySupport.serviceUri(backbase, "/arrangement-manager"), LoggingNetworkDBSDataProvider(activity.application), backbase)
 }
 
+/**
+ * The host's part: the notification preferences over the built engagement client (its get; the screens built so far
+ * change none), as an app that embeds the journey hands them in through JourneyDependencies' notificationPreferences slot.
+ */
+internal class ClientPreferences(private val api: NotificationPreferenceApi) : SuspendHandler {
+    override suspend fun handleGetPreferencesRequest(request: GetPreferencesRequest): Any? =
+        when (val result = api.getNotificationPreferences(NotificationPreferenceApiParams.GetNotificationPreferences(
+            request.generalNotificationId, request.isActive, null, request.entityType)).suspendAwait()) {
+            is ApiResult.Success -> CallSuccess(result.data.notificationPreferences)
+            is ApiResult.Error -> CallError(result.errorResponse)
+        }
+
+    override suspend fun handleUpdatePreferencesRequest(request: UpdatePreferencesRequest): Any? = throw UnsupportedOperationException()
+    override suspend fun handlePreferenceUpdate(request: PreferenceUpdate): Any? = throw UnsupportedOperationException()
+}
+
+/** The built engagement client (notification preferences) at the app's API root; its ids are UUIDs, which the app's Moshi has no adapter for. */
+internal fun preferencesApi(activity: FragmentActivity): NotificationPreferenceApi {
+    val koin = GlobalContext.get()
+    val backbase = Backbase.getInstance()!!
+    val moshi = koin.get<Moshi>().newBuilder().add(object {
+        @com.squareup.moshi.ToJson fun toJson(id: java.util.UUID) = id.toString()
+        @com.squareup.moshi.FromJson fun fromJson(id: String): java.util.UUID = java.util.UUID.fromString(id)
+    }).build()
+    return NotificationPreferenceApi(activity, moshi, com.galdalor.android.clients.common.MoshiResponseBodyParser(moshi),
+        ClientFactorySupport.serviceUri(backbase, "/engagement-service"), LoggingNetworkDBSDataProvider(activity.application), backbase)
+}
+
 internal fun notificationsJourney(activity: FragmentActivity): NotificationsJourney {
     val koin = GlobalContext.get()
     val scope = koin.getOrCreateScope("notifications", TypeQualifier(NotificationsScope::class))
     scope.declare<PaymentDetailProvider>(ClientNotifications(notificationsApi(activity)), null, null, true)
     scope.declare(NotificationsConfiguration.Builder().build(), null, null, true)
     scope.declare<LoadSource>(ClientAccounts(productSummaryApi(activity)), null, null, true)
+    scope.declare<SuspendHandler>(ClientPreferences(preferencesApi(activity)), null, null, true)
     val journey = NotificationsJourney()
     loadKoinModules(notificationsJourneyModule(scope) { activity.supportFragmentManager.beginTransaction().remove(journey).commit() })
     return journey

@@ -160,7 +160,7 @@ public final class AccountNotificationSettingsItem implements Parcelable {
      * position is the only mutable field and takes part in equals and hashCode. Changing it while
      * the item sits in a hash-based set or map makes that entry unreachable.
      */
-    public final void setPosition(@NotNull ListPosition listPosition) {
+    public final void setPositionValue(@NotNull ListPosition listPosition) {
         Intrinsics.checkNotNullParameter(listPosition, "<set-?>");
         this.position = listPosition;
     }

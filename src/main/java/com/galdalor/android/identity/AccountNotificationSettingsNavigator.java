@@ -25,6 +25,6 @@ public final class AccountNotificationSettingsNavigator implements ResultListene
         // The args go only into the destination's argument bundle; this class keeps no copy of
         // them.
         NavigationUtils.navigate(this.navController, com.galdalor.engagementchannels.notifications.R.id.notificationsJourney_action_notificationSettingsScreen_to_accountNotificationSettingsScreen,
-                AccountNotificationSettingsScreen.p0.a(accountNotificationSettingsArgs));
+                AccountNotificationSettingsScreen.createArguments(accountNotificationSettingsArgs));
     }
 }

@@ -16,7 +16,7 @@ class AccountNotificationSettingsViewModel(
     private val configuration: NotificationsConfiguration,
     private val coroutineContext: CoroutineContext = EmptyCoroutineContext,
     private val account: Account4,
-    private val notificationPreferencesUseCase: PaymentFlowProvider,
+    val notificationPreferencesUseCase: PaymentFlowProvider,
 ) : ViewModel() {
 
     companion object {
@@ -46,7 +46,7 @@ class AccountNotificationSettingsViewModel(
      */
     fun observeAccountSettings(account: Account4): LiveData<AccountNotificationState> =
         liveData(context = coroutineContext) {
-            emit(notificationPreferencesUseCase.getAccountNotificationState(account))
+            accountNotificationSettingsFlow(account, this@AccountNotificationSettingsViewModel)
         }
 
     fun buildNotificationItems(

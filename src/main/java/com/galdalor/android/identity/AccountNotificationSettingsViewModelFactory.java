@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the configuration from the screen's view model on each invoke, not at construction.
  */
-public final class AccountNotificationSettingsViewModelFactory extends Lambda implements Function0 {
+public final class AccountNotificationSettingsViewModelFactory extends Lambda<AccountNotificationSettingsConfiguration> implements Function0<AccountNotificationSettingsConfiguration> {
     final AccountNotificationSettingsScreen screen;
 
     public AccountNotificationSettingsViewModelFactory(AccountNotificationSettingsScreen accountNotificationSettingsScreen) {
@@ -20,6 +20,6 @@ public final class AccountNotificationSettingsViewModelFactory extends Lambda im
     @NotNull
     @Override
     public final AccountNotificationSettingsConfiguration invoke() {
-        return AccountNotificationSettingsScreen.peekViewModel(this.screen).getConfiguration();
+        return AccountNotificationSettingsScreen.peekViewModel(this.screen).getAccountNotificationSettingsConfig();
     }
 }

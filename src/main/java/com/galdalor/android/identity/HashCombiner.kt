@@ -61,6 +61,10 @@ public object HashCombiner {
     public fun appendMapWithChar(builder: StringBuilder, map: Map<*, *>?, separator: Char): String =
         builder.append(map).append(separator).toString()
 
+    /** One step of a generated hashCode: [text]'s hash added to the [hash] so far, times [multiplier]. */
+    @JvmStatic
+    public fun combine(text: String, hash: Int, multiplier: Int): Int = (hash + text.hashCode()) * multiplier
+
     private fun encode(text: String): String = URLEncoder.encode(text, "UTF-8").replace("+", "%20")
 }
 

@@ -5,6 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /** A row's place in its list. */
 @Parcelize
-data class ListPosition(val index: Int, val isFirst: Boolean, val isLast: Boolean) : Parcelable {
+data class ListPosition(val position: Int, val isFirst: Boolean, val isLast: Boolean) : Parcelable {
     val isLastPosition: Boolean get() = isLast
+    val index: Int get() = position
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotificationSettingsArgument extends Lambda implements Function0 {
+public final class NotificationSettingsArgument extends Lambda<AccountNotificationSettingsArgs> implements Function0<AccountNotificationSettingsArgs> {
     final AccountNotificationSettingsScreen screen;
 
     public NotificationSettingsArgument(AccountNotificationSettingsScreen screen) {

@@ -68,6 +68,10 @@ typealias AccountListItem2 = AccountSettingsItem
 object AccountNumberMasker {
     @JvmStatic
     fun mask(number: String): String = if (number.length <= 4) number else "\u2022\u2022\u2022\u2022 " + number.takeLast(4)
+
+    /** The same, with asterisks for the hidden part (an account's settings header). */
+    @JvmStatic
+    fun withAsteriskMask(number: String): String = if (number.length <= 4) number else "**** " + number.takeLast(4)
 }
 
 /** Binds an account row of the settings list: its name and number (by [config]), its place's background, and a tap ([onClick]). */

@@ -43,7 +43,7 @@ internal class NotificationsViewModel(
                     NotificationListItem(
                         origin,
                         ListPosition(
-                            index = index,
+                            position = index,
                             isFirst = index == 0,
                             isLast = !nextPageAvailable && index == listData.data.size - 1
                         )

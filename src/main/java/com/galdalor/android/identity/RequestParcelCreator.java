@@ -15,8 +15,8 @@ public final class RequestParcelCreator implements Parcelable.Creator<AccountNot
           // Fields are read in a fixed order (string, string, state, string, serializable), so
           // whatever writes this parcel must write them in that same order.
           return new AccountNotificationSettingsItem(parcel.readString(), parcel.readString(),
-                (NotificationState)parcel.readParcelable(AccountNotificationSettingsItem.class.getClassLoader()),
-                parcel.readString(), (Function0)parcel.readSerializable());
+                (ListPosition)parcel.readParcelable(AccountNotificationSettingsItem.class.getClassLoader()),
+                parcel.readString(), (NoArgAction)parcel.readSerializable());
      }
 
      @Override

@@ -7,10 +7,14 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.identity.AccountNotificationSettingsNavigator
 import com.galdalor.android.identity.LaunchNotificationSettingsViewModel
+import com.galdalor.android.identity.NavigationResultCallback
+import com.galdalor.android.identity.handOn
 import com.galdalor.android.identity.handleSystemBars
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The notifications journey fragment.
@@ -23,6 +27,8 @@ public class NotificationsJourney : Fragment(R.layout.notifications_journey) {
     private val journeyController: NotificationsConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
 
     private val viewModel by viewModels<LaunchNotificationSettingsViewModel>()
+
+    private val results: NavigationResultCallback by sharedViewModel()
 
     private fun getIntOrDefault(bundle: Bundle?, key: String, defaultValue: Int): Int {
         // Returns defaultValue both when the bundle is null and when the key is absent.
@@ -68,6 +74,10 @@ public class NotificationsJourney : Fragment(R.layout.notifications_journey) {
         // navigation state.
         if (childFragmentManager.primaryNavigationFragment == null) {
             addNavHostFragment()
+        }
+        // a tapped account of the settings list opens its settings
+        results.handOn(viewLifecycleOwner) {
+            AccountNotificationSettingsNavigator((childFragmentManager.primaryNavigationFragment as NavHostFragment).navController)
         }
     }
 

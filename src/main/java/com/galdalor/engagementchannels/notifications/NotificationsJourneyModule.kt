@@ -1,7 +1,10 @@
 package com.galdalor.engagementchannels.notifications
 
 import androidx.navigation.NavController
+import com.galdalor.android.identity.Account
+import com.galdalor.android.identity.AccountNotificationSettingsViewModel
 import com.galdalor.android.identity.CardDetailDefinition
+import com.galdalor.android.identity.DefaultCoroutineContext
 import com.galdalor.android.identity.GoBackDefinition
 import com.galdalor.android.identity.NavigationNotificationHandler
 import com.galdalor.android.identity.Navigable
@@ -21,7 +24,8 @@ import org.koin.dsl.module
  * case (JourneyDependencies.notifications, from [journeyScope], the notifications scope), the journey's configuration
  * (also from [journeyScope]), the way to the settings, what opens a notification (the journey's default, NavigationNotificationHandler), and the way out of the journey, which the app that shows the
  * journey gives ([goBack]); and what the settings screen looks up (its accounts' view model, the way back, where a
- * tapped account goes). That app loads it.
+ * tapped account goes); and what an account's settings screen looks up (its view model over the preferences use case,
+ * for the account it shows). That app loads it.
  */
 fun notificationsJourneyModule(journeyScope: Scope, goBack: () -> Unit): Module = module(override = true) {
     viewModel { NotificationsViewModel(journeyScope.get()) }
@@ -35,4 +39,8 @@ fun notificationsJourneyModule(journeyScope: Scope, goBack: () -> Unit): Module 
     factory<Navigable> { (navController: NavController) -> NavigateUpNavigator(navController) }
     viewModel { NavigationResultCallback() }
     factory(NotificationsQualifiers.featureFlag()) { false }
+    // an account's notification settings: its view model for the tapped account (the way back is the Navigable above)
+    viewModel { (account: Account) ->
+        AccountNotificationSettingsViewModel(journeyScope.get(), DefaultCoroutineContext, account, journeyScope.get())
+    }
 }

@@ -13,29 +13,11 @@ import com.galdalor.android.identity.AccountNotificationSettingsArgs
 import com.galdalor.android.identity.AccountNotificationSettingsConfiguration
 import com.galdalor.android.identity.AccountNotificationSettingsViewModel
 import com.galdalor.android.identity.AccountNotificationSettingsViewModelFactory
-import com.galdalor.android.identity.AccountSettingsEffect
 import com.galdalor.android.identity.AccountSettingsNavigator
-import com.galdalor.android.identity.BackHandler
-import com.galdalor.android.identity.BackHandlerOwner
-import com.galdalor.android.identity.BackPressAction
-import com.galdalor.android.identity.DefaultPlaceholder
 import com.galdalor.android.identity.DelegatingListAdapter
-import com.galdalor.android.identity.EffectNavigationCallback
 import com.galdalor.android.identity.EmptyStateAction
 import com.galdalor.android.identity.ErrorStateAction
-import com.galdalor.android.identity.ExternalScreenNavigationParams
-import com.galdalor.android.identity.FragmentSharedViewModelLazy
 import com.galdalor.android.identity.LazyViewModelInitializer
-import com.galdalor.android.identity.LowBalanceArgsInitializer
-import com.galdalor.android.identity.MessageAction
-import com.galdalor.android.identity.MessageCallback
-import com.galdalor.android.identity.MessageHandler
-import com.galdalor.android.identity.MessageHandlerOwner
-import com.galdalor.android.identity.MessageHandlerProvider
-import com.galdalor.android.identity.NavigationAction
-import com.galdalor.android.identity.NavigationHandler
-import com.galdalor.android.identity.NavigationHandlerOwner
-import com.galdalor.android.identity.NavigationHandlerProvider
 import com.galdalor.android.identity.NavigatorOwner
 import com.galdalor.android.identity.NotificationSettingsArgument
 import com.galdalor.android.identity.NotificationSettingsBackCallback
@@ -50,6 +32,15 @@ import com.galdalor.android.identity.TextStyler
 import com.galdalor.android.identity.ToolbarStyler
 import com.galdalor.android.identity.accountNotificationSettingsItemDelegate
 import com.galdalor.android.identity.createNotificationSettingsMargin
+import com.galdalor.android.identity.AccountNotificationState
+import com.galdalor.android.identity.AccountNotificationSettingsItem
+import com.galdalor.android.identity.SkeletonConfig
+import com.galdalor.android.identity.formattedAccountNumber
+import com.galdalor.android.identity.productKind
+import com.galdalor.android.identity.setIconColor
+import com.galdalor.android.identity.setTemplate
+import com.galdalor.engagementchannels.core.list.ListState
+import com.galdalor.android.identity.LoadingListView
 import com.galdalor.engagementchannels.core.list.ListRecyclerView
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
 import com.galdalor.engagementchannels.notifications.R
@@ -73,6 +64,12 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
         fun createArguments(args: AccountNotificationSettingsArgs): Bundle = Bundle().also {
             it.putParcelable(EXTRA_KEY, args)
         }
+
+        @JvmStatic fun peekViewModel(screen: AccountNotificationSettingsScreen): NotificationsConfiguration = screen.viewModel
+        @JvmStatic fun peekNavigator(screen: AccountNotificationSettingsScreen): AccountSettingsNavigator = screen.navigator
+        @JvmStatic fun peekAccountArgs(screen: AccountNotificationSettingsScreen): AccountNotificationSettingsArgs = screen.accountArgs
+        @JvmStatic fun render(screen: AccountNotificationSettingsScreen, state: AccountNotificationState) = screen.render(state)
+        @JvmStatic fun reload(screen: AccountNotificationSettingsScreen) = screen.observeSettings()
     }
 
     /**
@@ -89,13 +86,6 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
 
     private val navigator: AccountSettingsNavigator
         by lazy(LazyThreadSafetyMode.NONE, LazyViewModelInitializer(this, null, NavigatorOwner(this)))
-    private val backHandler: BackHandler
-        by lazy(LazyThreadSafetyMode.NONE, FragmentSharedViewModelLazy(this, null, BackHandlerOwner(this)))
-    private val messageHandler: MessageHandler
-        by lazy(LazyThreadSafetyMode.NONE, MessageHandlerProvider(this, null, MessageHandlerOwner(this)))
-
-    private val navigationHandler: NavigationHandler
-        by lazy(LazyThreadSafetyMode.NONE, NavigationHandlerProvider(this, null, NavigationHandlerOwner(this)))
 
     /**
      * Margin first, then the settings item delegate. A click runs the clicked item's own action.
@@ -120,10 +110,6 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
     private lateinit var shimmers: View
     private lateinit var stateView: StateView
     private lateinit var notificationSettingsList: ListRecyclerView
-
-    private fun showMessages() {
-        messageHandler.handle(MessageAction.of(MessageCallback(this)))
-    }
 
     private fun updateViewVisibility() {
         TextStyler.hideAll(
@@ -238,27 +224,6 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
         )
     }
 
-    private fun handleEffect(effect: AccountSettingsEffect, payload: String?) {
-        // Only these two effect types act. Any other effect is ignored.
-        when (effect) {
-            is ExternalScreenNavigationParams ->
-                findNavController().navigate(
-                    effect.navigationActionId,
-                    effect.args
-                )
-
-            is DefaultPlaceholder -> navigationHandler.handle(
-                NavigationAction.of(EffectNavigationCallback(this, payload))
-            )
-
-            else -> return
-        }
-    }
-
-    private fun registerBackHandler() {
-        backHandler.handle(BackPressAction.of(LowBalanceArgsInitializer(this)))
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
@@ -291,4 +256,36 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
         observeSettings()
     }
 
+    /**
+     * A state of the account's settings: its rows (a row's tap runs its own action), the error state when it could
+     * not be loaded, the empty state when it has none; loading keeps the shimmers.
+     */
+    private fun render(state: AccountNotificationState) {
+        when (state) {
+            is AccountNotificationState.AccountNotificationSuccessState -> {
+                val items = settingsViewModel.buildNotificationItems(state, requireContext(), {}, {}, {})
+                TextStyler.hide(shimmers)
+                if (items.isEmpty()) showEmptyState() else {
+                    settingsItems.submitList(items)
+                    notificationSettingsList.hideLoading()
+                    notificationSettingsList.setState(ListState.Idle, null)
+                }
+            }
+            AccountNotificationState.AccountNotificationErrorState -> {
+                TextStyler.hide(shimmers)
+                showErrorState()
+            }
+            AccountNotificationState.AccountNotificationLoadingState -> Unit
+        }
+    }
+
+    /** The list's rows and its skeleton while it loads; the rows' taps go through their delegate. */
+    private fun ListRecyclerView.setup2(
+        listAdapter: DelegatingListAdapter,
+        onPaginate: () -> Unit,
+        onItemClick: (AccountNotificationSettingsItem) -> Unit,
+        skeleton: SkeletonConfig,
+    ) {
+        setup2(listAdapter, onPaginate, { observeSettings() }, loadingListView = LoadingListView(skeleton.layoutRes))
+    }
 }

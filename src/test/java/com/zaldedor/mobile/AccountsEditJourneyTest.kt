@@ -26,7 +26,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
  * would, a manage-accounts sheet, is in no file): shown through the journey's own graph action from the accounts tab,
  * for the products its arguments name; a row's switch saves whether the product is shown at the bank (the host's
  * arrangements use case's user preferences); a refused save and a switch turned offline each put the switch back; opened
- * for products she no longer has, it shows the no-accounts state; a product hidden there is gone from the accounts tab.
+ * for products she no longer has, it shows the no-accounts state; a product hidden there is gone from the accounts tab,
+ * which, left with no change, keeps the list it loaded.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -91,10 +92,10 @@ class AccountsEditJourneyTest {
 
     @Test
     fun aProductHiddenThereIsGoneFromTheAccountsTabOnReturn() = SignedInApp.run {
-        // (the tab settled first, as when she opens the sheet herself: no load of it still under way)
-        val edit = openEditAccounts(settleMillis = 2000)
+        val edit = openEditAccounts()
         visibilitySwitch(edit).performClick()
         assertEquals(false, waitFor { server.bank.accounts["acc-3"]!!.visible.takeIf { !it } })
+        // (the app has the bank's answer: the save marks the journey's data refreshed once it has it)
         waitFor<Unit>(1000) { null }
         // back on the accounts tab, which loaded her products before the save: it loads them again
         NavHostFragment.findNavController(screen(EDIT)!!).navigateUp()
@@ -103,17 +104,31 @@ class AccountsEditJourneyTest {
         assertNotNull(waitFor { true.takeIf { row(accounts, products, "Cuenta Corriente", 0) != null && row(accounts, products, "Ahorro", 0) == null } })
     }
 
+    @Test
+    fun leftWithNoChangeTheAccountsTabKeepsTheListItLoaded() = SignedInApp.run {
+        val edit = openEditAccounts()
+        visibilitySwitch(edit)
+        // her savings hidden at the bank, not through the app: the journey's data was not marked refreshed
+        server.bank.accounts["acc-3"]!!.visible = false
+        NavHostFragment.findNavController(screen(EDIT)!!).navigateUp()
+        val accounts = screen(ACCOUNTS)!!.requireView()
+        val products = AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView
+        // the tab shows the products it loaded before, without loading them again
+        assertNotNull(row(accounts, products, "Cuenta Corriente"))
+        waitFor<Unit>(1500) { null }
+        assertNotNull(row(accounts, products, "Ahorro", 0))
+    }
+
     private fun button(view: View): View? = when {
         view is Button && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it)) }
         else -> null
     }
 
-    private fun SignedInApp.openEditAccounts(ids: List<String> = listOf("acc-1", "acc-3"), settleMillis: Long = 0): View {
+    private fun SignedInApp.openEditAccounts(ids: List<String> = listOf("acc-1", "acc-3")): View {
         nav.navigate(R.id.bottomMenuScreen)
         val accounts = screen(ACCOUNTS)!!
         row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Ahorro")!!
-        waitFor<Unit>(settleMillis) { null }
         NavHostFragment.findNavController(accounts).navigate(
             AtR.id.accountsTransactionsJourney_action_accountsScreen_to_editAccountScreen,
             EditAccountsScreen.newArguments(EditAccountsScreenArgs(ids)),

@@ -27,7 +27,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
  * for the products its arguments name; a row's switch saves whether the product is shown at the bank (the host's
  * arrangements use case's user preferences); a refused save and a switch turned offline each put the switch back; opened
  * for products she no longer has, it shows the no-accounts state; a product hidden there is gone from the accounts tab,
- * which, left with no change, keeps the list it loaded.
+ * which, left with no change or a refused save, keeps the list it loaded.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +65,11 @@ class AccountsEditJourneyTest {
         // its retry takes the error away and turns the switch back
         StartTest.findText(stateView, "Try again")!!.performClick()
         assertNotNull(waitFor { switch.takeIf { it.isChecked && !stateView.isShown } })
+        // a refused save marks nothing refreshed: back on the accounts tab, the list it loaded stays
+        NavHostFragment.findNavController(screen(EDIT)!!).navigateUp()
+        val accounts = screen(ACCOUNTS)!!.requireView()
+        waitFor<Unit>(1500) { null }
+        assertNotNull(row(accounts, AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Ahorro", 0))
     }
 
     @Test

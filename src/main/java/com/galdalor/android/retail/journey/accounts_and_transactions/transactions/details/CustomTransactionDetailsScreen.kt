@@ -36,7 +36,7 @@ import com.galdalor.android.identity.handleSystemStatusBar
 
 import actionbar.immediateHideKeyboardOnToolBar
 
-import navigation.Navigator
+import com.galdalor.android.identity.Navigator
 
 /**
  * Details screen for a single transaction. The item comes from the arguments built by newInstance,

@@ -11,6 +11,7 @@ import com.galdalor.android.design.amount.input.InputAmountView
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.ApiResult
 import com.galdalor.android.identity.BudgetCategoryArguments
+import com.galdalor.android.identity.BudgetEntryViewModel
 import com.galdalor.android.identity.BudgetItem
 import com.galdalor.android.identity.BudgetLimitViewModel
 import com.galdalor.android.identity.BudgetNavigationTarget
@@ -26,9 +27,12 @@ import com.galdalor.android.identity.CreateBudgetSuccessEntryParams
 import com.galdalor.android.identity.CreateBudgetSuccessExitParams
 import com.galdalor.android.identity.CreateBudgetSuccessListener
 import com.galdalor.android.identity.CurrencyParams
+import com.galdalor.android.identity.DateProvider
+import com.galdalor.android.identity.DefaultDispatcherContext
 import com.galdalor.android.identity.DispatchedContext
 import com.galdalor.android.identity.DispatcherHolder
 import com.galdalor.android.identity.EditBudgetAmountScreenEntryParams
+import com.galdalor.android.identity.ExitCallback
 import com.galdalor.android.identity.ExitParams
 import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration
 import com.galdalor.android.identity.FinancialInsightsJourneyScope
@@ -36,11 +40,13 @@ import com.galdalor.android.identity.FinancialInsightsViewModel
 import com.galdalor.android.identity.GetBudgetCategoriesParams
 import com.galdalor.android.identity.IncomeExpenseAnalyzerUseCase
 import com.galdalor.android.identity.InsightsCheckable
+import com.galdalor.android.identity.InsightsNavigator
 import com.galdalor.android.identity.LimitFlow
 import com.galdalor.android.identity.Money
 import com.galdalor.android.identity.Navigator
 import com.galdalor.android.identity.PeriodState
 import com.galdalor.android.identity.PresenterCallback
+import com.galdalor.android.identity.ReportNavigator
 import com.galdalor.android.identity.ResultCallback2
 import com.galdalor.android.identity.ScopedScreenNavigator
 import com.galdalor.android.identity.SelectBudgetCategoryViewModel
@@ -59,6 +65,7 @@ import com.galdalor.android.identity.suspendAwait
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney
 import com.galdalor.android.retail.journey.financialinsights.budget.editamount.EditBudgetAmountScreen
+import com.galdalor.android.retail.journey.financialinsights.category.details.CategoryDetailsScreen
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen
 import com.galdalor.android.retail.journey.financialinsights.success.CreateBudgetSuccessScreen
@@ -67,6 +74,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +85,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.math.BigDecimal
 import java.net.URI
@@ -384,6 +394,99 @@ class FinancialInsightsJourneyTest {
         assertEquals(configuration.editBudgetAmountScreen.errorToUpdateBudgetText, failed.message)
     }
 
+    @Test
+    fun aCategorysDetailsShowWhatSheSpentThereThisMonth() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val viewModel = insights(configuration)
+        viewModel.loadMonth()
+        val first = assertSpending(viewModel, configuration, LocalDate.now()).first()
+        viewModel.selectIndex(0)
+        val details = showDetails(configuration, viewModel.detailState.value as CategoryDetailsScreenEntryParams, UseCaseRegistry.getBudgetsUseCase())
+        val spent = configuration.amountCurrencyFormatter(expectedSpending(LocalDate.now()).getValue(first), "EUR")
+        val month = configuration.categoryDetailsScreen.uiDataMapper.periodText(LocalDate.now(), configuration).resolve(activity).toString()
+        val shown = waitFor { ShadowLooper.idleMainLooper(); texts(details.root).takeIf { first in it && month in it && spent in it } }!!
+        // her spending categories carry no budget id: no budget section
+        assertFalse(configuration.categoryDetailsScreen.budgetSectionTitle.resolve(activity).toString() in shown)
+    }
+
+    @Test
+    fun herBudgetsDetailsShowWhatIsLeftOpenItsEditAndRemoveIt() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val top = budgetOnHerTopCategory(BigDecimal.ONE)
+        // a limit 100 above what she spent there: 100 left to spend
+        val budget = HostBudgets.withLimit(top, top.spent.amount.add(BigDecimal("100")))
+        val budgets = HostBudgets(budget)
+        val details = showDetails(configuration, CategoryDetailsScreenEntryParams(LocalDate.now(), null, budget), budgets)
+        val left = configuration.amountCurrencyFormatter(BigDecimal("100"), "EUR")
+        val manage = configuration.categoryDetailsScreen.manageBudgetActionTitle.resolve(activity).toString()
+        assertNotNull(texts(details.root).toString(), waitFor { ShadowLooper.idleMainLooper(); texts(details.root).takeIf { left in it && budget.categoryName in it && manage in it } })
+        // manage → edit: the journey's route gets her budget
+        findText(details.root, manage)!!.performClick()
+        sheetItem("financialInsightsJourney_categoryDetailsScreenBottomSheet_editBudgetTextView").performClick()
+        assertEquals(budget, waitFor { ShadowLooper.idleMainLooper(); details.edited.firstOrNull() }!!.budgetItem)
+        // manage → remove, confirmed: removed, and the journey is left to refresh its budgets
+        findText(details.root, manage)!!.performClick()
+        sheetItem("financialInsightsJourney_categoryDetailsScreenBottomSheet_removeBudgetTextView").performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { ShadowLooper.idleMainLooper(); details.exits.firstOrNull() }!!.refreshBudgets)
+        assertTrue(budgets.removed)
+    }
+
+    @Test
+    fun withoutABudgetTheCardOffersOneAndARemovalNotDoneShowsTheScreensError() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val budget = budgetOnHerTopCategory(BigDecimal("500"))
+        // a category with an id and no budget: the card offers a budget in the currency she spent in
+        val category = WithdrawMoneyEntry(budget.categoryId, budget.categoryName, budget.spent)
+        val offer = showDetails(configuration, CategoryDetailsScreenEntryParams(LocalDate.now(), category, null), UseCaseRegistry.getBudgetsUseCase())
+        val create = configuration.categoryDetailsScreen.uiDataMapper.createBudgetTitle(budget.categoryName, configuration).resolve(activity).toString()
+        waitFor { ShadowLooper.idleMainLooper(); findText(offer.root, create) }!!
+        offer.root.findViewById<View>(id("financialInsightsJourney_categoryDetailsScreen_budgetCard"))!!.performClick()
+        assertEquals(CategoryDetailsExitParams(budget.categoryId, budget.categoryName, "EUR"), waitFor { ShadowLooper.idleMainLooper(); offer.created.firstOrNull() })
+        // a budget not removed: the screen's remove error, the journey stays
+        val kept = showDetails(configuration, CategoryDetailsScreenEntryParams(LocalDate.now(), null, budget), HostBudgets(budget, removable = false))
+        val manage = configuration.categoryDetailsScreen.manageBudgetActionTitle.resolve(activity).toString()
+        waitFor { ShadowLooper.idleMainLooper(); findText(kept.root, manage) }!!.performClick()
+        sheetItem("financialInsightsJourney_categoryDetailsScreenBottomSheet_removeBudgetTextView").performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val failed = configuration.categoryDetailsScreen.removeBudgetFailureText.resolve(activity).toString()
+        waitFor { ShadowLooper.idleMainLooper(); findText(activity.window.decorView, failed) }!!
+        assertTrue(kept.exits.isEmpty())
+    }
+
+    /** The category details screen and what reached the journey's routes from it. */
+    private class Details(val root: View) {
+        val exits = java.util.concurrent.CopyOnWriteArrayList<ExitCallback.ExitParams>()
+        val created = java.util.concurrent.CopyOnWriteArrayList<CategoryDetailsExitParams>()
+        val edited = java.util.concurrent.CopyOnWriteArrayList<EditBudgetAmountScreenEntryParams>()
+    }
+
+    /** The category details screen shown in the journey, with its view model as the journey builds it (the host's budgets use case) and each route. */
+    private fun SignedInApp.showDetails(configuration: FinancialInsightsJourneyConfiguration, params: CategoryDetailsScreenEntryParams, budgets: BudgetsUseCase): Details {
+        val routes = java.util.concurrent.atomic.AtomicReference<Details>()
+        loadKoinModules(module {
+            single(override = true) { configuration }
+            viewModel(override = true) { (entry: CategoryDetailsScreenEntryParams) ->
+                BudgetEntryViewModel(
+                    DateProvider { LocalDate.now() }, budgets, InsightsCheckable { true }, DispatchedContext(Dispatchers.IO),
+                    DefaultDispatcherContext(Dispatchers.Main), entry, configuration, PresenterCallback { _, _ -> }
+                )
+            }
+            factory<ExitCallback>(FinancialInsightsJourneyScope.qualifier(), override = true) { ExitCallback { routes.get().exits.add(it) } }
+            factory<InsightsNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { InsightsNavigator { routes.get().created.add(it) } }
+            factory<ReportNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { ReportNavigator { routes.get().edited.add(it) } }
+        })
+        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val screen = CategoryDetailsScreen().apply { arguments = CategoryDetailsScreen.createArguments(params) }
+        navHost.childFragmentManager.beginTransaction().add(navHost.id, screen, "categoryDetails").commitNow()
+        ShadowLooper.idleMainLooper()
+        return Details(screen.requireView()).also { routes.set(it) }
+    }
+
+    /** An item of the manage budget sheet the screen shows. */
+    private fun SignedInApp.sheetItem(name: String): View =
+        waitFor { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog()?.findViewById<View>(id(name)) }!!
+
     /** Her budget for the category she spent most on this month, with what she spent there. */
     private fun SignedInApp.budgetOnHerTopCategory(limit: BigDecimal): BudgetItem {
         val from = LocalDate.now().withDayOfMonth(1)
@@ -410,8 +513,17 @@ class FinancialInsightsJourneyTest {
     }
 
     /** The host's budgets use case: her budget of one category, its limit stored with what is left of it against what she spent. */
-    private class HostBudgets(budget: BudgetItem) : BudgetsUseCase by UseCaseRegistry.getBudgetsUseCase() {
+    private class HostBudgets(budget: BudgetItem, private val removable: Boolean = true) : BudgetsUseCase by UseCaseRegistry.getBudgetsUseCase() {
         var stored: BudgetItem = budget
+        var removed = false
+
+        override suspend fun getBudgetsContribution(period: LocalDate, categoryId: Int): List<BudgetItem> =
+            listOf(stored).filter { !removed && it.categoryId == categoryId }
+
+        override suspend fun deleteBudgetTemplate(budgetCategoryTemplateId: Int): Boolean {
+            removed = removable && !removed && budgetCategoryTemplateId == stored.categoryId
+            return removed
+        }
 
         override suspend fun updateBudget(limit: LimitFlow): ExitParams? {
             if (limit.id != stored.id || limit.currency != stored.spendingLimit.currencyCode) return null

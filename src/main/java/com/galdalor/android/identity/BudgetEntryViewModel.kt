@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.retail.journey.financialinsights.insights.IntervalDuration
 import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -15,10 +16,10 @@ import kotlinx.coroutines.withContext
  * Screen state for one budget category in one period, built from the entry params.
  * PresenterCallback calls are delegated to observability.
  */
-class BudgetEntryViewModel(
+internal class BudgetEntryViewModel(
     dateProvider: DateProvider,
     private val budgetsUseCase: BudgetsUseCase,
-    private val networkReader: Checkable3,
+    private val networkReader: InsightsCheckable,
     private val ioDispatcherWrapper: DispatchedContext,
     private val mainDispatcherWrapper: DefaultDispatcherContext,
     private val entryParams: CategoryDetailsScreenEntryParams,
@@ -28,7 +29,7 @@ class BudgetEntryViewModel(
 
     private val budgetConfig: CategoryDetailsScreenConfiguration = configuration.categoryDetailsScreen
 
-    private val transactionsConfiguration: TransactionsConfiguration3 = configuration.transactionsConfiguration
+    private val transactionsConfiguration: TransactionsConfiguration = configuration.transactionsConfiguration
 
     private var currentBudgetItem: BudgetItem? = entryParams.budgetItem
 
@@ -60,7 +61,7 @@ class BudgetEntryViewModel(
      */
     private val uiState: MutableLiveData<BudgetUiState> = MutableLiveData(buildUiState(currentBudgetItem))
 
-    private val configLazy: Lazy<CommonErrorsConfiguration> = lazy(PresenterProvider(this))
+    private val configLazy: Lazy<CommonErrorsConfiguration> = lazy { configuration.commonErrors }
 
     private val lazyConfigValue: CommonErrorsConfiguration by configLazy
 
@@ -70,10 +71,13 @@ class BudgetEntryViewModel(
         viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
             // The category id comes from the spending category, else from the current item. An
             // empty result sets the item to null, which switches the card to the create state.
+            // A spending category without an id has no budget to look up.
             currentBudgetItem = with(entryParams) {
+                (spendingCategory?.categoryId ?: currentBudgetItem?.categoryId)?.let { categoryId ->
                 budgetsUseCase.getBudgetsContribution(
-                    period, spendingCategory?.categoryId ?: currentBudgetItem!!.categoryId
-                ).toModel().filterIsInstance<BudgetItem>().firstOrNull()
+                    period, categoryId
+                ).filterIsInstance<BudgetItem>().firstOrNull()
+                }
             }
             // LiveData.value must be set on the main thread, so the result is posted back after
             // the IO call.
@@ -95,65 +99,14 @@ class BudgetEntryViewModel(
         }
     }
 
-    fun saveBudget() {
+    fun onEditBudgetClicked() {
         viewModelScope.launch {
             // Does nothing when there is no budget item yet.
             currentBudgetItem?.let { budgetItem ->
                 if (networkReader.isConnected()) {
-                    // The current month saves the recurring template. A past or future month saves
-                    // a contribution for that month only.
-                    val saveType = if (isCurrentMonth) {
-                        CategoryDetailsScreenSaveType.Template
-                    } else {
-                        CategoryDetailsScreenSaveType.Contribution
-                    }
-                    // When open budgets are supplied, nothing is saved here; the user is sent to
-                    // the edit screen instead. The contribution id is null if no open budget
-                    // matches the category.
-                    entryParams.openBudgets?.let { openBudgets ->
-                        val contribution =
-                            openBudgets.firstOrNull { it.budgetCategoryId == budgetItem.categoryId }?._links?.budgetContribution
-                        events.emit(
-                            NavigationEvent2.ToEditBudget(
-                                EditBudgetExitParams(
-                                    budget = budgetItem, saveType = saveType, budgetContributionId = contribution?.id
-                                )
-                            )
-                        )
-                        // Skips the save and leaves exitParams unchanged.
-                        return@launch
-                    }
-                    when (saveType) {
-                        is CategoryDetailsScreenSaveType.Template -> {
-                            budgetsUseCase.upsertBudgetTemplate(
-                                budgetCategoryTemplateId = budgetItem.categoryId, amount = budgetItem.budget
-                            )
-                        }
-
-                        is CategoryDetailsScreenSaveType.Contribution -> {
-                            val amount = budgetItem.budget
-                            budgetsUseCase.budgetContributionApi(
-                                body = EditBudgetContribution(
-                                    contributionAmount = AmountDsl.buildConfig {
-                                        currency(amount.currency)
-                                        value(amount.value)
-                                    },
-                                    month = entryParams.period.month.name,
-                                    year = entryParams.period.year.toDouble()
-                                ),
-                                budgetCategoryId = budgetItem.categoryId
-                            )
-                        }
-                    }
-                    // Marks that data changed, so a later NavigateBack reports it.
-                    exitParams = ExitCallback.ExitParams(true)
-                    events.emit(
-                        NavigationEvent2.ToCreateBudget(
-                            CategoryDetailsExitParams(
-                                budget = currentBudgetItem, saveType = saveType, budgetCreateType = BudgetCreateType.Manual
-                            )
-                        )
-                    )
+                    // The budget's limit is changed on the edit screen, which hands the budget back
+                    // as it then stands (onBudgetUpdated).
+                    events.emit(NavigationEvent2.ToEditBudget(EditBudgetAmountScreenEntryParams(budgetItem)))
                 } else {
                     events.emit(NavigationEvent2.ShowSnackbar.noInternetConnection(lazyConfigValue))
                 }
@@ -161,17 +114,48 @@ class BudgetEntryViewModel(
         }
     }
 
-    fun deleteBudget() {
+    fun onCreateBudgetClicked() {
+        viewModelScope.launch {
+            // A budget is made for a category with an id, in the currency of what was spent there.
+            val category = entryParams.spendingCategory ?: return@launch
+            val categoryId = category.categoryId ?: return@launch
+            events.emit(
+                NavigationEvent2.ToCreateBudget(
+                    CategoryDetailsExitParams(categoryId, category.category, category.totalAmount.currencyCode)
+                )
+            )
+        }
+    }
+
+    fun onBudgetUpdated() = refresh()
+
+    fun onBackClicked() {
+        viewModelScope.launch { events.emit(NavigationEvent2.NavigateBack(exitParams)) }
+    }
+
+    /** The screen is shown: its view is reported under [analyticsViewName] and the category's budget is loaded. */
+    fun load(scope: CoroutineScope, analyticsViewName: String) {
+        notifyFailure(scope, analyticsViewName)
+        refresh()
+    }
+
+    fun onRemoveBudgetConfirmed() {
         viewModelScope.launch {
             if (networkReader.isConnected()) {
-                // A missing budget item throws here. In a non-current month with no contribution
-                // link, the call returns quietly with no event.
-                if (isCurrentMonth) {
-                    budgetsUseCase.deleteBudgetTemplate(currentBudgetItem!!.categoryId)
+                // Does nothing when there is no budget item.
+                val budgetItem = currentBudgetItem ?: return@launch
+                // The deleting overlay shows while the budget is removed.
+                uiState.value = BudgetUiState.Empty
+                // The current month removes the recurring budget, another month only that month's.
+                val removed = if (isCurrentMonth) {
+                    budgetsUseCase.deleteBudgetTemplate(budgetItem.categoryId)
                 } else {
-                    budgetsUseCase.removeContribution(
-                        currentBudgetItem!!.links?.budgetContribution?.href ?: return@launch
-                    )
+                    budgetsUseCase.removeContribution(budgetItem.id)
+                }
+                if (!removed) {
+                    uiState.value = buildUiState(budgetItem)
+                    events.emit(NavigationEvent2.ShowSnackbar.removeBudgetFailure(budgetConfig))
+                    return@launch
                 }
                 // The success snackbar is emitted before navigating back, so it is replayed first.
                 events.emit(NavigationEvent2.ShowSnackbar.removeBudgetSuccess(budgetConfig))
@@ -196,55 +180,49 @@ class BudgetEntryViewModel(
         return if (budgetItem != null) {
             val percentage = budgetItem.spentPercentage
             val overBudget = budgetItem.isPositive
-            val spentAmount = budgetConfig.uiDataMapper.spentAmount.invoke(budgetItem, configuration)
-
-            val overBudgetDescription = budgetConfig.uiDataMapper.overBudgetAmount.invoke(budgetItem, configuration)
-
-            val bottomStartDescription = budgetConfig.uiDataMapper.bottomStartDescription.invoke(budgetItem, configuration)
-            val bottomEndDescription = budgetConfig.uiDataMapper.bottomEndDescription.invoke(budgetItem, configuration)
             // The percentage drops its fraction, so 87.9 becomes 87.
             ProgressCardState.Content(
-                percentage = percentage.toInt(),
-                isOverBudget = overBudget,
-                spentAmount = spentAmount,
-                overBudgetAmount = overBudgetDescription,
-                bottomStartDescription = bottomStartDescription,
-                bottomEndDescription = bottomEndDescription,
+                progress = percentage.toInt(),
+                isOverspent = overBudget,
+                title = budgetConfig.uiDataMapper.budgetTitle.invoke(budgetItem, configuration),
+                subtitle = budgetConfig.uiDataMapper.budgetSubtitle.invoke(budgetItem, configuration),
+                firstAccessoryText = budgetConfig.uiDataMapper.budgetFirstAccessoryText.invoke(budgetItem, configuration),
+                secondAccessoryText = budgetConfig.uiDataMapper.budgetSecondAccessoryText.invoke(budgetItem, configuration),
             )
         } else {
             val icon = configuration.budgetCommonConfiguration.createBudgetIcon
             val cardTitle = budgetConfig.uiDataMapper.createBudgetTitle.invoke(
-                requireNotNull(entryParams.spendingCategory?.category ?: currentBudgetItem?.categoryName),
+                budgetName,
                 configuration
             )
             val cardDescription = configuration.categoryDetailsScreen.createBudgetSubtitle
             ProgressCardState.Create(
                 icon = icon,
-                cardTitle = cardTitle,
-                cardDescription = cardDescription,
+                title = cardTitle,
+                subtitle = cardDescription,
             )
         }
     }
 
     private fun buildUiState(budgetItem: BudgetItem?): BudgetUiState.Content {
+        // What was spent in the category in the period: the spending category's total, else the budget's spent amount.
+        val spent = entryParams.spendingCategory?.totalAmount ?: (budgetItem ?: currentBudgetItem)?.spent
         return BudgetUiState.Content(
-            categoryDescription = getCategory(transactionsConfiguration, budgetName),
-            categoryIcon = transactionsConfiguration.getCategoryIcon(budgetName),
-            contextTitle = budgetConfig.uiDataMapper.contextTitle.invoke(entryParams.period, configuration),
-            averageMonthlySpend = DeferredText.Constant(
-                configuration.amountCurrencyFormatter.formatAmount(
-                    entryParams.spendingCategory?.totalAmount ?: buildAmount { value("0") }
-                )
+            title = getCategoryText(transactionsConfiguration, budgetName),
+            icon = getCategory(transactionsConfiguration, budgetName),
+            period = budgetConfig.uiDataMapper.periodText.invoke(entryParams.period, configuration),
+            amount = DeferredText.Constant(
+                spent?.let { configuration.amountCurrencyFormatter.format(it.amount, it.currencyCode) }.orEmpty()
             ),
-            budgetState = createBudgetItemState(budgetItem),
-            showEditButton = if (budgetItem == null) (isCurrentMonth && entryParams.spendingCategory?.categoryId != null) else true,
-            showRemoveButton = budgetItem != null && isCurrentMonth
+            budget = createBudgetItemState(budgetItem),
+            showBudgetSection = if (budgetItem == null) (isCurrentMonth && entryParams.spendingCategory?.categoryId != null) else true,
+            showManageBudgetAction = budgetItem != null && isCurrentMonth
         )
     }
 
     sealed class NavigationEvent2 {
         data class ToCreateBudget(val exitParams: CategoryDetailsExitParams) : NavigationEvent2()
-        data class ToEditBudget(val exitParams: EditBudgetExitParams) : NavigationEvent2()
+        data class ToEditBudget(val exitParams: EditBudgetAmountScreenEntryParams) : NavigationEvent2()
         data class NavigateBack(val exitParams: ExitCallback.ExitParams) : NavigationEvent2()
         /**
          * The button action receives the ViewModel so the retry can act on it.
@@ -286,7 +264,7 @@ class BudgetEntryViewModel(
                  */
                 fun budgetSaved(budgetItem: BudgetItem, config: FinancialInsightsJourneyConfiguration): ShowSnackbar {
                     return ShowSnackbar(
-                        message = config.categoryDetailsScreen.uiDataMapper.budgetSavedMessage
+                        message = config.categoryDetailsScreen.uiDataMapper.updatedBudgetMessage
                             .invoke(budgetItem, IntervalDuration.MONTH.value, config), null, null
                     )
                 }

@@ -23,14 +23,15 @@ import com.galdalor.android.identity.CategoryDetailsScreenEntryParams
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.ExitCallback
 import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration
-import com.galdalor.android.identity.FinancialInsightsModule
+import com.galdalor.android.identity.FinancialInsightsJourneyScope
 import com.galdalor.android.identity.FinancialInsightsStrings
 import com.galdalor.android.identity.InsightsNavigator
 import com.galdalor.android.identity.ProgressCardState
-import com.galdalor.android.identity.ProgressIndicatorHelper
+import com.galdalor.android.identity.BudgetProgressBinder
 import com.galdalor.android.identity.ReportNavigator
-import com.galdalor.android.identity.applyPadding
+import com.galdalor.android.identity.setupToolbar
 import com.galdalor.android.identity.logTag
+import com.galdalor.deferredresources.DeferredText
 import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.financialinsights.R
 import com.galdalor.android.retail.journey.financialinsights.common.SnackbarHandler
@@ -70,14 +71,14 @@ internal class CategoryDetailsScreen :
      */
     private val navController: NavController by lazy { findNavController() }
     private val dataProvider: FinancialInsightsJourneyConfiguration by inject()
-    private val budgetNavigator: ExitCallback by inject(FinancialInsightsModule.journeyQualifier) {
+    private val budgetNavigator: ExitCallback by inject(FinancialInsightsJourneyScope.qualifier()) {
         parametersOf(navController)
     }
-    private val insightsNavigator: InsightsNavigator by inject(FinancialInsightsModule.journeyQualifier) {
+    private val insightsNavigator: InsightsNavigator by inject(FinancialInsightsJourneyScope.qualifier()) {
         parametersOf(navController)
     }
 
-    private val reportNavigator: ReportNavigator by inject(FinancialInsightsModule.journeyQualifier) {
+    private val reportNavigator: ReportNavigator by inject(FinancialInsightsJourneyScope.qualifier()) {
         parametersOf(navController)
     }
     /**
@@ -88,7 +89,7 @@ internal class CategoryDetailsScreen :
         navController.currentBackStackEntry?.savedStateHandle
     }
     private val stringProvider: CategoryDetailsScreenConfiguration by lazy {
-        dataProvider.categoryDetailsScreenConfiguration
+        dataProvider.categoryDetailsScreen
     }
     /**
      * Throws if the fragment was created without arguments or without params under EXTRA_KEY; use
@@ -98,7 +99,7 @@ internal class CategoryDetailsScreen :
         requireArguments().getParcelable<CategoryDetailsScreenEntryParams>(EXTRA_KEY)!!
     }
 
-    private val viewModel: BudgetEntryViewModel by viewModel()
+    private val viewModel: BudgetEntryViewModel by viewModel { parametersOf(args) }
 
     /**
      * Any value posted under KEY_UPDATED_BUDGET triggers a refresh; the value itself is ignored,
@@ -128,11 +129,11 @@ internal class CategoryDetailsScreen :
 
     private fun applyWindowInsets() {
         binding?.let { binding ->
-            binding.appBarLayout?.applyPadding(
+            binding.appBarLayout?.setupToolbar(
                 this.dataProvider.toolbarConfiguration,
-                null,
-                this.stringProvider.getCategoryDetailsBackContentDescription(),
-                this.stringProvider.getCategoryDetailsToolbarTitle(),
+                DeferredText.Constant(""),
+                this.stringProvider.navigationIcon,
+                this.stringProvider.navigationIconContentDescription,
             ) {
                 viewModel.onBackClicked()
             }
@@ -142,14 +143,14 @@ internal class CategoryDetailsScreen :
     private fun showDeleteConfirmationDialog() {
         val context = requireContext()
         this.activeDialog = MaterialAlertDialogBuilder(context)
-            .setTitle(this.stringProvider.getRemoveBudgetConfirmationAlertTitle().resolve(context))
-            .setMessage(this.stringProvider.getRemoveBudgetConfirmationAlertText().resolve(context))
+            .setTitle(this.stringProvider.removeBudgetConfirmationAlertTitle.resolve(context))
+            .setMessage(this.stringProvider.removeBudgetConfirmationAlertText.resolve(context))
             .setPositiveButton(
-                this.stringProvider.getRemoveBudgetConfirmationAlertPositiveButtonTitle()
+                this.stringProvider.removeBudgetConfirmationAlertPositiveButtonTitle
                     .resolve(context),
             ) { dialog, which -> onDeleteConfirmed(dialog, which) }
             .setNegativeButton(
-                this.stringProvider.getRemoveBudgetConfirmationAlertNegativeButtonTitle()
+                this.stringProvider.removeBudgetConfirmationAlertNegativeButtonTitle
                     .resolve(context),
             ) { dialog, which -> onDeleteCancelled(dialog, which) }
             .setCancelable(true)
@@ -187,7 +188,7 @@ internal class CategoryDetailsScreen :
         val overlayTextView =
             overlayView.findViewById<MaterialTextView>(R.id.financialInsightsJourney_deletingBudget_textView)!!
 
-        overlayTextView.text = this.stringProvider.getRemoveBudgetLoadingText().resolve(context)
+        overlayTextView.text = this.stringProvider.removeBudgetLoadingText.resolve(context)
 
         val dialog = binding
             .setView(overlayView)
@@ -208,7 +209,7 @@ internal class CategoryDetailsScreen :
 
         bottomSheetDialog.findViewById<MaterialTextView>(R.id.financialInsightsJourney_categoryDetailsScreenBottomSheet_removeBudgetTextView)!!
             ?.let {
-                it.text = stringProvider.getRemoveBudgetButtonTitle().resolve(context)
+                it.text = stringProvider.removeBudgetButtonTitle.resolve(context)
 
                 // setCompoundDrawablesWithIntrinsicBounds takes absolute left, top, right, bottom
                 // slots, so the icon is moved to the right by hand to stay at the start in
@@ -217,12 +218,12 @@ internal class CategoryDetailsScreen :
                     it.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        stringProvider.getRemoveBudgetButtonIcon()?.loadDrawable(context),
+                        stringProvider.removeBudgetButtonIcon?.loadDrawable(context),
                         null,
                     )
                 } else {
                     it.setCompoundDrawablesWithIntrinsicBounds(
-                        stringProvider.getRemoveBudgetButtonIcon()?.loadDrawable(context),
+                        stringProvider.removeBudgetButtonIcon?.loadDrawable(context),
                         null,
                         null,
                         null,
@@ -240,18 +241,18 @@ internal class CategoryDetailsScreen :
 
         bottomSheetDialog.findViewById<MaterialTextView>(R.id.financialInsightsJourney_categoryDetailsScreenBottomSheet_editBudgetTextView)!!
             ?.let {
-                it.text = stringProvider.getEditBudgetButtonTitle().resolve(context)
+                it.text = stringProvider.editBudgetButtonTitle.resolve(context)
 
                 if (context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                     it.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        stringProvider.getEditBudgetButtonIcon()?.loadDrawable(context),
+                        stringProvider.editBudgetButtonIcon?.loadDrawable(context),
                         null,
                     )
                 } else {
                     it.setCompoundDrawablesWithIntrinsicBounds(
-                        stringProvider.getEditBudgetButtonIcon()?.loadDrawable(context),
+                        stringProvider.editBudgetButtonIcon?.loadDrawable(context),
                         null,
                         null,
                         null,
@@ -272,15 +273,15 @@ internal class CategoryDetailsScreen :
     /**
      * Shows a [Snackbar] for the given [event]
      */
-    private fun showSnackbar(event: BudgetEntryViewModel.NavigationEvent.ShowSnackbar) {
+    private fun showSnackbar(event: BudgetEntryViewModel.NavigationEvent2.ShowSnackbar) {
         binding?.let { binding ->
             snackbarHandler.show(
                 SnackbarHandler.createSnackbar(
                     view = binding.rootView,
-                    text = event.text.resolveToString(requireContext()),
-                    actionPair = if (event.action != null && event.actionLabel != null) {
-                        event.actionLabel to View.OnClickListener {
-                            event.action(viewModel)
+                    message = event.message.resolveToString(requireContext()),
+                    actionPair = if (event.buttonAction != null && event.buttonTitle != null) {
+                        event.buttonTitle to View.OnClickListener {
+                            event.buttonAction.invoke(viewModel)
                         }
                     } else {
                         null
@@ -300,7 +301,7 @@ internal class CategoryDetailsScreen :
             is BudgetUiState.Content -> renderContent(uiState = state)
             is BudgetUiState.Empty -> showDeletingOverlay()
             else -> {
-                BBLogger.debug(logTag(), "stateObserver $state")
+                BBLogger.debug(logTag(this), "stateObserver $state")
             }
         }
     }
@@ -319,20 +320,20 @@ internal class CategoryDetailsScreen :
             binding.iconView.icon = uiState.icon?.loadDrawable(requireContext())
             binding.periodView.text = uiState.period.resolve(requireContext())
             binding.periodDescriptionView.contentDescription = String.format(
-                getString(FinancialInsightsStrings.instance.categorySpendingForMonthAccessibility),
+                getString(FinancialInsightsStrings.instance.categoryTotalSpendingAccessibility),
                 uiState.period.resolve(requireContext()),
                 uiState.amount.resolve(requireContext()),
             )
             binding.amountView.text = uiState.amount.resolve(requireContext())
             // The overspent label and the progress card share one flag, so they are shown or
             // hidden together.
-            binding.overspentView.isVisible = uiState.isBudgetSectionShown
-            binding.progressCardView.isVisible = uiState.isBudgetSectionShown
-            binding.budgetSectionTitleView.text = stringProvider.getBudgetSectionTitle()
+            binding.overspentView.isVisible = uiState.showBudgetSection
+            binding.progressCardView.isVisible = uiState.showBudgetSection
+            binding.budgetSectionTitleView.text = stringProvider.budgetSectionTitle
                 .resolve(requireContext())
-            binding.manageBudgetView.text = stringProvider.getManageBudgetActionTitle()
+            binding.manageBudgetView.text = stringProvider.manageBudgetActionTitle
                 .resolve(requireContext())
-            binding.manageBudgetView.isVisible = uiState.isManageBudgetActionShown
+            binding.manageBudgetView.isVisible = uiState.showManageBudgetAction
             renderState(state = uiState.budget)
         }
         // Any content render closes whichever dialog is active, which is what ends the deleting
@@ -343,19 +344,19 @@ internal class CategoryDetailsScreen :
     /**
      * Dispatches the navigation [event].
      */
-    private fun dispatchEvent(event: BudgetEntryViewModel.NavigationEvent) {
+    private fun dispatchEvent(event: BudgetEntryViewModel.NavigationEvent2) {
         when (event) {
-            is BudgetEntryViewModel.NavigationEvent.ShowSnackbar -> {
+            is BudgetEntryViewModel.NavigationEvent2.ShowSnackbar -> {
                 showSnackbar(event)
             }
-            is BudgetEntryViewModel.NavigationEvent.NavigateBackExit -> {
-                budgetNavigator.onExit(event.exitParamsValue)
+            is BudgetEntryViewModel.NavigationEvent2.NavigateBack -> {
+                budgetNavigator.onExit(event.exitParams)
             }
-            is BudgetEntryViewModel.NavigationEvent.CreateBudgetExit -> {
-                insightsNavigator.onExit(event.exitParamsValue)
+            is BudgetEntryViewModel.NavigationEvent2.ToCreateBudget -> {
+                insightsNavigator.onExit(event.exitParams)
             }
-            is BudgetEntryViewModel.NavigationEvent.EditBudgetExit -> {
-                reportNavigator.onExit(event.exitParamsValue)
+            is BudgetEntryViewModel.NavigationEvent2.ToEditBudget -> {
+                reportNavigator.onExit(event.exitParams)
             }
         }
     }
@@ -367,7 +368,7 @@ internal class CategoryDetailsScreen :
         // Collected in the view's lifecycle scope, so collection stops with the view and starts
         // again for each new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.collect {
+            viewModel.eventsFlow.collect {
                 dispatchEvent(it)
             }
         }
@@ -401,7 +402,7 @@ internal class CategoryDetailsScreen :
             }
         }
         applyWindowInsets()
-        viewModel.uiState.observe(viewLifecycleOwner, stateObserver)
+        viewModel.uiStateFlow.observe(viewLifecycleOwner, stateObserver)
         collectUiState()
         registerBackPressCallback()
         observeUpdatedBudget()
@@ -416,24 +417,20 @@ internal class CategoryDetailsScreen :
             binding.progressCardView.isClickable = state is ProgressCardState.Create
 
             if (state is ProgressCardState.Content) {
-                ProgressIndicatorHelper.setColors(
+                BudgetProgressBinder.applyColors(
                     binding.progressIndicator,
                     this.dataProvider.budgetCommonConfiguration,
-                    state.isOverspentRef,
+                    state.isOverspent,
                 )
 
-                ProgressIndicatorHelper.setProgress(
-                    binding.progressIndicator,
-                    state.progress,
-                    this.dataProvider.budgetCommonConfiguration.progressColor,
-                )
+                binding.progressIndicator.progress = state.progress
 
-                binding.progressTitleView.text = state.titleRef.resolve(requireContext())
-                binding.progressSubtitleView.text = state.subtitleRef.resolve(requireContext())
+                binding.progressTitleView.text = state.title.resolve(requireContext())
+                binding.progressSubtitleView.text = state.subtitle.resolve(requireContext())
                 binding.progressFirstAccessoryView.text =
-                    state.firstAccessoryTextRef.resolve(requireContext())
+                    state.firstAccessoryText.resolve(requireContext())
                 binding.progressSecondAccessoryView.text =
-                    state.secondAccessoryTextRef.resolve(requireContext())
+                    state.secondAccessoryText.resolve(requireContext())
 
                 binding.progressCardView.contentDescription =
                     String.format(
@@ -441,13 +438,13 @@ internal class CategoryDetailsScreen :
                             FinancialInsightsStrings.instance.categoryBudgetsSectionAccessibility,
                         ),
                         "${state.progress} \n" +
-                            " ${state.titleRef.resolveToString(requireContext())} ${
-                                state.firstAccessoryTextRef.resolveToString(
+                            " ${state.title.resolveToString(requireContext())} ${
+                                state.firstAccessoryText.resolveToString(
                                     requireContext(),
                                 )
                             } \n" +
-                            "${state.subtitleRef.resolveToString(requireContext())} ${
-                                state.secondAccessoryTextRef.resolveToString(
+                            "${state.subtitle.resolveToString(requireContext())} ${
+                                state.secondAccessoryText.resolveToString(
                                     requireContext(),
                                 )
                             }",
@@ -459,10 +456,10 @@ internal class CategoryDetailsScreen :
 
                 binding.createIconView.isVisible = state.icon != null
                 binding.createIconView.icon = state.icon?.loadDrawable(requireContext())
-                binding.createTitleView.text = state.titleRef.resolve(requireContext())
+                binding.createTitleView.text = state.title.resolve(requireContext())
                 // The accessory line is hidden when the Create state has no subtitle.
-                binding.createAccessoryView.isVisible = state.subtitleRef != null
-                binding.createAccessoryView.text = state.subtitleRef?.resolve(requireContext())
+                binding.createAccessoryView.isVisible = state.subtitle != null
+                binding.createAccessoryView.text = state.subtitle?.resolve(requireContext())
             }
         }
     }

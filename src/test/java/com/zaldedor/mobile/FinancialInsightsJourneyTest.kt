@@ -113,8 +113,12 @@ class FinancialInsightsJourneyTest {
     @Test
     fun theJourneyShowsHerSpendingByCategoryAndOpensACategory() = SignedInApp.run {
         val opened = java.util.concurrent.CopyOnWriteArrayList<CategoryDetailsScreenEntryParams>()
+        // the journey's route to a category's details, on the journey's NavController, and the details' view model
         loadKoinModules(module {
-            factory<CardViewModel>(FinancialInsightsJourneyScope.qualifier(), override = true) { CardViewModel { opened.add(it) } }
+            factory<CardViewModel>(FinancialInsightsJourneyScope.qualifier(), override = true) { (controller: androidx.navigation.NavController) ->
+                CardViewModel { opened.add(it); controller.navigate(id("financialInsightsJourney_categoryDetailsScreen"), CategoryDetailsScreen.createArguments(it)) }
+            }
+            viewModel(override = true) { (entry: CategoryDetailsScreenEntryParams) -> detailsViewModel(entry, UseCaseRegistry.getBudgetsUseCase(), get()) }
         })
         val month = LocalDate.now()
         val (root, expected) = showInsights(month)
@@ -126,6 +130,13 @@ class FinancialInsightsJourneyTest {
         ShadowLooper.idleMainLooper()
         assertEquals(first, opened.single().spendingCategory!!.category)
         assertEquals(month, opened.single().period)
+        // the category's details: its name and what she spent there this month
+        val journey = activity.supportFragmentManager.fragments.filterIsInstance<FinancialInsightsJourney>().single()
+        val details = waitFor {
+            ShadowLooper.idleMainLooper()
+            journey.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.filterIsInstance<CategoryDetailsScreen>().firstOrNull()
+        }!!
+        assertNotNull(waitFor { ShadowLooper.idleMainLooper(); texts(details.requireView()).takeIf { first in it && expected.getValue(first) in it } })
     }
 
     @Test
@@ -466,12 +477,7 @@ class FinancialInsightsJourneyTest {
         val routes = java.util.concurrent.atomic.AtomicReference<Details>()
         loadKoinModules(module {
             single(override = true) { configuration }
-            viewModel(override = true) { (entry: CategoryDetailsScreenEntryParams) ->
-                BudgetEntryViewModel(
-                    DateProvider { LocalDate.now() }, budgets, InsightsCheckable { true }, DispatchedContext(Dispatchers.IO),
-                    DefaultDispatcherContext(Dispatchers.Main), entry, configuration, PresenterCallback { _, _ -> }
-                )
-            }
+            viewModel(override = true) { (entry: CategoryDetailsScreenEntryParams) -> detailsViewModel(entry, budgets, configuration) }
             factory<ExitCallback>(FinancialInsightsJourneyScope.qualifier(), override = true) { ExitCallback { routes.get().exits.add(it) } }
             factory<InsightsNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { InsightsNavigator { routes.get().created.add(it) } }
             factory<ReportNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { ReportNavigator { routes.get().edited.add(it) } }
@@ -482,6 +488,13 @@ class FinancialInsightsJourneyTest {
         ShadowLooper.idleMainLooper()
         return Details(screen.requireView()).also { routes.set(it) }
     }
+
+    /** The category details screen's view model as the journey builds it, with the host's budgets use case. */
+    private fun detailsViewModel(entry: CategoryDetailsScreenEntryParams, budgets: BudgetsUseCase, configuration: FinancialInsightsJourneyConfiguration) =
+        BudgetEntryViewModel(
+            DateProvider { LocalDate.now() }, budgets, InsightsCheckable { true }, DispatchedContext(Dispatchers.IO),
+            DefaultDispatcherContext(Dispatchers.Main), entry, configuration, PresenterCallback { _, _ -> }
+        )
 
     /** An item of the manage budget sheet the screen shows. */
     private fun SignedInApp.sheetItem(name: String): View =

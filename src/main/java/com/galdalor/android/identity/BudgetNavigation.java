@@ -44,7 +44,7 @@ public abstract class BudgetNavigation {
      * using the provided NavController.
      */
     @NotNull
-    public static final SetBudgetAmountCallback createSetBudgetAmountCallback(@NotNull NavController navController) {
+    public static final InsightsNavigator createSetBudgetAmountCallback(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Same pattern as the refresh callback: the controller is captured and each call navigates
         // with the incoming params.
@@ -58,10 +58,9 @@ public abstract class BudgetNavigation {
     private static final void navigateToSetBudgetAmount(NavController navController, CategoryDetailsExitParams params) {
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(params, "it");
-        // The arguments are built from params by the set-amount DSL block and then converted by
-        // the screen's helper into the navigate arguments.
+        // The arguments are the params under the screen's extra key.
         navController.navigate(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_action_categoryDetails_to_setBudgetAmount,
-                SetBudgetAmountScreen.i0.a(SetBudgetAmountParamsDsl.build(new SetBudgetAmountParamsBlock(params))));
+                SetBudgetAmountScreen.Companion.createArguments(params));
     }
 
     /**
@@ -69,7 +68,7 @@ public abstract class BudgetNavigation {
      * using the provided NavController.
      */
     @NotNull
-    public static final EditBudgetAmountCallback createEditBudgetAmountCallback(@NotNull NavController navController) {
+    public static final ReportNavigator createEditBudgetAmountCallback(@NotNull NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Same pattern again, this time for the edit screen.
         return r -> navigateToEditBudgetAmount(navController, r);
@@ -77,13 +76,13 @@ public abstract class BudgetNavigation {
 
     /**
      * Navigates to the "Edit Budget Amount" screen, passing the data of the
-     * [CategoryDetailsEditParams] as arguments.
+     * [EditBudgetAmountScreenEntryParams] as arguments.
      */
-    private static final void navigateToEditBudgetAmount(NavController navController, CategoryDetailsEditParams params) {
+    private static final void navigateToEditBudgetAmount(NavController navController, EditBudgetAmountScreenEntryParams params) {
         Intrinsics.checkNotNullParameter(navController, "$navController");
         Intrinsics.checkNotNullParameter(params, "it");
-        // Mirrors the set-amount navigation, but uses the edit action and the edit params block.
+        // Mirrors the set-amount navigation, with the edit action and the edit screen's arguments.
         navController.navigate(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_action_categoryDetails_to_editBudgetAmount,
-                EditBudgetAmountScreen.Y.a(EditBudgetAmountParamsDsl.build(new EditBudgetAmountParamsBlock(params))));
+                EditBudgetAmountScreen.Companion.createArguments(params));
     }
 }

@@ -12,6 +12,8 @@ import com.galdalor.android.identity.CardItem2
 import com.galdalor.android.identity.CardSpendingLimit
 import com.galdalor.android.identity.ListQuickActionsProvider
 import com.galdalor.android.identity.SpendingLimitEditParams
+import com.galdalor.android.identity.SpendingLimitsEntryParams
+import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen
 import com.galdalor.android.design.amount.input.InputAmountView
 import com.galdalor.android.identity.CardManagementUseCase
 import com.galdalor.android.identity.CardScope
@@ -264,6 +266,38 @@ class CardOptionsJourneyTest {
         assertEquals(0, java.math.BigDecimal("600").compareTo(limit.amount))
     }
 
+    // the spending limits of a card by channel (the host opens the channel screen with the card's limits): a channel
+    // lists its frequencies with their amounts, a frequency opens its limit in the edit screen, and the changed limit's
+    // card comes back to the frequency screen, which shows the new amount; its app bar's back returns to the channels
+    @Test
+    fun aLimitChosenByChannelAndFrequencyIsChangedAndShownAgain() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val limits = card.limits.map { editParams(card, it, it.max, it.min) }
+        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_spendingLimitsSelectChannelScreen"),
+            SpendingLimitsSelectChannelScreen.build(SpendingLimitsEntryParams(limits)))
+        val channels = waitFor { view(SELECT_CHANNEL) }!!
+        val channelList = id("cardsManagementJourney_selectChannelScreen_recyclerView")
+        assertNotNull(row(channels, channelList, "In-store payments"))
+        assertNotNull(row(channels, channelList, "Online payments"))
+        clickText(row(channels, channelList, "ATM withdrawals"))
+        val frequencies = waitFor { view(SELECT_FREQUENCY) }!!
+        val frequencyList = id("cardsManagementJourney_selectFrequencyScreen_recyclerView")
+        assertNull(row(frequencies, frequencyList, "Monthly limit", millis = 500))
+        clickText(row(frequencies, frequencyList, "Daily limit"))
+        val edit = waitFor { view(EDIT_LIMIT) }!!
+        edit.findViewById<InputAmountView>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView"))!!
+            .setAmount(java.math.BigDecimal("800"))
+        edit.findViewById<View>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_button"))!!.performClick()
+        assertNotNull(waitFor { true.takeIf { findFragment(activity.supportFragmentManager, EDIT_LIMIT) == null } })
+        assertEquals(0, java.math.BigDecimal("800").compareTo(card.limits.first { it.channel == "ATM" }.amount))
+        assertNotNull(row(view(SELECT_FREQUENCY)!!, frequencyList, "€800.00"))
+        allViews(view(SELECT_FREQUENCY)!!.findViewById(id("cardsManagementJourney_selectFrequencyScreen_appBarLayout"))!!)
+            .first { it.contentDescription?.toString() == "Back" }.performClick()
+        assertNotNull(waitFor { view(SELECT_CHANNEL)?.takeIf { findFragment(activity.supportFragmentManager, SELECT_FREQUENCY) == null } })
+    }
+
     private fun editParams(card: standin.Bank.Card, limit: standin.Bank.Limit, max: java.math.BigDecimal, min: java.math.BigDecimal): CardSpendingLimit {
         fun amount(value: java.math.BigDecimal) =
             Amount2.Builder().setValue(value).setCurrency(java.util.Currency.getInstance("EUR")).build()
@@ -363,5 +397,7 @@ class CardOptionsJourneyTest {
         const val ENTER_CVV_REQUEST_PIN = "com.galdalor.android.retail.journey.cardsmanagement.entercvv.EnterCvvRequestPinScreen"
         const val EDIT_LIMIT = "com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen"
         const val EDIT_LIMIT_KEY = "cardsmanagement_journey_spending_limits_edit_limit_screen_key"
+        const val SELECT_CHANNEL = "com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen"
+        const val SELECT_FREQUENCY = "com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectfrequency.SpendingLimitsSelectFrequencyScreen"
     }
 }

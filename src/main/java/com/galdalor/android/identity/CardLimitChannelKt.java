@@ -1,6 +1,6 @@
 package com.galdalor.android.identity;
 
-import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit;
+import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit.Companion.Channel;
 import com.galdalor.deferredresources.DeferredText;
 
 import java.util.Locale;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class CardLimitChannelKt {
     @NotNull
-    public static final DeferredText getChannelTitle(@NotNull String channel,
+    public static final DeferredText titleFor(@NotNull String channel,
             @NotNull SpendingLimitsSelectChannelScreenConfiguration spendingLimitsSelectChannelScreenConfiguration) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(spendingLimitsSelectChannelScreenConfiguration, "configuration");
@@ -23,15 +23,15 @@ public abstract class CardLimitChannelKt {
         // for example, would otherwise break matching.
         String lowerCase = channel.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        if (Intrinsics.areEqual(lowerCase, CardLimit.Companion.Channel.Atm.getValue())) {
+        if (Intrinsics.areEqual(lowerCase, Channel.Atm.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getAtmChannelOptionTitle();
         }
-        if (Intrinsics.areEqual(lowerCase, CardLimit.Companion.Channel.Pos.getValue())) {
+        if (Intrinsics.areEqual(lowerCase, Channel.Pos.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getPosChannelOptionTitle();
         }
         // Unknown channels fall back to a text built from the channel exactly as passed in, in its
         // original case.
-        return Intrinsics.areEqual(lowerCase, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionTitle() : new DeferredText.Constant(channel);
+        return Intrinsics.areEqual(lowerCase, Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionTitle() : new DeferredText.Constant(channel);
     }
 
     /**
@@ -39,33 +39,33 @@ public abstract class CardLimitChannelKt {
      * of the channel values. A mismatch gets the fallback icon.
      */
     @Nullable
-    public static final IconResource getChannelIcon(@NotNull String lowercaseChannel,
+    public static final IconResource iconStartFor(@NotNull String lowercaseChannel,
             @NotNull SpendingLimitsSelectChannelScreenConfiguration spendingLimitsSelectChannelScreenConfiguration) {
         Intrinsics.checkNotNullParameter(lowercaseChannel, "lowercaseChannel");
         Intrinsics.checkNotNullParameter(spendingLimitsSelectChannelScreenConfiguration, "configuration");
-        if (Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Atm.getValue())) {
+        if (Intrinsics.areEqual(lowercaseChannel, Channel.Atm.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getAtmChannelOptionIcon();
         }
-        if (Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Pos.getValue())) {
+        if (Intrinsics.areEqual(lowercaseChannel, Channel.Pos.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getPosChannelOptionIcon();
         }
-        return Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionIcon() : spendingLimitsSelectChannelScreenConfiguration.getFallbackChannelOptionIcon();
+        return Intrinsics.areEqual(lowercaseChannel, Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionIcon() : spendingLimitsSelectChannelScreenConfiguration.getFallbackChannelOptionIcon();
     }
 
     /**
      * Same exact-match rule as getChannelIcon; unknown channels get null, meaning no subtitle.
      */
     @Nullable
-    public static final DeferredText getChannelSubtitle(@NotNull String lowercaseChannel,
+    public static final DeferredText subtitleFor(@NotNull String lowercaseChannel,
             @NotNull SpendingLimitsSelectChannelScreenConfiguration spendingLimitsSelectChannelScreenConfiguration) {
         Intrinsics.checkNotNullParameter(lowercaseChannel, "lowercaseChannel");
         Intrinsics.checkNotNullParameter(spendingLimitsSelectChannelScreenConfiguration, "configuration");
-        if (Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Atm.getValue())) {
+        if (Intrinsics.areEqual(lowercaseChannel, Channel.Atm.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getAtmChannelOptionSubtitle();
         }
-        if (Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Pos.getValue())) {
+        if (Intrinsics.areEqual(lowercaseChannel, Channel.Pos.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getPosChannelOptionSubtitle();
         }
-        return Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionSubtitle() : null;
+        return Intrinsics.areEqual(lowercaseChannel, Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionSubtitle() : null;
     }
 }

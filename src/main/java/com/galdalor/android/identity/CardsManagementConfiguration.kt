@@ -61,6 +61,8 @@ public class CardsManagementConfiguration private constructor(
     public val changePin: EnterCvvChangePinConfiguration,
     public val enterCvv: EnterCvvConfiguration,
     public val spendingLimitsEditLimitScreen: SpendingLimitsEditLimitScreenConfiguration,
+    public val spendingLimitsSelectChannelScreen: SpendingLimitsSelectChannelScreenConfiguration,
+    public val spendingLimitsSelectFrequencyScreen: SpendingLimitsSelectFrequencyScreenConfiguration,
 ) {
 
     /**
@@ -127,6 +129,10 @@ public class CardsManagementConfiguration private constructor(
         public var enterCvv: EnterCvvConfiguration = EnterCvvConfiguration()
         public var spendingLimitsEditLimitScreen: SpendingLimitsEditLimitScreenConfiguration =
             SpendingLimitsEditLimitScreenConfiguration.Builder().build()
+        public var spendingLimitsSelectChannelScreen: SpendingLimitsSelectChannelScreenConfiguration =
+            SpendingLimitsSelectChannelScreenConfiguration.Builder().build()
+        public var spendingLimitsSelectFrequencyScreen: SpendingLimitsSelectFrequencyScreenConfiguration =
+            SpendingLimitsSelectFrequencyScreenConfiguration.Builder().build()
 
         public fun build(): CardsManagementConfiguration = CardsManagementConfiguration(
             navigationGraphRes = requireNotNull(navigationGraphRes) { "navigationGraphRes must be set" },
@@ -175,6 +181,8 @@ public class CardsManagementConfiguration private constructor(
             changePin = changePin,
             enterCvv = enterCvv,
             spendingLimitsEditLimitScreen = spendingLimitsEditLimitScreen,
+            spendingLimitsSelectChannelScreen = spendingLimitsSelectChannelScreen,
+            spendingLimitsSelectFrequencyScreen = spendingLimitsSelectFrequencyScreen,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,13 +50,13 @@ public final class SpendingLimitChannelAdapter extends RecyclerView.Adapter {
     @NotNull
     public ChannelOptionViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View inflate = HashCombiner.checkNotNull(viewGroup, "parent").inflate(com.galdalor.android.retail.journey.cardsmanagement.R.layout.card_management_journey_spending_limit_channel_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.galdalor.android.retail.journey.cardsmanagement.R.layout.card_management_journey_spending_limit_channel_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         final ChannelOptionViewHolder viewHolder = new ChannelOptionViewHolder(inflate);
         
         // The listener is attached once per holder at creation, so rebinding in bindItem never
         // adds or replaces listeners.
-        viewHolder.itemView.setOnClickListener(new ClickDispatcher9(this, viewHolder, 11));
+        viewHolder.itemView.setOnClickListener(v -> handleItemClick(this, viewHolder, v));
         return viewHolder;
     }
 

@@ -59,7 +59,7 @@ public final class SpendingLimitFrequencyAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(view, "view");
         SpendingLimitFrequencyViewHolder holder = new SpendingLimitFrequencyViewHolder(view);
         // 12 selects the item-click case of the shared listener
-        view.setOnClickListener(new ClickDispatcher9(this, holder, 12));
+        view.setOnClickListener(v -> dispatchItemClick(this, holder, v));
         return holder;
     }
 

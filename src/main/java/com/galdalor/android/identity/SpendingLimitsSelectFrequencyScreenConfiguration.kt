@@ -33,7 +33,7 @@ public class SpendingLimitsSelectFrequencyScreenConfiguration private constructo
     val fallbackFrequencyOptionTitle: FormatText,
     val frequencyOptionIcon: IconResource?,
     val frequencyOptionSubtitle: DeferredText?,
-    val uiDataMapper: UiDataMapper
+    val uiDataMapper: SpendingLimitsSelectFrequencyUiDataMapper
 ) {
 
     /**
@@ -121,7 +121,7 @@ public class SpendingLimitsSelectFrequencyScreenConfiguration private constructo
          */
         var frequencyOptionIcon: IconResource? = IconResource.Resource(
             R.drawable.card_management_journey_ic_pencil,
-            tintFactory = { context ->
+            transformations = { context ->
                 // Tint the drawable with the theme's supporting text color
                 val typedValue = TypedValue()
                 context.theme.resolveAttribute(R.attr.colorTextSupport, typedValue, true)
@@ -168,7 +168,7 @@ public class SpendingLimitsSelectFrequencyScreenConfiguration private constructo
         /**
          * Default mapper built with an empty configuration block.
          */
-        var uiDataMapper: UiDataMapper = SpendingLimitsSelectFrequencyUiDataMapper {}
+        var uiDataMapper: SpendingLimitsSelectFrequencyUiDataMapper = SpendingLimitsSelectFrequencyUiDataMapper {}
 
         /**
          * Build the configuration as specified

@@ -61,6 +61,7 @@ import com.galdalor.android.identity.ReplaceCardSuccessScreenConfigurator
 import com.galdalor.android.identity.ReplaceCardSelectReasonPresenter
 import com.galdalor.android.identity.ReplaceCardSelectReasonViewModel
 import com.galdalor.android.identity.ResultHandler3
+import com.galdalor.android.identity.handBackUpdatedCard
 import com.galdalor.android.identity.ScopedDefaultLookup
 import com.galdalor.android.identity.ScopedServiceFactory
 import com.galdalor.android.identity.ScreenViewTracker
@@ -311,5 +312,5 @@ private fun ScopeDSL.enterCvvDefinitions() {
 private fun ScopeDSL.spendingLimitsDefinitions(cards: Scope) {
     viewModel { (limit: CardSpendingLimit) -> CardLimitViewModel(limit, get(), DispatchedScope(), get(), cards.get<ChoiceSource>(), get()) }
     factory<SpendingLimitsResourceProvider> { (navController: NavController) -> SpendingLimitsResourceProvider { navController.popBackStack() } }
-    factory<SpendingLimitsContentProvider> { (navController: NavController) -> SpendingLimitsContentProvider { navController.popBackStack() } }
+    factory<SpendingLimitsContentProvider> { (navController: NavController) -> SpendingLimitsContentProvider { navController.handBackUpdatedCard(it) } }
 }

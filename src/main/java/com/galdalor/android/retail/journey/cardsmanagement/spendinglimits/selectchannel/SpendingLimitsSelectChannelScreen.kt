@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galdalor.android.identity.Card
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.SpendingLimitsChannelAdapter
+import com.galdalor.android.identity.SpendingLimitsChannelSelectedLambda
 import com.galdalor.android.identity.SpendingLimitsEntryParams
 import com.galdalor.android.identity.SpendingLimitsSelectChannelBinding
 import com.galdalor.android.identity.setupToolbarWithMenu
@@ -36,6 +37,13 @@ class SpendingLimitsSelectChannelScreen : Fragment(R.layout.cards_management_jou
             args.putParcelable(EXTRA_KEY, entryParams)
             return args
         }
+
+        /** The screen's navigator and list view model, as the channel tap (SpendingLimitsChannelSelectedLambda) reads them. */
+        @JvmStatic
+        fun readNavigator(screen: SpendingLimitsSelectChannelScreen) = screen.navigator
+
+        @JvmStatic
+        fun readChannelListViewModel(screen: SpendingLimitsSelectChannelScreen) = screen.channelListViewModel
     }
 
     private val toolbarState by lazyFragmentScope<CardsManagementConfiguration>()
@@ -74,11 +82,11 @@ class SpendingLimitsSelectChannelScreen : Fragment(R.layout.cards_management_jou
 
     private fun setupHeader() {
         binding?.apply {
-            subtitle.text = headerViewModel.getChannelOptionsHeaderDescription().b(requireContext())
+            subtitle.text = headerViewModel.channelOptionsHeaderDescription.resolve(requireContext())
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             // Each emission builds a new adapter instead of updating the old one.
-            channelListViewModel.F().observe(viewLifecycleOwner) { channels ->
-                recyclerView.adapter = SpendingLimitsChannelAdapter(channels)
+            channelListViewModel.channels.observe(viewLifecycleOwner) { channels ->
+                recyclerView.adapter = SpendingLimitsChannelAdapter(channels, SpendingLimitsChannelSelectedLambda(this@SpendingLimitsSelectChannelScreen))
             }
         }
     }
@@ -86,9 +94,9 @@ class SpendingLimitsSelectChannelScreen : Fragment(R.layout.cards_management_jou
     private fun setupToolbar() {
         binding?.appBarLayout?.setupToolbarWithMenu(
             journeyConfiguration = toolbarState,
-            title = headerViewModel.getScreenTitle(),
-            navigationIcon = headerViewModel.getNavigationIcon(),
-            navigationIconContentDescription = headerViewModel.getNavigationIconContentDescription(),
+            title = headerViewModel.screenTitle,
+            navigationIcon = headerViewModel.navigationIcon,
+            navigationIconContentDescription = headerViewModel.navigationIconContentDescription,
             homeUpNavigationAction = { navigator.navigate() }
         )
     }
@@ -106,7 +114,7 @@ class SpendingLimitsSelectChannelScreen : Fragment(R.layout.cards_management_jou
         super.onStart()
         // Runs on every start, so it repeats each time the screen comes back into view, not once
         // per view.
-        channelListViewModel.b(lifecycleScope, "spending_limits_select_channel")
+        channelListViewModel.handle(lifecycleScope, "spending_limits_select_channel")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,7 +58,7 @@ class SpendingLimitsSelectFrequencyScreen : Fragment(R.layout.cards_management_j
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.addItemDecoration(
                 BottomSpacingDecoration(
-                    space = DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsOffset(requireContext())
+                    spacing = DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsOffset(requireContext())
                 )
             )
         }
@@ -75,7 +75,7 @@ class SpendingLimitsSelectFrequencyScreen : Fragment(R.layout.cards_management_j
 
     private fun observeSelectedFrequency() {
         // A new adapter is built for each delivered value and uses the shared formatter.
-        frequencyViewModel.D().observe(viewLifecycleOwner, EventObserver { frequencies ->
+        frequencyViewModel.frequencies.observe(viewLifecycleOwner, EventObserver { frequencies ->
             binding?.recyclerView?.adapter = SpendingLimitsFrequencyAdapter(frequencies, formatter)
         })
     }
@@ -83,7 +83,7 @@ class SpendingLimitsSelectFrequencyScreen : Fragment(R.layout.cards_management_j
     private fun observeTitle() {
         // The toolbar title comes from screen state, so the toolbar is built again on every state
         // emission rather than once.
-        frequencyViewModel.E().observe(viewLifecycleOwner) { frequencyState ->
+        frequencyViewModel.screenState.observe(viewLifecycleOwner) { frequencyState ->
             applyFrequencyState(frequencyState)
         }
     }
@@ -95,8 +95,8 @@ class SpendingLimitsSelectFrequencyScreen : Fragment(R.layout.cards_management_j
             appBarLayout.setupToolbarWithMenu(
                 journeyConfiguration = toolbarState,
                 title = frequencyState.titleText,
-                navigationIcon = headerViewModel.getNavigationIcon(),
-                navigationIconContentDescription = headerViewModel.getNavigationIconContentDescription(),
+                navigationIcon = headerViewModel.navigationIcon,
+                navigationIconContentDescription = headerViewModel.navigationIconContentDescription,
                 homeUpNavigationAction = { navigator.navigate() },
             )
         }
@@ -114,7 +114,7 @@ class SpendingLimitsSelectFrequencyScreen : Fragment(R.layout.cards_management_j
     override fun onStart() {
         super.onStart()
         // Runs on every start, not once per view creation.
-        frequencyViewModel.b(lifecycleScope, "spending_limits_select_frequency")
+        frequencyViewModel.handle(lifecycleScope, "spending_limits_select_frequency")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

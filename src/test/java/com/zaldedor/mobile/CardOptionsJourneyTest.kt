@@ -272,18 +272,11 @@ class CardOptionsJourneyTest {
     @Test
     fun aLimitChosenByChannelAndFrequencyIsChangedAndShownAgain() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
-        nav.navigate(R.id.bottomMenuScreen)
-        tab("My card")
-        val limits = card.limits.map { editParams(card, it, it.max, it.min) }
-        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_spendingLimitsSelectChannelScreen"),
-            SpendingLimitsSelectChannelScreen.build(SpendingLimitsEntryParams(limits)))
-        val channels = waitFor { view(SELECT_CHANNEL) }!!
-        val channelList = id("cardsManagementJourney_selectChannelScreen_recyclerView")
+        val channels = openChannels(card)
         assertNotNull(row(channels, channelList, "In-store payments"))
         assertNotNull(row(channels, channelList, "Online payments"))
         clickText(row(channels, channelList, "ATM withdrawals"))
         val frequencies = waitFor { view(SELECT_FREQUENCY) }!!
-        val frequencyList = id("cardsManagementJourney_selectFrequencyScreen_recyclerView")
         assertNull(row(frequencies, frequencyList, "Monthly limit", millis = 500))
         clickText(row(frequencies, frequencyList, "Daily limit"))
         val edit = waitFor { view(EDIT_LIMIT) }!!
@@ -297,6 +290,36 @@ class CardOptionsJourneyTest {
             .first { it.contentDescription?.toString() == "Back" }.performClick()
         assertNotNull(waitFor { view(SELECT_CHANNEL)?.takeIf { findFragment(activity.supportFragmentManager, SELECT_FREQUENCY) == null } })
     }
+
+    // the changed limit's card comes back to the channel screen too: the channel chosen again lists its new amount
+    @Test
+    fun aChangedLimitIsShownWhenItsChannelIsChosenAgain() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        clickText(row(openChannels(card), channelList, "In-store payments"))
+        clickText(row(waitFor { view(SELECT_FREQUENCY) }!!, frequencyList, "€1,500.00"))
+        val edit = waitFor { view(EDIT_LIMIT) }!!
+        edit.findViewById<InputAmountView>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_inputAmountView"))!!
+            .setAmount(java.math.BigDecimal("1800"))
+        edit.findViewById<View>(id("cardsManagementJourney_spendingLimitEditDetailsScreen_button"))!!.performClick()
+        assertNotNull(waitFor { true.takeIf { findFragment(activity.supportFragmentManager, EDIT_LIMIT) == null } })
+        screen(SELECT_FREQUENCY)!!.findNavController().popBackStack()
+        val channels = waitFor { view(SELECT_CHANNEL)?.takeIf { findFragment(activity.supportFragmentManager, SELECT_FREQUENCY) == null } }!!
+        clickText(row(channels, channelList, "In-store payments"))
+        assertNotNull(row(waitFor { view(SELECT_FREQUENCY) }!!, frequencyList, "€1,800.00"))
+    }
+
+    /** Opens the journey's select channel screen with [card]'s limits from the My card tab's journey, as a host does. */
+    private fun SignedInApp.openChannels(card: standin.Bank.Card): View {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val limits = card.limits.map { editParams(card, it, it.max, it.min) }
+        screen(DETAILS)!!.findNavController().navigate(id("cardsManagementJourney_spendingLimitsSelectChannelScreen"),
+            SpendingLimitsSelectChannelScreen.build(SpendingLimitsEntryParams(limits)))
+        return waitFor { view(SELECT_CHANNEL) }!!
+    }
+
+    private val channelList get() = id("cardsManagementJourney_selectChannelScreen_recyclerView")
+    private val frequencyList get() = id("cardsManagementJourney_selectFrequencyScreen_recyclerView")
 
     private fun editParams(card: standin.Bank.Card, limit: standin.Bank.Limit, max: java.math.BigDecimal, min: java.math.BigDecimal): CardSpendingLimit {
         fun amount(value: java.math.BigDecimal) =

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity;
 
-import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit;
+import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit.Companion.Channel;
 import com.galdalor.deferredresources.DeferredText;
 
 import java.util.Locale;
@@ -18,14 +18,14 @@ public final class CardLimitTextResolver implements DeferredTextProvider3 {
         // "atm" under a Turkish locale.
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        if (Intrinsics.areEqual(lowerCase, CardLimit.Companion.Channel.Atm.getValue())) {
+        if (Intrinsics.areEqual(lowerCase, Channel.Atm.getValue())) {
             return spendingLimitsSelectFrequencyScreenConfiguration.getScreenTitleAtmChannel();
         }
-        if (Intrinsics.areEqual(lowerCase, CardLimit.Companion.Channel.Pos.getValue())) {
+        if (Intrinsics.areEqual(lowerCase, Channel.Pos.getValue())) {
             return spendingLimitsSelectFrequencyScreenConfiguration.getScreenTitlePosChannel();
         }
         // An unknown channel falls back to text built from the original input, not from the
         // lowercased copy.
-        return Intrinsics.areEqual(lowerCase, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectFrequencyScreenConfiguration.getScreenTitleOnlineChannel() : new DeferredText.Constant(str);
+        return Intrinsics.areEqual(lowerCase, Channel.Online.getValue()) ? spendingLimitsSelectFrequencyScreenConfiguration.getScreenTitleOnlineChannel() : new DeferredText.Constant(str);
     }
 }

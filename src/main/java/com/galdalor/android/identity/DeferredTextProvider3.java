@@ -18,5 +18,5 @@ public interface DeferredTextProvider3 {
      * @return the resolved {@link com.galdalor.deferredresources.DeferredText}.
      */
     @NotNull
-    DeferredText provide(@NotNull String replacementKey, @NotNull SpendingLimitsSelectFrequencyScreenConfiguration configuration);
+    DeferredText getScreenTitle(@NotNull String replacementKey, @NotNull SpendingLimitsSelectFrequencyScreenConfiguration configuration);
 }

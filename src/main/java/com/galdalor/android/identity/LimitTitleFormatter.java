@@ -53,13 +53,13 @@ public abstract class LimitTitleFormatter {
         if (frequency.length() > 0) {
             StringBuilder sb = new StringBuilder();
             char firstChar = frequency.charAt(0);
-            sb.append(Character.isLowerCase(firstChar) ? String.valueOf(RadixUtil.titlecase(firstChar, Locale.getDefault())) : String.valueOf(firstChar));
+            sb.append(Character.isLowerCase(firstChar) ? String.valueOf(kotlin.text.CharsKt.titlecase(firstChar, Locale.getDefault())) : String.valueOf(firstChar));
             String rest = frequency.substring(1);
             Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             sb.append(rest);
             frequency = sb.toString();
         }
         objArr[0] = frequency;
-        return ListItemFactory.format(fallbackFrequencyOptionTitle, objArr);
+        return new BudgetLimitText(fallbackFrequencyOptionTitle, objArr);
     }
 }

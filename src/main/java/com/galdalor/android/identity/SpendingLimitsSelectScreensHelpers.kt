@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.cardsmanagement.R
-import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectfrequency.SpendingLimitsSelectFrequencyScreen
@@ -190,23 +189,12 @@ class FrequencyOptionsMapper(
     val frequencyOption: (CardSpendingLimit, CardsManagementConfiguration) -> SpendingLimitsFrequencyOption,
 ) {
     class Builder {
-        var screenTitle: (String, SpendingLimitsSelectFrequencyScreenConfiguration) -> DeferredText = { channel, screen ->
-            when (channel.lowercase()) {
-                CardLimit.Companion.Channel.Atm.value -> screen.screenTitleAtmChannel
-                CardLimit.Companion.Channel.Pos.value -> screen.screenTitlePosChannel
-                CardLimit.Companion.Channel.Online.value -> screen.screenTitleOnlineChannel
-                else -> DeferredText.Constant(channel)
-            }
-        }
+        var screenTitle: (String, SpendingLimitsSelectFrequencyScreenConfiguration) -> DeferredText =
+            { channel, screen -> CardLimitTextResolver().getScreenTitle(channel, screen) }
         var frequencyOption: (CardSpendingLimit, CardsManagementConfiguration) -> SpendingLimitsFrequencyOption = { limit, configuration ->
             val screen = configuration.spendingLimitsSelectFrequencyScreen
             SpendingLimitsFrequencyOption.Builder(limit.limitId).apply {
-                titleStart = when (limit.frequency.lowercase()) {
-                    "daily" -> screen.dailyFrequencyOptionTitle
-                    "weekly" -> screen.weeklyFrequencyOptionTitle
-                    "monthly" -> screen.monthlyFrequencyOptionTitle
-                    else -> DeferredText { context -> screen.fallbackFrequencyOptionTitle.format(context, limit.frequency) }
-                }
+                titleStart = LimitTitleFormatter.formatLimitTitle(limit, screen)
                 titleEnd = DeferredText.Constant(limit.amount.formatted(configuration))
                 subtitleStart = screen.frequencyOptionSubtitle
                 subtitleEnd = DeferredText.Constant(limit.maxAmount.formatted(configuration))

@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-class ChangeCreditLimitScreen : BaseBindingFragment<ChangeCreditLimitViewModel.UiState, ChangeCreditLimitViewModel.NavigationEvent, ChangeCreditLimitViewModel, FragmentChangeCreditLimitScreenBinding>(
+internal class ChangeCreditLimitScreen : BaseBindingFragment<FragmentChangeCreditLimitScreenBinding, ChangeCreditLimitViewModel, ChangeCreditLimitViewModel.UiState, ChangeCreditLimitViewModel.NavigationEvent>(
     R.layout.fragment_change_credit_limit_screen
 ) {
 
@@ -195,7 +195,7 @@ class ChangeCreditLimitScreen : BaseBindingFragment<ChangeCreditLimitViewModel.U
         }
     }
 
-    override fun onEvent(event: ChangeCreditLimitViewModel.UiState, context: Context) {
+    override fun renderState(event: ChangeCreditLimitViewModel.UiState, context: Context) {
         when (event) {
             // The same Error state shows different texts: the generic error when a connection is
             // present, otherwise the offline message.

@@ -177,6 +177,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "insights" -> insightsJourney(activity.application)
         "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
         "places" -> return showPlaces(activity, baseUrl)
+        "rtc" -> return showLiveChat(activity).let { }
         "userprofile" -> hostUserProfile(baseUrl)
         "password" -> hostNewPassword(baseUrl)
         "addEmail" -> hostAddEmail(baseUrl)

@@ -2,18 +2,22 @@ package com.galdalor.android.identity
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.galdalor.android.retail.journey.rtc.chat.DataState
+import com.galdalor.android.retail.journey.rtc.chat.FlagState
+import com.galdalor.android.retail.journey.rtc.chat.ResponseListener
 import com.galdalor.android.retail.journey.rtc.models.Message
 import java.util.LinkedList
 import java.util.Queue
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * Chat state for the screen; work is launched in viewModelScope, so it is cancelled when this view
  * model is cleared.
  */
 class ChatViewModel(
-    private val conversationUseCase: UiController,
-    private val conversationSDKUseCase: UiRenderer,
-    private val backgroundDispatcher: Dispatcher = GlobalCoroutines.ioScope
+    private val conversationUseCase: PaymentEventHandler,
+    private val conversationSDKUseCase: RealTimeChatRepository,
+    private val backgroundDispatcher: Dispatcher = GlobalCoroutines.getIoScope()
 ) : ViewModel() {
 
     private val messagesState = State2.Idle.stateOf()
@@ -193,6 +197,7 @@ class ChatViewModel(
                     isConnected = true
                     accessToken = it.accessToken ?: ""
                     this@ChatViewModel.conversationId = conversationId
+                    messagesState.value = TokenLoadState(accessToken)
 
                 }, onFailure = {
                     //error getting token

@@ -2,6 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.galdalor.android.retail.journey.rtc.models.ConversationStatus;
+import com.galdalor.android.retail.journey.rtc.models.Message;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,4 +27,30 @@ public interface PaymentEventHandler {
 
     @Nullable
     Object handleRefresh(@NotNull Continuation continuation);
+
+    /** Creates a conversation with the bank's agents (the live chat's). */
+    @NotNull
+    Object createJourney(@NotNull Continuation<? super ApiResult<ConversationId>> continuation);
+
+    @NotNull
+    Object closeConversation(@NotNull String conversationId, @NotNull Continuation<? super ApiResult<ConversationStatus>> continuation);
+
+    @NotNull
+    Object getConversationStateRTC(@NotNull String conversationId, @NotNull Continuation<? super ApiResult<ConversationStatus>> continuation);
+
+    @NotNull
+    Object checkAvailability(@NotNull Continuation<? super ApiResult<ChatAvailability>> continuation);
+
+    /** The conversation's participants: the agents that took it. */
+    @NotNull
+    Object getContactById(@NotNull String conversationId, @NotNull Continuation<? super ApiResult<ConversationParticipants>> continuation);
+
+    /** The chat SDK's access token of the user, or of a new user where the id is null. */
+    @NotNull
+    Object getTokenByUser(@Nullable String userId, @NotNull Continuation<? super ApiResult<ChatAccessToken>> continuation);
+
+    void markMessageAsRead(@Nullable String conversationId, @NotNull Message message);
+
+    @NotNull
+    Object markAllMessagesAsRead(@NotNull String conversationId, @NotNull Continuation<? super ApiResult<Unit>> continuation);
 }

@@ -457,9 +457,9 @@ class PocketsJourneyTest {
 
     @Test
     fun closingAnEmptyPocketRemovesItAndLeavesTheDetails() = SignedInApp.run {
-        val details = newPocketDetails("Old")
-        // its (empty) transactions' answer first, so that it does not come on top of the close's
-        waitFor { details.takeIf { listOf(PocketsR.id.pocketsJourney_pocketDetailsScreen_transactions_stateview_container,
+        newPocketDetails("Old")
+        // the details as they stand once their (empty) transactions are shown (the screen's view may be made anew)
+        val details = waitFor { view(DETAILS)?.takeIf { it.isAttachedToWindow && listOf(PocketsR.id.pocketsJourney_pocketDetailsScreen_transactions_stateview_container,
             PocketsR.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsContainer).any { id -> it.findViewById<View>(id)!!.isShown } } }!!
         askToClose(details)
         val confirm = waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!

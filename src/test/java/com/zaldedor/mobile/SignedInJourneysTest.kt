@@ -175,7 +175,8 @@ class SignedInJourneysTest {
         val ask = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it !in shown } }!!
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(false, waitFor { alerts().distinct().singleOrNull()?.takeIf { !it } })
-        assertFalse(switch.isChecked)
+        // the switch follows once the app has the bank's answer
+        assertNotNull(waitFor { switch.takeIf { !it.isChecked } })
     }
 
     @Test

@@ -458,9 +458,10 @@ class PocketsJourneyTest {
     @Test
     fun closingAnEmptyPocketRemovesItAndLeavesTheDetails() = SignedInApp.run {
         newPocketDetails("Old")
-        // the details as they stand once their (empty) transactions are shown (the screen's view may be made anew)
-        val details = waitFor { view(DETAILS)?.takeIf { it.isAttachedToWindow && listOf(PocketsR.id.pocketsJourney_pocketDetailsScreen_transactions_stateview_container,
-            PocketsR.id.pocketsJourney_pocketDetailsScreen_emptyTransactionsContainer).any { id -> it.findViewById<View>(id)!!.isShown } } }!!
+        // the details once their transactions have answered (the list's shimmer goes), so that no later state of the
+        // list takes the place of the close's
+        val details = waitFor { view(DETAILS)?.takeIf { it.isAttachedToWindow && it.findViewById<View>(PocketsR.id.pocketsJourney_pocketDetailsScreen_scrollView)!!.isShown &&
+            !it.findViewById<View>(PocketsR.id.pocketsJourney_pocketDetailsScreen_transactions_loading)!!.isShown } }!!
         askToClose(details)
         val confirm = waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()

@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import com.galdalor.deferredresources.DeferredColor
 import com.galdalor.deferredresources.DeferredDimension
 
 /**
@@ -82,6 +84,16 @@ class ViewInsetsApplier(
 
     fun applyInsetsToRoot() {
         applyInsets(view)
+    }
+
+    /** Pads the view's top by the status bar's height, so its content starts below the bar. */
+    fun applyTopInset() {
+        view.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+    }
+
+    /** Paints the view (the area behind the status bar) in [color]. */
+    fun color(color: DeferredColor) {
+        view.setBackgroundColor(color.resolve(view.context))
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePadding
 
 class WindowInsetsApplier(
     private val view: View,
@@ -29,6 +32,18 @@ class WindowInsetsApplier(
     fun applyInsetsToRoot() {
         applyInsetsToTarget(target = view)
     }
+
+    /** Sets the view's bottom margin to the navigation bar's height, so it ends above the bar. */
+    fun applyBottomMargin() {
+        view.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = navigationBarHeight() }
+    }
+
+    /** Sets the view's bottom padding to the navigation bar's height. */
+    fun applyBottomPadding() {
+        view.updatePadding(bottom = navigationBarHeight())
+    }
+
+    private fun navigationBarHeight() = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
 
     /**
      * Applies top, left and right insets, never bottom.

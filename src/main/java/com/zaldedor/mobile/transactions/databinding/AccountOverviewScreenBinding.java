@@ -140,6 +140,63 @@ public final class AccountOverviewScreenBinding implements ViewBinding {
     return rootView;
   }
 
+  // The names AccountOverviewScreen reads these views by.
+
+  @NonNull
+  public ViewFlipper getViewFlipper() {
+    return accountOverviewStateFlipper;
+  }
+
+  @NonNull
+  public FullScreenErrorView getErrorView() {
+    return accountOverviewError;
+  }
+
+  @NonNull
+  public ImageButton getSearchBtn() {
+    return searchButton;
+  }
+
+  @NonNull
+  public SwipeRefreshLayout getSwipeRefresh() {
+    return swipeRefreshLayout;
+  }
+
+  @NonNull
+  public ViewStub getStub() {
+    return backgroundStubInner;
+  }
+
+  @NonNull
+  public FrameLayout getStatusBarContainer() {
+    return headerBackground;
+  }
+
+  @NonNull
+  public TextView getBalanceText() {
+    return availableCredit;
+  }
+
+  @NonNull
+  public TextView getBalanceCopy() {
+    return availableCreditCollapsed;
+  }
+
+  @NonNull
+  public TextView getCreditLimitText() {
+    return creditLimit;
+  }
+
+  @NonNull
+  public TextView getMinimumDueText() {
+    return minimumAmount;
+  }
+
+  @NonNull
+  public TextView getDueDateText() {
+    return dueDate;
+  }
+
   @NonNull
   public static AccountOverviewScreenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -1,6 +1,7 @@
 package com.zaldedor.mobile.card_registration.ui.card_info
 
 import android.view.View
+import androidx.core.view.isVisible
 import com.galdalor.android.identity.hideKeyboard
 import com.galdalor.android.identity.showKeyboard
 
@@ -12,5 +13,9 @@ internal object KeyboardUtils {
 
     fun hideKeyboard(view: View) {
         view.hideKeyboard()
+    }
+
+    fun setVisible(view: View, visible: Boolean) {
+        view.isVisible = visible
     }
 }

@@ -19,10 +19,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-class AccountInfoViewModel(
+class AccountOverviewViewModel(
     private val useCase: AccountOverviewUseCase,
     private val transactionsUseCase: TransactionsUseCase,
-) : BaseViewModel<AccountInfoViewModel.State, AccountInfoViewModel.Navigate>() {
+) : BaseViewModel<AccountOverviewViewModel.State, AccountOverviewViewModel.Navigate>() {
 
     /**
      * Zero-based index of the next page to fetch. It only advances after a full page.
@@ -39,6 +39,14 @@ class AccountInfoViewModel(
     private val listItems: MutableList<Any> = mutableListOf()
     private val transactions: MutableList<TransactionItem> = mutableListOf()
     private var query: String = ""
+    private var searchOpen = false
+
+    /** Whether the screen had its search open when it was last paused (the screen restores it). */
+    val isSearching: Boolean get() = searchOpen
+
+    fun setSearching(searching: Boolean) {
+        searchOpen = searching
+    }
 
     private fun List<Any>.withHeaderAndFooter(): List<Any> =
         listOf(ListHeaderItem()) + this + ListFooterItem() + if (footerItem.state != FOOTER_STATE_ERROR) {

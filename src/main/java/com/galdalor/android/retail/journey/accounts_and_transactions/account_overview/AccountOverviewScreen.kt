@@ -1,9 +1,8 @@
 package com.galdalor.android.retail.journey.accounts_and_transactions.account_overview
 
-import af.DebouncedTextWatcher
-import af.TransactionsAdapterFactory
-import af.TransactionsOutlineProvider
-import af.isScrolledToTop
+import com.galdalor.android.retail.journey.accounts_and_transactions.utils.ThrottleTextWatcher
+import com.galdalor.android.retail.journey.accounts_and_transactions.utils.OverviewUtils
+import com.galdalor.android.identity.RoundedOutlineProvider
 import android.content.Context
 import android.os.Bundle
 import android.text.InputType
@@ -24,70 +23,68 @@ import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryI
 import com.galdalor.android.retail.journey.accounts_and_transactions.utils.HeaderAnimationState
 import com.galdalor.deferredresources.DeferredDimension
 import com.galdalor.deferredresources.DeferredText
-import f0.BaseScreen
-import g0.TransactionsAdapter
-import h8.formatAmount
-import ie.TransactionsPresenter
+import com.zaldedor.mobile.common.ui.BaseFragment
+import com.zaldedor.mobile.common.ui.list.GenericListAdapter
+import app.util.text.format.decimalString
+import com.galdalor.android.retail.journey.accounts_and_transactions.navigation.TransactionsRouter
 import java.math.BigDecimal
 import java.time.chrono.IsoChronology
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.format.FormatStyle
 import java.util.Locale
-import jk.handleSystemBars
-import jk.handleSystemNavigationBar
-import jk.handleSystemStatusBar
-import k0.AppConfiguration
-import kd.AccountOverviewViewModel
+import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.handleSystemNavigationBar
+import com.galdalor.android.identity.handleSystemStatusBar
+import com.zaldedor.mobile.common.utils.BrandStorage
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
-import p5.AccountOverviewBinding
-import ue.PaginationScrollListener
-import ve.TransactionItemDecoration
-import vk.CardImageProvider
-import vk.ThemeColor
-import y.KeyboardUtils
-import y.isNetworkAvailable
+import com.zaldedor.mobile.transactions.databinding.AccountOverviewScreenBinding
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScrollListener
+import com.galdalor.android.identity.IconResource
+import com.galdalor.deferredresources.DeferredColor
+import com.zaldedor.mobile.card_registration.ui.card_info.KeyboardUtils
+import com.galdalor.android.identity.isNetworkAvailable
 
 class AccountOverviewScreen :
-    BaseScreen<AccountOverviewBinding, AccountOverviewViewModel.ViewState, AccountOverviewViewModel.Navigation, AccountOverviewViewModel>(
-        layoutId = R.layout.account_overview_screen
+    BaseFragment<AccountOverviewScreenBinding, AccountOverviewViewModel.State, AccountOverviewViewModel.Navigate, AccountOverviewViewModel>(
+        R.layout.account_overview_screen
     ) {
 
-    private val presenter by inject<TransactionsPresenter>()
-    private val configuration by inject<AppConfiguration>()
+    private val presenter by inject<TransactionsRouter>()
+    private val configuration by inject<BrandStorage>()
 
     private var allowInteraction = true
-    private lateinit var scrollListener: PaginationScrollListener
-    private var textWatcher: DebouncedTextWatcher? = null
+    private lateinit var scrollListener: TransactionsScrollListener
+    private var textWatcher: ThrottleTextWatcher? = null
 
     var headerState: HeaderAnimationState = HeaderAnimationState.HIDDEN
     var previousHeaderState: HeaderAnimationState = HeaderAnimationState.HIDDEN
 
-    private val adapter by lazy { TransactionsAdapter(TransactionsAdapterFactory.create(presenter)) }
+    private val adapter by lazy { GenericListAdapter(OverviewUtils.createBinders(presenter)) }
     private val keyListener by lazy { SearchKeyListener(this) }
 
     /**
      * The property initializers call getBrandConfig, so the injected configuration is resolved
      * when the screen is constructed.
      */
-    private val searchFailedError = FullScreenErrorView.ViewState(
+    private val searchFailedError = FullScreenErrorView.FullscreenErrorData(
         title = DeferredText.Resource(R.string.transactions_search_failed_title),
-        subtitle = DeferredText.Resource(R.string.transactions_search_failed_subtitle),
-        image = CardImageProvider.Image(TransactionsAdapterFactory.getImage(getBrandConfig().brand)),
-        actionVisible = true
+        message = DeferredText.Resource(R.string.transactions_search_failed_subtitle),
+        errorImage = IconResource.Resource(OverviewUtils.getNoSearchResultsIcon(getBrandConfig().brand)),
+        hideRetryButton = false
     )
-    private val emptySearchError = FullScreenErrorView.ViewState(
+    private val emptySearchError = FullScreenErrorView.FullscreenErrorData(
         title = DeferredText.Resource(R.string.transactions_empty_title),
-        subtitle = DeferredText.Resource(R.string.transactions_empty_subtitle),
-        image = CardImageProvider.Image(TransactionsAdapterFactory.getEmptyImage(getBrandConfig().brand)),
-        actionVisible = true
+        message = DeferredText.Resource(R.string.transactions_empty_subtitle),
+        errorImage = IconResource.Resource(OverviewUtils.getNoTransactionsIcon(getBrandConfig().brand)),
+        hideRetryButton = false
     )
-    private val retryListener = object : FullScreenErrorView.RetryListener {
+    private val retryListener = object : FullScreenErrorView.RetryClickListener {
         override fun onRetry() {
-            presenterOrViewModel().retry()
+            presenterOrViewModel().refresh()
         }
     }
 
@@ -127,35 +124,35 @@ class AccountOverviewScreen :
         }
     }
 
-    override fun render(viewState: AccountOverviewViewModel.ViewState, activity: Context) {
+    override fun render(viewState: AccountOverviewViewModel.State, activity: Context) {
         when (viewState) {
-            is AccountOverviewViewModel.ViewState.Content -> {
+            is AccountOverviewViewModel.State.Content -> {
                 binding.viewFlipper.displayedChild = CONSTANT_CONTENT
-                val data = viewState.data
+                val data = viewState.accountOverviewData
                 // Skipped mid-animation so the hidden-to-visible transition in bindProductSummary
                 // cannot replace a running one.
                 if (allowInteraction) {
-                    bindProductSummary(data.summary)
+                    bindProductSummary(data.arrangement)
                 }
-                when (val state = data.state) {
-                    is AccountOverviewViewModel.ContentState.Items -> {
+                when (val state = data.listState) {
+                    is AccountOverviewViewModel.ListState.Loaded -> {
                         // Attempt to scroll to the top if no search has been performed
-                        if (presenterOrViewModel().pageCount <= 1 && !state.isNewSearch) {
+                        if (presenterOrViewModel().page <= 1 && !state.hasError) {
                             binding.transactionsRecyclerView.scrollToPosition(0)
                         }
-                        adapter.submitList(state.items)
+                        adapter.submitList(state.list)
                     }
-                    is AccountOverviewViewModel.ContentState.Error -> {
+                    is AccountOverviewViewModel.ListState.MainError -> {
                         // Passing true leaves the header where it is.
                         showError(true)
                     }
-                    is AccountOverviewViewModel.ContentState.Searching -> {
+                    is AccountOverviewViewModel.ListState.NotRequested -> {
                         // A Searching state starts a fresh load, dropping earlier results.
-                        presenterOrViewModel().loadTransactions(clearResults = true, query = currentQuery())
+                        presenterOrViewModel().search(reset = true, query = currentQuery())
                     }
-                    is AccountOverviewViewModel.ContentState.Empty -> {
+                    is AccountOverviewViewModel.ListState.NoResults -> {
                         binding.viewFlipper.displayedChild = CONSTANT_ERROR
-                        if (state.isSearch) {
+                        if (state.hasQuery) {
                             showFailureState()
                         } else {
                             showEmptyState()
@@ -163,19 +160,19 @@ class AccountOverviewScreen :
                     }
                 }
             }
-            is AccountOverviewViewModel.ViewState.HideRefreshing -> setRefreshing(false)
-            is AccountOverviewViewModel.ViewState.ShowRefreshing -> setRefreshing(true)
-            is AccountOverviewViewModel.ViewState.Loading -> showLoading()
-            is AccountOverviewViewModel.ViewState.Error -> {
+            is AccountOverviewViewModel.State.HideListProgress -> setRefreshing(false)
+            is AccountOverviewViewModel.State.ShowListProgress -> setRefreshing(true)
+            is AccountOverviewViewModel.State.Working -> showLoading()
+            is AccountOverviewViewModel.State.Error -> {
                 // Retryable errors keep the content child showing. Non-retryable ones switch to
                 // the full-screen error and hide the header.
-                if (viewState.retryable) {
+                if (!viewState.isUnauthorized) {
                     binding.viewFlipper.displayedChild = CONSTANT_CONTENT
                 } else {
                     showError()
                 }
             }
-            is AccountOverviewViewModel.ViewState.Failure -> {
+            is AccountOverviewViewModel.State.ShowListModalError -> {
                 // Chooses between the no-internet and generic failure texts based on connectivity
                 // at render time.
                 if (requireContext().isNetworkAvailable()) {
@@ -190,11 +187,11 @@ class AccountOverviewScreen :
                     )
                 }
             }
-            is AccountOverviewViewModel.ViewState.Idle -> Unit
+            is AccountOverviewViewModel.State.Idle -> Unit
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val text = binding.searchBox.text
         // Text already present when views are set up means a search was active. The states are
         // preset so onResume restores the search layout.
@@ -215,7 +212,7 @@ class AccountOverviewScreen :
         if (getBrandConfig().brand == Brand.TARJETA_YOU || getBrandConfig().brand == Brand.CARTA_YOU) {
             binding.stub.inflate()
         }
-        val backgroundColor = ThemeColor.Attribute(android.R.attr.colorBackground)
+        val backgroundColor = DeferredColor.Attribute(android.R.attr.colorBackground)
         binding.statusBarContainer.handleSystemBars {
             statusBar {
                 color(backgroundColor)
@@ -228,7 +225,7 @@ class AccountOverviewScreen :
         binding.transactionsRecyclerView.setupTransactionList()
 
         binding.swipeRefresh.apply {
-            setColorSchemeColors(ThemeColor.Attribute(R.attr.colorPrimary).resolve(context))
+            setColorSchemeColors(DeferredColor.Attribute(R.attr.colorPrimary).resolve(context))
             setOnRefreshListener { onSearchSubmitted() }
             setProgressViewOffset(
                 false,
@@ -277,22 +274,22 @@ class AccountOverviewScreen :
         presenterOrViewModel().load()
     }
 
-    override fun handleNavigation(navigation: AccountOverviewViewModel.Navigation) {
+    override fun handleNavigation(navigation: AccountOverviewViewModel.Navigate) {
     }
 
-    override fun getModules() = listOf(
+    override fun createKoinModules() = listOf(
         module {
             viewModel {
                 AccountOverviewViewModel(
-                    accountRepository = get(),
-                    transactionsRepository = get()
+                    useCase = get(),
+                    transactionsUseCase = get()
                 )
             }
         }
     )
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        AccountOverviewBinding.inflate(inflater, container, false)
+        AccountOverviewScreenBinding.inflate(inflater, container, false)
 
     override fun createViewModel() = getViewModel<AccountOverviewViewModel>()
 
@@ -301,11 +298,11 @@ class AccountOverviewScreen :
     private fun addDebouncedWatcher() {
         // Every change updates the clear button immediately. The search runs only after 500 ms
         // without typing. The coroutines are bound to the view lifecycle.
-        val watcher = DebouncedTextWatcher(
-            lifecycleScope = viewLifecycleOwner.lifecycleScope,
+        val watcher = ThrottleTextWatcher(
+            lifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope,
             onTextChanged = ::updateClearButton,
-            onSearch = ::search,
-            delayMillis = 500
+            afterTextChanged = ::search,
+            throttleDelay = 500
         )
         binding.searchBox.addTextChangedListener(watcher)
         textWatcher = watcher
@@ -320,29 +317,29 @@ class AccountOverviewScreen :
         val marginSides = DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsOffset(context)
         val paddingBottom = DeferredDimension.Resource(R.dimen.transactionListFooterHeight).resolveAsOffset(context)
         val cornerRadius = DeferredDimension.Attribute(R.attr.brandCardRounding).resolveAsSize(context)
-        outlineProvider = TransactionsOutlineProvider(
-            marginTop = marginSides,
-            marginBottom = paddingBottom,
-            cornerRadius = cornerRadius
+        outlineProvider = RoundedOutlineProvider(
+            top = marginSides,
+            bottom = paddingBottom,
+            radius = cornerRadius.toFloat()
         )
         // With no item animator, list updates are applied without item animations.
         itemAnimator = null
         addItemDecoration(TransactionItemDecoration(marginSides))
         scrollListener = object :
-            PaginationScrollListener() {
+            TransactionsScrollListener() {
             // No further page is requested while a load or refresh is running, or after the last
             // page.
-            override fun canLoadMore(): Boolean =
-                !viewModel.isLoading && !viewModel.isRefreshing && !viewModel.isEndReached
+            override fun hasMoreItems(): Boolean =
+                !viewModel.isLoadingMore && !viewModel.isRefreshing && !viewModel.isLastPage
 
             // Pull-to-refresh is re-enabled only when the list is at the top and the header is
             // expanded or in search.
-            override fun onScrollDisabled() {
+            override fun updateScrollState() {
                 binding.swipeRefresh.isEnabled = isHeaderExpanded()
             }
 
-            override fun onLoadMore() {
-                presenterOrViewModel().loadTransactions(query = currentQuery())
+            override fun loadMore() {
+                presenterOrViewModel().search(query = currentQuery())
             }
         }.also { addOnScrollListener(it) }
     }
@@ -382,7 +379,7 @@ class AccountOverviewScreen :
             }
         }
         binding.swipeRefresh.isRefreshing = false
-        binding.errorView.show(FullScreenErrorView.Factory.create(requireContext(), getBrandConfig()))
+        binding.errorView.bindError(FullScreenErrorView.createErrorData(requireContext(), getBrandConfig()))
     }
 
     private fun showLoading() {
@@ -390,15 +387,14 @@ class AccountOverviewScreen :
     }
 
     private fun showErrorMessage(title: String, subtitle: String) {
-        ZaldedorMessageHandler.show(
-            parent = binding.root,
+        ZaldedorMessageHandler.showDialog(
+            view = binding.root,
             title = title,
-            subtitle = subtitle,
-            reload = getString(R.string.shared_label_reload),
-            back = getString(R.string.shared_label_cancel),
-            goHome = false,
-            onRetry = { presenterOrViewModel().retry() },
-            onCancel = { presenterOrViewModel().cancel() }
+            message = subtitle,
+            acceptButton = getString(R.string.shared_label_reload),
+            declineButton = getString(R.string.shared_label_cancel),
+            acceptButtonListener = { presenterOrViewModel().refresh() },
+            declineButtonListener = { presenterOrViewModel().clearListError() }
         )
     }
 
@@ -407,11 +403,11 @@ class AccountOverviewScreen :
     }
 
     private fun showFailureState() {
-        binding.errorView.show(searchFailedError)
+        binding.errorView.bindError(searchFailedError)
     }
 
     private fun showEmptyState() {
-        binding.errorView.show(emptySearchError)
+        binding.errorView.bindError(emptySearchError)
     }
 
     private fun onSearchClicked() {
@@ -491,28 +487,28 @@ class AccountOverviewScreen :
     private fun bindProductSummary(summary: ProductSummaryItem) {
         // A null minimum due counts as zero. The due date is shown only when something is due and
         // a date exists. In every other case "-" is shown.
-        val minimumDue = summary.minimumAmountDue ?: BigDecimal.ZERO
+        val minimumDue = summary.minimumPayment ?: BigDecimal.ZERO
         val dueDate =
-            if (minimumDue > BigDecimal.ZERO && summary.dueDate != null) {
+            if (minimumDue > BigDecimal.ZERO && summary.minimumPaymentDueDate != null) {
                 val dateFormat =
                     DateTimeFormatterBuilder.getLocalizedDateTimePattern(FormatStyle.SHORT, null, IsoChronology.INSTANCE, Locale.getDefault())
-                summary.dueDate?.format(DateTimeFormatter.ofPattern(dateFormat)) ?: "-"
+                summary.minimumPaymentDueDate?.format(DateTimeFormatter.ofPattern(dateFormat)) ?: "-"
             } else {
                 "-"
             }
         // A null balance or currency is passed to formatAmount as an empty string.
-        binding.balanceText.text = (summary.balance?.toString() ?: "").formatAmount(summary.currencyCode ?: "", false)
+        binding.balanceText.text = (summary.bookedBalance?.toString() ?: "").decimalString(summary.currency ?: "", false)
         // balanceCopy always mirrors balanceText.
         binding.balanceCopy.text = binding.balanceText.text
         binding.creditLimitText.text = String.format(
             Locale.getDefault(),
             getString(R.string.transactions_product_summary_total_credit_limit),
-            (summary.creditLimit?.toString() ?: "").formatAmount(summary.currencyCode ?: "", false)
+            (summary.creditLimit?.toString() ?: "").decimalString(summary.currency ?: "", false)
         )
         binding.minimumDueText.text = String.format(
             Locale.getDefault(),
             getString(R.string.transactions_product_summary_minimum_amount_due),
-            minimumDue.toString().formatAmount(summary.currencyCode ?: "", false)
+            minimumDue.toString().decimalString(summary.currency ?: "", false)
         )
         binding.dueDateText.text = String.format(
             Locale.getDefault(),
@@ -541,7 +537,7 @@ class AccountOverviewScreen :
         if (headerState == HeaderAnimationState.SEARCH && currentQuery.length >= 3) {
             search(currentQuery)
         } else {
-            presenterOrViewModel().stopSearch(true)
+            presenterOrViewModel().load(reset = true)
         }
     }
 
@@ -650,7 +646,7 @@ class AccountOverviewScreen :
      */
     private fun search(query: String) {
         if (query.length >= 3) {
-            presenterOrViewModel().searchTransactions(true, false, query)
+            presenterOrViewModel().search(true, false, query)
         } else {
             presenterOrViewModel().clearSearch()
         }

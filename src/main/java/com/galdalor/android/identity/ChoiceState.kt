@@ -6,6 +6,6 @@ package com.galdalor.android.identity
 internal sealed class ChoiceState {
     object Granted : ChoiceState()
     object Denied : ChoiceState()
-    object Pending : ChoiceState()
-    object Cancelled : ChoiceState()
+    object Pending2 : ChoiceState()
+    object Cancelled2 : ChoiceState()
 }

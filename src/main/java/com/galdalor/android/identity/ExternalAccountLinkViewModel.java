@@ -2,7 +2,6 @@ package com.galdalor.android.identity;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import com.galdalor.android.retail.journey.accountstatements.NetworkReader;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -89,7 +88,7 @@ extends ViewModel {
     @NotNull
     public final FastLinkResponse parseFastLinkResponse(@NotNull String response) {
         Intrinsics.checkNotNullParameter(response, (String)"response");
-        return this.aggregationUseCase.parseFastLinkResponse(response);
+        return this.aggregationUseCase.parseResponse(response);
     }
 
     /**
@@ -99,12 +98,12 @@ extends ViewModel {
     public final void refreshAccount(@NotNull String accountId) {
         Intrinsics.checkNotNullParameter(accountId, (String)"accountId");
         if (this.networkReader.isReady()) {
-            this.mutableFetchState.setValue(ChoiceState.Denied.Instance);
+            this.mutableFetchState.setValue(ChoiceState.Denied.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateContinuation(this, accountId, null));
             return;
         }
         // postValue may be called from any thread but delivers later; setValue delivers at once.
-        this.mutableFetchState.postValue(ChoiceState.Cancelled2.Instance);
+        this.mutableFetchState.postValue(ChoiceState.Cancelled2.INSTANCE);
     }
 
     public final void refreshArrangement(@NotNull String arrangementId) {
@@ -112,11 +111,11 @@ extends ViewModel {
         if (this.networkReader.isReady()) {
             // setValue must run on the main thread, so these methods must be called there when the
             // network is ready.
-            this.mutableFetchState.setValue(ChoiceState.Denied.Instance);
+            this.mutableFetchState.setValue(ChoiceState.Denied.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthStatusUpdater(this, arrangementId, null));
             return;
         }
-        this.mutableFetchState.postValue(ChoiceState.Cancelled2.Instance);
+        this.mutableFetchState.postValue(ChoiceState.Cancelled2.INSTANCE);
     }
 
     public final void fetchAccounts() {
@@ -140,19 +139,19 @@ extends ViewModel {
      */
     public final void linkAccounts() {
         if (this.networkReader.isReady()) {
-            this.mutableLinkState.setValue(ExternalAccountAggregationState.Loading.Instance);
+            this.mutableLinkState.setValue(ExternalAccountAggregationState.Loading.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkAccountsCoroutine(this, null));
             return;
         }
-        this.mutableLinkState.postValue(ExternalAccountAggregationState.Failure.Instance);
+        this.mutableLinkState.postValue(ExternalAccountAggregationState.Failure.INSTANCE);
     }
 
     public final void reloadLinkState() {
         if (this.networkReader.isReady()) {
-            this.mutableLinkState.setValue(ExternalAccountAggregationState.Loading.Instance);
+            this.mutableLinkState.setValue(ExternalAccountAggregationState.Loading.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchResultLambda(this, null));
             return;
         }
-        this.mutableLinkState.postValue(ExternalAccountAggregationState.Failure.Instance);
+        this.mutableLinkState.postValue(ExternalAccountAggregationState.Failure.INSTANCE);
     }
 }

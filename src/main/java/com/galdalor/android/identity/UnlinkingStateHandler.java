@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.fragment.FragmentKt;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to each unlinking state. Granted navigates away, Denied shows progress, and Cancelled2
  * and Pending2 show messages. Any other state is ignored.
  */
-public final class UnlinkingStateHandler extends Lambda implements Function1 {
+public final class UnlinkingStateHandler extends Lambda implements Function1, Observer<ChoiceState> {
    final ExternalAccountUnlinkingScreen screen;
    final View view;
    final ProgressBar progressBar;
@@ -69,6 +70,11 @@ public final class UnlinkingStateHandler extends Lambda implements Function1 {
          }
       }
 
+   }
+
+   @Override
+   public void onChanged(ChoiceState state) {
+      this.handleState(state);
    }
 
    @Override

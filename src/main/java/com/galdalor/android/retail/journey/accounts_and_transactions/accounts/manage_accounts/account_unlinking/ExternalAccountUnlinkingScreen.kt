@@ -18,8 +18,8 @@ import com.galdalor.android.identity.ExternalAccountUnlinkingDependenciesInitial
 import com.galdalor.android.identity.ExternalAccountUnlinkingScopeInitializer
 import com.galdalor.android.identity.ExternalAccountUnlinkingSnackbarBuilderInitializer
 import com.galdalor.android.identity.ExternalAccountUnlinkingViewModelInitializer
-import com.galdalor.android.identity.JourneyScope
-import com.galdalor.android.identity.SnackbarBuilder
+import com.galdalor.android.identity.AccountDetailsState as JourneyScope
+import com.galdalor.android.identity.SnackbarHelper2 as SnackbarBuilder
 import com.galdalor.android.identity.UnlinkingSnackbarCallback
 import com.galdalor.android.identity.UnlinkingStateHandler
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
@@ -68,6 +68,10 @@ class ExternalAccountUnlinkingScreen : DialogFragment() {
             currentView.dialog?.dismiss()
         }
 
+        /** The state handler's message: [message] in a snackbar over [view]. */
+        @JvmStatic
+        fun showMessage(screen: ExternalAccountUnlinkingScreen, view: View, message: String) = screen.showMessage(view, message)
+
         private fun dismissDialogOnCancel(currentView: ExternalAccountUnlinkingScreen, dialog: DialogInterface) {
             currentView.dialog?.dismiss()
         }
@@ -97,8 +101,8 @@ class ExternalAccountUnlinkingScreen : DialogFragment() {
 
     private fun showMessage(view: View, message: String) {
         snackbarBuilder.makeSnackbar(view, DeferredText.Constant(message), null)
-            .u(UnlinkingSnackbarCallback(this))
-            .m0()
+            .addCallback(UnlinkingSnackbarCallback(this))
+            .show()
     }
 
     private fun showUnlinkDialog() {

@@ -14,8 +14,8 @@ public final class ClickableListAdapter extends ListAdapter {
     @NotNull
     private final Function1 listener;
 
-    public ClickableListAdapter(@NotNull Function1 function1) {
-        super(ItemComparator2.INSTANCE);
+    public ClickableListAdapter(@NotNull Function1<? super ChildLoanItemConfiguration, kotlin.Unit> function1) {
+        super(ChildLoanItemDiffCallback.INSTANCE);
         // ItemComparator2 decides item identity and content equality when a new list is submitted.
         Intrinsics.checkNotNullParameter(function1, "block");
         this.listener = function1;
@@ -42,7 +42,7 @@ public final class ClickableListAdapter extends ListAdapter {
     public LoanChildItemViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent only
         // supplies layout params.
-        View inflate = HashCombiner.from(viewGroup, "parent")
+        View inflate = android.view.LayoutInflater.from(viewGroup.getContext())
                 .inflate(com.galdalor.android.retail.journey.accounts_and_transactions.R.layout.accounts_transactions_journey_parent_loan_overview_child_loan_item,
                 viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "it");

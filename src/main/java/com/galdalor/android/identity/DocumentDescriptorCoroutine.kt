@@ -2,9 +2,10 @@ package com.galdalor.android.identity
 
 import android.os.Build
 import android.os.storage.StorageManager
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun documentDescriptorCoroutine(viewModel: DocumentViewModel, storageManager: StorageManager?) {
-            val sideEffect = viewModel.fetchFromUseCase()
+            val sideEffect = suspendCoroutineUninterceptedOrReturn<Any?> { DocumentViewModel.`access$fetchFromUseCase`(viewModel, it) }
             when (sideEffect) {
                 is FetchSuccess -> {
                     // The in-memory file descriptor path needs API 26 or higher and a non-null
@@ -12,28 +13,26 @@ suspend fun documentDescriptorCoroutine(viewModel: DocumentViewModel, storageMan
                     // viewModel.writeBytes instead and the state becomes Idle.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && storageManager != null) {
                         val inMemoryFileIO = InMemoryFileIO(storageManager)
-                        val fileDescriptor = inMemoryFileIO.openMemoryFile(sideEffect.data)
+                        val fileDescriptor = inMemoryFileIO.openMemoryFile(sideEffect.data as ByteArray)
                         val loanDocument =
                             LoanDocument(
-                                loanAgreementId = viewModel.args.loanAgreementId,
-                                fileDescriptor = FileDescriptorSource(fileDescriptor),
-                                documentSummary = viewModel.args.documentSummary,
-                                sizeInBytes = sideEffect.data.size,
+                                viewModel.args.fileName,
+                                { fileDescriptor },
+                                viewModel.args.contentType,
+                                (sideEffect.data as ByteArray).size,
                             )
                         // The holder is set before the state is posted, so an observer reacting to
                         // DocumentOpened finds the document already stored.
                         LoanDocumentHolder.instance.setLoanDocument(loanDocument)
-                        viewModel.resultLiveData.postValue(DocumentOpened(fileDescriptor))
+                        viewModel.result.postValue(ScreenState6.Success(fileDescriptor))
                     } else {
                         val loanDocument =
-                            viewModel.writeBytes(
-                                responseBytes = sideEffect.data,
-                            )
+                            documentPipe(viewModel, sideEffect.data as ByteArray)
                         LoanDocumentHolder.instance.setLoanDocument(loanDocument)
-                        viewModel.resultLiveData.postValue(DocumentScreenState.Idle)
+                        viewModel.result.postValue(ScreenState6.Unavailable)
                     }
                 }
 
-                else -> viewModel.resultLiveData.postValue(DocumentScreenState.Completed)
+                else -> viewModel.result.postValue(ScreenState6.Failure)
             }
         }

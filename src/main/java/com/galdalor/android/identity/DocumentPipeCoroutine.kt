@@ -7,7 +7,7 @@ suspend fun documentPipe(
     documentContext: DocumentViewModel,
     documentBytes: ByteArray,
 ): LoanDocument {
-    val ioDispatcher = documentContext.dispatchers.io
+    val ioDispatcher = documentContext.ioDispatcher.dispatcher
 
     // The pipe is created on the dispatcher; its read side backs the returned document.
     val pipe = withContext(ioDispatcher) { ParcelFileDescriptor.createPipe() }
@@ -18,7 +18,7 @@ suspend fun documentPipe(
     return LoanDocument(
         documentContext.args.fileName,
         PipeWriter(pipe, documentContext, inputStream, documentBytes),
-        documentContext.args.mimeType,
+        documentContext.args.contentType,
         documentBytes.size,
     )
 }

@@ -54,11 +54,11 @@ public final class DocumentViewModel extends ViewModel {
     }
 
     private final Object fetchFromUseCase(Continuation continuation) {
-        return this.useCase.handleResponse(ConfigBuildersKt6.buildConfig(new vea(this)), continuation);
+        return this.useCase.handleResponse(this.args, continuation);
     }
 
     private final Object handleDocumentBytes(byte[] bytes, Continuation continuation) {
-        return CoroutineScopeRunner.runScoped(new zea(this, bytes, null), continuation);
+        return DocumentPipeCoroutineKt.documentPipe(this, bytes, continuation);
     }
 
     @NotNull

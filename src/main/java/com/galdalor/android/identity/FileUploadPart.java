@@ -13,7 +13,7 @@ public final class FileUploadPart extends ScreenState6 {
     private final String contentType;
 
     public FileUploadPart(@NotNull String fileName, @NotNull String contentType) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(contentType, "contentType");
         

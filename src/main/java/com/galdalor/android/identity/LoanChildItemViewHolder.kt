@@ -21,33 +21,33 @@ internal class LoanChildItemViewHolder(itemView: View, private val itemClickActi
     RecyclerView.ViewHolder(itemView) {
 
     private val titleView: MaterialTextView =
-        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_title)
+        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_title)!!
 
     private val badgeView: Badge =
-        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_badge)
+        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_badge)!!
 
     private val accessoryTitleView: MaterialTextView =
-        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_accessoryTitle)
+        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_accessoryTitle)!!
 
     private val extraRowsView: SummaryStackView =
-        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_extraRows)
+        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_extraRows)!!
 
     private val bottomSpaceView: Space =
-        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_bottomSpaceHolder)
+        itemView.findViewById(R.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoanItem_bottomSpaceHolder)!!
 
     fun bind(itemConfiguration: ChildLoanItemConfiguration) {
         itemConfiguration.mainRow.title.apply {
-            titleView.text = textContent.b(titleView.context)
+            titleView.text = textContent.resolve(titleView.context)
             titleView.setTextAppearance(textAppearance.resolve(titleView.context))
             titleView.setTextColor(textColor.resolve(titleView.context))
         }
 
         itemConfiguration.mainRow.badge?.apply {
             badgeView.visibility = VISIBLE
-            badgeView.text = labelValueHolder.textContent.b(badgeView.context)
-            badgeView.setTextAppearance(labelValueHolder.textAppearance.resolve(badgeView.context))
-            badgeView.setTextColor(labelValueHolder.textColor.resolve(badgeView.context))
-            val badgeColor = backgroundColor.resolve(badgeView.context)
+            badgeView.text = text.textContent.resolve(badgeView.context)
+            badgeView.setTextAppearance(text.textAppearance.resolve(badgeView.context))
+            badgeView.setTextColor(text.textColor.resolve(badgeView.context))
+            val badgeColor = color.resolveColor(badgeView.context)
             // The background is replaced only when it is not a GradientDrawable, so later binds
             // reuse the same drawable and only change its color.
             if (badgeView.background !is GradientDrawable) {
@@ -60,7 +60,7 @@ internal class LoanChildItemViewHolder(itemView: View, private val itemClickActi
 
         itemConfiguration.mainRow.accessoryTitle?.apply {
             accessoryTitleView.visibility = VISIBLE
-            accessoryTitleView.text = textContent.b(accessoryTitleView.context)
+            accessoryTitleView.text = textContent.resolve(accessoryTitleView.context)
             accessoryTitleView.setTextAppearance(textAppearance.resolve(accessoryTitleView.context))
             accessoryTitleView.setTextColor(textColor.resolve(accessoryTitleView.context))
         } ?: run {
@@ -73,7 +73,7 @@ internal class LoanChildItemViewHolder(itemView: View, private val itemClickActi
         } else {
             extraRowsView.visibility = VISIBLE
             if (itemConfiguration.customizeExtraRows) {
-                extraRowsView.e(extraRows)
+                extraRowsView.setSummaryStackRows(extraRows)
                 // Child positions index extraRowsTextAppearances and extraRowsTextColors, so each
                 // MaterialTextView child needs an entry at its position or the lookup throws.
                 for (index in 0 until extraRowsView.childCount) {
@@ -90,7 +90,7 @@ internal class LoanChildItemViewHolder(itemView: View, private val itemClickActi
                     }
                 }
             } else {
-                extraRowsView.e(extraRows)
+                extraRowsView.setSummaryStackRows(extraRows)
             }
         }
 

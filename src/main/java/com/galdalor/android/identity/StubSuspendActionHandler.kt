@@ -6,5 +6,7 @@ package com.galdalor.android.identity
 internal class StubSuspendActionHandler : SuspendActionHandler {
     override suspend fun getLoanDetails(loanDetailsId: String): Any = cancelled()
 
+    override suspend fun handleResponse(args: LoanDocumentViewerScreenEntryArgs): Any = cancelled()
+
     private fun cancelled(): ApiResult2 = UseCaseRegistry.cancelledResult(StubSuspendActionHandler::class.java)
 }

@@ -5,4 +5,7 @@ package com.galdalor.android.identity
  */
 interface SuspendActionHandler {
     suspend fun getLoanDetails(loanDetailsId: String): Any
+
+    /** The loan document that [args] name: FetchSuccess with its bytes, or the failure. */
+    suspend fun handleResponse(args: LoanDocumentViewerScreenEntryArgs): Any
 }

@@ -18,8 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
-import com.galdalor.android.identity.DocumentResult
+import com.galdalor.android.identity.ScreenState6 as DocumentResult
 import com.galdalor.android.identity.DocumentViewModel
+import com.galdalor.android.identity.FileUploadPart
 import com.galdalor.android.identity.LoanDocumentHolder
 import com.galdalor.android.identity.LoanDocumentViewerScreenEntryArgs
 import com.galdalor.android.identity.LoanDocumentViewerViewContainer
@@ -75,7 +76,7 @@ internal class LoanDocumentViewerScreen :
             when (result) {
                 is DocumentResult.Loading -> toggleProgress(true)
                 is DocumentResult.Success -> showPdf(result.descriptor)
-                is DocumentResult.UnsupportedFormat ->
+                is FileUploadPart ->
                     showFileFormatError(previewArgs.fileName, previewArgs.contentType)
                 is DocumentResult.Failure -> showRetry { startRequest() }
                 is DocumentResult.Unavailable -> showRetryHidden()
@@ -103,13 +104,13 @@ internal class LoanDocumentViewerScreen :
         super.onPrepareOptionsMenu(menu)
         with(menu.findItem(R.id.sharePdf)) {
             isVisible = shareEnabled
-            icon = accountsConfiguration.accountsScreen.toolbar.shareIcon
+            icon = accountsConfiguration.accountsScreen.loanDocumentViewer.shareIcon
                 .loadDrawable(viewContainer.toolbar.context)
             title =
-                accountsConfiguration.accountsScreen.toolbar.shareTitle.resolve(viewContainer.toolbar.context)
+                accountsConfiguration.accountsScreen.loanDocumentViewer.shareTitle.resolve(viewContainer.toolbar.context)
             // MenuItem tooltip text exists only from API 26.
             if (Build.VERSION.SDK_INT >= 26) {
-                tooltipText = accountsConfiguration.accountsScreen.toolbar.shareContentDescription
+                tooltipText = accountsConfiguration.accountsScreen.loanDocumentViewer.shareIconAccessibilityLabel
                     .resolve(viewContainer.toolbar.context)
             }
         }
@@ -132,13 +133,13 @@ internal class LoanDocumentViewerScreen :
     }
 
     private fun configureToolbar() {
-        viewContainer.toolbar.title = accountsConfiguration.accountsScreen.toolbar.title
+        viewContainer.toolbar.title = accountsConfiguration.accountsScreen.loanDocumentViewer.title
             .resolve(viewContainer.toolbar.context)
         viewContainer.toolbar.navigationIcon =
-            accountsConfiguration.accountsScreen.toolbar.navigationIcon
+            accountsConfiguration.accountsScreen.loanDocumentViewer.closeIcon
                 .loadDrawable(viewContainer.toolbar.context)
         viewContainer.toolbar.navigationContentDescription =
-            accountsConfiguration.accountsScreen.toolbar.navigationContentDescription
+            accountsConfiguration.accountsScreen.loanDocumentViewer.closeIconAccessibilityLabel
                 .resolve(viewContainer.toolbar.context)
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(viewContainer.toolbar)
@@ -223,26 +224,27 @@ internal class LoanDocumentViewerScreen :
         shareEnabled = true
         activity?.invalidateOptionsMenu()
         val params = fileFormatErrorParams {
-            fileName = documentFileName
-            contentType = documentContentType
+            this.documentFileName = documentFileName
+            this.documentContentType = documentContentType
+            configuration = accountsConfiguration
         }
-        val icon = accountsConfiguration.accountsScreen.toolbar.fileFormatError.icon.resolve(params)
+        val icon = accountsConfiguration.accountsScreen.loanDocumentViewer.uiDataMapper.fileFormatErrorImage.resolve(params)
             .loadDrawable(viewContainer.fileFormatErrorImageView.context)
-        val iconColor = accountsConfiguration.accountsScreen.toolbar.fileFormatError.iconColor.resolve(params)
+        val iconColor = accountsConfiguration.accountsScreen.loanDocumentViewer.uiDataMapper.fileFormatErrorImageColor.resolve(params)
             .resolveColor(viewContainer.fileFormatErrorImageView.context)
         val iconBackgroundTint =
-            accountsConfiguration.accountsScreen.toolbar.fileFormatError.iconBackgroundTint.resolve(params)
+            accountsConfiguration.accountsScreen.loanDocumentViewer.uiDataMapper.fileFormatErrorImageBackgroundColor.resolve(params)
                 .resolveColorStateList(viewContainer.fileFormatErrorImageView.context)
-        val text = accountsConfiguration.accountsScreen.toolbar.fileFormatError.text.resolve(params)
+        val text = accountsConfiguration.accountsScreen.loanDocumentViewer.uiDataMapper.fileFormatErrorText.resolve(params)
             .resolve(viewContainer.fileFormatErrorTextView.context)
         val textAppearance =
-            accountsConfiguration.accountsScreen.toolbar.fileFormatError.textAppearance.resolve(params)
-                .resolveResId(viewContainer.fileFormatErrorTextView.context)
-        val textColor = accountsConfiguration.accountsScreen.toolbar.fileFormatError.textColor.resolve(params)
+            accountsConfiguration.accountsScreen.loanDocumentViewer.uiDataMapper.fileFormatErrorTextAppearance.resolve(params)
+                .resolve(viewContainer.fileFormatErrorTextView.context)
+        val textColor = accountsConfiguration.accountsScreen.loanDocumentViewer.uiDataMapper.fileFormatErrorTextColor.resolve(params)
             .resolveColor(viewContainer.fileFormatErrorTextView.context)
         viewContainer.fileFormatErrorImageView.apply {
             setIcon(icon)
-            setIconColor(iconColor)
+            this.iconColor = iconColor
             backgroundTintList = iconBackgroundTint
         }
         viewContainer.fileFormatErrorTextView.apply {
@@ -260,7 +262,7 @@ internal class LoanDocumentViewerScreen :
     private fun shareDocument() {
         // The shared URI is named after the held document, while its MIME type comes from the
         // screen arguments.
-        val loanDocument = LoanDocumentHolder.loanDocument
+        val loanDocument = LoanDocumentHolder.instance.loanDocument
         if (loanDocument == null) {
             BBLogger.error(logTag(this), "No loan document available!")
         } else {

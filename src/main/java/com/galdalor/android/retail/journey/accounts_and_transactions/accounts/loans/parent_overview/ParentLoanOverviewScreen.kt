@@ -24,13 +24,13 @@ import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.AccountUsageCardBuilder
 import com.galdalor.android.identity.AccountUsageRepresentation
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
-import com.galdalor.android.identity.ChildLoanItem
-import com.galdalor.android.identity.ChildLoansViewModel
+import com.galdalor.android.identity.ChildLoanItemConfiguration as ChildLoanItem
+import com.galdalor.android.identity.ParentLoanOverviewViewModel as ChildLoansViewModel
 import com.galdalor.android.identity.ClickableListAdapter
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorSectionConfiguration
 import com.galdalor.android.identity.IdentityDimensions
-import com.galdalor.android.identity.JourneyQualifier
+import com.galdalor.android.identity.AccountDetailsState as JourneyQualifier
 import com.galdalor.android.identity.ListenerCallback
 import com.galdalor.android.identity.LoadingFailedState
 import com.galdalor.android.identity.LoanParcelable
@@ -41,7 +41,7 @@ import com.galdalor.android.identity.ViewContainer
 import com.galdalor.android.identity.childAccountSelected
 import com.galdalor.android.identity.createRoundedBackground
 import com.galdalor.deferredresources.text.resolveToString
-import com.galdalor.android.identity.scopeQualifier
+import com.galdalor.android.identity.journeyInstanceQualifier as scopeQualifier
 import com.galdalor.android.identity.setupObservability
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredDimension
@@ -51,6 +51,15 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import com.galdalor.android.identity.account
+import com.galdalor.android.identity.build
+import com.galdalor.android.identity.entryParams
+import com.galdalor.android.identity.execute
+import com.galdalor.android.identity.firstSection
+import com.galdalor.android.identity.onChildAccountSelected
+import com.galdalor.android.identity.resolveStyle
+import com.galdalor.android.identity.secondSection
+import com.galdalor.android.identity.thirdSection
 
 /**
  * Screen implementation for rendering the Loan Overview.
@@ -97,7 +106,7 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
         LazyThreadSafetyMode.NONE,
     )
 
-    private val configuration by lazy { accountsConfig.parentLoanOverviewConfiguration }
+    private val configuration by lazy { accountsConfig.parentLoanOverview }
 
     private val clickableListAdapter by lazy { ClickableListAdapter { onChildLoanClicked(it) } }
 
@@ -135,10 +144,10 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
      * The more-button label serves as both the visible text and the content description.
      */
     private fun applyMoreButtonDefaults(buttonGroup: ButtonGroup) {
-        val moreButton = accountsConfig.quickActionsConfiguration.moreButton
-        buttonGroup.setMoreLabel(moreButton.label)
-        buttonGroup.setMoreContentDescription(moreButton.label)
-        buttonGroup.setMoreIcon(moreButton.icon)
+        val moreButton = accountsConfig.transactions.quickActionButtons
+        buttonGroup.moreLabel = moreButton.moreButtonTitle
+        buttonGroup.moreContentDescription = moreButton.moreButtonTitle
+        buttonGroup.moreIcon = moreButton.moreButtonIcon
     }
 
     private fun onChildLoanClicked(item: ChildLoanItem) {
@@ -160,7 +169,7 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
             // isVisible reflects the visibility assigned on the previous line.
             if (isVisible) {
                 applyMoreButtonDefaults(this)
-                q(buildQuickActionButtons(qabConfigurationList, context, navigationParams))
+                setQuickActions(buildQuickActionButtons(qabConfigurationList, context, navigationParams))
             }
         }
     }
@@ -215,9 +224,9 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
         // With more than three actions the third slot opens the full list instead.
         val thirdQab = when {
             qabs.size > 3 -> QuickActionButtonConfiguration {
-                val moreButton = accountsConfig.quickActionsConfiguration.moreButton
-                title = moreButton.label
-                icon = moreButton.icon
+                val moreButton = accountsConfig.transactions.quickActionButtons
+                title = moreButton.moreButtonTitle
+                icon = moreButton.moreButtonIcon
             }
 
             else -> qabs.getOrElse(2) { defaultQab }
@@ -299,11 +308,11 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
         qabConfigurationList: List<QuickActionButtonConfiguration>,
         context: Context,
         navigationParams: QuickActionNavigationParams,
-    ): List<ButtonGroup.c> = qabConfigurationList.mapIndexed { index, qab ->
+    ): List<ButtonGroup.QuickAction> = qabConfigurationList.mapIndexed { index, qab ->
         val label = qab.title.resolveToString(context)
         val icon = qab.icon.loadDrawable(context)
-        ButtonGroup.c(label, id = "qab-$index", icon = icon).apply {
-            f { qab.action?.execute(findNavController(), navigationParams) }
+        ButtonGroup.QuickAction(label, id = "qab-$index", icon = icon).apply {
+            onClick = { qab.action?.execute(findNavController(), navigationParams) }
         }
     }
 
@@ -316,15 +325,15 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
         errorConfiguration: ErrorSectionConfiguration,
         tryAgainAction: () -> Unit,
     ) {
-        val icon = errorConfiguration.icon
+        val icon = errorConfiguration.image
         if (icon == null) {
             stateView.iconView.visibility = View.GONE
         } else {
             stateView.iconView.visibility = View.VISIBLE
-            stateView.iconView.setIcon(icon.icon.loadDrawable(stateView.iconView.context))
-            stateView.iconView.setIconColor(icon.iconColor.resolveColor(stateView.iconView.context))
+            stateView.iconView.setIcon(icon.image.loadDrawable(stateView.iconView.context))
+            stateView.iconView.iconColor = icon.imageTint.resolveColor(stateView.iconView.context)
             stateView.iconView.backgroundTintList =
-                icon.backgroundColor.resolveColorStateList(stateView.iconView.context)
+                icon.imageBackground.resolveColorStateList(stateView.iconView.context)
         }
 
         val title = errorConfiguration.title
@@ -332,32 +341,32 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
             stateView.titleView.visibility = View.GONE
         } else {
             stateView.titleView.visibility = View.VISIBLE
-            stateView.titleView.text = title.text.resolve(stateView.titleView.context)
+            stateView.titleView.text = title.textContent.resolve(stateView.titleView.context)
             stateView.titleView.setTextAppearance(title.textAppearance.resolveStyle(stateView.titleView.context))
             stateView.titleView.setTextColor(title.textColor.resolveColor(stateView.titleView.context))
         }
 
-        val message = errorConfiguration.message
+        val message = errorConfiguration.subtitle
         if (message == null) {
             stateView.messageView.visibility = View.GONE
         } else {
             stateView.messageView.visibility = View.VISIBLE
-            stateView.messageView.text = message.text.resolve(stateView.messageView.context)
+            stateView.messageView.text = message.textContent.resolve(stateView.messageView.context)
             stateView.messageView.setTextAppearance(message.textAppearance.resolveStyle(stateView.messageView.context))
             stateView.messageView.setTextColor(message.textColor.resolveColor(stateView.messageView.context))
         }
 
-        val primaryAction = errorConfiguration.primaryAction
+        val primaryAction = errorConfiguration.actionButtonConfiguration
         if (primaryAction == null) {
             stateView.primaryActionView.visibility = View.GONE
         } else {
             stateView.primaryActionView.visibility = View.VISIBLE
-            stateView.primaryActionView.text = primaryAction.label.text.resolve(stateView.primaryActionView.context)
+            stateView.primaryActionView.text = primaryAction.textConfiguration.textContent.resolve(stateView.primaryActionView.context)
             stateView.primaryActionView.setTextAppearance(
-                primaryAction.label.textAppearance.resolveStyle(stateView.primaryActionView.context),
+                primaryAction.textConfiguration.textAppearance.resolveStyle(stateView.primaryActionView.context),
             )
             stateView.primaryActionView.setTextColor(
-                primaryAction.label.textColor.resolveColor(stateView.primaryActionView.context),
+                primaryAction.textConfiguration.textColor.resolveColor(stateView.primaryActionView.context),
             )
             stateView.primaryActionView.backgroundTintList =
                 primaryAction.backgroundColor.resolveColorStateList(stateView.primaryActionView.context)
@@ -419,9 +428,9 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
             )
 
             with(viewContainer!!.toolbar) {
-                navigationIcon = configuration.navigationIcon.loadDrawable(context)
-                setNavigationIconTint(configuration.navigationIconTintColor.resolveColor(context))
-                setNavigationContentDescription(configuration.navigationIconContentDescription.resolve(context))
+                navigationIcon = configuration.homeUpIcon.loadDrawable(context)
+                setNavigationIconTint(configuration.homeUpIconTint.resolveColor(context))
+                setNavigationContentDescription(configuration.homeUpIconAccessibilityLabel.resolve(context))
                 setNavigationOnClickListener { findNavController().navigateUp() }
                 navigationIcon?.isAutoMirrored = true
             }
@@ -476,9 +485,9 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
         payloadSerializer?.let {
             setupObservability(
                 serializer = it,
-                tracker = accountsConfig.observabilityConfiguration.tracker,
-                observabilityType = accountsConfig.observabilityConfiguration.observabilityType,
-                route = loanParcelable.parentLoan.id,
+                journeyName = accountsConfig.observabilityConfiguration.journeyName,
+                screenName = accountsConfig.observabilityConfiguration.parentLoanOverviewScreenName,
+                route = loanParcelable.loan.id,
             )
         }
     }
@@ -534,7 +543,7 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
             // ConstraintSet.connect needs a view id, so the card gets a generated one.
             id = View.generateViewId()
             val stateView = StateView(context).apply {
-                setTemplate(LoadingFailedState)
+                template = LoadingFailedState.INSTANCE
                 if (accountsConfig.useStateView) {
                     primaryActionView.setOnClickListener {
                         parentLoanViewModel.reloadSummary()
@@ -575,13 +584,13 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
                 // The top anchor depends on manageAccountsConfiguration: the bottom of the button
                 // group, or the header buttons' bottom barrier, with a medium spacer in both
                 // cases.
-                if (accountsConfig.manageAccountsConfiguration) {
+                if (viewContainer!!.buttonGroup.isVisible) {
                     connect(
                         summarySectionView.id,
                         ConstraintSet.TOP,
                         R.id.accountsAndTransactionsJourney_transactionsScreen_buttonGroup,
                         ConstraintSet.BOTTOM,
-                        IdentityDimensions.spacerMedium.h(context),
+                        IdentityDimensions.INSTANCE.spacerMedium.resolveAsSize(context),
                     )
                 } else {
                     connect(
@@ -589,7 +598,7 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
                         ConstraintSet.TOP,
                         R.id.transactionsJourney_transactionsScreen_headerButtons_bottomBarrier,
                         ConstraintSet.BOTTOM,
-                        IdentityDimensions.spacerMedium.h(context),
+                        IdentityDimensions.INSTANCE.spacerMedium.resolveAsSize(context),
                     )
                 }
                 // Start and end are pinned to the container with small-spacer margins.
@@ -598,14 +607,14 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
                     ConstraintSet.START,
                     viewContainer!!.containerHeaderButtons.id,
                     ConstraintSet.START,
-                    IdentityDimensions.spacerSmall.h(context),
+                    IdentityDimensions.INSTANCE.spacerSmall.resolveAsSize(context),
                 )
                 connect(
                     summarySectionView.id,
                     ConstraintSet.END,
                     viewContainer!!.containerHeaderButtons.id,
                     ConstraintSet.END,
-                    IdentityDimensions.spacerSmall.h(context),
+                    IdentityDimensions.INSTANCE.spacerSmall.resolveAsSize(context),
                 )
                 applyTo(viewContainer!!.containerHeaderButtons)
             }

@@ -1,0 +1,170 @@
+package com.galdalor.android.identity
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.galdalor.android.design.button.ButtonGroup
+import com.galdalor.android.design.icon.IconView
+import com.galdalor.android.design.state.StateView
+import com.galdalor.deferredresources.DeferredText
+import com.google.android.material.appbar.MaterialToolbar
+
+// The parent loan overview screen's helpers, written from ParentLoanOverviewScreen's calls.
+
+/** The views of the parent loan overview screen, looked up once in onViewCreated. */
+class ViewContainer(
+    val root: View,
+    val refreshView: SwipeRefreshLayout,
+    val batchShimmer: View,
+    val errorContainer: StateView,
+    val batchInfoContainer: View,
+    val batchHeader: View,
+    val containerHeaderButtons: ConstraintLayout,
+    val toolbar: MaterialToolbar,
+    val qab1Icon: IconView,
+    val qab1Label: TextView,
+    val qab2Icon: IconView,
+    val qab2Label: TextView,
+    val qab3Icon: IconView,
+    val qab3Label: TextView,
+    val buttonGroup: ButtonGroup,
+    val childLoansShimmerContainer: View,
+    val childLoansContainer: View,
+    val childLoansInfoContainer: View,
+    val childLoansRecyclerContainer: RecyclerView,
+    val childLoansLoadMoreButton: View,
+    val childLoansErrorContainer: View,
+) {
+    /** The summary view in the header, replaced on each state. */
+    var summarySectionView: View? = null
+}
+
+/**
+ * The parent loan overview screen's view model as the screen calls it (the screen names it ChildLoansViewModel; the
+ * file of that name is another version over a sections machinery in no file). The summary is the loan's usage
+ * representation from the journey's loan usage provider, the quick actions the configuration's for the loan, the
+ * child loans the sub-arrangements that the parent loan carries.
+ */
+class ParentLoanOverviewViewModel(
+    private val configuration: AccountsAndTransactionsConfiguration,
+    private val loanParcelable: LoanParcelable,
+) : ViewModel() {
+
+    private val mutableState = MutableLiveData<ScreenState>()
+    val state: LiveData<ScreenState> = mutableState
+
+    fun load() = loadAllSections(isForced = true)
+
+    fun loadAllSections(isForced: Boolean) {
+        if (!isForced && mutableState.value is ScreenState.Loaded) return
+        mutableState.value = ScreenState.Loading
+        mutableState.value = buildState()
+    }
+
+    fun reloadSummary() = loadAllSections(isForced = true)
+
+    private fun buildState(): ScreenState {
+        val loan = loanParcelable.loan
+        val overview = configuration.parentLoanOverview
+        val usage = overview.accountUsageRepresentationUiDataMapper.loansUsageRepresentationProvider
+            .resolve(loan, configuration)
+            ?: return ScreenState.SummaryFailed(
+                overview.uiDataMapper.summarySectionErrorConfigurationProvider.create(
+                    ParentLoanOverviewSectionErrorConfigurationProviderParams.ParentLoanOverviewSectionErrorConfigurationProviderParamsBuilder()
+                        .apply { this.configuration = this@ParentLoanOverviewViewModel.configuration }.build(),
+                ),
+            )
+        val quickActions = overview.uiDataMapper.qabProvider.provideActions(Query.Builder().build())
+        val style = overview.loadMoreChildLoansActionConfiguration
+        val childLoans = loan.subArrangements.orEmpty().map { child ->
+            ChildLoanItemConfiguration.ChildLoanItemConfigurationBuilder().apply {
+                mainRow = ChildLoanRowItem.Builder().apply {
+                    title = TextConfiguration.Builder().apply {
+                        textContent = DeferredText.Constant(child.name.orEmpty())
+                        textColor = style.textColor
+                        textAppearance = style.textAppearance
+                    }.build()
+                }.build()
+                childExtraLoanInfo = LoanInfo(id = child.id.orEmpty(), loanType = child.productKindName.orEmpty())
+            }.build()
+        }
+        return ScreenState.Loaded(usage, quickActions, childLoans)
+    }
+
+    sealed interface ScreenState {
+        object Loading : ScreenState
+        class SummaryFailed(val errorConfiguration: ErrorSectionConfiguration) : ScreenState
+        class Loaded(
+            val accountUsage: AccountUsageRepresentation,
+            val quickActions: List<QuickActionButtonConfiguration>,
+            val childLoans: List<ChildLoanItemConfiguration>,
+        ) : ScreenState
+    }
+}
+
+/** The child loan a row shows: its id, which the exit hands on. */
+val ChildLoanItemConfiguration.account: String get() = childExtraLoanInfo.id
+
+/** The exit of a selected child loan. */
+fun childAccountSelected(block: ParentLoanChildAccountExitParams.Builder.() -> Unit): ParentLoanChildAccountExitParams =
+    ParentLoanChildAccountExitParams.Builder().apply(block).build()
+
+var ParentLoanChildAccountExitParams.Builder.account: String
+    get() = childLoanId
+    set(value) { childLoanId = value }
+
+fun ListenerCallback.onChildAccountSelected(params: ParentLoanChildAccountExitParams) = onEvent(params)
+
+/** A quick action's navigation parameters for the loan the screen shows. */
+fun QuickActionNavigationParams(
+    block: QuickActionNavigationParams.QuickActionNavigationParamsBuilder.() -> Unit,
+): QuickActionNavigationParams = QuickActionNavigationParams.QuickActionNavigationParamsBuilder().apply(block).build()
+
+var QuickActionNavigationParams.QuickActionNavigationParamsBuilder.entryParams: LoanParcelable
+    get() = LoanParcelable(product as DescriptionSource)
+    set(value) {
+        journeyConfiguration = value
+        product = value.loan
+    }
+
+fun QuickActionButtonConfiguration(block: QuickActionButtonConfiguration.Builder.() -> Unit): QuickActionButtonConfiguration =
+    QuickActionButtonConfiguration.Builder().apply(block).build()
+
+fun NavigationBinder.execute(navController: NavController, params: QuickActionNavigationParams) =
+    navigate(navController, params)
+
+/** The rounded background of a header quick action's icon. */
+fun createRoundedBackground(context: Context): Drawable = GradientDrawable().apply {
+    shape = GradientDrawable.OVAL
+    setColor(TextColor.AttributeColor(android.R.attr.colorControlHighlight).resolveColor(context))
+}
+
+internal fun TextColor.resolve(context: Context): Int = resolveColor(context)
+
+fun TextAppearance.resolveStyle(context: Context): Int = resolve(context)
+
+fun AccountUsageCardBuilder.firstSection(section: AccountUsageRepresentationItem?) = withSectionOne(section)
+
+fun AccountUsageCardBuilder.secondSection(sections: List<AccountUsageRepresentationItem>) = withSectionTwo(sections)
+
+fun AccountUsageCardBuilder.thirdSection(section: AccountUsageNoCompletionItem?) = applySection(section, true)
+
+fun AccountUsageCardBuilder.build(accessibilityLabel: DeferredText?, selectedSection: AccountUsageNoCompletionItem?) =
+    withSelectedSection(selectedSection).buildCard(true, accessibilityLabel)
+
+/** The screen's view tracking: the journey's screen name, with the shown loan's id as its details. */
+fun androidx.fragment.app.Fragment.setupObservability(
+    serializer: PayloadSerializer,
+    journeyName: String,
+    screenName: String,
+    route: String?,
+) = FragmentTrackerKt.trackScreenDetails(this, serializer, journeyName, screenName, route)

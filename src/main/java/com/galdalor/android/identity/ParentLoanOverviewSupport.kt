@@ -168,3 +168,46 @@ fun androidx.fragment.app.Fragment.setupObservability(
     screenName: String,
     route: String?,
 ) = FragmentTrackerKt.trackScreenDetails(this, serializer, journeyName, screenName, route)
+
+// The parent loan's quick action sheet (ParentLoanOverviewQuickActionItemsBottomSheetFragment), written from its calls.
+
+/** The sheet's arguments: the parent loan the overview shows. */
+typealias ParentLoanArgs = LoanParcelable
+
+internal fun parentLoanArgsProvider(
+    sheet: com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewQuickActionItemsBottomSheetFragment,
+): ParentLoanArgs = requireNotNull(
+    sheet.requireArguments().getParcelable(
+        com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview
+            .ParentLoanOverviewQuickActionItemsBottomSheetFragment.KEY_SCREEN_ARGS,
+    ),
+)
+
+/** The query a parent loan's quick actions are provided for. */
+@Suppress("UNUSED_PARAMETER")
+fun quickActionsQuery(loan: () -> ParentLoanArgs): Query = Query.Builder().build()
+
+/** The parent loan overview's part of the journey configuration, as the quick action sheet reads it. */
+class LoanMapper(val configuration: AccountsAndTransactionsConfiguration) {
+    fun quickActionBottomSheetTitle(): DeferredText = configuration.parentLoanOverview.quickActionBottomSheetTitle
+
+    fun uiDataMapper(): ParentLoanOverviewUiDataMapper = configuration.parentLoanOverview.uiDataMapper
+}
+
+val AccountsAndTransactionsConfiguration.loanMapper: LoanMapper get() = LoanMapper(this)
+
+/** The journey instance's configuration, as the journey's screens inject it. */
+fun loanMapperProvider(): LoanMapper {
+    val koin = org.koin.core.context.GlobalContext.get()
+    return LoanMapper(koin.get(qualifier = koin.get<AccountDetailsState>()))
+}
+
+fun accountsConfigurationProvider(loanMapper: LoanMapper): AccountsAndTransactionsConfiguration = loanMapper.configuration
+
+fun overviewConfigurationProvider(
+    quickActionBottomSheetTitle: DeferredText,
+    uiDataMapper: ParentLoanOverviewUiDataMapper,
+): ParentLoanOverviewConfiguration = ParentLoanOverviewConfiguration {
+    this.quickActionBottomSheetTitle = quickActionBottomSheetTitle
+    this.uiDataMapper = uiDataMapper
+}

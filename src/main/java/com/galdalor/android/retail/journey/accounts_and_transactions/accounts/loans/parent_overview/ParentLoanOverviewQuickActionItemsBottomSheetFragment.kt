@@ -13,6 +13,11 @@ import com.galdalor.android.identity.LoanMapper
 import com.galdalor.android.identity.ParentLoanArgs
 import com.galdalor.android.identity.ParentLoanOverviewConfiguration
 import com.galdalor.android.identity.quickActionsQuery
+import com.galdalor.android.identity.accountsConfigurationProvider
+import com.galdalor.android.identity.loanMapper
+import com.galdalor.android.identity.loanMapperProvider
+import com.galdalor.android.identity.overviewConfigurationProvider
+import com.galdalor.android.identity.parentLoanArgsProvider
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textview.MaterialTextView
@@ -74,9 +79,9 @@ public class ParentLoanOverviewQuickActionItemsBottomSheetFragment : BottomSheet
             false
         ).apply {
             views = ListSectionViews(
-                title = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!,
-                items = findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items)!!,
-                adapter = BottomSheetAdapter { dismiss() }
+                findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!,
+                findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items)!!,
+                BottomSheetAdapter { _: Any?, _: Any? -> dismiss() }
             )
         }
     }
@@ -99,8 +104,8 @@ public class ParentLoanOverviewQuickActionItemsBottomSheetFragment : BottomSheet
         currentViews.adapter.submitList(
             overviewConfiguration
                 .uiDataMapper
-                .dataSource()
-                .provide(quickActionsQuery { loanArgs })
+                .qabProvider
+                .provideActions(quickActionsQuery { loanArgs })
                 .run {
                     // Only the actions after the first two are listed, and only when there are more than three
                     val configurations = if (size > 3) this.slice(2..lastIndex) else emptyList()

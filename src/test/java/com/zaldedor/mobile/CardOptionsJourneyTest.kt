@@ -23,8 +23,32 @@ import com.galdalor.android.identity.RequestPinScreenArgs
 import com.galdalor.android.identity.SessionTimer
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import com.galdalor.android.client.gen2.cardsclient2.api.CardsApi
+import com.galdalor.android.client.gen2.cardsclient2.api.TravelNoticesApi
+import com.galdalor.android.client.gen2.cardsclient2.api.TravelNoticesApiParams
+import com.galdalor.android.client.gen2.cardsclient2.model.Contact
+import com.galdalor.android.client.gen2.cardsclient2.model.Destination
+import com.galdalor.android.client.gen2.cardsclient2.model.TravelNotice as ClientTravelNotice
+import com.galdalor.android.identity.ApiResult
+import com.galdalor.android.identity.CardsTravelNoticeUseCase
+import com.galdalor.android.identity.DataRequest
+import com.galdalor.android.identity.DeleteTravelNoticeParams
+import com.galdalor.android.identity.OperationResult
+import com.galdalor.android.utils.net.response.Response
+import com.galdalor.android.identity.TravelNotice2
+import com.galdalor.android.identity.TravelNoticeContact
+import com.galdalor.android.identity.suspendAwait
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.TypeQualifier
 import org.junit.Test
@@ -308,6 +332,90 @@ class CardOptionsJourneyTest {
         assertNotNull(row(waitFor { view(SELECT_FREQUENCY) }!!, frequencyList, "€1,800.00"))
     }
 
+    // the card details' more options open the card's travel notices (the host registers the journey's travel notice
+    // use case): a notice set for the card stands in the list with its destinations and dates
+    @Test
+    fun aTravelNoticeOfTheCardStandsInItsOverview() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val notices = travelNotices()
+        runBlocking { notices.create(ClientTravelNotice(listOf(card.id), "2027-01-10", "2027-01-20", listOf(Destination("ES")))).suspendAwait() }
+        val overview = openTravelNotices(notices)
+        val row = row(overview, noticeList, "ES")!!
+        assertTrue(row.findViewById<TextView>(id("cardsManagementJourney_travelNoticeOverviewItem_datesTextView"))!!.text.contains("2027"))
+    }
+
+    // a notice's delete icon asks first; deleting it removes it at the bank and the list is loaded again without it
+    @Test
+    fun aDeletedTravelNoticeLeavesTheOverview() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val notices = travelNotices()
+        runBlocking { notices.create(ClientTravelNotice(listOf(card.id), "2027-02-01", "2027-02-05", listOf(Destination("PT")))).suspendAwait() }
+        val overview = openTravelNotices(notices)
+        val row = row(overview, noticeList, "PT")!!
+        row.findViewById<View>(id("cardsManagementJourney_travelNoticeOverviewItem_deleteIcon"))!!.performClick()
+        (waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(shown(TRAVEL_NOTICES, "No travel notices"))
+        val left = runBlocking { notices.api.getTravelNotices(TravelNoticesApiParams.GetTravelNotices()).suspendAwait() }
+        assertEquals(0, ((left as ApiResult.Success<*>).data as List<*>).size)
+    }
+
+    // a notice's row opens the notice: its destinations and its contact number
+    @Test
+    fun aTravelNoticeOpensFromItsRow() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        val notices = travelNotices()
+        runBlocking {
+            notices.create(ClientTravelNotice(listOf(card.id), "2027-03-01", "2027-03-09", listOf(Destination("IT")),
+                contact = Contact(phoneNumber = "+39 600 111 222"))).suspendAwait()
+        }
+        row(openTravelNotices(notices), noticeList, "IT")!!.performClick()
+        val notice = waitFor { view(TRAVEL_NOTICE) }!!
+        fun text(name: String) = notice.findViewById<TextView>(id("cardsManagementJourney_travelNoticeVisualizationScreen_$name"))!!.text.toString()
+        assertEquals("IT", waitFor { text("destinations_valueTextView").takeIf { it.isNotEmpty() } })
+        assertEquals("+39 600 111 222", text("contactNumber_valueTextView"))
+    }
+
+    /** The journey's travel notice use case as a host hands it in: the bank's travel notices through the cards client. */
+    private class HostTravelNotices(val api: TravelNoticesApi) : CardsTravelNoticeUseCase {
+        fun create(notice: ClientTravelNotice) = api.createTravelNotice(TravelNoticesApiParams.CreateTravelNotice(notice))
+
+        override suspend fun reset(): Any? = when (val result = api.getTravelNotices(TravelNoticesApiParams.GetTravelNotices()).suspendAwait()) {
+            is ApiResult.Success<*> -> OperationResult.Success((result.data as List<*>).map { it as ClientTravelNotice }.map { n ->
+                TravelNotice2(n.id, n.cardIds, n.destinations.groupBy({ it.region ?: "" }, { it.country }),
+                    LocalDate.parse(n.departureDate), LocalDate.parse(n.arrivalDate), TravelNoticeContact(n.contact?.phoneNumber), n.additions)
+            })
+            else -> OperationResult.Error(Response())
+        }
+
+        override suspend fun fetch(params: DeleteTravelNoticeParams): Any? =
+            when (api.deleteTravelNoticeById(TravelNoticesApiParams.DeleteTravelNoticeById(params.travelNoticeId)).suspendAwait()) {
+                is ApiResult.Success<*> -> OperationResult.Success(Unit)
+                else -> OperationResult.Error(Response())
+            }
+
+        override suspend fun process(value: DataRequest): Any? = OperationResult.Error(Response())
+    }
+
+    private fun travelNotices(): HostTravelNotices {
+        val cards = GlobalContext.get().get<CardsApi>()
+        return HostTravelNotices(TravelNoticesApi(cards.context, cards.moshi, cards.parser, cards.serverUri, cards.provider))
+    }
+
+    /** Registers [notices] in the journey's cards scope and opens the travel notices from the card details' more options. */
+    private fun SignedInApp.openTravelNotices(notices: HostTravelNotices): View {
+        CardsManagementJourneyViewModel.sharedDependencies().declare<CardsTravelNoticeUseCase>(notices)
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val details = waitFor { view(DETAILS) }!!
+        details.findViewById<Toolbar>(id("cardsManagementJourney_cardDetailsScreen_toolbar"))!!.menu
+            .performIdentifierAction(id("cardsManagementJourney_cardDetailsScreen_moreAction"), 0)
+        val sheet = waitFor { ShadowDialog.getLatestDialog() as? BottomSheetDialog }!!
+        sheet.findViewById<View>(id("cardsManagementJourney_cardDetailsScreen_travelNotice"))!!.performClick()
+        return waitFor { view(TRAVEL_NOTICES) }!!
+    }
+
+    private val noticeList get() = id("cardsManagementJourney_travelNoticeOverviewScreen_recyclerView")
+
     /** Opens the journey's select channel screen with [card]'s limits from the My card tab's journey, as a host does. */
     private fun SignedInApp.openChannels(card: standin.Bank.Card): View {
         nav.navigate(R.id.bottomMenuScreen)
@@ -421,6 +529,8 @@ class CardOptionsJourneyTest {
         const val EDIT_LIMIT = "com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen"
         const val EDIT_LIMIT_KEY = "cardsmanagement_journey_spending_limits_edit_limit_screen_key"
         const val SELECT_CHANNEL = "com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen"
+        const val TRAVEL_NOTICE = "com.galdalor.android.retail.journey.cardsmanagement.travelnotice.visualization.TravelNoticeVisualizationScreen"
+        const val TRAVEL_NOTICES = "com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen"
         const val SELECT_FREQUENCY = "com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectfrequency.SpendingLimitsSelectFrequencyScreen"
     }
 }

@@ -55,7 +55,7 @@ public final class CardDetailsViewModelFactory extends Lambda implements Functio
         ResultHandler3 resultHandler3 = (ResultHandler3) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler3.class), null, null);
         // Only presence is checked. getOrNull lets the source be absent, which gives false instead
         // of failing.
-        boolean hasSuspendingDataSource = this.$this_zip.getOrNull(Reflection.getOrCreateKotlinClass(SuspendingDataSource.class), null, null) != null;
+        boolean hasSuspendingDataSource = this.$this_zip.getOrNull(Reflection.getOrCreateKotlinClass(CardsTravelNoticeUseCase.class), null, null) != null;
         CardSize cardSize = new CardSize(size.getWidth(), size.getHeight());
         CardImagesProvider cardImagesProvider = (CardImagesProvider) scope.get(Reflection.getOrCreateKotlinClass(CardImagesProvider.class), null, null);
         // Arguments are positional and must stay in the constructor's order.

@@ -53,6 +53,7 @@ public class CardsManagementConfiguration private constructor(
     public val activateCardCvvScreen: ActivateCardCvvScreenConfiguration,
     public val changePinScreen: ChangePinScreenConfiguration,
     public val travelNoticeVisualizationScreen: TravelNoticeVisualizationScreenConfiguration,
+    public val travelNoticeOverview: TravelNoticeOverviewScreenConfiguration,
     public val cardDetailsScreen: CardDetailsScreenConfiguration,
     public val replaceCardAddressConfirmationScreen: ReplaceCardAddressConfirmationScreenConfiguration,
     public val replaceCardSelectReasonScreen: ReplaceCardSelectReasonConfiguration,
@@ -115,6 +116,7 @@ public class CardsManagementConfiguration private constructor(
         public var changePinScreen: ChangePinScreenConfiguration = ChangePinScreenConfiguration.Builder().build()
         public var travelNoticeVisualizationScreen: TravelNoticeVisualizationScreenConfiguration =
             TravelNoticeVisualizationScreenConfiguration.TravelNoticeVisualizationScreenConfigurationBuilder().build()
+        public var travelNoticeOverview: TravelNoticeOverviewScreenConfiguration = TravelNoticeOverviewScreenConfiguration.Builder().build()
         public var cardDetailsScreen: CardDetailsScreenConfiguration = CardDetailsScreenConfiguration.Builder().build()
         public var replaceCardAddressConfirmationScreen: ReplaceCardAddressConfirmationScreenConfiguration =
             ReplaceCardAddressConfirmationScreenConfiguration.Builder().build()
@@ -173,6 +175,7 @@ public class CardsManagementConfiguration private constructor(
             activateCardCvvScreen = activateCardCvvScreen,
             changePinScreen = changePinScreen,
             travelNoticeVisualizationScreen = travelNoticeVisualizationScreen,
+            travelNoticeOverview = travelNoticeOverview,
             cardDetailsScreen = cardDetailsScreen,
             replaceCardAddressConfirmationScreen = replaceCardAddressConfirmationScreen,
             replaceCardSelectReasonScreen = replaceCardSelectReasonScreen,

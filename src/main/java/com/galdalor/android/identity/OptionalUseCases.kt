@@ -13,8 +13,12 @@ interface AccountsUnreadNotificationUseCase
 /** The card images of the cards journey (JourneyDependencies.cardsCardImages). */
 interface CardsCardImagesUseCase
 
-/** The travel notices of the cards journey (JourneyDependencies.cardsTravelNotice). */
-interface CardsTravelNoticeUseCase
+/**
+ * The travel notices of the cards journey (JourneyDependencies.cardsTravelNotice), the journey's
+ * [SuspendingDataSource]: [SuspendingDataSource.reset] answers the notices, [SuspendingDataSource.fetch]
+ * deletes one, each as an [OperationResult].
+ */
+interface CardsTravelNoticeUseCase : SuspendingDataSource
 
 /** The destinations a travel notice can name (JourneyDependencies.cardsTravelDestinations). */
 interface CardsTravelDestinationsUseCase

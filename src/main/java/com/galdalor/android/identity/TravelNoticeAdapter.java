@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class TravelNoticeAdapter extends RecyclerView.Adapter<TravelNotice
     @NotNull
     private final Function1 itemClickListener;
 
-    public TravelNoticeAdapter(@NotNull List<TravelNoticeOverviewItem> items, @NotNull final Function1 deleteClickListener, @NotNull final Function1 itemClickListener) {
+    public TravelNoticeAdapter(@NotNull List<TravelNoticeOverviewItem> items, @NotNull final Function1<? super TravelNoticeOverviewItem, Unit> itemClickListener, @NotNull final Function1<? super TravelNoticeOverviewItem, Unit> deleteClickListener) {
         super();
         this.items = items;
         this.deleteClickListener = deleteClickListener;
@@ -53,7 +54,7 @@ public final class TravelNoticeAdapter extends RecyclerView.Adapter<TravelNotice
         View itemView = travelNoticeViewHolder.itemView;
         // The listener is set once per holder here rather than in onBindViewHolder, so rebinding a
         // recycled row never stacks extra listeners.
-        itemView.setOnClickListener(new ClickDispatcher9(this, travelNoticeViewHolder, 17));
+        itemView.setOnClickListener(v -> onItemViewClicked(this, travelNoticeViewHolder, v));
         return travelNoticeViewHolder;
     }
 

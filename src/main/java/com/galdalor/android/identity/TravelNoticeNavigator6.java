@@ -21,6 +21,6 @@ public final class TravelNoticeNavigator6 implements TravelNoticeNavigation {
         Intrinsics.checkNotNullParameter(travelNoticeSource, "exitParams");
         // Goes from card details to travel notice. The configuration built from the exit params
         // becomes the destination's arguments.
-        this.navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_cardDetails_to_travelNotice, TravelNoticeOverviewScreen.l0.a(TravelNoticeConfigurationDsl.travelNoticeConfiguration(new TravelNoticeEntryConfigurer(travelNoticeSource))));
+        this.navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_cardDetails_to_travelNotice, TravelNoticeOverviewScreen.Companion.newArguments(TravelNoticeConfigurationDsl.travelNoticeConfiguration(new TravelNoticeEntryConfigurer(travelNoticeSource))));
     }
 }

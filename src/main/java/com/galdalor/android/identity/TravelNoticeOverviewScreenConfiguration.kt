@@ -83,9 +83,9 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
          * literal color instead. The value is nullable, so it can be set to null.
          */
         var navigationIcon: IconResource? = IconResource.Attribute(
-            drawableAttrResId = android.R.attr.homeAsUpIndicator,
+            resId = android.R.attr.homeAsUpIndicator,
             true,
-            tintProvider = { context ->
+            transformations = { context ->
                 val useAttrId = TypedValue()
                 context.theme.resolveAttribute(
                     R.attr.colorTextDefault,
@@ -140,7 +140,7 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
             IconResource.Resource(
                 R.drawable.backbase_card_management_journey_ic_add_24,
                 true,
-                tintProvider = { context ->
+                transformations = { context ->
                     val useAttrId = TypedValue()
                     context.theme.resolveAttribute(
                         R.attr.colorOnBackground,

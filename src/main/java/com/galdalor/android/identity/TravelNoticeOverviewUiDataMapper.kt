@@ -14,7 +14,7 @@ import java.time.LocalDate
  */
 data class TravelNoticeOverviewUiDataMapper private constructor(
     val destinationsDescription: (List<SearchItem>) -> String,
-    val datesDescription: (departureDate: LocalDate, returnDate: LocalDate, formatter: DateFormatter) -> String,
+    val datesDescription: (departureDate: LocalDate, returnDate: LocalDate, formatter: TemporalFormatter) -> String,
     val contactDescription: (TravelNoticeContact?) -> String?
 ) {
 
@@ -34,7 +34,7 @@ data class TravelNoticeOverviewUiDataMapper private constructor(
         var datesDescription: (
             departureDate: LocalDate,
             returnDate: LocalDate,
-            formatter: DateFormatter
+            formatter: TemporalFormatter
         ) -> String =
             { departureDate, returnDate, dateFormatter ->
                 "${dateFormatter.format(departureDate)} \u2013 ${dateFormatter.format(returnDate)}"

@@ -145,7 +145,7 @@ public final class TravelNoticeViewHolder extends RecyclerView.ViewHolder {
       CharSequence descriptionText;
       // A null description clears any description left by an earlier item.
       if (description != null) {
-         descriptionText = ParcelHelper.resolveText(this.itemView, "itemView.context", description);
+         descriptionText = description.resolve(this.itemView.getContext());
       } else {
          descriptionText = null;
       }
@@ -153,7 +153,7 @@ public final class TravelNoticeViewHolder extends RecyclerView.ViewHolder {
       deleteIcon.setContentDescription(descriptionText);
       // The listener is replaced on every bind, so a click always uses the item bound most
       // recently.
-      this.deleteIcon.setOnClickListener(new ClickDispatcher9(item, this, 18));
+      this.deleteIcon.setOnClickListener(v -> onDeleteIconClick(item, this, v));
    }
 
    @NotNull

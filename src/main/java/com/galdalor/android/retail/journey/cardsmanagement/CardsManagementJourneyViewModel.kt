@@ -5,6 +5,18 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.galdalor.android.identity.CardItem2
+import androidx.lifecycle.SavedStateHandle
+import com.galdalor.android.identity.CardsTravelNoticeUseCase
+import com.galdalor.android.identity.TravelNoticeDataRepository
+import com.galdalor.android.identity.TravelNoticeNavigation
+import com.galdalor.android.identity.TravelNoticeNavigator6
+import com.galdalor.android.identity.TravelNoticeOverviewInteractor
+import com.galdalor.android.identity.TravelNoticeOverviewRouter
+import com.galdalor.android.identity.TravelNoticeOverviewScreenEntryParams
+import com.galdalor.android.identity.TravelNoticeOverviewViewModel
+import com.galdalor.android.identity.TravelNoticeVisualizationNavigator
+import com.galdalor.android.identity.TravelNoticeVisualizationScreenEntryParams
+import com.galdalor.android.identity.TravelNoticeVisualizationViewModel
 import com.galdalor.android.identity.ActionHandler4
 import com.galdalor.android.identity.ActivateCardCvvEntryParams
 import com.galdalor.android.identity.CardLimitViewModel
@@ -116,6 +128,7 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
             requestPinDefinitions(sharedDependencies())
             enterCvvDefinitions()
             spendingLimitsDefinitions(sharedDependencies())
+            travelNoticeDefinitions(sharedDependencies())
         }
         scope(activityQualifier) {}
     }
@@ -313,4 +326,22 @@ private fun ScopeDSL.spendingLimitsDefinitions(cards: Scope) {
     viewModel { (limit: CardSpendingLimit) -> CardLimitViewModel(limit, get(), DispatchedScope(), get(), cards.get<ChoiceSource>(), get()) }
     factory<SpendingLimitsResourceProvider> { (navController: NavController) -> SpendingLimitsResourceProvider { navController.popBackStack() } }
     factory<SpendingLimitsContentProvider> { (navController: NavController) -> SpendingLimitsContentProvider { navController.handBackUpdatedCard(it) } }
+}
+
+/**
+ * The travel notice screens' definitions in the journey scope: the card details' route to the
+ * overview, the overview's parts over the journey's travel notice use case (the cards scope's
+ * [CardsTravelNoticeUseCase], which a host registers through JourneyDependencies.cardsTravelNotice),
+ * and the visualization screen's.
+ */
+private fun ScopeDSL.travelNoticeDefinitions(cards: Scope) {
+    factory<TravelNoticeNavigation> { (navController: NavController) -> TravelNoticeNavigator6(navController) }
+    viewModel { params -> TravelNoticeDataRepository(params.get<TravelNoticeOverviewScreenEntryParams>(), cards.get<CardsTravelNoticeUseCase>()) }
+    viewModel { (navController: NavController) -> TravelNoticeOverviewRouter(navController) }
+    viewModel { params -> TravelNoticeOverviewInteractor(params.getOrNull(SavedStateHandle::class)) }
+    viewModel { (repository: TravelNoticeDataRepository, router: TravelNoticeOverviewRouter, interactor: TravelNoticeOverviewInteractor) ->
+        TravelNoticeOverviewViewModel(repository, router, interactor, get(), get(), get())
+    }
+    viewModel { (args: TravelNoticeVisualizationScreenEntryParams) -> TravelNoticeVisualizationViewModel(args, get(), get()) }
+    factory { (navController: NavController) -> TravelNoticeVisualizationNavigator(navController) }
 }

@@ -28,6 +28,7 @@ import com.galdalor.android.identity.TravelNoticeOverviewScreenViewContainer
 import com.galdalor.android.identity.TravelNoticeOverviewViewModel
 import com.galdalor.android.identity.applyAlternateConfigurationWithTryAgain
 import com.galdalor.android.identity.applyConfigurationWithTryAgain
+import com.galdalor.android.identity.cardsManagement
 import com.galdalor.android.identity.setupToolbar
 import com.galdalor.android.identity.setupToolbarWithMenu
 import com.galdalor.android.retail.journey.cardsmanagement.R
@@ -73,15 +74,15 @@ class TravelNoticeOverviewScreen :
         navController.currentBackStackEntry?.savedStateHandle
     }
 
-    private val repository: TravelNoticeDataRepository by viewModel {
+    private val repository: TravelNoticeDataRepository by cardsManagement {
         parametersOf(args, navController)
     }
 
-    private val router: TravelNoticeOverviewRouter by viewModel {
+    private val router: TravelNoticeOverviewRouter by cardsManagement {
         parametersOf(navController)
     }
 
-    private val interactor: TravelNoticeOverviewInteractor by viewModel {
+    private val interactor: TravelNoticeOverviewInteractor by cardsManagement {
         parametersOf(savedStateHandle)
     }
 
@@ -90,7 +91,7 @@ class TravelNoticeOverviewScreen :
      * navController. The first access, in onCreate, therefore needs the fragment to already sit
      * under a NavHost.
      */
-    private val viewModel: TravelNoticeOverviewViewModel by viewModel {
+    private val viewModel: TravelNoticeOverviewViewModel by cardsManagement {
         parametersOf(repository, router, interactor)
     }
 
@@ -99,13 +100,18 @@ class TravelNoticeOverviewScreen :
      * thread.
      */
     private val configuration: CardsManagementConfiguration
-            by inject(mode = LazyThreadSafetyMode.NONE)
+            by cardsManagement()
 
     private val deferredResources: TravelNoticeOverviewScreenConfiguration by lazy {
         configuration.travelNoticeOverview
     }
 
     private val stateObserver = Observer<TravelNoticeOverviewScreenState> { handleState(it) }
+
+    // The dialogs' texts and answers (TravelNoticeDialogFactory).
+    internal val overviewConfiguration: TravelNoticeOverviewScreenConfiguration get() = deferredResources
+    internal fun onDeleteConfirmed() = viewModel.onDialogConfirmed()
+    internal fun onDeleteDismissed() = viewModel.onDialogDismissed()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -209,8 +215,8 @@ class TravelNoticeOverviewScreen :
     private fun applyIconSize() {
         val context: Context = requireContext()
         bindings?.edgeCase?.setIconSize(
-            deferredResources.iconWidth.f(context),
-            deferredResources.iconHeight.f(context)
+            deferredResources.iconWidth.resolveAsSize(context),
+            deferredResources.iconHeight.resolveAsSize(context)
         )
     }
 

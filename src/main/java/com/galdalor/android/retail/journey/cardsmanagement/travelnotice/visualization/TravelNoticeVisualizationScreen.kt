@@ -19,6 +19,7 @@ import com.galdalor.android.identity.TravelNoticeVisualizationScreenViewContaine
 import com.galdalor.android.identity.TravelNoticeVisualizationViewModel
 import com.galdalor.android.identity.VisualizationState
 import com.galdalor.android.identity.applyConfigurationWithTryAgain
+import com.galdalor.android.identity.cardsManagement
 import com.galdalor.android.identity.setupToolbarWithMenu
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.deferredresources.DeferredDimension
@@ -34,16 +35,16 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
      * The navigator is resolved lazily with the fragment's NavController. It is first needed when
      * the toolbar navigation is clicked.
      */
-    private val navigator: TravelNoticeVisualizationNavigator by inject {
+    private val navigator: TravelNoticeVisualizationNavigator by cardsManagement {
         parametersOf(findNavController())
     }
-    private val viewModel: TravelNoticeVisualizationViewModel by viewModel {
+    private val viewModel: TravelNoticeVisualizationViewModel by cardsManagement {
         parametersOf(args)
     }
     private var binding: TravelNoticeVisualizationScreenViewContainer? = null
     private var adapter: SelectedCardAdapter? = null
 
-    private val config: CardsManagementConfiguration by inject()
+    private val config: CardsManagementConfiguration by cardsManagement()
     private val content by lazy { config.travelNoticeVisualizationScreen }
     private val args: TravelNoticeVisualizationScreenEntryParams by lazy {
         requireArguments().getParcelable<TravelNoticeVisualizationScreenEntryParams>(EXTRA_KEY)!!

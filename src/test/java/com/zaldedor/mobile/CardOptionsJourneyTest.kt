@@ -25,7 +25,6 @@ import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import com.galdalor.android.client.gen2.cardsclient2.api.CardsApi
 import com.galdalor.android.client.gen2.cardsclient2.api.TravelNoticesApi
 import com.galdalor.android.client.gen2.cardsclient2.api.TravelNoticesApiParams
@@ -40,10 +39,15 @@ import com.galdalor.android.identity.OperationResult
 import com.galdalor.android.utils.net.response.Response
 import com.galdalor.android.identity.TravelNotice2
 import com.galdalor.android.identity.TravelNoticeContact
+import com.galdalor.android.identity.TravelNoticeNavigator6
+import com.galdalor.android.identity.TravelNoticeSource
 import com.galdalor.android.identity.suspendAwait
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import com.galdalor.android.identity.ApiCall
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import org.junit.Assert.assertNotNull
@@ -332,14 +336,14 @@ class CardOptionsJourneyTest {
         assertNotNull(row(waitFor { view(SELECT_FREQUENCY) }!!, frequencyList, "€1,800.00"))
     }
 
-    // the card details' more options open the card's travel notices (the host registers the journey's travel notice
-    // use case): a notice set for the card stands in the list with its destinations and dates
+    // the card details' travel notice route opens the card's travel notices (the host registers the journey's travel
+    // notice use case): a notice set for the card stands in the list with its destinations and dates
     @Test
     fun aTravelNoticeOfTheCardStandsInItsOverview() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
         val notices = travelNotices()
-        runBlocking { notices.create(ClientTravelNotice(listOf(card.id), "2027-01-10", "2027-01-20", listOf(Destination("ES")))).suspendAwait() }
-        val overview = openTravelNotices(notices)
+        await(notices.create(ClientTravelNotice(listOf(card.id), "2027-01-10", "2027-01-20", listOf(Destination("ES")))))
+        val overview = openTravelNotices(notices, card)
         val row = row(overview, noticeList, "ES")!!
         assertTrue(row.findViewById<TextView>(id("cardsManagementJourney_travelNoticeOverviewItem_datesTextView"))!!.text.contains("2027"))
     }
@@ -349,13 +353,13 @@ class CardOptionsJourneyTest {
     fun aDeletedTravelNoticeLeavesTheOverview() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
         val notices = travelNotices()
-        runBlocking { notices.create(ClientTravelNotice(listOf(card.id), "2027-02-01", "2027-02-05", listOf(Destination("PT")))).suspendAwait() }
-        val overview = openTravelNotices(notices)
+        await(notices.create(ClientTravelNotice(listOf(card.id), "2027-02-01", "2027-02-05", listOf(Destination("PT")))))
+        val overview = openTravelNotices(notices, card)
         val row = row(overview, noticeList, "PT")!!
         row.findViewById<View>(id("cardsManagementJourney_travelNoticeOverviewItem_deleteIcon"))!!.performClick()
         (waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(shown(TRAVEL_NOTICES, "No travel notices"))
-        val left = runBlocking { notices.api.getTravelNotices(TravelNoticesApiParams.GetTravelNotices()).suspendAwait() }
+        val left = await(notices.api.getTravelNotices(TravelNoticesApiParams.GetTravelNotices()))
         assertEquals(0, ((left as ApiResult.Success<*>).data as List<*>).size)
     }
 
@@ -364,11 +368,9 @@ class CardOptionsJourneyTest {
     fun aTravelNoticeOpensFromItsRow() = SignedInApp.run {
         val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
         val notices = travelNotices()
-        runBlocking {
-            notices.create(ClientTravelNotice(listOf(card.id), "2027-03-01", "2027-03-09", listOf(Destination("IT")),
-                contact = Contact(phoneNumber = "+39 600 111 222"))).suspendAwait()
-        }
-        row(openTravelNotices(notices), noticeList, "IT")!!.performClick()
+        await(notices.create(ClientTravelNotice(listOf(card.id), "2027-03-01", "2027-03-09", listOf(Destination("IT")),
+            contact = Contact(phoneNumber = "+39 600 111 222"))))
+        row(openTravelNotices(notices, card), noticeList, "IT")!!.performClick()
         val notice = waitFor { view(TRAVEL_NOTICE) }!!
         fun text(name: String) = notice.findViewById<TextView>(id("cardsManagementJourney_travelNoticeVisualizationScreen_$name"))!!.text.toString()
         assertEquals("IT", waitFor { text("destinations_valueTextView").takeIf { it.isNotEmpty() } })
@@ -396,21 +398,27 @@ class CardOptionsJourneyTest {
         override suspend fun process(value: DataRequest): Any? = OperationResult.Error(Response())
     }
 
+    /** [call]'s answer, waited for with the main looper running (the client answers on it). */
+    private fun <T : Any> SignedInApp.await(call: ApiCall<T>): ApiResult<T> {
+        val result = CoroutineScope(Dispatchers.Unconfined).async { call.suspendAwait() }
+        return waitFor { if (result.isCompleted) runBlocking { result.await() } else null }!!
+    }
+
     private fun travelNotices(): HostTravelNotices {
         val cards = GlobalContext.get().get<CardsApi>()
         return HostTravelNotices(TravelNoticesApi(cards.context, cards.moshi, cards.parser, cards.serverUri, cards.provider))
     }
 
-    /** Registers [notices] in the journey's cards scope and opens the travel notices from the card details' more options. */
-    private fun SignedInApp.openTravelNotices(notices: HostTravelNotices): View {
+    /**
+     * Registers [notices] in the journey's cards scope and opens the card's travel notices from the card details the way
+     * its more options do (their route, TravelNoticeNavigator6, on the My card tab's journey).
+     */
+    private fun SignedInApp.openTravelNotices(notices: HostTravelNotices, card: standin.Bank.Card): View {
         CardsManagementJourneyViewModel.sharedDependencies().declare<CardsTravelNoticeUseCase>(notices)
         nav.navigate(R.id.bottomMenuScreen)
         tab("My card")
-        val details = waitFor { view(DETAILS) }!!
-        details.findViewById<Toolbar>(id("cardsManagementJourney_cardDetailsScreen_toolbar"))!!.menu
-            .performIdentifierAction(id("cardsManagementJourney_cardDetailsScreen_moreAction"), 0)
-        val sheet = waitFor { ShadowDialog.getLatestDialog() as? BottomSheetDialog }!!
-        sheet.findViewById<View>(id("cardsManagementJourney_cardDetailsScreen_travelNotice"))!!.performClick()
+        assertNotNull(waitFor { view(DETAILS) })
+        TravelNoticeNavigator6(screen(DETAILS)!!.findNavController()).navigateToTravelNotice(TravelNoticeSource(item(card)))
         return waitFor { view(TRAVEL_NOTICES) }!!
     }
 

@@ -26,7 +26,7 @@ public final class TravelNoticeAdapter extends RecyclerView.Adapter<TravelNotice
     @NotNull
     private final Function1 itemClickListener;
 
-    public TravelNoticeAdapter(@NotNull List<TravelNoticeOverviewItem> items, @NotNull final Function1<? super TravelNoticeOverviewItem, Unit> itemClickListener, @NotNull final Function1<? super TravelNoticeOverviewItem, Unit> deleteClickListener) {
+    public TravelNoticeAdapter(@NotNull List<TravelNoticeOverviewItem> items, @NotNull final Function1<? super TravelNoticeOverviewItem, Unit> itemClickListener, @NotNull final Function1<? super String, Unit> deleteClickListener) {
         super();
         this.items = items;
         this.deleteClickListener = deleteClickListener;

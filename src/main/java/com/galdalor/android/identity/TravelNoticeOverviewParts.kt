@@ -271,9 +271,9 @@ class TravelNoticeOverviewViewModel(
         router.openTravelNotice(notice, repository.entryParams.cardItems)
     }
 
-    /** The delete icon of [item]: the confirmation first. */
-    fun cancelTravelNotice(item: TravelNoticeOverviewItem) {
-        pendingDelete = item.itemId ?: return
+    /** The delete icon of the notice [id] (the row hands its id): the confirmation first. */
+    fun cancelTravelNotice(id: String) {
+        pendingDelete = id
         mutableState.value = TravelNoticeOverviewScreenState.Warning
     }
 

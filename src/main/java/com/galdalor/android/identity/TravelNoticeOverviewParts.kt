@@ -165,9 +165,12 @@ class TravelNoticeOverviewRouter(private val navController: NavController) : Vie
         navController.popBackStack()
     }
 
+    /** The new notice's details screen; its destination stays out of the graph until that screen builds. */
     fun openNewTravelNotice(cards: List<CardItem2>) {
+        val details = com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_destination_travelNoticeDetails
+        if (navController.graph.findNode(details) == null) return
         navController.navigate(
-            com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_destination_travelNoticeDetails,
+            details,
             TravelNoticeDetailsScreenEntryParams.Builder().apply { setCardItems(cards) }.build().let {
                 android.os.Bundle().apply { putParcelable(TRAVEL_NOTICE_DETAILS_EXTRA_KEY, it) }
             },

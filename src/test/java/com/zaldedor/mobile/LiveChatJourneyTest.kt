@@ -3,6 +3,7 @@ package com.zaldedor.mobile
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.identity.RealTimeChatRepository
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.identity.RtcConfiguration
@@ -15,6 +16,7 @@ import com.galdalor.android.rtc.sdk.conversationUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +77,43 @@ class LiveChatJourneyTest {
         assertNotNull(waitFor { textContaining(screen.requireView(), "The chat has ended") })
         assertFalse(screen.requireView().findViewById<View>(id("rtc_send"))!!.isEnabled)
     }
+
+    @Test
+    fun theAgentsMessageSheSeesIsMarkedReadAtTheDesk() = SignedInApp.run {
+        val screen = showLiveChat(activity)
+        send(screen, "Is my transfer through?")
+        val conversation = waitFor { ChatConversations.conversationIds().singleOrNull()?.takeIf { ChatConversations.texts(it).isNotEmpty() } }!!
+        ChatConversations.agentJoins(conversation, "Eva")
+        ChatConversations.agentWrites(conversation, "Yes, it arrived")
+        assertNotNull(waitFor { textContaining(screen.requireView(), "Yes, it arrived") })
+        // her own message is not the agent's to read back
+        assertEquals(listOf("Yes, it arrived"), ChatConversations.readByUser(conversation))
+    }
+
+    @Test
+    fun whileTheAgentTypesTheChatSaysSoAndHerAnswerComesBeforeTheIndicator() = SignedInApp.run {
+        val screen = showLiveChat(activity)
+        send(screen, "Is my card blocked?")
+        val conversation = waitFor { ChatConversations.conversationIds().singleOrNull()?.takeIf { ChatConversations.texts(it).isNotEmpty() } }!!
+        ChatConversations.agentJoins(conversation, "Eva")
+        ChatConversations.agentTypes(conversation)
+        val typing = waitFor { textContaining(screen.requireView(), "Typing…") }!!
+        assertNotNull(textContaining(typing.parent as View, "Eva"))
+        ChatConversations.agentWrites(conversation, "Yes, since this morning")
+        assertNotNull(waitFor { textContaining(screen.requireView(), "Yes, since this morning") })
+        // the indicator stays the last row while she types on
+        val rows = screen.requireView().findViewById<RecyclerView>(id("rtc_messages"))!!
+        val count = rows.adapter!!.itemCount
+        assertNotNull(waitFor { row(rows, count - 1)?.let { textContaining(it, "Typing…") } })
+        assertNotNull(textContaining(row(rows, count - 2)!!, "Yes, since this morning"))
+        ChatConversations.agentStopsTyping(conversation)
+        assertNotNull(waitFor { true.takeIf { textContaining(screen.requireView(), "Typing…") == null } })
+        assertNull(textContaining(screen.requireView(), "Typing…"))
+    }
+
+    /** The shown row of the chat's list at adapter [position]. */
+    private fun row(rows: RecyclerView, position: Int): View? =
+        (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { rows.getChildAdapterPosition(it) == position }
 
     private fun send(screen: LiveChatScreen, text: String) {
         screen.requireView().findViewById<EditText>(id("rtc_message_input"))!!.setText(text)

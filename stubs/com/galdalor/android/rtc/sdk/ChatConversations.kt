@@ -36,6 +36,8 @@ object ChatConversations {
         internal val messages = CopyOnWriteArrayList<Message>()
         @Volatile internal var agent: String? = null
         @Volatile internal var listener: ConversationCallbackListener? = null
+        /** The ids of the agent's messages that the user's app marked read. */
+        internal val read = CopyOnWriteArrayList<String>()
         @Volatile var ended = false
             internal set
     }
@@ -83,6 +85,22 @@ object ChatConversations {
         conversation.messages.add(kept)
         conversation.listener?.onMessageSendAck(kept)
         return kept
+    }
+
+    /** The texts of the agent's messages that the user's app marked read. */
+    fun readByUser(conversationId: String): List<String> =
+        conversations[conversationId]?.let { c -> c.messages.filter { it.messageId in c.read }.map { it.body.orEmpty() } }.orEmpty()
+
+    /** The agent starts typing; the session is told. */
+    fun agentTypes(conversationId: String) {
+        val conversation = conversations.getValue(conversationId)
+        conversation.listener?.onAgentTyping(conversation.agent.orEmpty())
+    }
+
+    /** The agent stops typing; the session is told. */
+    fun agentStopsTyping(conversationId: String) {
+        val conversation = conversations.getValue(conversationId)
+        conversation.listener?.onAgentStoppedTyping(conversation.agent.orEmpty())
     }
 
     /** An agent takes the conversation. */
@@ -149,7 +167,10 @@ internal class ConversationUseCase : PaymentEventHandler {
 
     override suspend fun getTokenByUser(userId: String?): ApiResult<ChatAccessToken> = ApiResult.Success(ChatAccessToken(service.tokenOf(userId)))
 
-    override fun markMessageAsRead(conversationId: String?, message: Message) = Unit
+    override fun markMessageAsRead(conversationId: String?, message: Message) {
+        val conversation = conversationId?.let { service.conversation(it) } ?: return
+        message.messageId?.let { if (it !in conversation.read) conversation.read.add(it) }
+    }
 
     override suspend fun markAllMessagesAsRead(conversationId: String): ApiResult<Unit> = ApiResult.Success(Unit)
 

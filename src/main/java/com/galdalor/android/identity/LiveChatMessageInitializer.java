@@ -38,12 +38,12 @@ public final class LiveChatMessageInitializer extends Lambda implements Function
       DeferredText firstMessageText = configuration.getFirstMessageText();
       Context context = this.screen.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      $this$Message.setBody(DeferredTextExtensionsKt.resolveToString(firstMessageText, context));
+      $this$Message.setBody$mobile(DeferredTextExtensionsKt.resolveToString(firstMessageText, context));
       // The timestamp is taken when the message is built, not when it is sent.
-      $this$Message.setDateCreated(OffsetDateTime.now());
+      $this$Message.setDateCreated$mobile(OffsetDateTime.now());
       // Fixed temporary id for this initial message.
-      $this$Message.setTempId("RTC-MESSAGE-INIT-ID");
-      $this$Message.setMessageAttributes(MessageAttributesFactory.create(MessageAttributesInitializer.INSTANCE));
+      $this$Message.setTempId$mobile("RTC-MESSAGE-INIT-ID");
+      $this$Message.setMessageAttributes$mobile(MessageAttributesFactory.create(MessageAttributesInitializer.INSTANCE));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.rtc.models.MessageAttributes;
+import com.galdalor.android.retail.journey.rtc.models.MessageAttributes.Companion.Type;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class MessageAttributesInitializer extends Lambda implements Functi
     */
    public final void initialize(@NotNull MessageAttributes.MessageAttributesBuilder $this$MessageAttributes) {
       Intrinsics.checkNotNullParameter($this$MessageAttributes, "$this$MessageAttributes");
-      $this$MessageAttributes.setType(MessageAttributes.Companion.Type.MESSAGE);
+      $this$MessageAttributes.setType$mobile(Type.MESSAGE);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class MessageDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Uses the same id-only test as itemsEqual, so changes to other fields of a message whose
         // id stays the same produce no change notification. Two null ids count as equal.
-        return Intrinsics.areEqual(oldItem.getMessageId(), newItem.getMessageId());
+        return Intrinsics.areEqual(oldItem.getMessageId$mobile(), newItem.getMessageId$mobile());
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class MessageDiffCallback extends DiffUtil.ItemCallback {
     public boolean itemsEqual(@NotNull Message oldItem, @NotNull Message newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem.getMessageId(), newItem.getMessageId());
+        return Intrinsics.areEqual(oldItem.getMessageId$mobile(), newItem.getMessageId$mobile());
     }
 
 }

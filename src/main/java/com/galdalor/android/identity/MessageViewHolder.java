@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdalor.android.retail.journey.rtc.models.Message;
+import com.galdalor.android.retail.journey.rtc.models.Message.Companion.MessageStatus;
 
 import java.time.LocalDateTime;
 
@@ -56,9 +57,9 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
    public final void bind(@NotNull Message message, @Nullable String currentAuthor, @NotNull RtcConfiguration journeyConfiguration) {
       Intrinsics.checkNotNullParameter(message, "message");
       Intrinsics.checkNotNullParameter(journeyConfiguration, "journeyConfiguration");
-      this.messageText.setText((CharSequence)message.getBody());
+      this.messageText.setText((CharSequence)message.getBody$mobile());
       boolean hasPreferredName;
-      CharSequence preferredName = message.getAuthorPreferredName();
+      CharSequence preferredName = message.getAuthorPreferredName$mobile();
       // An empty preferred name counts the same as a missing one.
       if (preferredName != null && preferredName.length() > 0) {
          hasPreferredName = true;
@@ -67,34 +68,34 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
       }
 
       if (hasPreferredName) {
-         this.senderText.setText((CharSequence)message.getAuthorPreferredName());
-         ViewExtensions.show((View)this.senderText);
-      } else if (Intrinsics.areEqual(message.getAuthorId(), currentAuthor) || message.getMessageStatus() == Message.Companion.MessageStatus.SENDING) {
-         String typingText = RtcMessageAdapter.getMessageStyle(this.adapter).getTypingText();
+         this.senderText.setText((CharSequence)message.getAuthorPreferredName$mobile());
+         ViewExtensionsKtKt.show((View)this.senderText);
+      } else if (Intrinsics.areEqual(message.getAuthorId$mobile(), currentAuthor) || message.getMessageStatus$mobile() == MessageStatus.SENDING) {
+         com.galdalor.deferredresources.DeferredText typingText = RtcMessageAdapter.getMessageStyle(this.adapter).getSenderAliasName();
          Context resolveContext = this.context;
          String senderLabel = DeferredTextExtensionsKt.resolveToString(typingText, resolveContext);
          this.senderText.setText((CharSequence)senderLabel);
-         ViewExtensions.show((View)this.senderText);
-         this.cardView.setCardBackgroundColor(journeyConfiguration.getLiveChatScreenConfiguration().getBackgroundColor().resolve(this.context));
+         ViewExtensionsKtKt.show((View)this.senderText);
+         this.cardView.setCardBackgroundColor(journeyConfiguration.getLiveChatScreenConfiguration().getSentMessageBackgroundColor().resolveColor(this.context));
       } else {
          // A message from another author without a preferred name shows no sender line.
-         ViewExtensions.hide((View)this.senderText);
+         ViewExtensionsKtKt.hide((View)this.senderText);
       }
 
       // The message with the init temp id shows no time. Every other message shows its creation
       // time.
-      if (Intrinsics.areEqual(message.getTempId(), "RTC-MESSAGE-INIT-ID")) {
-         ViewExtensions.hide((View)this.sentTimeText);
+      if (Intrinsics.areEqual(message.getTempId$mobile(), "RTC-MESSAGE-INIT-ID")) {
+         ViewExtensionsKtKt.hide((View)this.sentTimeText);
       } else {
-         ViewExtensions.show((View)this.sentTimeText);
+         ViewExtensionsKtKt.show((View)this.sentTimeText);
          // The creation time becomes a local date-time. It is then formatted in two steps, both
          // resolved against the holder's context.
-         LocalDateTime createdAt = OffsetDateTimeUtils.toLocalDateTimeInZone$default(message.getDateCreated(), null, 1, null);
-         DateTimeFormat dateFormatter = RtcMessageAdapter.getDateFormatter(this.adapter);
+         LocalDateTime createdAt = OffsetDateTimeUtils.toLocalDateTimeInDefaultZone$default(message.getDateCreated$mobile(), null, 1, null);
+         RtcDateTimeFormatter dateFormatter = RtcMessageAdapter.getDateFormatter(this.adapter);
          Context formatContext = this.context;
-         DateTimeFormat formatted = dateFormatter.format(createdAt, formatContext);
+         com.galdalor.deferredresources.DeferredText formatted = dateFormatter.formatTime(createdAt, formatContext);
          formatContext = this.context;
-         String sentTime = formatted.format(formatContext).toString();
+         String sentTime = formatted.resolve(formatContext).toString();
          this.sentTimeText.setText((CharSequence)sentTime);
       }
 

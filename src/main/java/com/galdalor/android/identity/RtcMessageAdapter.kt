@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.rtc.R
@@ -20,7 +21,7 @@ class RtcMessageAdapter(
     messages: MutableList<Message>,
     private val currentAuthor: String?,
     private val onRetryClicked: (Message, Int) -> Unit
-) : ListAdapter<Message, RecyclerView.ViewHolder>(MessageDiffCallback()) {
+) : ListAdapter<Message, RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (MessageDiffCallback() as DiffUtil.ItemCallback<Message>)) {
 
     var messages: MutableList<Message> = messages
         @SuppressLint("NotifyDataSetChanged")
@@ -32,14 +33,14 @@ class RtcMessageAdapter(
 
     private var messageStyle: LiveChatScreenConfiguration = journeyConfiguration.liveChatScreenConfiguration
 
-    private val dateFormatter = messageStyle.getRtcDateTimeFormatter()
+    private val dateFormatter = messageStyle.rtcDateTimeFormatter
 
     fun addTypingMessage(author: String) {
         // Requires a non-empty list, because last() throws otherwise; keeps at most one trailing
         // typing item.
         if (messages.last().tempId != "RTC-MESSAGE-TYPING-ID") {
-            messages.add(TypingIndicatorMessageBuilder(author).buildMessage())
-            notifyItemChanged(messages.size - 1)
+            messages.add(MessageBuilderKt.buildMessage(TypingIndicatorMessageBuilder(author)))
+            notifyItemInserted(messages.size - 1)
         }
     }
 
@@ -47,9 +48,8 @@ class RtcMessageAdapter(
         // Puts the new message before a trailing typing item so the indicator stays last.
         if (messages.isNotEmpty() && messages.last().tempId == "RTC-MESSAGE-TYPING-ID") {
             messages.add(messages.lastIndex, message)
-            // With 5 items and typing at 4, the message goes to 4 and typing moves to 5, so
-            // indices 4 and 5 are refreshed.
-            notifyItemRangeChanged(messages.lastIndex - 1, 2)
+            // With 5 items and typing at 4, the message goes to 4 and typing moves to 5.
+            notifyItemInserted(messages.lastIndex - 1)
         } else {
             messages.add(message)
             notifyItemInserted(messages.size - 1)
@@ -182,5 +182,15 @@ class RtcMessageAdapter(
         private const val SENDING: Int = 4
         private const val TYPING: Int = 5
         private const val ACTION_MESSAGE: Int = 6
+
+        // the holders' (Java) reads of the adapter's private members
+        @JvmStatic
+        fun getMessageStyle(adapter: RtcMessageAdapter): LiveChatScreenConfiguration = adapter.messageStyle
+
+        @JvmStatic
+        fun getDateFormatter(adapter: RtcMessageAdapter): RtcDateTimeFormatter = adapter.dateFormatter
+
+        @JvmStatic
+        fun getOnRetryClicked(adapter: RtcMessageAdapter): (Message, Int) -> Unit = adapter.onRetryClicked
     }
 }

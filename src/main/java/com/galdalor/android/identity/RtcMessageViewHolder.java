@@ -58,7 +58,7 @@ public final class RtcMessageViewHolder extends RecyclerView.ViewHolder {
     private static final void notifyRetry(RtcMessageAdapter rtcMessageAdapter, int i, Message message, View view) {
         Intrinsics.checkNotNullParameter(rtcMessageAdapter, "this$0");
         Intrinsics.checkNotNullParameter(message, "$message");
-        RtcMessageAdapter.getOnRetryClicked(rtcMessageAdapter).invoke(Integer.valueOf(i), message);
+        RtcMessageAdapter.getOnRetryClicked(rtcMessageAdapter).invoke(message, Integer.valueOf(i));
     }
 
     public final void bind(int i, @NotNull Message message, @NotNull RtcConfiguration journeyConfiguration) {
@@ -66,21 +66,21 @@ public final class RtcMessageViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(journeyConfiguration, "journeyConfiguration");
         // Retry text and card color resolve with the context passed to the constructor; info text
         // and icon use the item view's context.
-        this.retryView.setText(journeyConfiguration.getMessageStyle().getRetryText().b(this.context));
-        this.messageText.setText(message.C());
+        this.retryView.setText(journeyConfiguration.getLiveChatScreenConfiguration().getMessageRetryText().resolve(this.context));
+        this.messageText.setText(message.getBody$mobile());
         TextView textView = this.messageInfo;
-        DeferredText infoText = journeyConfiguration.getMessageStyle().getMessageInfoText();
+        DeferredText infoText = journeyConfiguration.getLiveChatScreenConfiguration().getSentErrorInfoMessage();
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         textView.setText(infoText.resolve(context));
         IconView iconView = this.sentErrorIcon;
-        IconResource errorIcon = journeyConfiguration.getMessageStyle().getSentErrorIcon();
+        IconResource errorIcon = journeyConfiguration.getLiveChatScreenConfiguration().getSentErrorIcon();
         Context context2 = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         iconView.setIcon(errorIcon.loadDrawable(context2));
-        this.messageCard.setCardBackgroundColor(journeyConfiguration.getMessageStyle().getMessageCardColor().b(this.context));
+        this.messageCard.setCardBackgroundColor(journeyConfiguration.getLiveChatScreenConfiguration().getFailedMessageBackgroundColor().resolveColor(this.context));
         // The listener is replaced on every bind, so a recycled holder reports the position and
         // message of its current row. The position is the one captured at bind time.
-        this.retryView.setOnClickListener(new b72(this.owner, i, message, 1));
+        this.retryView.setOnClickListener(view -> onRetryClick(this.owner, i, message, view));
     }
 }

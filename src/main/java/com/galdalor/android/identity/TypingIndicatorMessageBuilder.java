@@ -25,10 +25,10 @@ public final class TypingIndicatorMessageBuilder extends Lambda implements Funct
      */
     public final void configureMessage(@NotNull Message.MessageBuilder messageBuilder) {
         Intrinsics.checkNotNullParameter(messageBuilder, "$this$Message");
-        messageBuilder.setTempId("RTC-MESSAGE-TYPING-ID");
-        messageBuilder.setAuthorPreferredName(this.$typingId);
-        messageBuilder.setDateCreated(OffsetDateTime.now());
-        messageBuilder.setMessageAttributes(MessageAttributesFactory.create(TypingMessageAttributesInit.INSTANCE));
+        messageBuilder.setTempId$mobile("RTC-MESSAGE-TYPING-ID");
+        messageBuilder.setAuthorPreferredName$mobile(this.$typingId);
+        messageBuilder.setDateCreated$mobile(OffsetDateTime.now());
+        messageBuilder.setMessageAttributes$mobile(MessageAttributesFactory.create(TypingMessageAttributesInit.INSTANCE));
     }
 
     @Override

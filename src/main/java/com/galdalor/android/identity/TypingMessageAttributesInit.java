@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.rtc.models.MessageAttributes;
+import com.galdalor.android.retail.journey.rtc.models.MessageAttributes.Companion.Type;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class TypingMessageAttributesInit extends Lambda implements Functio
 
     public final void setMessageType(@NotNull MessageAttributes.MessageAttributesBuilder messageAttributesBuilder) {
         Intrinsics.checkNotNullParameter(messageAttributesBuilder, "$this$MessageAttributes");
-        messageAttributesBuilder.setType(MessageAttributes.Companion.Type.MESSAGE);
+        messageAttributesBuilder.setType$mobile(Type.MESSAGE);
     }
 
     @Override

@@ -2,10 +2,8 @@ package com.galdalor.android.retail.journey.rtc.chat
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -23,8 +21,11 @@ import com.galdalor.android.identity.ChatViewModel
 import com.galdalor.android.identity.ConversationMessageState
 import com.galdalor.android.identity.ErrorResponse
 import com.galdalor.android.identity.LiveChatClickListener
+import com.galdalor.android.identity.LiveChatMessageInitializer
+import com.galdalor.android.identity.MessageBuilderKt
 import com.galdalor.android.identity.LiveChatScreenConfiguration
 import com.galdalor.android.identity.RtcConfiguration
+import com.galdalor.android.identity.RtcMessageAdapter
 import com.galdalor.android.identity.RtcScope
 import com.galdalor.android.identity.RtcScopedViewModelStore
 import com.galdalor.android.identity.ScopedViewModel
@@ -62,7 +63,12 @@ class LiveChatScreen : Fragment(R.layout.rtc_live_chat_screen), ResponseListener
     }
 
     private val messages = mutableListOf<Message>()
-    private val messagesAdapter = MessagesAdapter()
+    /** The conversation's rows (sent, sending, failed with retry, received, an agent typing, events) over [messages]. */
+    private val messagesAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        // her messages are told by the session's author id once the app sets one (ChatViewModel.updateUserId); until
+        // then only her messages being sent carry her alias (an author-less message, such as the greeting, is not hers)
+        RtcMessageAdapter(journeyConfiguration, messages, viewModel.userId.orEmpty()) { message, position -> onRetryClick(message, position) }
+    }
     private var loadingProgressBar: ProgressBar? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +91,7 @@ class LiveChatScreen : Fragment(R.layout.rtc_live_chat_screen), ResponseListener
             adapter = messagesAdapter
         }
         if (messages.isEmpty()) {
-            addMessage(message(configuration.firstMessageText.resolve(view.context).toString(), Type.MESSAGE, INIT_ID))
+            addMessage(MessageBuilderKt.buildMessage(LiveChatMessageInitializer(this)))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.createConversationFlow.collect { state ->
@@ -132,9 +138,13 @@ class LiveChatScreen : Fragment(R.layout.rtc_live_chat_screen), ResponseListener
         messageAttributes = MessageAttributes.MessageAttributesBuilder().apply { this.type = type }.build()
     }.build()
 
-    private fun addMessage(message: Message) {
-        messages.add(message)
-        messagesAdapter.notifyItemInserted(messages.lastIndex)
+    private fun addMessage(message: Message) = messagesAdapter.addMessage(message)
+
+    /** A failed message's retry: it moves to the end as sending and goes to the conversation again. */
+    private fun onRetryClick(message: Message, position: Int) {
+        if (viewModel.status == ChatViewModel.ChatStatus.Closed) return
+        messagesAdapter.resendMessage(position)
+        viewModel.sendMessage(message)
     }
 
     private fun onSendClick() {
@@ -148,14 +158,7 @@ class LiveChatScreen : Fragment(R.layout.rtc_live_chat_screen), ResponseListener
     }
 
     /** An answer of the session about a message of this screen (matched by its temporary id). */
-    private fun updateMessage(message: Message) {
-        val position = messages.indexOfLast { it.tempId == message.tempId }
-        if (position >= 0) {
-            messages[position].messageStatus = message.messageStatus ?: MessageStatus.SENT
-            messages[position].messageId = message.messageId
-            messagesAdapter.notifyItemChanged(position)
-        }
-    }
+    private fun updateMessage(message: Message) = messagesAdapter.updateMessage(message)
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId != R.id.rtc_menu_end_chat) return false
@@ -209,8 +212,12 @@ class LiveChatScreen : Fragment(R.layout.rtc_live_chat_screen), ResponseListener
         viewModel.status = ChatViewModel.ChatStatus.Connected
         postNotice({ it.conversationAcceptedMessage.resolve(requireContext()) }, Type.CONVERSATION_ACCEPTED)
     }
-    override fun onAgentTyping(agent: String) = Unit
-    override fun onAgentStoppedTyping(agent: String) = Unit
+    override fun onAgentTyping(agent: String) {
+        view?.post { if (view != null) messagesAdapter.addTypingMessage(agent) }
+    }
+    override fun onAgentStoppedTyping(agent: String) {
+        view?.post { if (view != null) messagesAdapter.removeTypingMessage() }
+    }
     override fun onAgentReconnected(agent: String) {
         viewModel.status = ChatViewModel.ChatStatus.Connected
     }
@@ -226,33 +233,9 @@ class LiveChatScreen : Fragment(R.layout.rtc_live_chat_screen), ResponseListener
         view?.post { if (view != null) showCreationFailed() }
     }
 
-    /** The conversation's messages: who wrote each (the user under the sender alias), its text, and a failed send. */
-    private inner class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = messages.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.rtc_item_message, parent, false)
-        ) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val message = messages[position]
-            val context = holder.itemView.context
-            val own = message.messageStatus != null && message.messageStatus != MessageStatus.RECEIVED && message.authorId == viewModel.userId
-            holder.itemView.findViewById<TextView>(R.id.message_sender)!!.text = when {
-                message.messageAttributes.type != Type.MESSAGE -> ""
-                own -> liveChatScreenConfiguration.senderAliasName.resolve(context)
-                else -> message.authorPreferredName.orEmpty()
-            }
-            holder.itemView.findViewById<TextView>(R.id.message_text)!!.text = message.body
-            holder.itemView.findViewById<TextView>(R.id.message_info)!!.apply {
-                visibility = if (message.messageStatus == MessageStatus.FAILED) View.VISIBLE else View.GONE
-                text = liveChatScreenConfiguration.sentErrorInfoMessage.resolve(context)
-            }
-        }
-    }
-
     companion object {
-        private const val INIT_ID = "RTC-MESSAGE-INIT-ID"
+        @JvmStatic
+        fun getLiveChatScreenConfiguration(screen: LiveChatScreen): LiveChatScreenConfiguration = screen.liveChatScreenConfiguration
 
         @JvmStatic
         fun updateMessageBridge(screen: LiveChatScreen, message: Message) {

@@ -35,7 +35,10 @@ class LiveChatJourneyTest {
     fun herMessageReachesTheConversationAndTheAgentsAnswerArrives() = SignedInApp.run {
         val screen = showLiveChat(activity)
         // the chat opens with its first message
-        assertNotNull(waitFor { textContaining(screen.requireView(), "Hello, how can we help you?") })
+        val greeting = waitFor { textContaining(screen.requireView(), "Hello, how can we help you?") }!!
+        // the bank's greeting has no author: it is not hers ("You") and shows no time
+        assertNull(textContaining(greeting.parent as View, "You"))
+        assertEquals(View.GONE, (greeting.parent as View).findViewById<View>(id("message_sent_time"))!!.visibility)
         send(screen, "I lost my card")
         // the first message creates the conversation; once joined it is sent there
         val conversation = waitFor { ChatConversations.conversationIds().singleOrNull()?.takeIf { ChatConversations.texts(it).isNotEmpty() } }!!

@@ -1,6 +1,8 @@
 package com.zaldedor.mobile
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -27,6 +29,7 @@ import com.galdalor.android.identity.StringsProvider
 import com.galdalor.android.identity.placesJourneyScope
 import com.galdalor.android.retail.journey.places.PlacesJourney
 import com.galdalor.android.retail.journey.places.map.PlacesMapScreen
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.math.BigDecimal
@@ -110,6 +113,20 @@ class PlacesJourneyTest {
         assertNotNull(waitFor { shadowOf(Looper.getMainLooper()).idle(); textContaining(screen, "No internet connection") })
         assertEquals(View.GONE, screen.findViewById<View>(id("rpj_mapView"))!!.visibility)
         assertEquals(View.GONE, screen.findViewById<View>(id("rpj_progress"))!!.visibility)
+    }
+
+    @Test
+    fun aPlacePickedInTheSearchWithoutAPlacesKeyTellsTheMapsAreUnavailable() = SignedInApp.run {
+        showPlaces(activity, server.baseUrl())
+        denyLocationAndLoad()
+        mapScreen().requireView().findViewById<Toolbar>(id("rpj_toolbar1"))!!.menu.performIdentifierAction(id("rpj_menu_search_place"), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = waitFor { shadowOf(activity).nextStartedActivityForResult }!!
+        // the served Places SDK's answer: the picked prediction, without the place's position, which needs the Places key
+        val answer = Intent().putExtra("places/selected_prediction", AutocompletePrediction.builder("central-station").build())
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, answer)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { textContaining(it.window!!.decorView, "Maps unavailable") } })
     }
 
     private fun SignedInApp.denyLocationAndLoad() {

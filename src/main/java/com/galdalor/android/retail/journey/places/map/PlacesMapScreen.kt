@@ -65,6 +65,10 @@ import com.galdalor.deferredresources.DeferredText
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.widget.PlaceAutocomplete
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import java.math.BigDecimal
@@ -465,6 +469,8 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
         val data = it.data
         if (result == Activity.RESULT_OK) {
             data?.let {
+                // the served SDK's search answers with a prediction, without the place's position: it is fetched
+                if (!data.hasExtra(Autocomplete.EXTRA_PLACE)) return fetchSearchedPlace(PlaceAutocomplete.getPredictionFromIntent(data))
                 val place = Autocomplete.getPlaceFromIntent(data)
                 // Throws NullPointerException if the selected place has no coordinates.
                 currentLocation =
@@ -482,6 +488,19 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
             // 2 is the error result code of the autocomplete activity
             showAutocompleteError()
         }
+    }
+
+    /** The searched place's position, fetched from the Places SDK for the search's prediction; then the map moves there. */
+    private fun fetchSearchedPlace(prediction: AutocompletePrediction?) {
+        if (prediction == null) return showAutocompleteError()
+        // Places is initialized only with an API key (onViewCreated)
+        if (!Places.isInitialized()) return showMissingApiKeyDialog()
+        val request = FetchPlaceRequest.newInstance(prediction.placeId, listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION))
+        Places.createClient(requireContext()).fetchPlace(request)
+            .addOnSuccessListener { response ->
+                if (view != null) onAutocompleteResult(ActivityResult(Activity.RESULT_OK, Intent().putExtra(Autocomplete.EXTRA_PLACE, response.place)))
+            }
+            .addOnFailureListener { if (view != null) showAutocompleteError() }
     }
 
     /**
@@ -538,7 +557,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
         super.onViewCreated(view, savedInstanceState)
 
         // Places is initialized once per process and only with a non-blank key.
-        val apiKeyString = screenConfig.googlePlaceApiKey?.resolve(requireContext()).toString()
+        val apiKeyString = screenConfig.googlePlaceApiKey?.resolve(requireContext())?.toString().orEmpty()
         if (!apiKeyString.isBlank() && !Places.isInitialized()) {
             Places.initializeWithNewPlacesApiEnabled(requireContext(), apiKeyString)
         }

@@ -184,6 +184,8 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "addPhone" -> hostAddPhone(baseUrl)
         "changePassword" -> hostChangePassword(baseUrl)
         "editAddress" -> hostEditAddress(baseUrl)
+        "localeSelector" -> hostLocaleSelector(activity, com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney.Mode.CHANGE)
+        "localeSelector-select" -> hostLocaleSelector(activity, com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney.Mode.SELECT)
         "editAddress-default" -> hostEditAddress(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "addEmail-default" -> hostAddEmail(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())
         "userprofile-default" -> hostUserProfile(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())

@@ -1,6 +1,19 @@
 package com.zaldedor.mobile
 
 import android.content.Intent
+import com.galdalor.android.identity.LocaleSelectorConfiguration
+import com.galdalor.android.identity.LocaleSelectorQualifiers
+import com.galdalor.android.identity.LocaleSelectorViewModel
+import com.galdalor.android.identity.LocaleStore
+import com.galdalor.android.identity.Navigator3
+import com.galdalor.android.identity.OnLocaleSelected
+import com.galdalor.android.identity.SelectLocaleNavigator
+import com.galdalor.android.retail.journey.locale_selector.LocaleItemView
+import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney
+import com.galdalor.android.retail.journey.locale_selector.R as LocaleR
+import com.galdalor.android.retail.journey.locale_selector.persistent.PersistentLocaleSelectorUseCase
+import java.util.Locale
+import org.junit.Assert.assertFalse
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -496,10 +509,52 @@ class IdentityJourneyTest {
         assertNotNull(textContaining(error, configuration.requestErrorMessageTextSubtitle.resolve(activity).toString()))
     }
 
+    /**
+     * The framework locale selector's change screen (the More menu's language item opens the journey in this mode)
+     * lists the configured languages; a tapped one is kept as her choice, becomes the default locale and is checked
+     * (the view model then recreates the activity in it).
+     */
+    @Test
+    fun theFrameworkLocaleSelectorChangesTheAppsLanguage() = SignedInApp.run {
+        val before = Locale.getDefault()
+        try {
+            showJourney(activity, "localeSelector", server.baseUrl())
+            val screen = waitFor { findFragment(activity.supportFragmentManager, CHANGE_LOCALE)?.view }!!
+            val items = waitFor {
+                screen.findViewById<android.view.ViewGroup>(LocaleR.id.localeSelector_container)?.takeIf { it.childCount == 3 }
+            }!!
+            val spanish = items.getChildAt(1) as LocaleItemView
+            assertEquals("Español (España)", spanish.primaryText.toString())
+            assertTrue((items.getChildAt(0) as LocaleItemView).isChecked)
+            spanish.performClick()
+            assertEquals(Locale("es", "ES"), waitFor { LocaleStore.getLocale(activity)?.takeIf { it.language == "es" } })
+            assertEquals(Locale("es", "ES"), Locale.getDefault())
+            // the list follows the view model's state: Spanish is checked now
+            assertNotNull(waitFor { true.takeIf { spanish.isChecked && !(items.getChildAt(0) as LocaleItemView).isChecked } })
+        } finally {
+            Locale.setDefault(before)
+        }
+    }
+
+    /** The select screen's continue confirms the shown language (the use case's flag) and hands the journey on. */
+    @Test
+    fun theFrameworkLocaleSelectorsSelectScreenConfirmsTheLanguage() = SignedInApp.run {
+        val events = mutableListOf<Any?>()
+        loadKoinModules(module { single(override = true) { SelectLocaleNavigator { events.add(it) } } })
+        showJourney(activity, "localeSelector-select", server.baseUrl())
+        val screen = waitFor { findFragment(activity.supportFragmentManager, SELECT_LOCALE)?.view }!!
+        assertFalse(LocaleStore.isLocaleEnabled(activity))
+        screen.findViewById<View>(LocaleR.id.rlsj_selectLocaleScreen_continueButton)!!.performClick()
+        assertEquals(OnLocaleSelected, waitFor { events.firstOrNull() })
+        assertTrue(LocaleStore.isLocaleEnabled(activity))
+    }
+
     private fun keyboardOf(screen: Fragment): View =
         waitFor { screen.view?.findViewById<View>(IdentityR.id.authenticationJourney_loginScreen_passcodeKeyboard) }!!
 
     private companion object {
+        const val CHANGE_LOCALE = "com.galdalor.android.retail.journey.locale_selector.change.ChangeLocaleScreen"
+        const val SELECT_LOCALE = "com.galdalor.android.retail.journey.locale_selector.select.SelectLocaleScreen"
         const val SESSION_DETAILS = "com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen"
         const val PASSCODE_AUTH = "com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen"
         const val PERSONAL_INFORMATION = "com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen"
@@ -735,4 +790,29 @@ internal class HostUserProfile(private val baseUrl: String) : ActionUseCase by U
         }
         PersonalInfoSuccess(Party(profile.optString("fullName"), entries))
     }
+}
+
+/**
+ * The framework locale selector journey in [mode], as an app that embeds it shows it: its configuration (the
+ * device's language first, Spanish, German), the view model its screens share (with the app's locale use case) and
+ * the change screen's way out, which closes the journey.
+ */
+fun hostLocaleSelector(activity: androidx.fragment.app.FragmentActivity, mode: LocaleSelectorJourney.Mode): Fragment {
+    val journey = LocaleSelectorJourney().apply { arguments = bundleOf(LocaleSelectorJourney.MODE to mode) }
+    val configuration = LocaleSelectorConfiguration {
+        availableLocales = listOf(Locale.getDefault(), Locale("es", "ES"), Locale("de", "DE"))
+    }
+    loadKoinModules(module {
+        single(override = true) { configuration }
+        viewModel(LocaleSelectorQualifiers.viewModelQualifier(), override = true) {
+            LocaleSelectorViewModel(null, configuration.changeLocaleScreen.observabilityConfiguration, configuration, get<PersistentLocaleSelectorUseCase>())
+        }
+        single(LocaleSelectorQualifiers.viewModelQualifier(), override = true) {
+            Navigator3 { activity.supportFragmentManager.beginTransaction().remove(journey).commit() }
+        }
+    })
+    if (GlobalContext.get().getOrNull<SelectLocaleNavigator>() == null) {
+        loadKoinModules(module { single { SelectLocaleNavigator { } } })
+    }
+    return journey
 }

@@ -19,6 +19,9 @@ public abstract class BaseErrorDialogFragment : BaseStyledFragment, DialogHost {
 
     internal val router: IdentityJourneyNavigator by inject()
 
+    /** The journey's navigator, under the name the flow-complete screens use. */
+    internal val navigationHost: IdentityJourneyNavigator get() = router
+
     /**
      * Returns 0 when the nav controller has no current destination.
      */

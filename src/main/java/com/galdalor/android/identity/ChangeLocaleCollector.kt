@@ -2,17 +2,19 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorScrollView
 import com.galdalor.android.retail.journey.locale_selector.change.ChangeLocaleScreen
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ChangeLocaleCollector(
+internal class ChangeLocaleCollector(
     private val screen: ChangeLocaleScreen,
-    private val view: LocaleSelectorScrollView
-) {
+    private val view: LocaleSelectorScrollView,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends for as long as the state flow keeps emitting.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val observabilityViewModelOf = screen.getObservabilityViewModelOf()
         // Each emitted state is handed to a LocaleSelectorUpdater for the view.
         val flagState = observabilityViewModelOf.uiState()

@@ -34,6 +34,10 @@ class ChangeLocaleScreenConfiguration private constructor(
      */
     private var builder: Builder? = null
 
+    /** The screen's names: the background under the status bar and the navigation icon's description. */
+    val icon: IconResource get() = background
+    val navigationContentDescription: DeferredText get() = dismissButtonContentDescription
+
     /**
      * Builder for [ChangeLocaleScreenConfiguration].
      */

@@ -22,6 +22,6 @@ public final class ChangeLocaleScreenStateProvider extends Lambda<TextColor> imp
     @NotNull
     public final TextColor invoke() {
         // The state is read on every call, so the color follows the screen's current locale state.
-        return ChangeLocaleScreen.getLocaleStateOf(this.screen).getValue().getTextColor();
+        return new LocaleSelectorConfigurationInitializer(this.screen, null, null).invoke().getChangeLocaleScreen().getColorOnBackground();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChangeLocaleStatusBarConfigurer extends Lambda implements Function1 {
+public final class ChangeLocaleStatusBarConfigurer extends Lambda<Unit> implements Function1<ViewInsetsApplier, Unit> {
     final ChangeLocaleScreen screen;
 
     public ChangeLocaleStatusBarConfigurer(ChangeLocaleScreen changeLocaleScreen) {
@@ -17,18 +17,18 @@ public final class ChangeLocaleStatusBarConfigurer extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object object) {
-        this.invoke((ViewInsetsApplier)object);
+    public Unit invoke(ViewInsetsApplier object) {
+        this.invoke1(object);
         return Unit.INSTANCE;
     }
 
     /**
-     * Insets are applied before the backdrop color is set. The screen's color is forced to alpha
-     * 1.0, so the backdrop is always opaque.
+     * Insets are applied before the backdrop color is set: the theme's background color, which is
+     * opaque.
      */
-    public final void invoke(@NotNull ViewInsetsApplier viewInsetsApplier) {
+    public final void invoke1(@NotNull ViewInsetsApplier viewInsetsApplier) {
         Intrinsics.checkNotNullParameter((Object)viewInsetsApplier, (String)"$this$handleSystemStatusBar");
         viewInsetsApplier.applyInsetsToRoot();
-        viewInsetsApplier.setBackdropColor(ColorConversions.toArgb(ColorAlpha.withAlpha(ChangeLocaleScreen.Y(this.screen), 1.0f)));
+        viewInsetsApplier.setBackdropColor(new TextColor.AttributeColor(android.R.attr.colorBackground));
     }
 }

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity;
 
-import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
  * Builds the locale selector view model from the parent journey's scope, but keeps it in this
  * fragment's own store.
  */
-public final class FragmentScopedViewModelLazy4 extends Lambda implements Function0 {
+public final class FragmentScopedViewModelLazy4 extends Lambda<LocaleSelectorViewModel> implements Function0<LocaleSelectorViewModel> {
     final Fragment fragment;
 
     final Qualifier scopeQualifier;
@@ -34,17 +34,8 @@ public final class FragmentScopedViewModelLazy4 extends Lambda implements Functi
 
     @Override
     @NotNull
-    public final ViewModel invoke() {
-        ParentJourneyViewModelStore3 parentFragmentStore = new ParentJourneyViewModelStore3(fragment);
-        // Dependencies resolve from the scope of the shared JourneyScopeViewModel, held in the
-        // store that ParentJourneyViewModelStore3 supplies.
-        Scope parentScope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), parentFragmentStore, null).getValue()).getScope();
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class);
-        Qualifier qualifier = scopeQualifier;
-        Function0 provider = ownerProvider;
-        // The view model lives and is cleared with this fragment, not with the parent journey.
-        ViewModelStore viewModelStore = fragment.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return ScopeKt.getViewModel(parentScope, new ViewModelParams(viewModelClass, qualifier, provider, null, viewModelStore, null, 40, null));
+    public final LocaleSelectorViewModel invoke() {
+        // Koin 2 keeps the view model in the store the owner provider gives (the journey's).
+        return (LocaleSelectorViewModel) FragmentExtKt.getViewModel(fragment, scopeQualifier, null, ownerProvider, Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class), null);
     }
 }

@@ -76,4 +76,18 @@ class LocaleSelectorController(private val container: ViewGroup) {
      * Its parameter is the locale of the selected item.
      */
     var onLocaleSelected: ((locale: Locale) -> Unit)? = null
+
+    fun setOnLocaleSelectedListener(listener: (locale: Locale) -> Unit) {
+        onLocaleSelected = listener
+    }
+
+    /** The view model's options and selection (LocaleSelectorUpdater). */
+    fun setLocales(locales: List<LocaleSelectionModel>) {
+        localeItems = locales
+    }
+
+    fun setSelectedLocale(locale: Locale?) = setCheckedLocale(locale)
+
+    /** The colour of the items' selection indicator (the select locale screen's colour on its background). */
+    var radioButtonColorProvider: (() -> TextColor)? = null
 }

@@ -6,11 +6,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pushes each emitted locale state into the scroll view's adapter.
  */
-public final class LocaleSelectorUpdater implements FlowEmitter {
+public final class LocaleSelectorUpdater implements FlowCollector {
     final LocaleSelectorScrollView this$0;
 
     public LocaleSelectorUpdater(LocaleSelectorScrollView localeSelectorScrollView) {

@@ -2,7 +2,8 @@ package com.galdalor.android.identity;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
+import com.galdalor.android.retail.journey.locale_selector.ObservabilityConfiguration;
 import com.galdalor.android.retail.journey.locale_selector.ObservabilityEnabledViewModel;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
     @NotNull
     private final MutableStateFlow state;
 
-    public LocaleSelectorViewModel(@Nullable ObservabilityTracker tracker, @NotNull ObservabilityConfiguration observabilityConfiguration, @NotNull LocaleSelectorConfiguration configuration, @NotNull ShellPresenterService useCase) {
+    public LocaleSelectorViewModel(@Nullable PayloadSerializer tracker, @NotNull ObservabilityConfiguration observabilityConfiguration, @NotNull LocaleSelectorConfiguration configuration, @NotNull ShellPresenterService useCase) {
         super(tracker, observabilityConfiguration);
         Intrinsics.checkNotNullParameter(observabilityConfiguration, "observabilityConfiguration");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -51,27 +53,27 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         // Checked before the else branch below saves a default, so SavedLocaleCoroutine only
         // starts when a locale was saved before this constructor ran.
-        if (useCase.hasSavedLocale()) {
+        if (useCase.isLocaleSaved()) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedLocaleCoroutine(this, null));
         }
-        List<Locale> locales = configuration.getLocales();
+        List<Locale> locales = configuration.getAvailableLocales();
         int size = locales.size();
         // Options must exist before createState, which reads localeOptions; one option per
         // configured locale, in the same order.
         ArrayList<LocaleSelectionModel> options = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
             Locale locale = locales.get(i);
-            options.add(new LocaleSelectionModel(locale, this.configuration.getTitleProvider().provide(locale), this.configuration.getSubtitleProvider().provide(locale), this.configuration.getIconProvider().provide(locale)));
+            options.add(new LocaleSelectionModel(locale, this.configuration.getPrimaryTextProvider().createText(locale), this.configuration.getSecondaryTextProvider().createText(locale), this.configuration.getIconProvider().createIcon(locale)));
         }
         this.localeOptions = options;
-        if (this.useCase.hasSavedLocale()) {
+        if (this.useCase.isLocaleSaved()) {
             // The saved locale isn't read back here; the selection is resolved from the runtime
             // locale and the configured list.
             this.state = StateFlowKt.MutableStateFlow(createState(resolveLocale(locales)));
         } else {
             // Nothing saved yet: start from the configured default and persist it
             this.state = StateFlowKt.MutableStateFlow(createState(this.configuration.getDefaultLocale()));
-            this.useCase.saveLocale(this.configuration.getDefaultLocale());
+            this.useCase.setPersistedLocale(this.configuration.getDefaultLocale());
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefaultLocaleCoroutine(this, null));
         }
     }
@@ -80,7 +82,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         return new LocaleState(this.localeOptions, locale);
     }
 
-    public static final Channel access$getEvents$p(LocaleSelectorViewModel viewModel) {
+    public static final Channel eventsOf(LocaleSelectorViewModel viewModel) {
         return viewModel.events;
     }
 
@@ -101,8 +103,25 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
     }
 
     @NotNull
-    public final ReceiveChannel getEvents() {
-        return this.events;
+    public final Flow getEvents() {
+        return FlowKt.receiveAsFlow(this.events);
+    }
+
+    /** The app's locale when the view model was made. */
+    @NotNull
+    public final Locale getRuntimeLocale() {
+        return this.runtimeLocale;
+    }
+
+    /** The select locale screen's and the change screen's state: the options and the selected one. */
+    @NotNull
+    public final StateFlow<LocaleState> getLocales() {
+        return this.state;
+    }
+
+    @NotNull
+    public final StateFlow<LocaleState> uiState() {
+        return this.state;
     }
 
     @NotNull
@@ -117,7 +136,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
             return;
         }
         this.state.setValue(createState(locale));
-        this.useCase.saveLocale(locale);
+        this.useCase.setPersistedLocale(locale);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSendContinuation(this, null));
         // Tracked by Locale.toString(), e.g. "en_US" for English (United States).
         String localeName = locale.toString();
@@ -127,7 +146,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
 
     public final void reload() {
         // Marked confirmed before the reload coroutine is launched.
-        this.useCase.setConfirmed(true);
+        this.useCase.setLocaleEnabled(true);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(this, null));
     }
 
@@ -198,6 +217,16 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         @NotNull
         public final List<LocaleSelectionModel> getOptions() {
             return this.options;
+        }
+
+        @NotNull
+        public final List<LocaleSelectionModel> getLocales() {
+            return this.options;
+        }
+
+        @NotNull
+        public final Locale getSelectedLocale() {
+            return this.selected;
         }
 
         @Override

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SystemBarsConfigurer extends Lambda implements Function1 {
-    final SystemBarsHost this$0;
+    final TextColor this$0;
 
-    public SystemBarsConfigurer(SystemBarsHost host) {
+    public SystemBarsConfigurer(TextColor colorOnBackground) {
         super(1);
-        this.this$0 = host;
+        this.this$0 = colorOnBackground;
     }
 
     @Override
@@ -21,11 +21,11 @@ public final class SystemBarsConfigurer extends Lambda implements Function1 {
     }
 
     /**
-     * Installs a handler bound to the host, so inset handling for these system bars goes to that
-     * host.
+     * The screen's content is padded by the system bars' insets (the bars stay transparent over
+     * the screen's background).
      */
     public final void invoke(@NotNull SystemBarsScope systemBarsScope) {
         Intrinsics.checkNotNullParameter(systemBarsScope, "$this$handleSystemBars");
-        systemBarsScope.setHandler(new SystemBarsInsetsHandler(this.this$0));
+        systemBarsScope.applyDefaults();
     }
 }

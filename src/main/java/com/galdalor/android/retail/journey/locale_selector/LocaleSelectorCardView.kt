@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import com.galdalor.android.identity.LocaleSelectorController
+import com.galdalor.android.identity.LocaleSelectorViewModel
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -16,6 +17,12 @@ import com.google.android.material.card.MaterialCardView
 public class LocaleSelectorCardView : MaterialCardView {
     private val container: ViewGroup
     public val localeSelectorAdapter: LocaleSelectorController
+
+    /** Shows the view model's options and checks the selected one. */
+    public fun setLocales(state: LocaleSelectorViewModel.LocaleState) {
+        localeSelectorAdapter.localeItems = state.options
+        localeSelectorAdapter.setCheckedLocale(state.selected)
+    }
 
     public constructor(context: Context) : super(context) {
         // Inflation must come first, because the layout must supply localeSelector_container for

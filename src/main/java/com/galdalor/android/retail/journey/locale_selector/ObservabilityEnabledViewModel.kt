@@ -45,7 +45,7 @@ internal open class ObservabilityEnabledViewModel(
      * A null tracker makes this a no-op. Unlike the screen view, the action name is sent without a
      * blank check.
      */
-    internal fun trackLocaleChange(locale: String) {
+    fun trackLocaleChange(locale: String) {
         tracker?.onStateChanged(
             viewModelScope,
             LocaleSelectorEvent(

@@ -31,7 +31,7 @@ class UpdatePasswordSuccessScreen : FlowCompleteScreen() {
         } else if (navigationState.isInForgotUsernameFlow()) {
             // false keeps forgotCredentialsScreen on the stack, so it becomes the visible screen.
             findNavController().popBackStack(R.id.forgotCredentialsScreen, false)
-        } else if (resolver.usernameConfiguration.launchMode == UsernameScreenConfiguration.LaunchMode.EXPECT_EXTERNAL_LOGIN) {
+        } else if (getResolver().usernameScreen.launchMode == UsernameScreenConfiguration.LaunchMode.EXPECT_EXTERNAL_LOGIN) {
             navigationHost.navigateToExternalLogin()
         } else {
             findNavController().popBackStack(R.id.forgotCredentialsScreen, false)

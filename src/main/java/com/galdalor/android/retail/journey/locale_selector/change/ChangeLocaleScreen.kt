@@ -19,9 +19,10 @@ import com.galdalor.android.identity.FragmentScopedViewModelLazy4
 import com.galdalor.android.identity.LocaleSelectedListener
 import com.galdalor.android.identity.LocaleSelectorConfigurationInitializer
 import com.galdalor.android.identity.LocaleSelectorQualifiers
+import com.galdalor.android.identity.LocaleSelectorViewModel
 import com.galdalor.android.identity.LocaleStateObserver
 import com.galdalor.android.identity.ViewModelOwnerProducer
-import com.galdalor.android.identity.ViewModelScopeProvider
+import com.galdalor.android.identity.LocaleSelectorExitProvider
 import com.galdalor.android.identity.handleSystemStatusBar
 import com.galdalor.android.identity.applyTopInset
 import com.galdalor.android.identity.handleWindowInsets
@@ -50,7 +51,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
         LazyThreadSafetyMode.NONE,
         LocaleSelectorConfigurationInitializer(this, null, null),
     )
-    private val navigator by lazy(LazyThreadSafetyMode.NONE, ViewModelScopeProvider(this, null, null))
+    private val navigator by lazy(LazyThreadSafetyMode.NONE, LocaleSelectorExitProvider(this, null, null))
     private val observabilityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         FragmentScopedViewModelLazy4(
@@ -68,7 +69,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
         toolbar = view.findViewById(R.id.rlsj_changeLocaleScreen_toolbar)!!
 
         /* Configure system status bar */
-        val statusBarConfigurator = ChangeLocaleStatusBarConfigurer(fragment = this)
+        val statusBarConfigurator = ChangeLocaleStatusBarConfigurer(this)
         view.handleSystemStatusBar(statusBarConfigurator)
 
         /* Handle top inset */
@@ -89,7 +90,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
 
                 /* Tint navigation icon according to the collapse state */
                 toolbar?.let { currentToolbar ->
-                    currentToolbar.navigationIcon?.setTint(iconColor.resolveColor(context = currentToolbar.context))
+                    currentToolbar.navigationIcon?.setTint(iconColor.resolveColor(currentToolbar.context))
                 }
             },
         )
@@ -104,7 +105,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
 
         /* Disable default handling of window insets on this view */
         ViewCompat.setOnApplyWindowInsetsListener(collapsingToolbarLayout, null)
-        collapsingToolbarLayout.setExpandedTitleColor(themeColors.resolveColor(context = collapsingToolbarLayout.context))
+        collapsingToolbarLayout.setExpandedTitleColor(themeColors.resolveColor(collapsingToolbarLayout.context))
         val titleText = changeLocaleState.title.resolve(collapsingToolbarLayout.context)
         collapsingToolbarLayout.title = titleText
 
@@ -130,7 +131,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
         /* Configure description */
         val descriptionTextView = view.findViewById<TextView>(R.id.rlsj_changeLocaleScreen_descriptionView)!!
         descriptionTextView.text = changeLocaleState.description.resolve(descriptionTextView.context)
-        descriptionTextView.setTextColor(themeColors.resolveColor(context = descriptionTextView.context))
+        descriptionTextView.setTextColor(themeColors.resolveColor(descriptionTextView.context))
 
         /* Locale selector configuration */
         val localeSelectorScrollView =
@@ -186,6 +187,9 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
         // observer.
         observabilityViewModel.registerLifecycleObserver(lifecycle)
     }
+
+    /** The screen's view model, for its collectors. */
+    internal fun getObservabilityViewModelOf(): LocaleSelectorViewModel = observabilityViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -526,6 +526,8 @@ class IdentityJourneyTest {
             val spanish = items.getChildAt(1) as LocaleItemView
             assertEquals("Español (España)", spanish.primaryText.toString())
             assertTrue((items.getChildAt(0) as LocaleItemView).isChecked)
+            // nothing was chosen before: the configured default is kept as the first choice
+            assertEquals(Locale.getDefault(), LocaleStore.getLocale(activity))
             spanish.performClick()
             assertEquals(Locale("es", "ES"), waitFor { LocaleStore.getLocale(activity)?.takeIf { it.language == "es" } })
             assertEquals(Locale("es", "ES"), Locale.getDefault())
@@ -547,6 +549,17 @@ class IdentityJourneyTest {
         screen.findViewById<View>(LocaleR.id.rlsj_selectLocaleScreen_continueButton)!!.performClick()
         assertEquals(OnLocaleSelected, waitFor { events.firstOrNull() })
         assertTrue(LocaleStore.isLocaleEnabled(activity))
+    }
+
+    /** A language confirmed before: the select screen hands the journey on at once, with no continue. */
+    @Test
+    fun aLanguageConfirmedBeforeSkipsTheSelectScreen() = SignedInApp.run {
+        val events = mutableListOf<Any?>()
+        LocaleStore.setLocaleEnabled(activity, true)
+        loadKoinModules(module { single(override = true) { SelectLocaleNavigator { events.add(it) } } })
+        showJourney(activity, "localeSelector-select", server.baseUrl())
+        assertNotNull(waitFor { findFragment(activity.supportFragmentManager, SELECT_LOCALE) })
+        assertEquals(OnLocaleSelected, waitFor { events.firstOrNull() })
     }
 
     private fun keyboardOf(screen: Fragment): View =

@@ -325,6 +325,10 @@ class FinancialInsightsJourneyTest {
         root.findViewById<View>(id("financialInsightsJourney_successScreen_button"))!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(budget, done.single().budget)
+        // back hands the budget on the same way
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(budget, budget), done.map { it.budget })
     }
 
     @Test
@@ -463,6 +467,27 @@ class FinancialInsightsJourneyTest {
         val failed = configuration.categoryDetailsScreen.removeBudgetFailureText.resolve(activity).toString()
         waitFor { ShadowLooper.idleMainLooper(); findText(activity.window.decorView, failed) }!!
         assertTrue(kept.exits.isEmpty())
+    }
+
+    @Test
+    fun aPastMonthsBudgetShowsWhatWasLeftAndOffersNeitherManagingNorANewOne() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val lastMonth = LocalDate.now().minusMonths(1)
+        val top = budgetOnHerTopCategory(BigDecimal.ONE)
+        val budget = HostBudgets.withLimit(top, top.spent.amount.add(BigDecimal("100")))
+        val manage = configuration.categoryDetailsScreen.manageBudgetActionTitle.resolve(activity).toString()
+        // last month's budget: what was left of it, and no manage action
+        val past = showDetails(configuration, CategoryDetailsScreenEntryParams(lastMonth, null, budget), HostBudgets(budget))
+        val left = configuration.amountCurrencyFormatter(BigDecimal("100"), "EUR")
+        val shown = waitFor { ShadowLooper.idleMainLooper(); texts(past.root).takeIf { left in it && budget.categoryName in it } }!!
+        assertFalse(manage in shown)
+        // a category with an id and no budget last month: no budget section, no offer of one
+        val category = WithdrawMoneyEntry(budget.categoryId, budget.categoryName, budget.spent)
+        val none = showDetails(configuration, CategoryDetailsScreenEntryParams(lastMonth, category, null), UseCaseRegistry.getBudgetsUseCase())
+        val month = configuration.categoryDetailsScreen.uiDataMapper.periodText(lastMonth, configuration).resolve(activity).toString()
+        val plain = waitFor { ShadowLooper.idleMainLooper(); texts(none.root).takeIf { month in it && budget.categoryName in it } }!!
+        assertFalse(configuration.categoryDetailsScreen.budgetSectionTitle.resolve(activity).toString() in plain)
+        assertFalse(configuration.categoryDetailsScreen.uiDataMapper.createBudgetTitle(budget.categoryName, configuration).resolve(activity).toString() in plain)
     }
 
     /** The category details screen and what reached the journey's routes from it. */

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.design.button.BackbaseButton
@@ -148,11 +147,7 @@ public abstract class FinancialInsightsSuccessFragment : DialogFragment() {
         // It starts enabled, so while the view exists every back press goes to onClose.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    onButtonClicked()
-                }
-            }
+            BackPressHandler(this)
         )
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
+import com.galdalor.android.identity.SelectBudgetCategoryNavProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.galdalor.android.identity.BudgetCategoryArguments
 import com.galdalor.android.identity.BudgetCategoryState
@@ -43,7 +43,7 @@ internal class SelectBudgetCategoryScreen : Fragment(R.layout.financial_insights
 
     private var categoryAdapter: CategoryListAdapter? = null
 
-    private val navController: NavController by lazy { findNavController() }
+    private val navController: NavController by lazy { SelectBudgetCategoryNavProvider(this).invoke() }
 
     /**
      * Throws if the fragment has no arguments or lacks the EXTRA_KEY entry, so it must be started

@@ -305,6 +305,36 @@ class FinancialInsightsJourneyTest {
     }
 
     @Test
+    fun aBudgetNotCreatedOrOfflineKeepsTheSetAmountScreenWithItsMessage() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val category = budgetOnHerTopCategory(BigDecimal.ONE)
+        val created = java.util.concurrent.CopyOnWriteArrayList<SetBudgetAmountParams>()
+        val online = java.util.concurrent.atomic.AtomicBoolean(true)
+        // the app's default budgets use case creates nothing
+        loadKoinModules(module {
+            single(override = true) { configuration }
+            viewModel(override = true) { (args: SetBudgetAmountArgs) ->
+                SetBudgetAmountViewModel(args, UseCaseRegistry.getBudgetsUseCase(), InsightsCheckable { online.get() }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
+            }
+            factory<SetBudgetAmountPresenter>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountPresenter { created.add(it) } }
+            factory<SetBudgetAmountSharedState>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountSharedState { } }
+        })
+        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val args = CategoryDetailsExitParams.Builder().apply { categoryId = category.categoryId; categoryName = category.categoryName; currencyCode = "EUR" }.build()
+        for ((connected, message) in listOf(true to configuration.setBudgetAmountScreen.errorToCreateBudgetText, false to configuration.commonErrors.noInternetConnectionMessage)) {
+            online.set(connected)
+            val screen = SetBudgetAmountScreen().apply { arguments = SetBudgetAmountScreen.createArguments(args) }
+            navHost.childFragmentManager.beginTransaction().add(navHost.id, screen, "setBudgetAmount$connected").commitNow()
+            ShadowLooper.idleMainLooper()
+            screen.requireView().findViewById<InputAmountView>(id("financialInsightsJourney_setBudgetAmount_inputAmount"))!!.setAmount(BigDecimal("300"))
+            screen.requireView().findViewById<BackbaseButton>(id("financialInsightsJourney_setBudgetAmount_button"))!!.performClick()
+            waitFor { ShadowLooper.idleMainLooper(); findText(activity.window.decorView, message.resolve(activity).toString()) }!!
+            assertTrue(screen.isAdded)
+        }
+        assertTrue(created.isEmpty())
+    }
+
+    @Test
     fun theCreatedBudgetsSuccessScreenHandsTheBudgetOnWhenDone() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val budget = budgetOnHerTopCategory(BigDecimal("300"))

@@ -388,14 +388,30 @@ class FinancialInsightsJourneyTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(id("financialInsightsJourney_selectBudgetCategoryScreen_errorStateView"))!!.visibility)
     }
 
+    @Test
+    fun offlineTheSelectScreenKeepsItsPlaceholdersAndAsksForNoCategories() = SignedInApp.run {
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val (root, selected) = selectCategory(object : CategoryActionHandler {
+            override suspend fun handle(params: GetBudgetCategoriesParams): Any? {
+                asked.incrementAndGet()
+                return ApiResult.Success(emptyList<TransactionCategory>())
+            }
+        }, online = false)
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertTrue(root.findViewById<RecyclerView>(id("financialInsightsJourney_selectBudgetCategoryScreen_recyclerView"))!!.adapter!!.itemCount > 0)
+        assertEquals(0, asked.get())
+        assertTrue(selected.isEmpty())
+        assertTrue(root.findViewById<View>(id("financialInsightsJourney_selectBudgetCategoryScreen_errorStateView"))!!.visibility != View.VISIBLE)
+    }
+
     /** The select budget category screen over the app's navigation host, with what the journey's module gives it; the selections the journey gets. */
-    private fun SignedInApp.selectCategory(categories: CategoryActionHandler): Pair<View, List<SetBudgetAmountArgs?>> {
+    private fun SignedInApp.selectCategory(categories: CategoryActionHandler, online: Boolean = true): Pair<View, List<SetBudgetAmountArgs?>> {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val selected = java.util.concurrent.CopyOnWriteArrayList<SetBudgetAmountArgs?>()
         loadKoinModules(module {
             single(override = true) { configuration }
             viewModel(override = true) { (args: BudgetCategoryArguments) ->
-                SelectBudgetCategoryViewModel(args, categories, InsightsCheckable { true }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
+                SelectBudgetCategoryViewModel(args, categories, InsightsCheckable { online }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
             }
             factory<ScopedScreenNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { ScopedScreenNavigator { selected.add(it) } }
             factory<BudgetNavigationTarget>(FinancialInsightsJourneyScope.qualifier(), override = true) { BudgetNavigationTarget { } }

@@ -305,6 +305,36 @@ class FinancialInsightsJourneyTest {
     }
 
     @Test
+    fun aBudgetNotCreatedOrOfflineKeepsTheSetAmountScreenWithItsMessage() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val category = budgetOnHerTopCategory(BigDecimal.ONE)
+        val created = java.util.concurrent.CopyOnWriteArrayList<SetBudgetAmountParams>()
+        val online = java.util.concurrent.atomic.AtomicBoolean(true)
+        // the app's default budgets use case creates nothing
+        loadKoinModules(module {
+            single(override = true) { configuration }
+            viewModel(override = true) { (args: SetBudgetAmountArgs) ->
+                SetBudgetAmountViewModel(args, UseCaseRegistry.getBudgetsUseCase(), InsightsCheckable { online.get() }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
+            }
+            factory<SetBudgetAmountPresenter>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountPresenter { created.add(it) } }
+            factory<SetBudgetAmountSharedState>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountSharedState { } }
+        })
+        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val args = CategoryDetailsExitParams.Builder().apply { categoryId = category.categoryId; categoryName = category.categoryName; currencyCode = "EUR" }.build()
+        for ((connected, message) in listOf(true to configuration.setBudgetAmountScreen.errorToCreateBudgetText, false to configuration.commonErrors.noInternetConnectionMessage)) {
+            online.set(connected)
+            val screen = SetBudgetAmountScreen().apply { arguments = SetBudgetAmountScreen.createArguments(args) }
+            navHost.childFragmentManager.beginTransaction().add(navHost.id, screen, "setBudgetAmount$connected").commitNow()
+            ShadowLooper.idleMainLooper()
+            screen.requireView().findViewById<InputAmountView>(id("financialInsightsJourney_setBudgetAmount_inputAmount"))!!.setAmount(BigDecimal("300"))
+            screen.requireView().findViewById<BackbaseButton>(id("financialInsightsJourney_setBudgetAmount_button"))!!.performClick()
+            waitFor { ShadowLooper.idleMainLooper(); findText(activity.window.decorView, message.resolve(activity).toString()) }!!
+            assertTrue(screen.isAdded)
+        }
+        assertTrue(created.isEmpty())
+    }
+
+    @Test
     fun theCreatedBudgetsSuccessScreenHandsTheBudgetOnWhenDone() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val budget = budgetOnHerTopCategory(BigDecimal("300"))
@@ -325,6 +355,10 @@ class FinancialInsightsJourneyTest {
         root.findViewById<View>(id("financialInsightsJourney_successScreen_button"))!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(budget, done.single().budget)
+        // back hands the budget on the same way
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(budget, budget), done.map { it.budget })
     }
 
     @Test
@@ -354,14 +388,30 @@ class FinancialInsightsJourneyTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(id("financialInsightsJourney_selectBudgetCategoryScreen_errorStateView"))!!.visibility)
     }
 
+    @Test
+    fun offlineTheSelectScreenKeepsItsPlaceholdersAndAsksForNoCategories() = SignedInApp.run {
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val (root, selected) = selectCategory(object : CategoryActionHandler {
+            override suspend fun handle(params: GetBudgetCategoriesParams): Any? {
+                asked.incrementAndGet()
+                return ApiResult.Success(emptyList<TransactionCategory>())
+            }
+        }, online = false)
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertTrue(root.findViewById<RecyclerView>(id("financialInsightsJourney_selectBudgetCategoryScreen_recyclerView"))!!.adapter!!.itemCount > 0)
+        assertEquals(0, asked.get())
+        assertTrue(selected.isEmpty())
+        assertTrue(root.findViewById<View>(id("financialInsightsJourney_selectBudgetCategoryScreen_errorStateView"))!!.visibility != View.VISIBLE)
+    }
+
     /** The select budget category screen over the app's navigation host, with what the journey's module gives it; the selections the journey gets. */
-    private fun SignedInApp.selectCategory(categories: CategoryActionHandler): Pair<View, List<SetBudgetAmountArgs?>> {
+    private fun SignedInApp.selectCategory(categories: CategoryActionHandler, online: Boolean = true): Pair<View, List<SetBudgetAmountArgs?>> {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val selected = java.util.concurrent.CopyOnWriteArrayList<SetBudgetAmountArgs?>()
         loadKoinModules(module {
             single(override = true) { configuration }
             viewModel(override = true) { (args: BudgetCategoryArguments) ->
-                SelectBudgetCategoryViewModel(args, categories, InsightsCheckable { true }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
+                SelectBudgetCategoryViewModel(args, categories, InsightsCheckable { online }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
             }
             factory<ScopedScreenNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { ScopedScreenNavigator { selected.add(it) } }
             factory<BudgetNavigationTarget>(FinancialInsightsJourneyScope.qualifier(), override = true) { BudgetNavigationTarget { } }
@@ -463,6 +513,27 @@ class FinancialInsightsJourneyTest {
         val failed = configuration.categoryDetailsScreen.removeBudgetFailureText.resolve(activity).toString()
         waitFor { ShadowLooper.idleMainLooper(); findText(activity.window.decorView, failed) }!!
         assertTrue(kept.exits.isEmpty())
+    }
+
+    @Test
+    fun aPastMonthsBudgetShowsWhatWasLeftAndOffersNeitherManagingNorANewOne() = SignedInApp.run {
+        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
+        val lastMonth = LocalDate.now().minusMonths(1)
+        val top = budgetOnHerTopCategory(BigDecimal.ONE)
+        val budget = HostBudgets.withLimit(top, top.spent.amount.add(BigDecimal("100")))
+        val manage = configuration.categoryDetailsScreen.manageBudgetActionTitle.resolve(activity).toString()
+        // last month's budget: what was left of it, and no manage action
+        val past = showDetails(configuration, CategoryDetailsScreenEntryParams(lastMonth, null, budget), HostBudgets(budget))
+        val left = configuration.amountCurrencyFormatter(BigDecimal("100"), "EUR")
+        val shown = waitFor { ShadowLooper.idleMainLooper(); texts(past.root).takeIf { left in it && budget.categoryName in it } }!!
+        assertFalse(manage in shown)
+        // a category with an id and no budget last month: no budget section, no offer of one
+        val category = WithdrawMoneyEntry(budget.categoryId, budget.categoryName, budget.spent)
+        val none = showDetails(configuration, CategoryDetailsScreenEntryParams(lastMonth, category, null), UseCaseRegistry.getBudgetsUseCase())
+        val month = configuration.categoryDetailsScreen.uiDataMapper.periodText(lastMonth, configuration).resolve(activity).toString()
+        val plain = waitFor { ShadowLooper.idleMainLooper(); texts(none.root).takeIf { month in it && budget.categoryName in it } }!!
+        assertFalse(configuration.categoryDetailsScreen.budgetSectionTitle.resolve(activity).toString() in plain)
+        assertFalse(configuration.categoryDetailsScreen.uiDataMapper.createBudgetTitle(budget.categoryName, configuration).resolve(activity).toString() in plain)
     }
 
     /** The category details screen and what reached the journey's routes from it. */

@@ -3,7 +3,11 @@ package com.zaldedor.mobile
 import com.galdalor.android.Backbase
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
+import com.google.android.material.switchmaterial.SwitchMaterial
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.identity.NotificationsScope
@@ -30,6 +34,7 @@ import com.galdalor.android.client.gen2.engagementclient1.api.NotificationPrefer
 import com.galdalor.android.client.gen2.engagementclient1.api.NotificationPreferenceApiParams
 import com.galdalor.android.client.gen2.engagementclient1.model.DeliveryChannelRequest
 import com.galdalor.android.client.gen2.engagementclient1.model.NotificationPreferencePutRequest
+import com.galdalor.android.client.gen2.engagementclient1.model.NotificationPreferencePostRequest
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApiParams
 import com.galdalor.engagementchannels.notifications.dto.AccountType
@@ -306,8 +311,90 @@ class NotificationsJourneyTest {
         assertEquals(listOf("Low balance" to "Off", "New transactions" to "Push notifications"), statuses(second))
     }
 
+    @Test
+    fun herAccountsLowBalanceAlertSwitchedOnWithAnAmountIsSavedOnTheServer() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val low = openAlert(first.name!!, "Low balance", LOW_BALANCE)
+        // the bank's default: off, so neither the amount nor the channels show
+        assertEquals(false, low.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!.isChecked)
+        assertEquals(View.GONE, low.findViewById<View>(NotificationsR.id.balanceView)!!.visibility)
+        low.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!.performClick()
+        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { it.active && it.channels.any { c -> c.channel == "PUSH" && c.enabled } } })
+        // the amount card opens the amount screen; the saved amount is the alert's on the server and shows on the card
+        waitFor { low.findViewById<View>(NotificationsR.id.balanceView)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        val amount = waitFor { view(AMOUNT) }!!
+        amount.findViewById<EditText>(NotificationsR.id.amountEditText)!!.setText("150")
+        amount.findViewById<View>(NotificationsR.id.saveAmountButton)!!.performClick()
+        assertNotNull(waitFor { view(LOW_BALANCE)?.findViewById<TextView>(NotificationsR.id.amountTextView)?.takeIf { it.text.contains("150.00") } })
+        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { it.active && it.userConditions?.conditions?.get("amount") == "150" } })
+    }
+
+    @Test
+    fun switchingTheLowBalanceAlertOffAsksFirstAndACancelKeepsItOn() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val low = openAlert(first.name!!, "Low balance", LOW_BALANCE)
+        val switch = low.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!
+        switch.performClick()
+        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { it.active } })
+        switch.performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertNotNull(waitFor { switch.isChecked.takeIf { it } })
+        assertEquals(true, alertOnServer("account-balance-low", first.id)!!.active)
+        switch.performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { !it.active } })
+        assertEquals(View.GONE, low.findViewById<View>(NotificationsR.id.channelsView)!!.visibility)
+    }
+
+    @Test
+    fun theAmountScreensCloseDropsTheTypedAmount() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val low = openAlert(first.name!!, "Low balance", LOW_BALANCE)
+        low.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!.performClick()
+        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { it.active } })
+        waitFor { low.findViewById<View>(NotificationsR.id.balanceView)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        val amount = waitFor { view(AMOUNT) }!!
+        amount.findViewById<EditText>(NotificationsR.id.amountEditText)!!.setText("75")
+        val toolbar = amount.findViewById<Toolbar>(NotificationsR.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertNotNull(waitFor { findFragment(activity.supportFragmentManager, AMOUNT).let { if (it == null) view(LOW_BALANCE) else null } })
+        assertNotNull(waitFor { view(LOW_BALANCE)?.findViewById<TextView>(NotificationsR.id.amountTextView)?.takeIf { it.text.contains("0.00") } })
+        assertEquals("0", alertOnServer("account-balance-low", first.id)!!.userConditions?.conditions?.get("amount"))
+    }
+
+    @Test
+    fun herAccountsNewTransactionAlertBySmsToo() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val alert = openAlert(first.name!!, "New transactions", NEW_TRANSACTION)
+        // the bank's default: on, by push
+        assertEquals(true, alert.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!.isChecked)
+        val sms = alert.findViewById<View>(NotificationsR.id.smsChannel)!!.findViewById<SwitchMaterial>(NotificationsR.id.channelSwitch)!!
+        assertEquals(false, sms.isChecked)
+        sms.performClick()
+        // the view model sends its settings after a short pause (its debounce) on the main looper
+        assertNotNull(waitFor { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); alertOnServer("new-transaction-occurred", first.id)?.takeIf { it.active && listOf("PUSH", "SMS").all { name -> it.channels.any { c -> c.channel == name && c.enabled } } } })
+    }
+
+    /** The alert [row] of her account [name]'s settings, opened from the list's settings, once its [screen] has loaded it. */
+    private fun SignedInApp.openAlert(name: String, row: String, screen: String): View {
+        showJourney(activity, "notifications", server.baseUrl())
+        waitFor { view(LIST) }!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_settings, 0)
+        row(waitFor { view(SETTINGS) }!!, CoreR.id.recycler, name)!!.performClick()
+        row(waitFor { view(ACCOUNT) }!!, CoreR.id.recycler, row)!!.performClick()
+        return waitFor { view(screen)?.takeIf { it.findViewById<View>(NotificationsR.id.content)!!.visibility == View.VISIBLE } }!!
+    }
+
+    /** Her alert of the kind [kind] for the account [accountId] as the server keeps it. */
+    private fun SignedInApp.alertOnServer(kind: String, accountId: String) = offMain {
+        (preferencesApi(activity).getNotificationPreferences(NotificationPreferenceApiParams.GetNotificationPreferences(kind)).suspendAwait() as ApiResult.Success)
+            .data.notificationPreferences.firstOrNull { it.userConditions?.conditions?.values?.contains(accountId) == true }
+    }
+
     private companion object {
         const val ACCOUNT = "com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen"
+        const val LOW_BALANCE = "com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen"
+        const val NEW_TRANSACTION = "com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen"
+        const val AMOUNT = "com.galdalor.engagementchannels.notifications.screen.set_low_balance_amount.SetLowBalanceAmountScreen"
         const val LIST = "com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen"
         const val SETTINGS = "com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen"
         val ACCOUNTS = ProductSummaryApiParams.GetArrangementsByBusinessFunction("Product Summary", "Product Summary", "view")
@@ -423,8 +510,7 @@ internal fun productSummaryApi(activity: FragmentActivity): ProductSummaryApi {
 }
 
 /**
- * The host's part: the notification preferences over the built engagement client (its get; the screens built so far
- * change none), as an app that embeds the journey hands them in through JourneyDependencies' notificationPreferences slot.
+ * The host's part: the notification preferences over the built engagement client (its get, update and create), as an app that embeds the journey hands them in through JourneyDependencies' notificationPreferences slot.
  */
 internal class ClientPreferences(private val api: NotificationPreferenceApi) : SuspendHandler {
     override suspend fun handleGetPreferencesRequest(request: GetPreferencesRequest): Any? =
@@ -434,8 +520,18 @@ internal class ClientPreferences(private val api: NotificationPreferenceApi) : S
             is ApiResult.Error -> CallError(result.errorResponse)
         }
 
-    override suspend fun handleUpdatePreferencesRequest(request: UpdatePreferencesRequest): Any? = throw UnsupportedOperationException()
-    override suspend fun handlePreferenceUpdate(request: PreferenceUpdate): Any? = throw UnsupportedOperationException()
+    override suspend fun handleUpdatePreferencesRequest(request: UpdatePreferencesRequest): Any? =
+        when (val result = api.updateNotificationPreference(NotificationPreferenceApiParams.UpdateNotificationPreference(java.util.UUID.fromString(request.id),
+            NotificationPreferencePutRequest(request.isActive, request.channels.orEmpty().map { DeliveryChannelRequest(it.channel, it.enabled) }, request.userConditions))).suspendAwait()) {
+            is ApiResult.Success -> CallSuccess(result.data)
+            is ApiResult.Error -> CallError(result.errorResponse)
+        }
+    override suspend fun handlePreferenceUpdate(request: PreferenceUpdate): Any? =
+        when (val result = api.createNotificationPreference(NotificationPreferenceApiParams.CreateNotificationPreference(
+            NotificationPreferencePostRequest(request.name, true, listOf(DeliveryChannelRequest("PUSH", true)), conditions = request.parameters))).suspendAwait()) {
+            is ApiResult.Success -> CallSuccess(result.data)
+            is ApiResult.Error -> CallError(result.errorResponse)
+        }
 }
 
 /** The built engagement client (notification preferences) at the app's API root; its ids are UUIDs, which the app's Moshi has no adapter for. */

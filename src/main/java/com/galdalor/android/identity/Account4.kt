@@ -6,6 +6,12 @@ import android.os.Parcelable
 import com.galdalor.engagementchannels.notifications.dto.AccountType
 
 data class Account(val id: String, val name: String?, val bban: String?, val iban: String?, val number: String?, val currency: String?, val type: AccountType) : Parcelable, BaseAccount {
+  /** The account's currency, under the settings screens' name. */
+  val currencyCode: String? get() = currency
+
+  /** Whose preferences the new transaction alert looks among: the account's (their conditions name it). */
+  val partyId: String get() = id
+
   override fun describeContents(): Int = 0
 
   /**

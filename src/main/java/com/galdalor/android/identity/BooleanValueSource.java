@@ -21,6 +21,16 @@ import kotlin.collections.ArraysKt;
 public interface BooleanValueSource {
    boolean isEnabled(@NotNull Context context);
 
+   /** The value, under the name its Kotlin callers use. */
+   default boolean resolve(@NotNull Context context) {
+      return isEnabled(context);
+   }
+
+   /** The value, called as a function. */
+   default boolean invoke(@NotNull Context context) {
+      return isEnabled(context);
+   }
+
    /**
     * Always returns the value it was built with and ignores the context.
     */

@@ -20,6 +20,9 @@ class CustomNotificationSettingsConfiguration private constructor(
     val smsMonthlyFeeCancel: DeferredText,
     val smsMonthlyCostWarning: Boolean,
 ) {
+    /** The SMS fee warning flag, under the screen's name. */
+    val isSmsMonthlyCostWarning: Boolean get() = smsMonthlyCostWarning
+
     /**
      * Compares all eleven properties, including the plain smsMonthlyCostWarning flag. Keep this
      * list, hashCode and toString in step when a property is added, or equal objects may hash

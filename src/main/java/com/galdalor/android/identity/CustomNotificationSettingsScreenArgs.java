@@ -14,11 +14,11 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<CustomNotificationSettingsScreenArgs> CREATOR = new CustomNotificationSettingsScreenArgsCreator();
     @NotNull
-    private final Account4 account;
+    private final Account account;
     @NotNull
     private final String generalNotificationId;
 
-    public CustomNotificationSettingsScreenArgs(@NotNull Account4 account, @NotNull String generalNotificationId) {
+    public CustomNotificationSettingsScreenArgs(@NotNull Account account, @NotNull String generalNotificationId) {
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(generalNotificationId, "generalNotificationId");
         this.account = account;
@@ -26,7 +26,7 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
     }
 
     @NotNull
-    public final Account4 getAccount() {
+    public final Account getAccount() {
         return this.account;
     }
 
@@ -90,13 +90,13 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
      */
     public static final class Builder {
         @Nullable
-        private Account4 account;
+        private Account account;
         @Nullable
         private String generalNotificationId;
 
         @NotNull
         public final CustomNotificationSettingsScreenArgs build() {
-            Account4 account = this.account;
+            Account account = this.account;
             // A missing account or id makes build throw IllegalStateException instead of passing
             // null to the constructor.
             if (account == null) {
@@ -112,7 +112,7 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
         }
 
         @Nullable
-        public final Account4 getAccount() {
+        public final Account getAccount() {
             return this.account;
         }
 
@@ -121,7 +121,7 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
             return this.generalNotificationId;
         }
 
-        public final void setAccount(@Nullable Account4 account) {
+        public final void setAccount(@Nullable Account account) {
             this.account = account;
         }
 

@@ -17,6 +17,10 @@ public abstract class DispatcherHolder {
       this.dispatcher = dispatcher;
    }
 
+   /** The dispatcher the settings view models run on unless given another. */
+   @NotNull
+   public static final CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+
    @NotNull
    public final CoroutineDispatcher getDispatcher() {
       return this.dispatcher;

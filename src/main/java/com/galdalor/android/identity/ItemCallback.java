@@ -3,8 +3,8 @@ package com.galdalor.android.identity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives one CallbackItem per call; the item must not be null.
+ * Receives one SetLowBalanceAmountArguments per call; the item must not be null.
  */
 public interface ItemCallback {
-    void accept(@NotNull CallbackItem item);
+    void accept(@NotNull SetLowBalanceAmountArguments item);
 }

@@ -19,11 +19,16 @@ public final class LowBalanceNavigator implements ItemCallback {
 
     /**
      * Follows the notifications journey action from the low balance settings screen to the set
-     * amount screen. The args are passed through SetLowBalanceAmountScreen.M.a.
+     * amount screen. The args are passed through SetLowBalanceAmountScreen.createArguments.
      */
     @Override
-    public void accept(@NotNull LowBalanceAmountArgs args) {
+    public void accept(@NotNull SetLowBalanceAmountArguments args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        NavigationHelper.navigate(this.navController, com.galdalor.engagementchannels.notifications.R.id.notificationsJourney_action_lowBalanceNotificationSettingsScreen_to_setLowBalanceAmountScreen, SetLowBalanceAmountScreen.M.a(args));
+        NavigationHelper.navigate(this.navController, com.galdalor.engagementchannels.notifications.R.id.notificationsJourney_action_lowBalanceNotificationSettingsScreen_to_setLowBalanceAmountScreen, SetLowBalanceAmountScreen.createArguments(args));
+    }
+
+    /** Leaves the low balance settings screen: back to the account's settings. */
+    public void navigate() {
+        this.navController.popBackStack();
     }
 }

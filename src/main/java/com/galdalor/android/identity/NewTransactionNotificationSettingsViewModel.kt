@@ -3,10 +3,12 @@ package com.galdalor.android.identity
 import com.zaldedor.mobile.common.utils.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.client.gen2.engagementclient1.model.NotificationPreference
 import com.galdalor.android.utils.net.response.Response
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -31,7 +33,7 @@ internal class NewTransactionNotificationSettingsViewModel(
         private const val TAG = "NewTransactionNotificationSettingsViewModel"
     }
 
-    private var selectedArrangement: NotificationPreferences? = null
+    private var selectedArrangement: NotificationPreference? = null
     private val saveInProgress = AtomicBoolean(false)
 
     /**
@@ -43,6 +45,21 @@ internal class NewTransactionNotificationSettingsViewModel(
             // fresh fetch.
             fetchPreferences(account = args.account, this)
         }
+
+    /**
+     * True while the preferences load; once loaded the settings are published, and a failed load is signalled on
+     * [status].
+     */
+    val isLoading: LiveData<Boolean> by lazy {
+        MediatorLiveData<Boolean>().apply {
+            value = true
+            addSource(uiState) { result ->
+                if (result is ActionResult.Success) loadSettings()
+                value = false
+                if (result !is ActionResult.Success) status.asMutableLiveData().value = Event(Unit)
+            }
+        }
+    }
 
     /**
      * Emits an event when saving the settings failed.
@@ -66,15 +83,15 @@ internal class NewTransactionNotificationSettingsViewModel(
                 generalNotificationId = "new-transaction-occurred"
             })
         ) {
-            is ApiSuccess -> {
+            is CallSuccess -> {
                 // Keeps only the first preference for the account's party; null here makes later
                 // saves create rather than update.
                 selectedArrangement = result.data.filterByParty(account.partyId).firstOrNull()
                 liveDataScope.emit(ActionResult.Success(Unit))
             }
 
-            is ApiError -> liveDataScope.emit(ActionResult.Failure(result.response))
-            is EmptyState -> {
+            is CallError -> liveDataScope.emit(ActionResult.Failure(result.response))
+            CallEmpty -> {
                 val errorMessage = "Response is Empty"
                 liveDataScope.emit(ActionResult.Failure(Response().apply { setErrorMessage(errorMessage) }))
             }
@@ -221,7 +238,7 @@ internal class NewTransactionNotificationSettingsViewModel(
         )
 
         when (response) {
-            is SuccessResult -> {
+            is CallSuccess -> {
                 selectedArrangement = response.data
             }
             else -> revertSettings()

@@ -107,6 +107,9 @@ class NavigationResultCallback : ViewModel() {
     fun onResult(result: Any) {
         results.value = result
     }
+
+    /** The amount screen's close. */
+    fun navigate() = onResult(CloseAmountScreen)
 }
 
 /** Leaves the journey when the journey's flag asks the settings screen to. */

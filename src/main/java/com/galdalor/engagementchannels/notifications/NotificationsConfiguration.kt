@@ -79,6 +79,27 @@ data class NotificationsConfiguration private constructor(
     val failedToSaveError: DeferredText,
 ) {
 
+    /** The low balance screen's texts and rules, under the screen's name. */
+    val lowBalanceTextConfig: LowBalanceNotificationSettingsConfiguration get() = lowBalanceNotificationSettingsConfig
+
+    /** The new transaction screen's texts, under the screen's name. */
+    val newTransactionNotificationSettings: NewTransactionNotificationSettingsConfiguration get() = newTransactionNotificationSettingsConfig
+
+    // What the settings' allow and channel views read, under their names.
+    fun allowNotificationsLabel() = allowNotifications
+    fun switchThumbTint() = switchThumbColorStateList
+    fun switchTrackTint() = switchTrackColorStateList
+    fun channelsTitle() = channelsText
+    fun pushChannelIcon() = pushIcon
+    fun pushChannelLabel() = pushLabel
+    fun pushChannelDetails() = pushDescription
+    fun smsChannelIcon() = smsIcon
+    fun smsChannelLabel() = smsLabel
+    fun smsChannelDetails() = smsDescription
+    fun emailChannelIcon() = emailIcon
+    fun emailChannelLabel() = emailLabel
+    fun emailChannelDetails() = emailDescription
+
     // Holds a default for every setting. Only some properties have a with* method. The toolbar
     // colours and margins, edgeCaseIconSize, the two BooleanValueSource flags, accountIconConfig,
     // the nested configurations, customNotificationSettingsConfigMap and failedToSaveError are set

@@ -11,6 +11,7 @@ import com.galdalor.android.identity.AccountNotificationSettingsNavigator
 import com.galdalor.android.identity.LaunchNotificationSettingsViewModel
 import com.galdalor.android.identity.NavigationResultCallback
 import com.galdalor.android.identity.handOn
+import com.galdalor.android.identity.handAmountOn
 import com.galdalor.android.identity.handleSystemBars
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
@@ -79,6 +80,8 @@ public class NotificationsJourney : Fragment(R.layout.notifications_journey) {
         results.handOn(viewLifecycleOwner) {
             AccountNotificationSettingsNavigator((childFragmentManager.primaryNavigationFragment as NavHostFragment).navController)
         }
+        // the amount screen's saved amount goes to the low balance screen below it
+        results.handAmountOn(viewLifecycleOwner) { (childFragmentManager.primaryNavigationFragment as NavHostFragment).navController }
     }
 
     internal companion object {

@@ -18,6 +18,11 @@ import com.galdalor.android.identity.DelegatingListAdapter
 import com.galdalor.android.identity.EmptyStateAction
 import com.galdalor.android.identity.ErrorStateAction
 import com.galdalor.android.identity.LazyViewModelInitializer
+import com.galdalor.android.identity.LowBalanceNotificationSettingsScreenArgs
+import com.galdalor.android.identity.NavigationUtils
+import com.galdalor.android.identity.NewTransactionNotificationSettingsScreenArgs
+import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen
+import com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen
 import com.galdalor.android.identity.NavigatorOwner
 import com.galdalor.android.identity.NotificationSettingsArgument
 import com.galdalor.android.identity.NotificationSettingsBackCallback
@@ -263,7 +268,7 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
     private fun render(state: AccountNotificationState) {
         when (state) {
             is AccountNotificationState.AccountNotificationSuccessState -> {
-                val items = settingsViewModel.buildNotificationItems(state, requireContext(), {}, {}, {})
+                val items = settingsViewModel.buildNotificationItems(state, requireContext(), ::openLowBalanceSettings, ::openNewTransactionSettings, {})
                 TextStyler.hide(shimmers)
                 if (items.isEmpty()) showEmptyState() else {
                     settingsItems.submitList(items)
@@ -277,6 +282,28 @@ class AccountNotificationSettingsScreen : Fragment(R.layout.account_notification
             }
             AccountNotificationState.AccountNotificationLoadingState -> Unit
         }
+    }
+
+    /** The Low balance row opens the account's low balance alert. */
+    private fun openLowBalanceSettings() {
+        NavigationUtils.navigate(
+            findNavController(),
+            R.id.notificationsJourney_action_accountNotificationSettingsScreen_to_lowBalanceNotificationSettingsScreen,
+            LowBalanceNotificationSettingsScreen.createArguments(
+                LowBalanceNotificationSettingsScreenArgs.Builder().apply { account = accountArgs.account }.build()
+            ),
+        )
+    }
+
+    /** The New transactions row opens the account's new transaction alert. */
+    private fun openNewTransactionSettings() {
+        NavigationUtils.navigate(
+            findNavController(),
+            R.id.notificationsJourney_action_accountNotificationSettingsScreen_to_newTransactionNotificationSettingsScreen,
+            NewTransactionNotificationSettingsScreen.buildArguments(
+                NewTransactionNotificationSettingsScreenArgs.Builder().apply { account = accountArgs.account }.build()
+            ),
+        )
     }
 
     /** The list's rows and its skeleton while it loads; the rows' taps go through their delegate. */

@@ -41,7 +41,7 @@ class CustomNotificationSettingsScreen : Fragment(R.layout.custom_notification_s
 
     private val config: NotificationsConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
     private val settingsProvider: CustomNotificationSettingsConfiguration by lazy {
-        config.customNotificationSettingsConfiguration
+        config.customNotificationSettingsConfigMap.getValue(screenArgs.generalNotificationId)
     }
     private val screenArgs: ScreenArgs by lazy {
         // Throws if the fragment was created without arguments or without a value under EXTRA_KEY;
@@ -150,7 +150,7 @@ class CustomNotificationSettingsScreen : Fragment(R.layout.custom_notification_s
         // Enabling never asks for confirmation; only disabling may show the dialog.
         if (checked) {
             viewModel.setEnabled(checked)
-        } else if (settingsProvider.turnOffNotificationsTurnOffButton.isEnabled(requireContext())) {
+        } else if (settingsProvider.turnOffNotificationsDialogEnabled.isEnabled(requireContext())) {
             // Taken before the dialog so that cancelling restores the switches from the state as
             // it was when the toggle happened.
             val settings = viewModel.state.value
@@ -180,7 +180,7 @@ class CustomNotificationSettingsScreen : Fragment(R.layout.custom_notification_s
             } else {
                 action()
             }
-        } else if (settingsProvider.turnOffNotificationsTurnOffButton.isEnabled(requireContext())) {
+        } else if (settingsProvider.turnOffNotificationsDialogEnabled.isEnabled(requireContext())) {
             // Turning off the last enabled channel needs a confirmation first.
             showPushDialog(action, { data?.let(::renderSettings) })
         } else {
@@ -191,7 +191,7 @@ class CustomNotificationSettingsScreen : Fragment(R.layout.custom_notification_s
     private fun showPushDialog(positive: () -> Unit, negative: () -> Unit) = showAlertDialog(
         title = settingsProvider.turnOffNotificationsTitle,
         subTitle = settingsProvider.turnOffNotificationsSubtitle,
-        positive = settingsProvider.turnOffNotificationsDialogEnabled,
+        positive = settingsProvider.turnOffNotificationsTurnOffButton,
         onPositive = positive,
         negative = settingsProvider.turnOffNotificationsCancelButton,
         onNegative = negative,

@@ -150,6 +150,7 @@ public class LowBalanceNotificationSettingsScreen : Fragment(R.layout.low_balanc
             ?.getLiveData<BigDecimal>("notifications_journey_set_low_balance_amount_screen_saved_state_handle_key")
             ?.observe(viewLifecycleOwner) { amount ->
                 channelsView.isVisible = amount >= BigDecimal.ZERO
+                viewModel.setAmount(amount)
             }
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.NewTransactionNotificationSettingsConfiguration
 import com.galdalor.android.identity.NewTransactionNotificationSettingsNavigator
@@ -55,13 +56,13 @@ class NewTransactionNotificationSettingsScreen : Fragment(R.layout.new_transacti
         requireNotNull(requireArguments().getParcelable<NewTransactionNotificationSettingsScreenArgs>(EXTRA_KEY))
     }
 
-    private val viewModel: NewTransactionNotificationSettingsViewModel by viewModel()
+    private val viewModel: NewTransactionNotificationSettingsViewModel by viewModel { parametersOf(args) }
 
     /**
      * Resolved on first navigation, and that first use also reads args.
      */
     private val navigator: NewTransactionNotificationSettingsNavigator by inject {
-        parametersOf(args)
+        parametersOf(findNavController())
     }
 
     private lateinit var allowNotificationsView: AllowNotificationsView
@@ -103,7 +104,7 @@ class NewTransactionNotificationSettingsScreen : Fragment(R.layout.new_transacti
 
         setupToolbar(view)
         bindChangeListeners()
-        viewModel.settings.observe(viewLifecycleOwner) { updateUI(it) }
+        viewModel.settings.observe(viewLifecycleOwner) { it?.let(::updateUI) }
         // A non-null status swaps content and shimmers for the state view. A null status leaves
         // visibility as it is.
         viewModel.status.observe(viewLifecycleOwner) { status ->
@@ -166,7 +167,7 @@ class NewTransactionNotificationSettingsScreen : Fragment(R.layout.new_transacti
 
         channelsView.setOnChange { type, isChecked ->
             val currentSettings = viewModel.settings.value
-            val onConfirm = {
+            val onConfirm: () -> Unit = {
                 when (type) {
                     ChannelsView.Type.Push -> viewModel.setPushEnabled(isChecked)
                     ChannelsView.Type.Email -> viewModel.setEmailEnabled(isChecked)

@@ -1,4 +1,4 @@
-package com.galdalor.engagementchannels.notifications.notificationsettings.view
+package com.galdalor.engagementchannels.notifications.view
 
 import android.content.Context
 import android.util.AttributeSet
@@ -8,13 +8,12 @@ import android.widget.TextView
 import com.galdalor.engagementchannels.notifications.R
 import com.google.android.material.switchmaterial.SwitchMaterial
 import configuration.NotificationSettingsConfiguration
-import l00.c_2
 
 class AllowNotificationsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), c_2 {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
     /**
      * Must stay above the property initializers below. Kotlin runs init blocks and initializers in
@@ -27,12 +26,27 @@ class AllowNotificationsView @JvmOverloads constructor(
     private val allowSwitch: SwitchMaterial = findViewById(R.id.allowSwitch)!!
     private val allowLabel: TextView = findViewById(R.id.allowLabel)!!
 
+    @set:JvmName("assignOnChange")
     var onChange: (Boolean) -> Unit = {}
+
+    /** The settings screens' forms: the switch's listener, its configuration, the switch shown on or off. */
+    fun setOnChange(listener: (Boolean) -> Unit) {
+        onChange = listener
+    }
+
+    fun setConfig(config: NotificationSettingsConfiguration) {
+        this.config = config
+    }
+
+    fun setChecked(value: Boolean) {
+        checked = value
+    }
 
     /**
      * Assigning null throws IllegalArgumentException. Each non-null assignment reapplies the label
      * and tints and replaces the switch listener.
      */
+    @set:JvmName("assignConfig")
     var config: NotificationSettingsConfiguration? = null
         set(value) {
             requireNotNull(value) { "config can't be null" }
@@ -52,6 +66,7 @@ class AllowNotificationsView @JvmOverloads constructor(
             }
         }
 
+    @set:JvmName("assignChecked")
     var checked: Boolean
         get() = allowSwitch.isChecked
         set(value) = setCheckedSilently(allowSwitch, value)

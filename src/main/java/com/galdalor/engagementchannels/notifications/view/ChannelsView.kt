@@ -1,4 +1,4 @@
-package com.galdalor.engagementchannels.notifications.notificationsettings.view
+package com.galdalor.engagementchannels.notifications.view
 
 import android.content.Context
 import android.util.AttributeSet
@@ -9,13 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.galdalor.engagementchannels.notifications.R
 import com.google.android.material.switchmaterial.SwitchMaterial
 import configuration.NotificationSettingsConfiguration
-import l00.c_2
 
 class ChannelsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), c_2 {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
      * Must stay above the switch lookups below. Kotlin runs init blocks and initializers in source
@@ -36,12 +35,35 @@ class ChannelsView @JvmOverloads constructor(
     private val emailSwitch: SwitchMaterial =
         findViewById<ConstraintLayout>(R.id.emailChannel)!!.findViewById(R.id.channelSwitch)!!
 
+    @set:JvmName("assignOnChange")
     var onChange: (Type, Boolean) -> Unit = { _, _ -> }
+
+    /** The settings screens' forms: the listener of the switches, a channel shown on or off (null: off). */
+    fun setOnChange(listener: (Type, Boolean) -> Unit) {
+        onChange = listener
+    }
+
+    fun setConfig(config: NotificationSettingsConfiguration) {
+        this.config = config
+    }
+
+    fun setPushChecked(value: Boolean?) {
+        pushChecked = value == true
+    }
+
+    fun setSmsChecked(value: Boolean?) {
+        smsChecked = value == true
+    }
+
+    fun setEmailChecked(value: Boolean?) {
+        emailChecked = value == true
+    }
 
     /**
      * Assigning null throws IllegalArgumentException. Each non-null assignment reapplies every
      * text, icon and tint and replaces all three switch listeners.
      */
+    @set:JvmName("assignConfig")
     var config: NotificationSettingsConfiguration? = null
         set(value) {
             requireNotNull(value) { "config can't be null" }

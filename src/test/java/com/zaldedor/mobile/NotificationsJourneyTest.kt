@@ -375,6 +375,19 @@ class NotificationsJourneyTest {
         assertNotNull(waitFor { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); alertOnServer("new-transaction-occurred", first.id)?.takeIf { it.active && listOf("PUSH", "SMS").all { name -> it.channels.any { c -> c.channel == name && c.enabled } } } })
     }
 
+    @Test
+    fun switchingTheNewTransactionAlertsLastChannelOffAsksFirst() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val alert = openAlert(first.name!!, "New transactions", NEW_TRANSACTION)
+        val push = alert.findViewById<View>(NotificationsR.id.pushChannel)!!.findViewById<SwitchMaterial>(NotificationsR.id.channelSwitch)!!
+        // push is its only channel: switching it off asks first, and Cancel turns it back on with nothing saved
+        push.performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertNotNull(waitFor { push.isChecked.takeIf { it } })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(true, alertOnServer("new-transaction-occurred", first.id)!!.channels.single { it.channel == "PUSH" }.enabled)
+    }
+
     /** The alert [row] of her account [name]'s settings, opened from the list's settings, once its [screen] has loaded it. */
     private fun SignedInApp.openAlert(name: String, row: String, screen: String): View {
         showJourney(activity, "notifications", server.baseUrl())

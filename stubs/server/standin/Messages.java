@@ -59,13 +59,19 @@ final class Messages {
             return Res.ok(arr(out));
         }
         if (r.at("GET", "/conversations$") != null) {
-            // INBOX: conversations with a message from the bank; SENT: with one from the user; no mailbox: all
+            // INBOX: conversations with a message from the bank; SENT (or OUTBOX): with one from the user; no mailbox: all;
+            // with page and size, that page of them
             String box = r.q("mailboxType");
+            if ("OUTBOX".equals(box)) box = "SENT";
             List<JsonObject> out = new ArrayList<>();
             for (Conversation c : of(u)) {
                 boolean fromBank = c.messages.stream().anyMatch(x -> !x.get("isMyMessage").getAsBoolean());
                 boolean fromUser = c.messages.stream().anyMatch(x -> x.get("isMyMessage").getAsBoolean());
                 if (box == null || (box.equals("INBOX") && fromBank) || (box.equals("SENT") && fromUser)) out.add(summary(c));
+            }
+            if (r.q("page") != null && r.q("size") != null) {
+                int size = Integer.parseInt(r.q("size")), from = Math.min(out.size(), Integer.parseInt(r.q("page")) * size);
+                out = out.subList(from, Math.min(out.size(), from + size));
             }
             return Res.ok(arr(out));
         }

@@ -31,6 +31,9 @@ import com.galdalor.android.identity.ComposeRequest
 import com.galdalor.android.identity.ConversationScreenArgs
 import com.galdalor.android.identity.ConversationThread
 import com.galdalor.android.identity.Message
+import com.galdalor.android.identity.ConversationInfo
+import com.galdalor.android.identity.MessagesNavigator
+import com.galdalor.engagementchannels.messages.MessagesJourney
 import com.galdalor.android.identity.Sender
 import com.galdalor.android.identity.CreateConversationDraftRequest
 import com.galdalor.android.identity.GetConversationsRequest
@@ -211,6 +214,21 @@ class MessagesJourneyTest {
         val menu = screen.findViewById<Toolbar>(R.id.toolbar)!!.menu
         assertEquals(listOf(false, false), listOf(menu.findItem(R.id.menu_conversation_delete).isVisible, menu.findItem(R.id.menu_conversation_reply).isVisible))
         assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["id"] == welcome["id"] }.takeIf { !it["unread"].asBoolean } })
+    }
+
+    /** The journey from its start: the inbox lists her conversations; one, tapped, opens and is marked read in her mailbox. */
+    @Test
+    fun inboxListsHerConversationsAndOneOpensMarkedRead() = SignedInApp.run {
+        val mailbox = showMessagesJourney(activity, server.baseUrl())
+        val inbox = view(INBOX)!!
+        assertNotNull(row(inbox, R.id.recycler, "Your new card is on its way"))
+        val welcome = row(inbox, R.id.recycler, "Welcome to your secure mailbox")!!
+        assertEquals(true, welcome.findViewById<View>(R.id.message_list_item_unread)!!.isShown)
+        welcome.performClick()
+        val message = waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
+        assertEquals("Welcome to your secure mailbox", view(CONVERSATION)!!.findViewById<TextView>(R.id.header_subject)!!.text.toString())
+        assertEquals("Your bank", message.findViewById<TextView>(R.id.message_title)!!.text.toString())
+        assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Welcome to your secure mailbox" }.takeIf { !it["unread"].asBoolean } })
     }
 
     /** A conversation the mailbox does not hold (gone, or another's) shows the screen's "not found" state; nothing is marked read. */
@@ -447,6 +465,7 @@ class MessagesJourneyTest {
         val PDF = "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n".toByteArray()
         const val PREVIEW = "com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen"
         const val CONVERSATION = "com.galdalor.engagementchannels.messages.conversation.ConversationScreen"
+        const val INBOX = "com.galdalor.android.identity.MailboxInboxComponent"
     }
 }
 
@@ -482,6 +501,19 @@ internal fun showMessagesAttachment(activity: MainActivity, attachment: Attachme
     AttachmentPreviewScreen().apply {
         arguments = AttachmentPreviewScreen.createArguments(AttachmentPreviewScreenArgs.Builder().setAttachment(attachment).build())
     })
+
+/**
+ * The whole journey (MessagesJourney, from its message list), shown by the host as the compose screen is; the host's
+ * part also gives the list's back, which takes the journey off.
+ */
+@OptIn(ExperimentalNavMenu::class)
+internal fun showMessagesJourney(activity: MainActivity, baseUrl: String): MessagesMailbox {
+    val mailbox = messagesHost(baseUrl)
+    GlobalContext.get().getOrCreateScope("messages", TypeQualifier(MessagesScope::class))
+        .declare(MessagesNavigator { activity.supportFragmentManager.popBackStack() }, null, null, true)
+    showMessagesScreen(activity, MessagesJourney())
+    return mailbox
+}
 
 /** The journey's conversation screen of the conversation [id], shown by the host as the compose screen is. */
 @OptIn(ExperimentalNavMenu::class)
@@ -596,6 +628,18 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
     override suspend fun removeByIds(ids: List<String>) = none()
     override suspend fun saveSettings(settingsData: SettingsData) = none()
     override suspend fun sendRequest(messageRequest: MessageRequest) = none()
-    override suspend fun submitFeedback(getConversationsRequest: GetConversationsRequest) = none()
+    /** A page of a mailbox's conversations, as the message list shows them. */
+    override suspend fun submitFeedback(getConversationsRequest: GetConversationsRequest) = with(getConversationsRequest) {
+        result("GET", "/conversations?mailboxType=${mailboxType!!.name}&page=$page&size=$size", null) {
+            JsonParser.parseString(it).asJsonArray.map { e ->
+                val c = e.asJsonObject
+                ConversationInfo.ConversationInfoBuilder().withId(c["id"].asString).withSubject(c["subject"].asString)
+                    .withSender(gson.fromJson(JsonObject().apply { add("name", c["sender"]) }, Sender::class.java))
+                    .withRead(!c["unread"].asBoolean).withDeletable(c["deletable"].asBoolean)
+                    .withTimestamp(Date.from(OffsetDateTime.parse(c["timestamp"].asString).toInstant()))
+                    .withTopic(gson.fromJson(c["topic"], Topic::class.java)).withHasAttachments(c["hasAttachments"].asBoolean).build()
+            }
+        }
+    }
     override suspend fun updateProfile(profileData: ProfileData) = none()
 }

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import com.galdalor.engagementchannels.core.list.ListRecyclerView
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
 import com.galdalor.engagementchannels.messages.R
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 
 /**
  * Base for message list screens; subclasses supply the file resolver and the list controller.
@@ -50,7 +52,7 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
      * The sender gets bindMessage, so it can select items in the adapter.
      */
     private val messageSender: ResultCallback5 by inject(mode = LazyThreadSafetyMode.NONE) {
-        parametersOf(::bindMessage)
+        parametersOf(::bindMessage, this)
     }
 
     override fun onResume() {
@@ -77,7 +79,7 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = view.findViewById<ListRecyclerView>(R.id.conversationList)
+        val list = view.findViewById<ListRecyclerView>(R.id.conversationList)!!
         conversationViewModel.setRefreshAction {
             getListController().retryLoad()
         }
@@ -94,7 +96,7 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
         }
         list.setup2(
             messagesAdapter,
-            { getListController().loadNextPage() },
+            { getListController().stop() },
             { getListController().retryLoad() },
             skeleton = SkeletonLayout(R.layout.message_list_skeleton)
         )
@@ -110,7 +112,7 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
                 templateList.isEmpty() -> conversationViewModel.exitSelectionModeAction().invoke()
                 else -> {
                     conversationViewModel.selectionTitle().value =
-                        dateFormatter.selectionTitleFormatter()
+                        dateFormatter.selectedItemsTitle
                             .format(requireContext(), messagesAdapter.getSelectedItems().size)
                 }
             }
@@ -128,7 +130,7 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
             else -> {
                 // Stored before sending so that onViewCreated can load this page when the view is
                 // recreated.
-                pendingScrollPosition = listItemWrapper.getItem().getPosition()
+                pendingScrollPosition = listItemWrapper.position.position
                 messageSender.accept(messageEvent { listItemWrapper })
             }
         }
@@ -139,7 +141,7 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
      * unchanged, but the item is still selected.
      */
     private fun retryMessage(listItemWrapper: ListItemWrapper) {
-        with(conversationViewModel) {
+        kotlin.with(conversationViewModel) {
             when (selectionMode().value) {
                 false ->
                     enterSelectionModeAction().invoke()

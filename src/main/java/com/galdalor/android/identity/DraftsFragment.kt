@@ -13,18 +13,18 @@ internal class DraftsFragment : Fragment(R.layout.drafts_screen) {
     private val messageRouter: ResultCallback5 by lazyAsRouter(openRouterParametersOrThrow<MessageRouterParameters>())
 
     private val draftListViewModel: MessageListViewModel by viewModel()
-    private val draftsViewModel: DraftsCallbacks by viewModel<DraftsViewModel>()
+    private val draftsViewModel: DraftsCallbacks by viewModel()
     private val messagesConfig: MessagesConfiguration by injectModuleAppConfig()
-    private val emptyStateViewModel: ScopedDependency by viewModel<EmptyStateViewModel>()
+    private val emptyStateViewModel: EmptyStateViewModel by viewModel()
 
     private val draftsStringProvider: MessageListConfiguration by injectDraftsStringProvider()
     private val draftsRepository: DelegatingListAdapter by injectDraftsRepository()
 
     private fun openDraft(draft: MessageArgsProvider) {
         // While drafts mode is on, a tap selects the draft instead of opening it. Otherwise a
-        // draft with a threadId opens its conversation, and any other draft opens the composer.
-        if (draftsViewModel.draftsEnabled().value == true) saveDraft(draft)
-        else if (draft.details.threadId != null) messageRouter(
+        // draft with a conversation id opens its conversation, and any other draft opens the composer.
+        if (draftsViewModel.selectionMode().value == true) saveDraft(draft)
+        else if (draft.details.conversationId != null) messageRouter(
             conversationArgs {
                 arguments = draft
             }
@@ -39,7 +39,7 @@ internal class DraftsFragment : Fragment(R.layout.drafts_screen) {
     private fun handleDraftSave(draft: MessageArgsProvider) {
         // Selecting while the mode is explicitly off switches it on first. A null value skips this
         // step and only selects.
-        if (draftsViewModel.draftsEnabled().value == false) draftsViewModel.onSaveDraft().invoke()
+        if (draftsViewModel.selectionMode().value == false) draftsViewModel.enterSelectionModeAction().invoke()
         saveDraft(draft)
     }
 
@@ -47,9 +47,9 @@ internal class DraftsFragment : Fragment(R.layout.drafts_screen) {
      * Acts only when the mode is true. The title counts the adapter's selected items, not the
      * entries in the list.
      */
-    private fun updateDraftCount(list: List<Any>) = if (draftsViewModel.draftsEnabled().value == true) {
-        if (list.isEmpty()) draftsViewModel.onDraftsEmpty().invoke()
-        else draftsViewModel.draftCount.value =
+    private fun updateDraftCount(list: List<Any>) = if (draftsViewModel.selectionMode().value == true) {
+        if (list.isEmpty()) draftsViewModel.exitSelectionModeAction().invoke()
+        else draftsViewModel.selectionTitle().value =
             draftsStringProvider.selectedItemsTitle.format(requireContext(), draftsRepository.selectedItems.size)
     } else Unit
 
@@ -58,22 +58,22 @@ internal class DraftsFragment : Fragment(R.layout.drafts_screen) {
     }
 
     private fun setupList(view: View) {
-        val root = view.findViewById<ListRecyclerView>(R.id.draftList).apply {
+        val root = view.findViewById<ListRecyclerView>(R.id.draftList)!!.apply {
             setup2(
                 adapter = draftsRepository,
                 onItemClicked = { draft -> openDraft(draft) },
                 onItemSelected = { (draft, _) -> handleDraftSave(draft) },
-                skeletonConfig = SkeletonConfig(layout = R.layout.message_list_skeleton)
+                skeletonConfig = SkeletonConfig(layoutRes = R.layout.message_list_skeleton)
             )
         }
 
         draftListViewModel.liveData.observe(viewLifecycleOwner) { list -> MessageListRenderer(this, root)(list) }
-        emptyStateViewModel.titleLiveData().observe(viewLifecycleOwner) { draftsStringProvider.emptyStateTitle.submit() }
+        emptyStateViewModel.titleLiveData().value = draftsStringProvider.draftsEmptyTitle
         emptyStateViewModel.subtitleLiveData()
-            .observe(viewLifecycleOwner) { draftsStringProvider.emptyStateText.submit() }
+            .value = draftsStringProvider.draftsEmptySubtitle
         // Loading starts after the list observers are registered.
         draftListViewModel.reloadOrRefresh()
-        draftsViewModel.draftsEnabled().observe(viewLifecycleOwner) { enabled -> DraftsEnabledRenderer(this)(enabled) }
+        draftsViewModel.selectionMode().observe(viewLifecycleOwner) { enabled -> DraftsEnabledRenderer(this)(enabled) }
     }
 
     /**
@@ -85,8 +85,8 @@ internal class DraftsFragment : Fragment(R.layout.drafts_screen) {
         draftsViewModel.apply {
             setDeleteDrawable(draftsStringProvider.deleteDraftsDrawable)
             setDeleteTitle(draftsStringProvider.deleteDraftsTitle)
-            setOwnerAction { null }
-            setOnDeleteConfirm { requireContext() to draftsViewModel.onEraseSuccess() }
+            setFetchTransactions(null)
+            setDeleteAction { draftListViewModel.deleteDrafts(draftsRepository.selectedItems.map { (it as MessageArgsProvider).details.draftId }) }
             setErrorMessage(null)
         }
     }
@@ -94,5 +94,10 @@ internal class DraftsFragment : Fragment(R.layout.drafts_screen) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupList(view)
+    }
+
+    internal companion object {
+        /** The page's rows, as its renderers read them. */
+        @JvmStatic fun getDraftsRepository(fragment: DraftsFragment): DelegatingListAdapter = fragment.draftsRepository
     }
 }

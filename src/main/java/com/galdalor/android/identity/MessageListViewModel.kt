@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 internal class MessageListViewModel(
-    internal val messagesUseCase: SuspendRequestService<Params, ViewsPagedResponse>,
+    internal val messagesUseCase: ConfigProvider,
     private val coroutineContext: CoroutineContext = Dispatchers.Default,
     private val pageSize: Int = DEFAULT_PAGE_SIZE,
     private val prefetchThreshold: Int = 3,
@@ -22,13 +22,13 @@ internal class MessageListViewModel(
      * Each request uses currentPage; the third lambda advances it, and refresh() resets it to 0.
      */
     private val helper = PagedListViewModel(
-        { messagesUseCase.request(Params(currentPage, pageSize)) },
+        { messagesUseCase.deleteEntry(GetDraftsRequest.Builder().withPage(currentPage).withSize(pageSize).build()) },
         { response: ViewsPagedResponse -> response.items },
         { currentPage++ },
         coroutineContext,
     )
 
-    override val liveData: LiveData<ListViewModelUiState> =
+    internal val liveData: LiveData<ListViewModelUiState> =
         Transformations.map(helper.list) {
             transformState(it)
         }
@@ -50,12 +50,12 @@ internal class MessageListViewModel(
 
         val newList = mutableListOf<Any>()
         // The last item is marked last only when no loading row follows it.
-        newList += uiState.data.mapIndexed { index, draftInfo ->
-            DraftListItem(
+        newList.addAll(uiState.data.mapIndexed { index, draftInfo ->
+            MessageArgsProvider(
                 draftInfo as DraftInfo,
-                ListItemPosition(index, index == 0, !showLoadingState && index == uiState.data.size - 1),
+                ListPosition(index, index == 0, !showLoadingState && index == uiState.data.size - 1),
             )
-        }
+        })
         // Example: 3 drafts with endReached gives header, TOP padding, 3 items, BOTTOM padding,
         // EndOfListItem. An empty list gets no header or padding.
         if (uiState.data.isNotEmpty()) {
@@ -75,7 +75,7 @@ internal class MessageListViewModel(
     }
 
     fun loadDrafts(draftInfoList: List<DraftInfo>) = liveData(coroutineContext) {
-        emit(messagesUseCase.loadDrafts(draftInfoList))
+        emit(messagesUseCase.fetchByIds(draftInfoList.map { it.draftId }))
     }
 
     fun reloadOrRefresh() {
@@ -103,6 +103,9 @@ internal class MessageListViewModel(
     fun deleteDrafts(ids: List<String>) {
         ids.forEach { helper.removeItems(DeleteDraftAction(it)) }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getLiveData(): LiveData<ListData<Any?>> = liveData as LiveData<ListData<Any?>>
 
     override fun refresh() {
         // Reset before refreshing so the next request asks for page 0.

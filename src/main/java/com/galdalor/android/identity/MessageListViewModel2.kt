@@ -1,6 +1,5 @@
 package com.galdalor.android.identity
 
-import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.viewholder.ListHeaderItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -41,9 +40,9 @@ class MessageListViewModel2(
         { offset, limit, keyParts ->
             val orderBy = keyParts.getString("orderBy")?.let { OrderBy.valueOf(it) } ?: DEFAULT_ORDER_BY
             val direction = keyParts.getString("direction")?.let { Direction.valueOf(it) } ?: DEFAULT_DIRECTION
-            // orderBy and direction fall back to defaults, but a key without mailboxType throws.
+            // orderBy, direction and the mailbox fall back to defaults (the mailbox to this list's).
             // An unknown enum name makes valueOf throw.
-            val mailboxType = keyParts.getString("mailboxType")?.let { MailboxType.valueOf(it) } ?: throw IllegalArgumentException("mailbox type missing from key")
+            val mailboxType = keyParts.getString("mailboxType")?.let { MailboxType.valueOf(it) } ?: this.mailboxType
 
             val orderByParam = mapOf(
                 "mailboxType" to mailboxType,
@@ -77,7 +76,7 @@ class MessageListViewModel2(
             val updateResponse = messagesUseCase.ConfigProvider<READ_STATUS>(params).execute()
 
             when (updateResponse) {
-                is ResponseResult.Success<*> -> {
+                is ActionResult.Success -> {
                     // Wording depends on count: one id gives the singular text, 3 ids give "3
                     // messages marked as read".
                     emit(
@@ -120,7 +119,7 @@ class MessageListViewModel2(
             val deleteResponse = messagesUseCase.ConfigProvider<DELETE>(params).execute()
 
             when (deleteResponse) {
-                is ResponseResult.Success<*> -> {
+                is ActionResult.Success -> {
                     emit(
                         SuccessResult(
                             if (ids.size == 1) "Message deleted" else "${ids.size} messages deleted",
@@ -164,14 +163,14 @@ class MessageListViewModel2(
                     "mailboxType" to mailboxType
                 )
                 when (val messagesResponse = messagesUseCase.ConfigProvider<MESSAGES>(ConversationRequest(queryParams)).conversationList()) {
-                    is ResponseResult.Success<*> -> {
+                    is ActionResult.Success -> {
                         ConversationParams(
                             (messagesResponse.data as Paged<ConversationInfo>).extractItems() ?: emptyList(),
                             isEnd = currentPage > (messagesResponse.data.pagination?.totalPages ?: -1)
                         )
                     }
-                    is ResponseResult.Error -> {
-                        Error(RuntimeException((messagesResponse as ResponseResult.Error).message))
+                    is ActionResult.Error -> {
+                        Error(RuntimeException(messagesResponse.errorType.toString()))
                     }
                     else -> {
                         Error(RuntimeException("Unknown error"))
@@ -206,18 +205,18 @@ class MessageListViewModel2(
         // One removal pass per id.
         ids.forEach {
             helper.removeItems { item ->
-                item is ConversationListItem && item.item.id == it
+                item is ListItemWrapper && item.item.id == it
             }
         }
     }
 
     // Wraps the loaded conversations with a header, paddings and a trailing footer item
-    override val liveData: LiveData<ListViewModelUiState> = Transformations.map(helper.list) { state ->
+    private val liveData: LiveData<ListViewModelUiState> = Transformations.map(helper.list) { state ->
         val hideProgressBar = state.endReached || state.data.isEmpty() || isErrorState(state.state)
         // Needs the end reached and at least pageThreshold items, 3 by default.
         val showProgressBar = state.endReached && state.data.size >= pageThreshold
         val items: MutableList<Any> = state.data.mapIndexed { index, item ->
-            ConversationListItem(item, position = ListPosition(index, index == 0, hideProgressBar && index == state.data.size - 1))
+            ListItemWrapper(item as ConversationInfo, position = ListPosition(index, index == 0, hideProgressBar && index == state.data.size - 1))
         }.toMutableList<Any>()
         if (state.data.isNotEmpty()) {
             // Header at index 0 and top padding at index 1, so conversations start at index 2.
@@ -235,6 +234,12 @@ class MessageListViewModel2(
         }
         ListViewModelUiState(state.state, items, state.endReached, state.firstItemChanged)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getLiveData(): LiveData<ListData<Any?>> = liveData as LiveData<ListData<Any?>>
+
+    /** Takes the [selected] rows off the list. */
+    fun removeItem(selected: List<Any>) = removeItems(selected.filterIsInstance<ListItemWrapper>().map { it.item.id })
 
     override fun refresh() {
         currentPage = 0

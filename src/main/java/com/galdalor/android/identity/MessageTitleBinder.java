@@ -24,7 +24,7 @@ public final class MessageTitleBinder extends Lambda implements Function1 {
    */
   public final void setTitle3(String title) {
     View toolbar = this.view.findViewById(com.galdalor.engagementchannels.messages.R.id.collapsingToolbar);
-    ((CollapsingToolbarLayout) toolbar).setTitle((CharSequence) MessageListScreen.peekViewModel(this.screen).getTitle().getValue());
+    ((CollapsingToolbarLayout) toolbar).setTitle((CharSequence) MessageListScreen.peekViewModel(this.screen).getToolbarTitle().getValue());
   }
 
   @Override

@@ -18,6 +18,12 @@ class SingleEvents {
 
     /** The drafts last discarded. */
     fun events(): LiveData<List<DraftInfo>> = discardedDrafts
+
+    /** A message or draft saved: the message list loads anew. */
+    fun refreshRequests(): LiveData<ActionResult> = messageResult
+
+    /** The conversations left after a delete: the message list loads anew. */
+    fun updates(): LiveData<List<Any>> = conversations
 }
 
 /** The conversation screen's name for the journey's events. */

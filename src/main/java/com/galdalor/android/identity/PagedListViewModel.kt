@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -62,6 +63,33 @@ internal class PagedListViewModel(
         loadMoreLambda: suspend () -> Unit,
         coroutineContext: CoroutineContext,
     ) : this(load = { _: Any? -> listLoadLambda() ?: Unit }, filter = { it }, dispatcher = coroutineContext)
+
+    /**
+     * The message list's form: [load] asks for the page at an offset (the items loaded so far; none on a refresh) of
+     * [pageSize] items, with the list's key parts (none given: the loader's defaults), and answers the call's result
+     * (a success with the page); each loaded page is told to [onPageLoaded].
+     */
+    constructor(
+        load: suspend (offset: Int, limit: Int, keyParts: Bundle) -> Any?,
+        onPageLoaded: () -> Unit,
+        coroutineContext: CoroutineContext,
+        pageSize: Int = 20,
+    ) : this(load = OffsetPageLoad(load, onPageLoaded, pageSize), filter = { it }, dispatcher = coroutineContext)
+
+    /**
+     * The drafts list's form: [load] answers the use case's result for the next page (a success with the page's
+     * items), [items] takes the items from that page, and [onPageLoaded] is told of each page loaded.
+     */
+    constructor(
+        load: suspend () -> Any?,
+        items: suspend (ViewsPagedResponse) -> List<Any>,
+        onPageLoaded: suspend () -> Any,
+        coroutineContext: CoroutineContext,
+    ) : this(load = { _: Any? ->
+        ((load() as? ActionResult.Success)?.data as? List<*>)?.let { page ->
+            items(ViewsPagedResponse(page.filterNotNull())).also { onPageLoaded() }
+        } ?: Unit
+    }, filter = { it }, dispatcher = coroutineContext)
 
     private var pageFilter: (suspend (List<Any>) -> List<Any>)? = null
 
@@ -247,3 +275,20 @@ internal class DefaultIsLastPageFunction : suspend (List<Any>, List<Any>) -> Boo
     override suspend fun invoke(current: List<Any>, page: List<Any>): Boolean = page.isEmpty()
 }
 
+
+/** Loads the pages of the message list's form by offset: a refresh starts over, each page moves the offset on. */
+internal class OffsetPageLoad(
+    private val load: suspend (Int, Int, Bundle) -> Any?,
+    private val onPageLoaded: () -> Unit,
+    private val pageSize: Int,
+) : suspend (Any?) -> Any {
+    private var offset = 0
+
+    override suspend fun invoke(refresh: Any?): Any {
+        if (refresh == true) offset = 0
+        val page = ((load(offset, pageSize, Bundle()) as? ActionResult.Success)?.data as? Paged<*>)?.extractItems() ?: return Unit
+        offset += page.size
+        onPageLoaded()
+        return page
+    }
+}

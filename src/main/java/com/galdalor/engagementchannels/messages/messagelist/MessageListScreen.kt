@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.identity.ActionModeBinder
 import com.galdalor.android.identity.ComposeNavigator
-import com.galdalor.android.identity.MessageListStrings
-import com.galdalor.android.identity.MessageListViewModel
+import com.galdalor.android.identity.MessageListConfiguration as MessageListStrings
+import com.galdalor.android.identity.DraftsCallbacks as MessageListViewModel
 import com.galdalor.android.identity.MessageTitleBinder
 import com.galdalor.android.identity.MessagesNavigator
 import com.galdalor.android.identity.ModeStartCallback
@@ -45,7 +45,7 @@ internal class MessageListScreen :
     private val configuration: MessagesConfiguration by inject()
 
     // Strings by lazy
-    private val strings: MessageListStrings by lazy { configuration.messageList }
+    private val strings: MessageListStrings by lazy { configuration.messageListConfiguration }
 
     // ComposeNavigator by lazy
     private val composeNavigator: ComposeNavigator by inject { parametersOf(this) }
@@ -83,17 +83,17 @@ internal class MessageListScreen :
 
         ToolbarStyler.applyToolbarStyle(toolbar, strings.toolbarColor, strings.colorOnToolbar)
         ToolbarStyler.applyCollapsingToolbarStyle(
-            collapsingToolbar = collapsingToolbar,
-            toolbarColor = strings.toolbarColor,
-            colorOnToolbar = strings.colorOnToolbar,
-            titleMarginStart = configuration.toolbarTitleMarginStart,
-            titleMarginBottom = configuration.toolbarTitleMarginBottom
+            collapsingToolbar,
+            strings.toolbarColor,
+            strings.colorOnToolbar,
+            configuration.toolbarTitleMarginStart,
+            configuration.toolbarTitleMarginBottom
         )
 
         // Runs before setupViewPager attaches ActionModeBinder, so the first value that observer
         // receives is false.
         viewModel.isActionMode.value = false
-        viewModel.toolbarTitle.value = strings.title.b(requireContext()).toString()
+        viewModel.toolbarTitle.value = strings.title.resolve(requireContext()).toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -161,15 +161,15 @@ internal class MessageListScreen :
         toolbar.navigationIcon?.isAutoMirrored = true
         viewModel.toolbarTitle.observe(
             viewLifecycleOwner,
-            MessageTitleBinder(view, this)
+            MessageTitleBinder(view, this)::invoke
         )
     }
 
     private fun setupViewPager(view: View) {
         val titles = arrayOf(
-            strings.inboxTitle.b(requireContext()),
-            strings.sentTitle.b(requireContext()),
-            strings.draftsTitle.b(requireContext())
+            strings.inboxTitle.resolve(requireContext()),
+            strings.sentTitle.resolve(requireContext()),
+            strings.draftsTitle.resolve(requireContext())
         ).asList()
         // Keeps every tab page alive: three titles give a limit of 3.
         viewPager.offscreenPageLimit = titles.size
@@ -219,7 +219,7 @@ internal class MessageListScreen :
             viewModel.getDeleteIconResource()?.loadDrawable(requireContext())
         )
         view.findViewById<TextView>(R.id.deleteTextView)!!.text =
-            viewModel.getDeleteTitle()?.b(requireContext())
+            viewModel.getDeleteTitle()?.resolve(requireContext())
         view.findViewById<FrameLayout>(R.id.deleteFrameLayout)!!.setOnClickListener {
             // The delete callback runs before the sheet is dismissed. Icon and title may be null,
             // but the callback is always invoked.
@@ -228,5 +228,10 @@ internal class MessageListScreen :
         }
         bottomSheetDialog.setContentView(view)
         bottomSheetDialog.show()
+    }
+
+    internal companion object {
+        /** The screen's state, as its Java lambdas read it. */
+        @JvmStatic fun peekViewModel(screen: MessageListScreen): MessageListViewModel = screen.viewModel
     }
 }

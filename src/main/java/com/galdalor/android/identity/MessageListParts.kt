@@ -143,7 +143,7 @@ internal fun messageAdapter(
         view.findViewById<View>(R.id.message_list_item_attachment)!!.visibility = if (row.item.hasAttachments) View.VISIBLE else View.GONE
         view.setOnClickListener { onClick(row) }
         view.setOnLongClickListener { onLongClick(row); true }
-    }, { a, b -> (a as ListItemWrapper).item.id == (b as ListItemWrapper).item.id }, { it is ListItemWrapper })
+    }, { a, b -> a is ListItemWrapper && b is ListItemWrapper && a.item.id == b.item.id }, { it is ListItemWrapper })
     val plain = ItemDelegate(R.layout.message_list_plain_item, null, { a, b -> a == b }, { it !is ListItemWrapper })
     return DelegatingListAdapter(listOf(plain, conversation), onSelectionChange)
 }
@@ -341,7 +341,7 @@ internal fun Fragment.injectDraftsRepository(): Lazy<DelegatingListAdapter> = la
         view.findViewById<View>(R.id.message_list_item_attachment)!!.visibility = if (row.details.hasAttachments) View.VISIBLE else View.GONE
         view.setOnClickListener { draft.onItemClick(row) }
         view.setOnLongClickListener { draft.onItemLongClick(row); true }
-    }, { a, b -> (a as MessageArgsProvider).details.draftId == (b as MessageArgsProvider).details.draftId }, { it is MessageArgsProvider })
+    }, { a, b -> a is MessageArgsProvider && b is MessageArgsProvider && a.details.draftId == b.details.draftId }, { it is MessageArgsProvider })
     DelegatingListAdapter(listOf(ItemDelegate(R.layout.message_list_plain_item, null, { a, b -> a == b }, { it !is MessageArgsProvider }), draft))
 }
 

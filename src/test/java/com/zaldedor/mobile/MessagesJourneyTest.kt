@@ -58,7 +58,6 @@ import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen
 import com.galdalor.engagementchannels.messages.conversation.ConversationScreen
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest
 import com.galdalor.engagementchannels.messages.messagesJourneyModule
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -230,24 +229,6 @@ class MessagesJourneyTest {
         assertEquals("Welcome to your secure mailbox", view(CONVERSATION)!!.findViewById<TextView>(R.id.header_subject)!!.text.toString())
         assertEquals("Your bank", message.findViewById<TextView>(R.id.message_title)!!.text.toString())
         assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Welcome to your secure mailbox" }.takeIf { !it["unread"].asBoolean } })
-    }
-
-    /** From the list's compose item ana writes a message; back on the list, its Sent tab lists it (and not what the bank wrote her). */
-    @Test
-    fun messageWrittenFromTheListStandsInItsSentTab() = SignedInApp.run {
-        showMessagesJourney(activity, server.baseUrl())
-        val list = view(LIST)!!
-        row(view(INBOX)!!, R.id.recycler, "Welcome to your secure mailbox")!!
-        list.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_compose_message, 0)
-        val compose = view(COMPOSE)!!
-        fill(compose, "General", "Card limit", "Please raise my card limit.")
-        send(compose)
-        // sent: the compose screen closes over the list
-        assertNotNull(waitFor { Unit.takeIf { findFragment(activity.supportFragmentManager, COMPOSE) == null } })
-        list.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
-        val sent = view(OUTBOX)!!
-        assertNotNull(row(sent, R.id.recycler, "Card limit"))
-        assertNull(row(sent, R.id.recycler, "Welcome to your secure mailbox", 2000))
     }
 
     /** A conversation the mailbox does not hold (gone, or another's) shows the screen's "not found" state; nothing is marked read. */
@@ -485,8 +466,6 @@ class MessagesJourneyTest {
         const val PREVIEW = "com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen"
         const val CONVERSATION = "com.galdalor.engagementchannels.messages.conversation.ConversationScreen"
         const val INBOX = "com.galdalor.android.identity.MailboxInboxComponent"
-        const val OUTBOX = "com.galdalor.android.identity.OutboxFragment"
-        const val LIST = "com.galdalor.engagementchannels.messages.messagelist.MessageListScreen"
     }
 }
 

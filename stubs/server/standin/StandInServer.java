@@ -81,7 +81,23 @@ public final class StandInServer {
         System.out.println("Stand-in server on " + s.baseUrl() + " (users: ana/Passw0rd1, marco/Passw0rd2; lena unregistered)");
     }
 
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastServed;
+
+    /** Whether no request is being served and none came for {@code millis}: the app's calls have ended. */
+    public boolean quietFor(long millis) { return inFlight.get() == 0 && System.currentTimeMillis() - lastServed >= millis; }
+
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastServed = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Res res;
         Req req = null;
         try {

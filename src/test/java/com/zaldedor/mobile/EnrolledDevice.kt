@@ -37,6 +37,8 @@ fun withStandInServer(test: (StandInServer) -> Unit) {
     try {
         test(server)
     } finally {
+        // calls that the app still makes end against the server, not against a stopped one while the next test starts
+        waitFor(3000) { Unit.takeIf { server.quietFor(300) } }
         server.stop()
     }
 }

@@ -147,6 +147,7 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
                 app.waitFor { signedIn }!!.getOrThrow()
                 app.test()
             } finally {
+                waitFor(3000) { Unit.takeIf { server.quietFor(300) } }
                 server.stop()
             }
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A TextProvider that resolves a plural resource for one fixed quantity each time it is asked.
  */
-public final class QuantifiedDeferredText implements TextProvider {
+public final class QuantifiedDeferredText implements com.galdalor.deferredresources.DeferredText, Parcelable {
     @NotNull
     private final DeferredPlurals pluralText;
     private final int quantity;
@@ -27,11 +27,11 @@ public final class QuantifiedDeferredText implements TextProvider {
 
     @NotNull
     @Override
-    public CharSequence b(@NotNull Context context) {
+    public CharSequence resolve(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // The quantity picks the plural form, resolved against the given context on every call.
-        return pluralText.e(context, quantity);
+        return pluralText.resolve(context, quantity);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class TotalBalanceCardItemProviderFactory implements ChallengeMappe
 
    @Override
    @NotNull
-   public TotalBalanceCardItem create(@NotNull TotalBalanceCardItemProviderParams params) {
+   public TotalBalanceCardItem map(@NotNull TutorialScreen2 params) {
       Intrinsics.checkNotNullParameter(params, "totalBalanceCardItemProviderParams");
-      return ConfigDsl5.buildConfig(new TotalBalanceCardConfigurer(params));
+      return new TotalBalanceCardMapper().map(params.getItem());
    }
 }

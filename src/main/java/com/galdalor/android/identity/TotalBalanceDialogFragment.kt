@@ -87,7 +87,7 @@ public class TotalBalanceDialogFragment internal constructor(
         toolbar = view.findViewById(R.id.accountsAndTransactionsJourney_totalBalanceScreen_toolbar)
         titleText =
             view.findViewById<MaterialTextView>(R.id.accountsAndTransactionsJourney_totalBalanceScreen_titleView)
-                .also { it.text = tileConfiguration.title.resolve(view.context) }
+                .also { it?.text = tileConfiguration.title.resolve(view.context) }
         totalBalanceText =
             view.findViewById(R.id.accountsAndTransactionsJourney_totalBalanceScreen_totalBalanceTextView)
         flagImage =
@@ -102,7 +102,7 @@ public class TotalBalanceDialogFragment internal constructor(
         // If the accessory text is missing, the view is gone rather than blank. A null view also
         // ends in the else branch, which then does nothing.
         val accessoryText = accountSizeText?.context?.let { context ->
-            dataProvider.accessoryText?.format(context)
+            dataProvider.accessoryText?.resolve(context)
         }
         if (accessoryText != null) {
             accountSizeText?.text = accessoryText
@@ -146,7 +146,7 @@ public class TotalBalanceDialogFragment internal constructor(
             val closeIconColor = TextColor.AttributeColor(R.attr.colorControlNormal)
                 .resolveColor(context)
             val closeIcon =
-                ResourceIcon(R.drawable.accounts_transactions_journey_ic_baseline_close)
+                IconResource.Resource(R.drawable.accounts_transactions_journey_ic_baseline_close)
                     .loadDrawable(context)
                     ?.apply { setTint(closeIconColor) }
             this.navigationIcon = closeIcon

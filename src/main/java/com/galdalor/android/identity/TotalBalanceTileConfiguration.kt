@@ -42,7 +42,7 @@ internal class TotalBalanceTileConfiguration private constructor(
         )
 
         var totalBalanceCardItemProvider: ChallengeMapper =
-            TotalBalanceCardItemProviderFactory
+            TotalBalanceCardItemProviderFactory.INSTANCE
 
         var instanceQualifier: String? = null
 

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
-public class TotalBalanceTileErrorUiDataMapper private constructor(
+internal class TotalBalanceTileErrorUiDataMapper private constructor(
     public val params: TotalBalanceTileErrorUiDataMapperParams
 ) {
 

@@ -6,7 +6,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R
 /**
  * The constructor is private, so instances come only from Builder.build().
  */
-public data class TotalBalanceTileErrorUiDataMapperParams private constructor(
+internal data class TotalBalanceTileErrorUiDataMapperParams private constructor(
 	public val image: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, IconResource?>,
 	public val imageBackgroundColor: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, TextColor.AttributeColor>,
 	public val title: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText>,

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
-class TutorialScreen2 private constructor(
+internal class TutorialScreen2 private constructor(
     val configuration: TotalBalanceTileConfiguration,
     val item: AccountTileModel
 ) {

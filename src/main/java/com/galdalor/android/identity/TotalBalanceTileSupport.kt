@@ -131,3 +131,19 @@ class QuantifiedDeferredTextCreator : Parcelable.Creator<QuantifiedDeferredText>
 
     override fun newArray(size: Int): Array<QuantifiedDeferredText?> = arrayOfNulls(size)
 }
+
+/** Builds a total balance card's provider params ([TutorialScreen2]) from a block, as TotalBalanceTileViewHolder does. */
+internal object TutorialScreenBuilders {
+    @JvmStatic
+    fun build(block: (TutorialScreen2.TutorialScreenBuilder) -> Unit): TutorialScreen2 =
+        TutorialScreen2.TutorialScreenBuilder().also(block).build()
+}
+
+/** A total balance tile's click: hands the tile to the holder's click listener. */
+internal class SwitchingClickListener(
+    private val holder: TotalBalanceTileViewHolder,
+    private val tile: AccountTileModel,
+    @Suppress("UNUSED_PARAMETER") id: Int,
+) : android.view.View.OnClickListener {
+    override fun onClick(view: android.view.View) = TotalBalanceTileViewHolder.`onTileClicked$goto0`(holder, tile, view)
+}

@@ -139,7 +139,7 @@ public final class TotalBalanceTileViewHolder extends RecyclerView.ViewHolder {
     public final void bind(@NotNull AccountTileModel data) {
         Intrinsics.checkNotNullParameter(data, "data");
         TutorialScreen2 tileView = TutorialScreenBuilders.build(new TotalBalanceCardConfigurator(this, data));
-        TotalBalanceCardItem item = tileView.getConfiguration().getTotalBalanceCardItemProvider().provide(tileView);
+        TotalBalanceCardItem item = tileView.getConfiguration().getTotalBalanceCardItemProvider().map(tileView);
         if (item.getTitle() != null) {
             TextView title = this.titleView;
             DeferredText titleText = item.getTitle();

@@ -33,6 +33,14 @@ import com.galdalor.android.client.gen2.cardsclient2.model.Destination
 import com.galdalor.android.client.gen2.cardsclient2.model.TravelNotice as ClientTravelNotice
 import com.galdalor.android.identity.ApiResult
 import com.galdalor.android.identity.CardsTravelNoticeUseCase
+import com.galdalor.android.identity.CardsTravelDestinationsUseCase
+import com.galdalor.android.identity.TravelDestination
+import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.TravelNoticeDetailsScreen
+import android.widget.EditText
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.time.ZoneOffset
+import org.junit.Assert.assertFalse
 import com.galdalor.android.identity.DataRequest
 import com.galdalor.android.identity.DeleteTravelNoticeParams
 import com.galdalor.android.identity.OperationResult
@@ -377,16 +385,97 @@ class CardOptionsJourneyTest {
         assertEquals("+39 600 111 222", text("contactNumber_valueTextView"))
     }
 
+    // the overview's create action opens a new notice's details: a destination chosen on the destinations screen, both
+    // dates, a contact number; the review shows them and its confirm creates the notice at the bank, then the success
+    @Test
+    fun aNewTravelNoticeIsCreatedFromTheOverview() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        CardsManagementJourneyViewModel.sharedDependencies().declare<CardsTravelDestinationsUseCase>(HostDestinations)
+        openTravelNotices(travelNotices(), card)
+        clickText(shown(TRAVEL_NOTICES, "Create new notice"))
+        val details = waitFor { view(NOTICE_DETAILS) }!!
+        details.findViewById<View>(id("cardsManagementJourney_travelNoticeDetailsScreen_selectDestinationButton"))!!.performClick()
+        clickText(row(waitFor { view(DESTINATIONS) }!!, id("cardsManagementJourney_travelDestinationSelectionScreen_recyclerView"), "Spain"))
+        toolbar(view(DESTINATIONS)!!, "cardsManagementJourney_travelDestinationSelectionScreen_appBarLayout").menu.performIdentifierAction(1, 0)
+        assertNotNull(shown(NOTICE_DETAILS, "Spain"))
+        val from = LocalDate.now().plusDays(20)
+        TravelNoticeDetailsScreen.accessViewModel(screen(NOTICE_DETAILS) as TravelNoticeDetailsScreen).run {
+            updateDepartureDate(from)
+            updateDate(from.plusDays(6))
+        }
+        details.findViewById<EditText>(id("cardsManagementJourney_travelNoticeDetailsScreen_contactNumberValue"))!!.setText("+34600111222")
+        details.findViewById<View>(id("cardsManagementJourney_travelNoticeDetailsScreen_button"))!!.performClick()
+        val review = waitFor { view(REVIEW) }!!
+        assertEquals("ES", review.findViewById<TextView>(id("cardsManagementJourney_travelNoticeReviewScreen_destinations_valueTextView"))!!.text.toString())
+        review.findViewById<View>(id("cardsManagementJourney_travelNoticeReviewScreen_button"))!!.performClick()
+        assertNotNull(screen(NOTICE_SUCCESS))
+        val created = (await(travelNotices().api.getTravelNotices(TravelNoticesApiParams.GetTravelNotices())) as ApiResult.Success<*>).data as List<*>
+        val notice = created.single() as ClientTravelNotice
+        assertEquals(listOf(from.toString(), from.plusDays(6).toString(), "ES", "+34600111222", card.id),
+            listOf(notice.departureDate, notice.arrivalDate, notice.destinations.single().country, notice.contact?.phoneNumber, notice.cardIds.single()))
+    }
+
+    // continuing with no destination or date is refused: the missing data message, and nothing opens
+    @Test
+    fun aNewTravelNoticeNeedsItsDestinationsAndDates() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        openTravelNotices(travelNotices(), card)
+        clickText(shown(TRAVEL_NOTICES, "Create new notice"))
+        val details = waitFor { view(NOTICE_DETAILS) }!!
+        details.findViewById<View>(id("cardsManagementJourney_travelNoticeDetailsScreen_button"))!!.performClick()
+        assertNotNull(snackbar(details, "Fill in all required fields."))
+        assertNull(findFragment(activity.supportFragmentManager, REVIEW))
+    }
+
+    // the return date's picker takes no day before the departure date (nor the departure's picker one after the return)
+    @Test
+    fun aReturnDateBeforeTheDepartureIsRefused() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        openTravelNotices(travelNotices(), card)
+        clickText(shown(TRAVEL_NOTICES, "Create new notice"))
+        val details = waitFor { view(NOTICE_DETAILS) }!!
+        val from = LocalDate.now().plusDays(20)
+        TravelNoticeDetailsScreen.accessViewModel(screen(NOTICE_DETAILS) as TravelNoticeDetailsScreen).updateDepartureDate(from)
+        details.findViewById<View>(id("cardsManagementJourney_travelNoticeDetailsScreen_returnDateValue"))!!.performClick()
+        val picker = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull() }!!
+        val days = picker.requireArguments().getParcelable<CalendarConstraints>("CALENDAR_CONSTRAINTS_KEY")!!.dateValidator
+        fun millis(day: LocalDate) = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        assertFalse(days.isValid(millis(from.minusDays(1))))
+        assertTrue(days.isValid(millis(from.plusDays(1))))
+    }
+
+    private fun toolbar(screen: View, appBar: String): androidx.appcompat.widget.Toolbar {
+        fun find(view: View): androidx.appcompat.widget.Toolbar? = view as? androidx.appcompat.widget.Toolbar
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(screen.findViewById(id(appBar))!!)!!
+    }
+
+    /** The journey's travel destinations use case as a host hands it in. */
+    private object HostDestinations : CardsTravelDestinationsUseCase {
+        override suspend fun getTravelDestinations(): Any? =
+            OperationResult.Success(listOf(TravelDestination("ES", "Spain", null), TravelDestination("PT", "Portugal", null)))
+    }
+
     /** The journey's travel notice use case as a host hands it in: the bank's travel notices through the cards client. */
     private class HostTravelNotices(val api: TravelNoticesApi) : CardsTravelNoticeUseCase {
         fun create(notice: ClientTravelNotice) = api.createTravelNotice(TravelNoticesApiParams.CreateTravelNotice(notice))
 
+        private fun notice(n: ClientTravelNotice) = TravelNotice2(n.id, n.cardIds, n.destinations.groupBy({ it.region ?: "" }, { it.country }),
+            LocalDate.parse(n.departureDate), LocalDate.parse(n.arrivalDate), TravelNoticeContact(n.contact?.phoneNumber), n.additions)
+
         override suspend fun reset(): Any? = when (val result = api.getTravelNotices(TravelNoticesApiParams.GetTravelNotices()).suspendAwait()) {
-            is ApiResult.Success<*> -> OperationResult.Success((result.data as List<*>).map { it as ClientTravelNotice }.map { n ->
-                TravelNotice2(n.id, n.cardIds, n.destinations.groupBy({ it.region ?: "" }, { it.country }),
-                    LocalDate.parse(n.departureDate), LocalDate.parse(n.arrivalDate), TravelNoticeContact(n.contact?.phoneNumber), n.additions)
-            })
+            is ApiResult.Success<*> -> OperationResult.Success((result.data as List<*>).map { notice(it as ClientTravelNotice) })
             else -> OperationResult.Error(Response())
+        }
+
+        override suspend fun create(travelNotice: TravelNotice2): Any? {
+            val sent = ClientTravelNotice(travelNotice.cardIds, travelNotice.departureDate.toString(), travelNotice.returnDate.toString(),
+                travelNotice.destinationIds.flatMap { (region, countries) -> countries.map { Destination(it, region.ifEmpty { null }) } },
+                contact = travelNotice.contact?.phoneNumber?.let { Contact(phoneNumber = it) })
+            return when (val result = create(sent).suspendAwait()) {
+                is ApiResult.Success<*> -> OperationResult.Success(notice(result.data as ClientTravelNotice))
+                else -> OperationResult.Error(Response())
+            }
         }
 
         override suspend fun fetch(params: DeleteTravelNoticeParams): Any? =
@@ -539,6 +628,10 @@ class CardOptionsJourneyTest {
         const val SELECT_CHANNEL = "com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen"
         const val TRAVEL_NOTICE = "com.galdalor.android.retail.journey.cardsmanagement.travelnotice.visualization.TravelNoticeVisualizationScreen"
         const val TRAVEL_NOTICES = "com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen"
+        const val NOTICE_DETAILS = "com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.TravelNoticeDetailsScreen"
+        const val DESTINATIONS = "com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen"
+        const val REVIEW = "com.galdalor.android.retail.journey.cardsmanagement.travelnotice.review.TravelNoticeReviewScreen"
+        const val NOTICE_SUCCESS = "com.galdalor.android.retail.journey.cardsmanagement.travelnotice.success.TravelNoticeSuccessScreen"
         const val SELECT_FREQUENCY = "com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectfrequency.SpendingLimitsSelectFrequencyScreen"
     }
 }

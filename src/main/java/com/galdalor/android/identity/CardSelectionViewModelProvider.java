@@ -22,6 +22,6 @@ public final class CardSelectionViewModelProvider extends Lambda<TravelNoticeCar
     public final TravelNoticeCardSelectionScreenConfiguration invoke() {
         // The configuration is looked up on each call, not cached, so the screen's current tracker
         // is always used.
-        return TravelNoticeCardSelectionScreen.peekTracker(this.screen).getConfiguration();
+        return TravelNoticeCardSelectionScreen.peekTracker(this.screen).getTravelNoticeCardSelectionScreen();
     }
 }

@@ -64,6 +64,10 @@ public class CardsManagementConfiguration private constructor(
     public val spendingLimitsEditLimitScreen: SpendingLimitsEditLimitScreenConfiguration,
     public val spendingLimitsSelectChannelScreen: SpendingLimitsSelectChannelScreenConfiguration,
     public val spendingLimitsSelectFrequencyScreen: SpendingLimitsSelectFrequencyScreenConfiguration,
+    public val travelNoticeDetailsScreenConfiguration: TravelNoticeDetailsScreenConfiguration,
+    public val travelDestinationSelection: TravelDestinationSelectionScreenConfiguration,
+    public val travelNoticeCardSelectionScreen: TravelNoticeCardSelectionScreenConfiguration,
+    public val travelNoticeReviewScreen: TravelNoticeReviewScreenConfiguration,
 ) {
 
     /**
@@ -135,6 +139,13 @@ public class CardsManagementConfiguration private constructor(
             SpendingLimitsSelectChannelScreenConfiguration.Builder().build()
         public var spendingLimitsSelectFrequencyScreen: SpendingLimitsSelectFrequencyScreenConfiguration =
             SpendingLimitsSelectFrequencyScreenConfiguration.Builder().build()
+        /** The travel notice create screens' configurations: details, destinations, cards, review. */
+        public var travelNoticeDetailsScreenConfiguration: TravelNoticeDetailsScreenConfiguration =
+            TravelNoticeDetailsScreenConfiguration.Builder().build()
+        public var travelDestinationSelection: TravelDestinationSelectionScreenConfiguration = TravelDestinationSelectionScreenConfiguration()
+        public var travelNoticeCardSelectionScreen: TravelNoticeCardSelectionScreenConfiguration =
+            TravelNoticeCardSelectionScreenConfiguration.Builder().build()
+        public var travelNoticeReviewScreen: TravelNoticeReviewScreenConfiguration = TravelNoticeReviewScreenConfiguration.Builder().build()
 
         public fun build(): CardsManagementConfiguration = CardsManagementConfiguration(
             navigationGraphRes = requireNotNull(navigationGraphRes) { "navigationGraphRes must be set" },
@@ -186,6 +197,10 @@ public class CardsManagementConfiguration private constructor(
             spendingLimitsEditLimitScreen = spendingLimitsEditLimitScreen,
             spendingLimitsSelectChannelScreen = spendingLimitsSelectChannelScreen,
             spendingLimitsSelectFrequencyScreen = spendingLimitsSelectFrequencyScreen,
+            travelNoticeDetailsScreenConfiguration = travelNoticeDetailsScreenConfiguration,
+            travelDestinationSelection = travelDestinationSelection,
+            travelNoticeCardSelectionScreen = travelNoticeCardSelectionScreen,
+            travelNoticeReviewScreen = travelNoticeReviewScreen,
         )
     }
 }

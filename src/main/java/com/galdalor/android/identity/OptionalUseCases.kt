@@ -18,10 +18,16 @@ interface CardsCardImagesUseCase
  * [SuspendingDataSource]: [SuspendingDataSource.reset] answers the notices, [SuspendingDataSource.fetch]
  * deletes one, each as an [OperationResult].
  */
-interface CardsTravelNoticeUseCase : SuspendingDataSource
+interface CardsTravelNoticeUseCase : SuspendingDataSource {
+    /** Creates [travelNotice] (the review screen's confirm): the created notice as an [OperationResult]. */
+    suspend fun create(travelNotice: TravelNotice2): Any?
+}
 
 /** The destinations a travel notice can name (JourneyDependencies.cardsTravelDestinations). */
-interface CardsTravelDestinationsUseCase
+interface CardsTravelDestinationsUseCase {
+    /** The destinations (a list of [TravelDestination]) as an [OperationResult] (the destination selection screen's list). */
+    suspend fun getTravelDestinations(): Any?
+}
 
 /**
  * The transactions of a pocket (JourneyDependencies.pocketsTransactions): [EventSink.send] answers a page of the

@@ -138,6 +138,27 @@ public final class TravelDestinationSelectionViewContainer {
       return this.progressBar;
    }
 
+   /** The views under the names the destination selection screen reads. */
+   @NotNull
+   public final AppBarLayout getAppBarLayout() {
+      return this.appBarLayout;
+   }
+
+   @NotNull
+   public final RecyclerView getRecyclerView() {
+      return this.recyclerView;
+   }
+
+   @NotNull
+   public final ProgressBar getProgressBar() {
+      return this.progressBar;
+   }
+
+   @NotNull
+   public final EdgeCaseView getEdgeCaseView() {
+      return this.edgeCaseView;
+   }
+
    @NotNull
    public final RecyclerView getRecyclerViewAlias() {
       return this.recyclerView;

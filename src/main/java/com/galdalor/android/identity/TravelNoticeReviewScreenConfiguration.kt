@@ -133,12 +133,8 @@ data class TravelNoticeReviewScreenConfiguration private constructor(
         var cardAlertInformationDescription: DeferredText? =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_cardsAlertInformation_description)
 
-        /**
-         * Unlike most defaults here, this id and selectedCardsTitle come from
-         * CardsManagementResourceIds.instance, not from a fixed R.string entry.
-         */
         var travelNoticeDescription: DeferredText? =
-            DeferredText.Resource(CardsManagementResourceIds.instance.travelNoticeTravelNoticeReviewScreenLabelsSubtitle)
+            DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_subtitle)
 
         var destinationTitle: DeferredText? =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_destinations)
@@ -171,14 +167,14 @@ data class TravelNoticeReviewScreenConfiguration private constructor(
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_failedToChangePinErrorMessage)
 
         var selectedCardsTitle: DeferredText =
-            DeferredText.Resource(CardsManagementResourceIds.instance.selectedCardsTitle)
+            DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_selectedCards_title)
 
         /**
          * This is a FormatText rather than a DeferredText, because the subtitle text
          * contains placeholders.
          */
         var cardSubtitleWithPlaceholder: FormatText =
-            FormatText.ResourceText(id = R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_endingIn)
+            FormatText.ResourceText(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_endingIn)
 
         /**
          * By default the inline alert is not forced to always show.

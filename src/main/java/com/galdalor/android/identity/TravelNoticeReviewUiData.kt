@@ -7,11 +7,11 @@ import java.time.LocalDate
  * Formatting functions for the review screen. Instances come only from Builder, which falls back
  * to the Default* objects for any function not set.
  */
-internal class TravelNoticeReviewUiData private constructor(
+class TravelNoticeReviewUiData private constructor(
     val destinationsDescription: (List<TravelDestination>) -> String,
-    val departureDateDescription: (LocalDate, DateFormatter) -> String,
-    val returnDateDescription: (LocalDate, DateFormatter) -> String,
-    val contactDescription: (ContactDetail?) -> String?,
+    val departureDateDescription: (LocalDate, TemporalFormatter) -> String,
+    val returnDateDescription: (LocalDate, TemporalFormatter) -> String,
+    val contactDescription: (TravelNoticeContact?) -> String?,
     val cardTitle: (CardItem2) -> DeferredText,
     val cardSubtitle: (CardItem2, TravelNoticeReviewScreenConfiguration) -> BudgetLimitText
 ) {
@@ -58,16 +58,16 @@ internal class TravelNoticeReviewUiData private constructor(
                 ")"
     }
 
-    internal class Builder {
+    class Builder {
 
         /**
          * Each property can be replaced before build(); build() copies the current values, so
          * later changes do not affect built instances.
          */
         var destinationsDescription: (List<TravelDestination>) -> String = DefaultDestinationsDescription
-        var departureDateDescription: (LocalDate, DateFormatter) -> String = DefaultDepartureDateDescription
-        var returnDateDescription: (LocalDate, DateFormatter) -> String = DefaultReturnDateDescription
-        var contactDescription: (ContactDetail?) -> String? = DefaultContactDescription
+        var departureDateDescription: (LocalDate, TemporalFormatter) -> String = DefaultDepartureDateDescription
+        var returnDateDescription: (LocalDate, TemporalFormatter) -> String = DefaultReturnDateDescription
+        var contactDescription: (TravelNoticeContact?) -> String? = DefaultContactDescription
         var cardTitle: (CardItem2) -> DeferredText = DefaultCardTitle
         var cardSubtitle: (CardItem2, TravelNoticeReviewScreenConfiguration) -> BudgetLimitText = DefaultCardSubtitle
 
@@ -84,22 +84,22 @@ internal class TravelNoticeReviewUiData private constructor(
 
         private object DefaultDestinationsDescription : (List<TravelDestination>) -> String {
             override fun invoke(destinations: List<TravelDestination>): String =
-                DestinationsDescriptionFormatter.default.invoke(destinations)
+                DestinationsDescription.mapper(destinations)
         }
 
-        private object DefaultDepartureDateDescription : (LocalDate, DateFormatter) -> String {
-            override fun invoke(departureDate: LocalDate, dateFormatter: DateFormatter): String =
+        private object DefaultDepartureDateDescription : (LocalDate, TemporalFormatter) -> String {
+            override fun invoke(departureDate: LocalDate, dateFormatter: TemporalFormatter): String =
                 dateFormatter.format(departureDate)
         }
 
-        private object DefaultReturnDateDescription : (LocalDate, DateFormatter) -> String {
-            override fun invoke(returnDate: LocalDate, dateFormatter: DateFormatter): String =
+        private object DefaultReturnDateDescription : (LocalDate, TemporalFormatter) -> String {
+            override fun invoke(returnDate: LocalDate, dateFormatter: TemporalFormatter): String =
                 dateFormatter.format(returnDate)
         }
 
-        private object DefaultContactDescription : (ContactDetail?) -> String? {
-            override fun invoke(contact: ContactDetail?): String? =
-                ContactDescriptionFormatter.default.invoke(contact)
+        private object DefaultContactDescription : (TravelNoticeContact?) -> String? {
+            override fun invoke(contact: TravelNoticeContact?): String? =
+                ContactDescription.mapper(contact)
         }
 
         /**
@@ -118,7 +118,7 @@ internal class TravelNoticeReviewUiData private constructor(
             ): BudgetLimitText {
                 // takeLast(4) returns the whole masked number when it has fewer than four
                 // characters, e.g. "12" stays "12".
-                return BudgetLimitTextFactory.create(
+                return BudgetLimitText(
                     config.cardSubtitleWithPlaceholder,
                     card.maskedNumber.takeLast(4)
                 )

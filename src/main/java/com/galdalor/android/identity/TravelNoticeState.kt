@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 /**
  * State for the travel notices feature.
  */
-internal sealed class TravelNoticeState {
+sealed class TravelNoticeState {
     /**
      * [Idle] state
      */

@@ -18,6 +18,10 @@ import org.koin.android.ext.android.get
 
 /** The user profile's form screens' view setup: the form card, the type list and the error alert. */
 object ViewUtils {
+    /** Scrolls [scrollView] to the end of its content after [delayMillis] (the travel notice details' error). */
+    fun scrollToBottom(scrollView: androidx.core.widget.NestedScrollView, delayMillis: Long) =
+        scrollView.postDelayed({ scrollView.fullScroll(android.view.View.FOCUS_DOWN) }, delayMillis)
+
     /** A flat card: the form sits on the screen's background. */
     fun setUpCardView(card: MaterialCardView) {
         card.cardElevation = 0f

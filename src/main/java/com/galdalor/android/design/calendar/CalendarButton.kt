@@ -26,7 +26,7 @@ public class CalendarButton @JvmOverloads constructor(
     private var constraints: CalendarConstraints.DateValidator? = null
     public var dateFormat: String? = ""
     private var selection: Long? = null
-    private var builderInterceptor: ((MaterialDatePicker.Builder<Long>) -> Unit)? = null
+    internal var builderInterceptor: ((MaterialDatePicker.Builder<Long>) -> Unit)? = null
     private val listeners = arrayListOf<(LocalDate) -> Unit>()
 
     init {

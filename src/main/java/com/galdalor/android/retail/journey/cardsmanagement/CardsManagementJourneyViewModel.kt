@@ -7,6 +7,22 @@ import androidx.navigation.NavController
 import com.galdalor.android.identity.CardItem2
 import androidx.lifecycle.SavedStateHandle
 import com.galdalor.android.identity.CardsTravelNoticeUseCase
+import com.galdalor.android.identity.AggregatedData
+import com.galdalor.android.identity.DestinationSelectionViewModel
+import com.galdalor.android.identity.JourneyNavigator
+import com.galdalor.android.identity.TravelDestinationExitHandler
+import com.galdalor.android.identity.TravelDestinationNavigator
+import com.galdalor.android.identity.TravelDestinationsStore
+import com.galdalor.android.identity.TravelEntryParams
+import com.galdalor.android.identity.TravelNoticeCardSelectionViewModel
+import com.galdalor.android.identity.TravelNoticeDetailsScreenEntryParams
+import com.galdalor.android.identity.TravelNoticeDetailsViewModel
+import com.galdalor.android.identity.TravelNoticeReviewNavigator
+import com.galdalor.android.identity.TravelNoticeReviewRouter
+import com.galdalor.android.identity.TravelNoticeReviewScreenEntryParams
+import com.galdalor.android.identity.TravelNoticeReviewViewModel
+import com.galdalor.android.identity.TravelNoticeSuccessScreenEntryParams
+import com.galdalor.android.identity.TravelNoticeSuccessViewModel
 import com.galdalor.android.identity.TravelNoticeDataRepository
 import com.galdalor.android.identity.TravelNoticeNavigation
 import com.galdalor.android.identity.TravelNoticeNavigator6
@@ -344,4 +360,20 @@ private fun ScopeDSL.travelNoticeDefinitions(cards: Scope) {
     }
     viewModel { (args: TravelNoticeVisualizationScreenEntryParams) -> TravelNoticeVisualizationViewModel(args, get(), get()) }
     factory { (navController: NavController) -> TravelNoticeVisualizationNavigator(navController) }
+    // the create flow: details, destination selection, card selection, review, success
+    viewModel { (args: TravelNoticeDetailsScreenEntryParams, navController: NavController) ->
+        TravelNoticeDetailsViewModel(args, TravelDestinationsStore(navController), get(), get())
+    }
+    factory { (navController: NavController) -> JourneyNavigator(navController) }
+    factory { (navController: NavController) -> TravelDestinationsStore(navController) }
+    factory { (navController: NavController) -> TravelDestinationExitHandler(navController) }
+    factory { (navController: NavController) -> TravelDestinationNavigator(navController) }
+    viewModel { (entry: TravelEntryParams, navigator: TravelDestinationNavigator) ->
+        DestinationSelectionViewModel(entry, navigator, cards.get(), get(), get())
+    }
+    viewModel { (entry: AggregatedData) -> TravelNoticeCardSelectionViewModel(entry, get(), get()) }
+    viewModel { (navController: NavController) -> TravelNoticeReviewNavigator(navController) }
+    viewModel { (navController: NavController) -> TravelNoticeReviewRouter(navController) }
+    viewModel { (entry: TravelNoticeReviewScreenEntryParams) -> TravelNoticeReviewViewModel(entry, cards.get(), get(), get(), get()) }
+    viewModel { (args: TravelNoticeSuccessScreenEntryParams) -> TravelNoticeSuccessViewModel(args) }
 }

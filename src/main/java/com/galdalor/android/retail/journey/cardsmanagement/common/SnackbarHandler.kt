@@ -39,6 +39,9 @@ internal class SnackbarHandler : LifecycleObserver {
 
     companion object {
 
+        /** An error message's snackbar (the travel notice screens'). */
+        fun errorSnackbar(view: View, message: CharSequence): Snackbar = makeWithMessage(view, message)
+
         /**
          * Custom Snackbar duration in milliseconds.
          */

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.galdalor.android.identity.AggregatedData
 import com.galdalor.android.identity.AppBarBindings
 import com.galdalor.android.identity.CardSelectionEffectHandler
-import com.galdalor.android.identity.CardSelectionListener
+import com.galdalor.android.identity.CardToggleListener as CardSelectionListener
 import com.galdalor.android.identity.CardSelectionNavigationEventHandler
 import com.galdalor.android.identity.CardSelectionViewModelProvider
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.CardsManagementConfigurationInitializer
+import com.galdalor.android.identity.JourneyConfigurationLazy as CardsManagementConfigurationInitializer
 import com.galdalor.android.identity.CardsManagementDependency
 import com.galdalor.android.identity.CardsManagementDependencyInitializer
 import com.galdalor.android.identity.CardsManagementDependencyOwnerProducer
-import com.galdalor.android.identity.SelectableListViewModel
+import com.galdalor.android.identity.TravelNoticeCardSelectionViewModel as SelectableListViewModel
 import com.galdalor.android.identity.SelectableListViewModelInitializer
 import com.galdalor.android.identity.SelectableListViewModelOwnerProducer
 import com.galdalor.android.identity.TravelNoticeActionsHandler
@@ -31,7 +31,8 @@ import com.galdalor.android.identity.TravelNoticeCardSelectionAdapter
 import com.galdalor.android.identity.TravelNoticeCardSelectionScreenConfiguration
 import com.galdalor.android.identity.TravelNoticeCardSelectionViewContainer
 import com.galdalor.android.identity.TravelNoticeCardSelectionViewState
-import com.galdalor.android.identity.TravelNoticeEntryParamsProvider
+import com.galdalor.android.identity.CardSelectionArgs as TravelNoticeEntryParamsProvider
+import com.galdalor.android.identity.travelNoticeCardSelectionViews
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler
 import kotlin.LazyThreadSafetyMode
@@ -107,7 +108,7 @@ class TravelNoticeCardSelectionScreen :
         view: View
     ) {
         binding = view.let { fragmentView ->
-            TravelNoticeCardSelectionViewContainer(
+            travelNoticeCardSelectionViews(
                 appBarLayout = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_appBarLayout)!!,
                 selectAllContainer = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_selectAllContainer)!!,
                 selectAllTitle = fragmentView.findViewById(R.id.cardsManagementJourney_travelNoticeCardSelection_selectAllTitle)!!,
@@ -150,7 +151,7 @@ class TravelNoticeCardSelectionScreen :
     private fun setupAppBar() {
         binding?.also { viewContainer ->
             viewContainer.appBarLayout?.also { appBarLayout ->
-                AppBarBindings.setup(
+                AppBarBindings.setupToolbar(
                     appBarLayout,
                     tracker,
                     View.OnClickListener { viewModel.onNavigationClicked() },
@@ -244,6 +245,16 @@ class TravelNoticeCardSelectionScreen :
          * @param args The arguments to be passed to the fragment.
          * @return A [Bundle] containing the provided [args].
          */
+        /** The error snackbar of [screen] (no card chosen). */
+        @JvmStatic
+        fun peekShowError(screen: TravelNoticeCardSelectionScreen) = screen.showErrorSnackbar()
+
+        @JvmStatic
+        fun peekViewModel(screen: TravelNoticeCardSelectionScreen): SelectableListViewModel = screen.viewModel
+
+        @JvmStatic
+        fun peekTracker(screen: TravelNoticeCardSelectionScreen): CardsManagementConfiguration = screen.tracker
+
         fun newInstance(args: AggregatedData): Bundle = Bundle().apply {
             // Readers of this bundle must use the same EXTRA_KEY to get the arguments back.
             putParcelable(

@@ -12,18 +12,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.HeaderMenuItem
-import com.galdalor.android.identity.TravelDestinationAdapter
+import com.galdalor.android.identity.DestinationListAdapter as TravelDestinationAdapter
 import com.galdalor.android.identity.TravelDestinationExitHandler
 import com.galdalor.android.identity.TravelDestinationNavigator
 import com.galdalor.android.identity.TravelDestinationSelectionScreenConfiguration
 import com.galdalor.android.identity.TravelDestinationSelectionScreenExitParams
 import com.galdalor.android.identity.TravelDestinationSelectionViewContainer
-import com.galdalor.android.identity.TravelDestinationViewModel
+import com.galdalor.android.identity.DestinationSelectionViewModel as TravelDestinationViewModel
 import com.galdalor.android.identity.TravelEntryParams
 import com.galdalor.android.identity.applyConfigurationWithTryAgain
+import com.galdalor.android.identity.render
 import com.galdalor.android.identity.setupToolbarWithMenu
+import com.galdalor.android.identity.travelDestinationSelectionViews
 import com.galdalor.android.retail.journey.cardsmanagement.R
-import org.koin.android.ext.android.inject
+import com.galdalor.android.identity.journeyInject as inject
 import org.koin.core.parameter.parametersOf
 
 class TravelDestinationSelectionScreen :
@@ -110,7 +112,7 @@ class TravelDestinationSelectionScreen :
     }
 
     private fun bindViews(view: View) {
-        binding = TravelDestinationSelectionViewContainer(
+        binding = travelDestinationSelectionViews(
             appBarLayout = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_appBarLayout)!!,
             recyclerView = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_recyclerView)!!,
             loadingProgressBar = view.findViewById(R.id.cardsManagementJourney_travelDestinationSelectionScreen_progressBar)!!,

@@ -14,16 +14,16 @@ import com.galdalor.android.design.calendar.CalendarButton
 import com.galdalor.android.identity.AppBarHandler
 import com.galdalor.android.identity.BackPressedCallback
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.DatePickerConfigurator
-import com.galdalor.android.identity.DatePickerConfigurer
+import com.galdalor.android.identity.departureDatePicker as DatePickerConfigurator
+import com.galdalor.android.identity.returnDatePicker as DatePickerConfigurer
 import com.galdalor.android.identity.DeferredInputFilter
 import com.galdalor.android.identity.DepartureDateListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.galdalor.android.identity.FlightSearchViewModel
+import com.galdalor.android.identity.TravelNoticeDetailsViewModel as FlightSearchViewModel
 import com.galdalor.android.identity.JourneyNavigator
 import com.galdalor.android.identity.TravelDestinationItem
 import com.galdalor.android.identity.TravelDestinationsStore
-import com.galdalor.android.identity.TravelNoticeDateListener
+import com.galdalor.android.identity.ReturnDateListener as TravelNoticeDateListener
 import com.galdalor.android.identity.TravelNoticeDetailsScreenEntryParams
 import com.galdalor.android.identity.TravelNoticeDetailsScreenViewContainer
 import com.galdalor.android.identity.TravelNoticeDetailsState
@@ -34,6 +34,7 @@ import com.galdalor.android.identity.icon
 import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.setDrawableIcon
 import com.galdalor.android.identity.setupToolbar
+import com.galdalor.android.identity.travelNoticeDetailsViews
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler
 import com.galdalor.deferredresources.DeferredText
@@ -43,8 +44,8 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.galdalor.android.identity.journeyInject as inject
+import com.galdalor.android.identity.cardsManagement as viewModel
 import org.koin.core.parameter.parametersOf
 
 class TravelNoticeDetailsScreen : Fragment(R.layout.cards_management_journey_travel_notice_details_screen) {
@@ -71,10 +72,10 @@ class TravelNoticeDetailsScreen : Fragment(R.layout.cards_management_journey_tra
     private val appBarHandler: AppBarHandler by inject()
     private val strings by lazy { configuration.travelNoticeDetailsScreenConfiguration }
     /**
-     * This is null when there is no previous back stack entry.
+     * This screen's own entry, where the destination selection hands its choice back.
      */
-    private val savedStateHandle by lazy { navController.previousBackStackEntry?.savedStateHandle }
-    private val viewModel: FlightSearchViewModel by viewModel { parametersOf(args) }
+    private val savedStateHandle by lazy { navController.currentBackStackEntry?.savedStateHandle }
+    private val viewModel: FlightSearchViewModel by viewModel { parametersOf(args, navController) }
     private val snackbarHandler = SnackbarHandler()
 
     // *****************************************************************
@@ -297,7 +298,7 @@ class TravelNoticeDetailsScreen : Fragment(R.layout.cards_management_journey_tra
         val contactNumberEditText = view.findViewById<TextInputEditText>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberValue)!!
         val contactNumberHelperText = view.findViewById<MaterialTextView>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_contactNumberHelperText)!!
         val continueButton = view.findViewById<BackbaseButton>(R.id.cardsManagementJourney_travelNoticeDetailsScreen_button)!!
-        binding = TravelNoticeDetailsScreenViewContainer(
+        binding = travelNoticeDetailsViews(
             appBarLayout = appBarLayout,
             scrollView = scrollView,
             destinationsTextView = destinationsTextView,
@@ -340,8 +341,8 @@ class TravelNoticeDetailsScreen : Fragment(R.layout.cards_management_journey_tra
     // V I E W  M O D E L  P R O C E S S I N G
     // **************************************************************
     private fun observeDestinations() {
-        // This listens on the previous back stack entry's handle, so nothing is observed when this
-        // screen is the start destination. LiveData re-delivers the last stored list on every new
+        // This listens on this screen's own entry's handle, where the destination selection writes
+        // its choice. LiveData re-delivers the last stored list on every new
         // view, so the view model gets it again after recreation.
         savedStateHandle?.getLiveData<List<TravelDestinationItem>>(KEY_SELECTED_DESTINATIONS)
             ?.observe(viewLifecycleOwner) { selected ->
@@ -458,6 +459,10 @@ class TravelNoticeDetailsScreen : Fragment(R.layout.cards_management_journey_tra
          * The same key must be used by whoever writes the selected destinations into the handle.
          */
         const val KEY_SELECTED_DESTINATIONS = "com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.destinations"
+
+        /** The view model of [screen], for its date and text listeners. */
+        @JvmStatic
+        fun accessViewModel(screen: TravelNoticeDetailsScreen): FlightSearchViewModel = screen.viewModel
 
         /**
          * This stores the params under EXTRA_KEY, which is where args reads them.

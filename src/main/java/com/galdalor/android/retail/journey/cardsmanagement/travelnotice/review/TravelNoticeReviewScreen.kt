@@ -23,19 +23,20 @@ import com.galdalor.android.identity.TravelNoticeReviewScreenConfiguration
 import com.galdalor.android.identity.TravelNoticeReviewScreenEntryParams
 import com.galdalor.android.identity.TravelNoticeReviewScreenViewContainer
 import com.galdalor.android.identity.TravelNoticeState
-import com.galdalor.android.identity.TravelNoticeViewModel
+import com.galdalor.android.identity.TravelNoticeReviewViewModel as TravelNoticeViewModel
 import com.galdalor.android.identity.applyConfigurationWithTryAgain
 import com.galdalor.android.identity.resolveText
 import com.galdalor.android.identity.scrollToTop
 import com.galdalor.android.identity.setupToolbarWithMenu
+import com.galdalor.android.identity.travelNoticeReviewViews
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler
 import com.galdalor.deferredresources.DeferredDimension
 import com.galdalor.deferredresources.DeferredText
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.inject
+import com.galdalor.android.identity.journeyInject as inject
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.galdalor.android.identity.cardsManagement as viewModel
 import org.koin.core.parameter.parametersOf
 
 class TravelNoticeReviewScreen : Fragment(R.layout.cards_management_journey_travel_notice_review_screen) {
@@ -54,20 +55,13 @@ class TravelNoticeReviewScreen : Fragment(R.layout.cards_management_journey_trav
 
     private val navController: NavController by lazy { findNavController() }
     /**
-     * Scoped to the back stack entry of the whole nav graph, so every screen in the graph shares
-     * one instance. getBackStackEntry throws IllegalArgumentException if that graph is not on the
-     * back stack. The owner lambda runs only on first access.
+     * Resolved from the journey scope with this screen's NavController, on first access.
      */
-    private val navigator: TravelNoticeReviewNavigator by viewModel(
-        owner = { ViewModelOwner.from(navController.getBackStackEntry(navController.graph.id)) },
-    )
+    private val navigator: TravelNoticeReviewNavigator by viewModel { parametersOf(navController) }
     /**
-     * Uses the same graph-level owner as navigator, so outcomes dispatched here reach whoever
-     * observes the router for this graph.
+     * Takes the outcomes dispatched here to the screen after this one.
      */
-    private val router: TravelNoticeReviewRouter by viewModel(
-        owner = { ViewModelOwner.from(navController.getBackStackEntry(navController.graph.id)) },
-    )
+    private val router: TravelNoticeReviewRouter by viewModel { parametersOf(navController) }
     /**
      * The factory reads args on first access of the view model. The fragment must therefore be
      * created with createBundle; otherwise requireArguments or requireNotNull throws.
@@ -103,7 +97,7 @@ class TravelNoticeReviewScreen : Fragment(R.layout.cards_management_journey_trav
     // region Data Binding
 
     private fun bindViews(view: View) {
-        screenViews = TravelNoticeReviewScreenViewContainer(
+        screenViews = travelNoticeReviewViews(
             appBarLayout = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_appBarLayout)!!,
             scrollView = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_scrollView)!!,
             inlineAlert = view.findViewById(R.id.cardsManagementJourney_travelNoticeReviewScreen_inlineAlert)!!,
@@ -171,8 +165,8 @@ class TravelNoticeReviewScreen : Fragment(R.layout.cards_management_journey_trav
                 noticeContent.title(),
                 noticeContent.screenTitle(),
                 noticeContent.navigationIcon(),
-            ) {
-                onNavigateClicked(it)
+            ) { view: View ->
+                onNavigateClicked(view)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.galdalor.android.identity.TravelNoticeSuccessViewModel
 import com.galdalor.android.identity.observer
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.deferredresources.DeferredText
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.galdalor.android.identity.cardsManagement as viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -35,6 +35,7 @@ import com.galdalor.android.identity.ApiResult
 import com.galdalor.android.identity.CardsTravelNoticeUseCase
 import com.galdalor.android.identity.CardsTravelDestinationsUseCase
 import com.galdalor.android.identity.TravelDestination
+import com.galdalor.android.identity.TravelDestinationItem
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.TravelNoticeDetailsScreen
 import android.widget.EditText
 import com.google.android.material.datepicker.CalendarConstraints
@@ -425,6 +426,31 @@ class CardOptionsJourneyTest {
         details.findViewById<View>(id("cardsManagementJourney_travelNoticeDetailsScreen_button"))!!.performClick()
         assertNotNull(snackbar(details, "Fill in all required fields."))
         assertNull(findFragment(activity.supportFragmentManager, REVIEW))
+    }
+
+    // a notice the bank refuses (here a return before the departure, set past the pickers) shows the review's error and
+    // stays on the review; nothing is created
+    @Test
+    fun aTravelNoticeTheBankRefusesStaysOnTheReview() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first()
+        CardsManagementJourneyViewModel.sharedDependencies().declare<CardsTravelDestinationsUseCase>(HostDestinations)
+        val notices = travelNotices()
+        openTravelNotices(notices, card)
+        clickText(shown(TRAVEL_NOTICES, "Create new notice"))
+        val details = waitFor { view(NOTICE_DETAILS) }!!
+        val from = LocalDate.now().plusDays(20)
+        TravelNoticeDetailsScreen.accessViewModel(screen(NOTICE_DETAILS) as TravelNoticeDetailsScreen).run {
+            updateDestinations(listOf(TravelDestinationItem("PT", "Portugal")))
+            updateDepartureDate(from)
+            updateDate(from.minusDays(5))
+        }
+        details.findViewById<View>(id("cardsManagementJourney_travelNoticeDetailsScreen_button"))!!.performClick()
+        val review = waitFor { view(REVIEW) }!!
+        review.findViewById<View>(id("cardsManagementJourney_travelNoticeReviewScreen_button"))!!.performClick()
+        assertNotNull(snackbar(review, "The travel notice could not be created. Try again."))
+        assertNull(findFragment(activity.supportFragmentManager, NOTICE_SUCCESS))
+        val left = await(notices.api.getTravelNotices(TravelNoticesApiParams.GetTravelNotices()))
+        assertEquals(0, ((left as ApiResult.Success<*>).data as List<*>).size)
     }
 
     // the return date's picker takes no day before the departure date (nor the departure's picker one after the return)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
@@ -58,12 +59,14 @@ import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen
 import com.galdalor.engagementchannels.messages.conversation.ConversationScreen
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest
 import com.galdalor.engagementchannels.messages.messagesJourneyModule
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.URI
+import java.time.Duration
 import java.time.OffsetDateTime
 import java.util.Date
 import java.util.Base64
@@ -229,6 +232,45 @@ class MessagesJourneyTest {
         assertEquals("Welcome to your secure mailbox", view(CONVERSATION)!!.findViewById<TextView>(R.id.header_subject)!!.text.toString())
         assertEquals("Your bank", message.findViewById<TextView>(R.id.message_title)!!.text.toString())
         assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Welcome to your secure mailbox" }.takeIf { !it["unread"].asBoolean } })
+    }
+
+    /** A message written from the list's compose item stands in her Sent tab once the compose screen closes. */
+    @Test
+    fun messageSentFromTheListStandsInSent() = SignedInApp.run {
+        showMessagesJourney(activity, server.baseUrl())
+        assertNotNull(row(view(INBOX)!!, R.id.recycler, "Welcome to your secure mailbox"))
+        view(LIST)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_compose_message, 0)
+        val screen = waitFor { view(COMPOSE)?.takeIf { it.findViewById<AutoCompleteTextView>(R.id.topic)?.adapter?.count ?: 0 > 0 } }!!
+        fill(screen, "General", "Card limit", "Please raise my card limit.")
+        send(screen)
+        waitFor { (findFragment(activity.supportFragmentManager, COMPOSE) == null).takeIf { it } }!!
+        view(LIST)!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        val sent = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view(SENT) }!!
+        assertNotNull(row(sent, R.id.recycler, "Card limit"))
+    }
+
+    /** Long-pressed, a conversation is selected; the action mode's delete, confirmed in its sheet, deletes it in her mailbox and takes its row off. */
+    @Test
+    fun selectedConversationIsDeletedFromTheMailbox() = SignedInApp.run {
+        val mailbox = showMessagesJourney(activity, server.baseUrl())
+        val id = mailbox.cardsId()
+        row(view(INBOX)!!, R.id.recycler, "Your new card is on its way")!!.performLongClick()
+        view(LIST)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_messages_action_mode_delete, 0)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.deleteFrameLayout) }!!.performClick()
+        assertNotNull(waitFor { mailbox.conversations().none { it.asJsonObject["id"].asString == id }.takeIf { it } })
+        assertNotNull(waitFor { (row(view(INBOX)!!, R.id.recycler, "Your new card is on its way", 200) == null).takeIf { it } })
+        assertNotNull(row(view(INBOX)!!, R.id.recycler, "Welcome to your secure mailbox"))
+    }
+
+    /** The action mode's mark as read marks the selected conversation read in her mailbox; its row shows it read. */
+    @Test
+    fun selectedConversationIsMarkedRead() = SignedInApp.run {
+        val mailbox = showMessagesJourney(activity, server.baseUrl())
+        row(view(INBOX)!!, R.id.recycler, "Welcome to your secure mailbox")!!.performLongClick()
+        view(LIST)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_messages_action_mode_mark_as_read, 0)
+        assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Welcome to your secure mailbox" }.takeIf { !it["unread"].asBoolean } })
+        assertNotNull(waitFor { row(view(INBOX)!!, R.id.recycler, "Welcome to your secure mailbox")!!.takeIf { !it.findViewById<View>(R.id.message_list_item_unread)!!.isShown } })
+        assertEquals(true, row(view(INBOX)!!, R.id.recycler, "Your new card is on its way")!!.findViewById<View>(R.id.message_list_item_unread)!!.isShown)
     }
 
     /** A conversation the mailbox does not hold (gone, or another's) shows the screen's "not found" state; nothing is marked read. */
@@ -466,6 +508,8 @@ class MessagesJourneyTest {
         const val PREVIEW = "com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen"
         const val CONVERSATION = "com.galdalor.engagementchannels.messages.conversation.ConversationScreen"
         const val INBOX = "com.galdalor.android.identity.MailboxInboxComponent"
+        const val SENT = "com.galdalor.android.identity.OutboxFragment"
+        const val LIST = "com.galdalor.engagementchannels.messages.messagelist.MessageListScreen"
     }
 }
 
@@ -615,6 +659,9 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
 
     override suspend fun deleteByKey(key: String) = result("DELETE", "/conversations/$key", null) { it }
 
+    /** The list's delete: each conversation deleted in turn; the first refusal, if any, answers. */
+    override suspend fun removeByIds(ids: List<String>) = ids.map { deleteByKey(it) }.firstOrNull { it is ActionResult.Failure } ?: ActionResult.Success(ids)
+
     override suspend fun updateItem(conversation: ConversationThread, request: ReplyRequest) = result("POST",
         "/conversations/${conversation.id}/messages", mapOf("body" to request.body, "attachments" to request.attachmentIds)) { it }
 
@@ -625,7 +672,6 @@ internal class MessagesMailbox(private val provider: DBSDataProvider, base: Stri
     override suspend fun fetchByName(name: String) = none()
     override suspend fun findByKey(key: String) = none()
     override suspend fun registerDevice(createConversationDraftRequest: CreateConversationDraftRequest) = none()
-    override suspend fun removeByIds(ids: List<String>) = none()
     override suspend fun saveSettings(settingsData: SettingsData) = none()
     override suspend fun sendRequest(messageRequest: MessageRequest) = none()
     /** A page of a mailbox's conversations, as the message list shows them. */

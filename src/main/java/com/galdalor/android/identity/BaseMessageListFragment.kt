@@ -73,7 +73,7 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
             getListController().removeItem(messagesAdapter.getSelectedItems())
         }
         conversationViewModel.setFetchTransactions {
-            getListController().retryLoad()
+            getListController().fetchMessages(messagesAdapter.getSelectedItems().filterIsInstance<ListItemWrapper>().map { it.item.id }).observe(viewLifecycleOwner) {}
         }
     }
 
@@ -138,9 +138,11 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
 
     /**
      * Enters selection mode only when it is explicitly false; a null value leaves the mode
-     * unchanged, but the item is still selected.
+     * unchanged, but the item is still selected. It is selected first: entering the mode tells
+     * updateTitle at once, which leaves the mode on an empty selection.
      */
     private fun retryMessage(listItemWrapper: ListItemWrapper) {
+        bindMessage(listItemWrapper)
         kotlin.with(conversationViewModel) {
             when (selectionMode().value) {
                 false ->
@@ -149,7 +151,6 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
                 else -> {}
             }
         }
-        bindMessage(listItemWrapper)
     }
 
     private fun bindMessage(listItemWrapper: ListItemWrapper) {

@@ -42,6 +42,8 @@ internal class ComposeMessageSendBlock(
                     viewModel.messagesUseCase.fetchByIds(listOf(draftId))
                 }
                 emit(ActionResult.Success(Unit))
+                // the journey's other screens (the message list's pages) load anew, as after a reply
+                viewModel.messagesEvents.messageResult.asMutableLiveData().postValue(ActionResult.Success(Unit))
             }
             is ActionResult.Failure -> emit(ActionResult.Failure(response.response))
             else -> { /* no-op */ }

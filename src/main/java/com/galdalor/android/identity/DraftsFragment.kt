@@ -97,7 +97,10 @@ internal class DraftsFragment : Fragment(R.layout.drafts_screen) {
     }
 
     internal companion object {
-        /** The page's rows, as its renderers read them. */
+        /** The page's rows, texts, configuration and list, as its renderers read them. */
         @JvmStatic fun getDraftsRepository(fragment: DraftsFragment): DelegatingListAdapter = fragment.draftsRepository
+        @JvmStatic fun getDraftsStringProvider(fragment: DraftsFragment): MessageListConfiguration = fragment.draftsStringProvider
+        @JvmStatic fun getMessagesConfig(fragment: DraftsFragment): MessagesConfiguration = fragment.messagesConfig
+        @JvmStatic fun getDraftListViewModel(fragment: DraftsFragment): MessageListViewModel = fragment.draftListViewModel
     }
 }

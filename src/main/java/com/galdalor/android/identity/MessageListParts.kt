@@ -356,9 +356,14 @@ internal fun ListRecyclerView.setup2(
     setup2(adapter, {}, {}, loadingListView = LoadingListView(skeletonConfig.layoutRes))
 }
 
-/** Shows the drafts page's list state. */
-internal class MessageListRenderer(private val fragment: DraftsFragment, private val list: ListRecyclerView) : (ListData<*>) -> Unit {
-    override fun invoke(state: ListData<*>) = list.renderState(state, DraftsFragment.getDraftsRepository(fragment))
+/** The drafts page's error state's action: loads the drafts again. */
+internal class ErrorRetryLambda(private val fragment: DraftsFragment) : () -> Unit {
+    override fun invoke() = DraftsFragment.getDraftListViewModel(fragment).retry()
+}
+
+/** The drafts page's no-connection state's action: loads the drafts again. */
+internal class NoInternetRetryLambda(private val fragment: DraftsFragment) : () -> Unit {
+    override fun invoke() = DraftsFragment.getDraftListViewModel(fragment).retry()
 }
 
 /** The drafts page's rows follow the list screen's selection mode. */

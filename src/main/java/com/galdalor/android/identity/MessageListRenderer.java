@@ -38,13 +38,13 @@ public final class MessageListRenderer extends Lambda implements Function1 {
 
     public final void render(ListData listData) {
         final ListState listState = ListStateMapper.toListState((ListViewModelState) listData.getState());
-        DraftsFragment.getDraftsRepository(this.fragment).submitList(listData.getData(), new ListRecyclerRunnable(listData, this.listView, 1));
+        DraftsFragment.getDraftsRepository(this.fragment).submitList(listData.getData(), () -> updateListView(listData, this.listView));
         // The loading indicator stays visible in both loading states. Every other state hides it.
         if (listState != ListState.Loading && listState != ListState.LoadingInitial) {
             this.listView.hideLoading();
         }
         // Stays null for states without a custom view, so setState receives null for them.
-        CustomStateViewModel customStateViewModel = null;
+        Custom customStateViewModel = null;
         switch (listState) {
             case Empty:
                 MessageListConfiguration messageListConfiguration = DraftsFragment.getDraftsStringProvider(this.fragment);
@@ -71,10 +71,10 @@ public final class MessageListRenderer extends Lambda implements Function1 {
         // Error shows only a snackbar, while ErrorInitial got a custom view above. NoInternet gets
         // both the custom view and a snackbar.
         if (listState == ListState.Error) {
-            SnackbarHelper.showSnackbar$default(this.fragment, com.galdalor.engagementchannels.messages.R.string.message_list_failed_to_refresh, 0, null, null, 14, null);
+            SnackbarExtensionsKt.makeSnackbarRes$default(this.fragment, com.galdalor.engagementchannels.messages.R.string.message_list_failed_to_refresh, 0, null, null, 14, null).show();
         }
         if (listState == ListState.NoInternet) {
-            SnackbarHelper.showSnackbar$default(this.fragment, com.galdalor.engagementchannels.messages.R.string.message_list_no_internet_conection, 0, null, null, 14, null);
+            SnackbarExtensionsKt.makeSnackbarRes$default(this.fragment, com.galdalor.engagementchannels.messages.R.string.message_list_no_internet_conection, 0, null, null, 14, null).show();
         }
     }
 

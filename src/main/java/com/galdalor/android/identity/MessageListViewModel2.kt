@@ -3,6 +3,8 @@ package com.galdalor.android.identity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.liveData
 import com.galdalor.engagementchannels.core.list.ListViewModelState
 import com.galdalor.engagementchannels.messages.dto.Direction
@@ -14,6 +16,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -238,8 +241,13 @@ class MessageListViewModel2(
     @Suppress("UNCHECKED_CAST")
     override fun getLiveData(): LiveData<ListData<Any?>> = liveData as LiveData<ListData<Any?>>
 
-    /** Takes the [selected] rows off the list. */
-    fun removeItem(selected: List<Any>) = removeItems(selected.filterIsInstance<ListItemWrapper>().map { it.item.id })
+    /** Deletes the [selected] rows' conversations in the mailbox ([deleteMessages]) and, once deleted, takes them off the list. */
+    fun removeItem(selected: List<Any>) {
+        val ids = selected.filterIsInstance<ListItemWrapper>().map { it.item.id }
+        viewModelScope.launch {
+            if (deleteMessages(ids).asFlow().first { it !is ProgressResult } is ActionResult.Success) removeItems(ids)
+        }
+    }
 
     override fun refresh() {
         currentPage = 0

@@ -273,6 +273,17 @@ class MessagesJourneyTest {
         assertEquals(true, row(view(INBOX)!!, R.id.recycler, "Your new card is on its way")!!.findViewById<View>(R.id.message_list_item_unread)!!.isShown)
     }
 
+    /** The Drafts tab: her host holds no drafts (its drafts call is refused), so the page shows the journey's error state. */
+    @Test
+    fun draftsTheHostCannotGiveShowTheJourneysErrorState() = SignedInApp.run {
+        showMessagesJourney(activity, server.baseUrl())
+        assertNotNull(row(view(INBOX)!!, R.id.recycler, "Welcome to your secure mailbox"))
+        view(LIST)!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
+        val drafts = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view(DRAFTS) }!!
+        val title = MessagesConfiguration.Builder().build().errorTitle.resolve(activity).toString()
+        assertNotNull(waitFor { StartTest.findText(drafts, title)?.takeIf { it.isShown } })
+    }
+
     /** A conversation the mailbox does not hold (gone, or another's) shows the screen's "not found" state; nothing is marked read. */
     @Test
     fun conversationThatIsNotHeldShowsNotFound() = SignedInApp.run {
@@ -509,6 +520,7 @@ class MessagesJourneyTest {
         const val CONVERSATION = "com.galdalor.engagementchannels.messages.conversation.ConversationScreen"
         const val INBOX = "com.galdalor.android.identity.MailboxInboxComponent"
         const val SENT = "com.galdalor.android.identity.OutboxFragment"
+        const val DRAFTS = "com.galdalor.android.identity.DraftsFragment"
         const val LIST = "com.galdalor.engagementchannels.messages.messagelist.MessageListScreen"
     }
 }

@@ -208,7 +208,7 @@ class MessageListViewModel2(
         // One removal pass per id.
         ids.forEach {
             helper.removeItems { item ->
-                item is ListItemWrapper && item.item.id == it
+                item is ConversationInfo && item.id == it
             }
         }
     }

@@ -105,7 +105,7 @@ class MessagesJourneyTest {
         val screen = view(COMPOSE)!!
         fill(screen, "General", "Card limit", "Please raise my card limit.")
         attach(screen, "limit-request.pdf")
-        waitFor { mailbox.uploaded.takeIf { it.isNotEmpty() } }
+        uploadedRow(screen)
         send(screen)
         val sent = waitFor { mailbox.conversations().firstOrNull { it.asJsonObject["subject"].asString == "Card limit" } }!!.asJsonObject
         assertEquals("General", sent["topic"].asJsonObject["name"].asString)
@@ -480,6 +480,7 @@ class MessagesJourneyTest {
         fill(screen, "General", "Statement", "See the attached file.")
         attach(screen, name)
         val uploaded = waitFor { synchronized(mailbox.uploaded) { mailbox.uploaded.firstOrNull() } }!!
+        uploadedRow(screen)
         send(screen)
         waitFor { (findFragment(activity.supportFragmentManager, COMPOSE) == null).takeIf { it } }
         return uploaded
@@ -497,6 +498,11 @@ class MessagesJourneyTest {
         screen.findViewById<EditText>(R.id.subject)!!.setText(subject)
         screen.findViewById<EditText>(R.id.body)!!.setText(body)
     }
+
+    /** The form's attachment row once the screen holds its file uploaded (its progress gone): a send before that is held back. */
+    private fun SignedInApp.uploadedRow(screen: View) = waitFor {
+        screen.findViewById<RecyclerView>(R.id.attachment_list)!!.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.progress_bar)!!.visibility == View.GONE }
+    }!!
 
     private fun send(screen: View) {
         screen.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_messages_send, 0)

@@ -175,6 +175,8 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         }
         "notifications" -> notificationsJourney(activity)
         "insights" -> insightsJourney(activity.application)
+        "workspaceSelector" -> hostWorkspaceSelector()
+        "workspaceSelector-default" -> hostWorkspaceSelector(com.galdalor.android.identity.UseCaseRegistry.getDataRepository())
         "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
         "places" -> return showPlaces(activity, baseUrl)
         "rtc" -> return showLiveChat(activity).let { }

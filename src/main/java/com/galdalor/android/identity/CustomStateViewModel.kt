@@ -13,7 +13,15 @@ class CustomStateViewModel(
     private val primaryAction: Action,
 ) : StateViewRenderer() {
 
-    class Icon(val tint: ColorStateList, val image: Drawable?)
+    class Icon(val tint: ColorStateList, val image: Drawable?) {
+        /** The icon's own colour (null: the drawable's). */
+        var color: Int? = null
+            private set
+
+        constructor(tint: ColorStateList, color: Int?, image: Drawable?) : this(tint, image) {
+            this.color = color
+        }
+    }
 
     /** The primary action: a button only when [isButton], running [onClick]. */
     class Action(val isButton: Boolean, val text: CharSequence, val onClick: (() -> Unit)?)
@@ -21,6 +29,7 @@ class CustomStateViewModel(
     override fun render(view: StateView) {
         view.iconView.setIcon(icon.image)
         view.setIconBackground(icon.tint)
+        icon.color?.let { view.iconView.iconColor = it }
         view.titleView.text = title
         view.messageView.text = message
         view.primaryActionView.text = primaryAction.text

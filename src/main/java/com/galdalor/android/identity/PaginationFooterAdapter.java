@@ -51,7 +51,6 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
 
     public PaginationFooterAdapter(@NotNull WorkspaceSelectorScreenConfiguration workspaceSelectorScreenConfiguration) {
         Intrinsics.checkNotNullParameter(workspaceSelectorScreenConfiguration, "config");
-        this();
         this.paginationFooterText = workspaceSelectorScreenConfiguration.getText().getPaginationFooterText();
         // The V2 styling is used when the new theme is enabled.
         if (!workspaceSelectorScreenConfiguration.getUseNewTheme()) {
@@ -72,7 +71,6 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
      */
     public PaginationFooterAdapter(@NotNull WorkspaceSwitcherScreenConfiguration workspaceSwitcherScreenConfiguration) {
         Intrinsics.checkNotNullParameter(workspaceSwitcherScreenConfiguration, "config");
-        this();
         this.textColor = workspaceSwitcherScreenConfiguration.getPaginationFooterTextColor();
         this.paginationFooterText = workspaceSwitcherScreenConfiguration.getText().getPaginationFooterText();
         this.icon = workspaceSwitcherScreenConfiguration.getPaginationFooterIcon();
@@ -113,6 +111,10 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
      * Takes effect only on the next bind. The footer group shows only when this is true and
      * pagination has ended.
      */
+    public final boolean isFooterEnabled() {
+        return this.footerEnabled;
+    }
+
     public final void setFooterEnabled(boolean z) {
         this.footerEnabled = z;
     }

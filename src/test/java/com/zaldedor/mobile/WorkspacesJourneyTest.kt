@@ -1,0 +1,88 @@
+package com.zaldedor.mobile
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.galdalor.android.business.journey.workspaces.R as WorkspacesR
+import com.galdalor.android.business.journey.workspaces.view.WorkspaceSelectorFragment
+import com.galdalor.android.identity.CacheInterceptor
+import com.galdalor.android.identity.DataRepository
+import com.galdalor.android.identity.DataRequest
+import com.galdalor.android.identity.NetworkResult
+import com.galdalor.android.identity.CacheInterceptor.Request2
+import com.galdalor.android.identity.Workspace
+import com.galdalor.android.identity.WorkspacesSuccess
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.GenerateUserContextRequestParams
+import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UseCaseResult
+import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UserContextSelectorAccessControlUseCase
+import com.galdalor.android.utils.net.response.Response
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The framework workspace selector, as an app that embeds it shows it (the app's Koin gives its view model and configuration). */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class WorkspacesJourneyTest {
+
+    /** Her service agreements are listed; her one agreement is picked and the bank's user context switches to it. */
+    @Test
+    fun theWorkspaceSelectorListsHerServiceAgreementsAndSwitches() = SignedInApp.run {
+        val ana = server.bank.userByName("ana")
+        ana.userContext = null
+        showJourney(activity, "workspaceSelector", server.baseUrl())
+        assertEquals("sa-${ana.id}", waitFor { ana.userContext })
+        val selector = findFragment(activity.supportFragmentManager, WorkspaceSelectorFragment::class.java.name)!!
+        assertEquals("Logging into ${ana.fullName}", selector.requireView().findViewById<TextView>(WorkspacesR.id.loggingInTitle)!!.text.toString())
+    }
+
+    /** With the app's own workspaces slot (no use case handed in), the list's request error shows and no context is chosen. */
+    @Test
+    fun theWorkspaceSelectorShowsTheRequestErrorWithoutAUseCase() = SignedInApp.run {
+        val ana = server.bank.userByName("ana")
+        ana.userContext = null
+        showJourney(activity, "workspaceSelector-default", server.baseUrl())
+        assertNotNull(waitFor { textContaining(activity.window.decorView, activity.getString(WorkspacesR.string.bb_workspace_error_generic_title))?.takeIf { it.isShown } })
+        assertEquals(null, ana.userContext)
+    }
+}
+
+/**
+ * The workspace selector as an app that embeds it shows it: the app's Koin gives the screen's view model and configuration;
+ * the host hands in the workspaces use case ([HostWorkspaces], or with [workspaces] the one the app's slot gives), and the
+ * entitlements use case the view model holds.
+ */
+fun hostWorkspaceSelector(workspaces: DataRepository? = null): Fragment {
+    loadKoinModules(module {
+        factory(override = true) { workspaces ?: HostWorkspaces(get()) }
+        factory<CacheInterceptor>(override = true) { object : CacheInterceptor { override suspend fun intercept(request: Request2): Any = throw UnsupportedOperationException("the selector asks for no entitlements") } }
+    })
+    return WorkspaceSelectorFragment()
+}
+
+/** The host's workspaces: the service agreements of the app's user context use case (one page), a pick selected as the user context. */
+class HostWorkspaces(private val userContext: UserContextSelectorAccessControlUseCase) : DataRepository {
+
+    override suspend fun fetchWorkspaces(): NetworkResult = getWorkspaces(0, Int.MAX_VALUE)
+
+    override suspend fun getWorkspaces(page: Int, size: Int): NetworkResult =
+        if (page > 0) WorkspacesSuccess(emptyList<Workspace>())
+        else when (val result = userContext.fetchServiceAgreements()) {
+            is UseCaseResult.Success -> WorkspacesSuccess(result.value.map { Workspace(it.id, it.name, it.description, it.isMaster) })
+            is UseCaseResult.Error -> NetworkResult.NetworkResultError(result.errorResponse ?: Response())
+        }
+
+    override suspend fun execute(request: DataRequest): NetworkResult {
+        val params = GenerateUserContextRequestParams.Builder().apply { serviceAgreementId = request.workspace.id }.build()
+        return when (val result = userContext.generateUserContext(params)) {
+            is UseCaseResult.Success -> WorkspacesSuccess(request.workspace)
+            is UseCaseResult.Error -> NetworkResult.NetworkResultError(result.errorResponse ?: Response())
+        }
+    }
+}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that collapses the wrapped alert view and returns Unit, as Function0
  * requires.
  */
-public final class AlertDismissAction extends Lambda implements Function0 {
+public final class AlertDismissAction extends Lambda<Unit> implements Function0<Unit> {
     final AlertView alertView;
 
     public AlertDismissAction(AlertView alertView) {
@@ -22,7 +22,7 @@ public final class AlertDismissAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         collapseAlert();
         return Unit.INSTANCE;
     }

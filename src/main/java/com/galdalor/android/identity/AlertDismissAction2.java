@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlertDismissAction2 extends Lambda implements Function0 {
+public final class AlertDismissAction2 extends Lambda<Unit> implements Function0<Unit> {
     final AlertViewContainer container;
 
     public AlertDismissAction2(AlertViewContainer alertViewContainer) {
@@ -18,7 +18,7 @@ public final class AlertDismissAction2 extends Lambda implements Function0 {
      * side effects.
      */
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.dismissAlert();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DisabledAlertColorProvider extends Lambda implements Function0 {
+public final class DisabledAlertColorProvider extends Lambda<Integer> implements Function0<Integer> {
     final Context context;
 
     public DisabledAlertColorProvider(Context context) {

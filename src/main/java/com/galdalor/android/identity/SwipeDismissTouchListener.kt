@@ -31,8 +31,8 @@ class SwipeDismissTouchListener @JvmOverloads constructor(
     var swipedAway: Boolean = false
     var released: Boolean = false
 
-    override val isEnabled: Boolean get() = swipedAway
-    override val isConsumed: Boolean get() = released
+    override fun isEnabled(): Boolean = swipedAway
+    override fun isConsumed(): Boolean = released
 
     private var touchStartY = 0f
 

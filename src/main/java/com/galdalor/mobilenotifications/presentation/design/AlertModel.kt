@@ -8,7 +8,7 @@ import com.galdalor.mobilenotifications.core.model.UINotification.Configuration
 /**
  * Represents a unified notification model
  */
-internal sealed class AlertModel(
+sealed class AlertModel(
     open val title: String,
     open val body: String?,
     @DrawableRes open val icon: Int,

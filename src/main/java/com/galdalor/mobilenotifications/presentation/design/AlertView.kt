@@ -203,4 +203,10 @@ class AlertView @JvmOverloads constructor(
             it.iconStyle.invoke(iconView)
         }
     }
+
+    companion object {
+        /** The collapse its content's dismiss action (AlertDismissAction) runs. */
+        @JvmStatic
+        fun runCollapse(view: AlertView) = view.collapse()
+    }
 }

@@ -11,7 +11,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import com.galdalor.android.identity.AlertColorProvider
-import com.galdalor.android.identity.AlertDismissAction
+import com.galdalor.android.identity.AlertDismissAction2
 import com.galdalor.android.identity.AlertModel
 import com.galdalor.android.identity.AlertsUpdatedCallback
 import com.galdalor.android.identity.CallbackStack
@@ -41,7 +41,7 @@ class AlertViewContainer @JvmOverloads constructor(
     /**
      * The callback gets this container, so stack changes can be reported back to it.
      */
-    private val alertStack: CallbackStack<AlertView> = CallbackStack(AlertsUpdatedCallback(this))
+    private val alertStack: ObservableStack<AlertView> = ObservableStack(AlertsUpdatedCallback(this))
 
     /**
      * Gets the background color used while [touchEnabled] is set.
@@ -219,7 +219,7 @@ class AlertViewContainer @JvmOverloads constructor(
             SwipeDismissTouchListener(
                 minTranslation,
                 onSwipeAway = SwipeAwayAction(this),
-                onDismiss = AlertDismissAction(this)
+                onRelease = AlertDismissAction2(this)
             )
 
         alertView.expandListener = ExpandListener(this)
@@ -252,5 +252,13 @@ class AlertViewContainer @JvmOverloads constructor(
         private const val AnimationDurationReveal = 350L
         private const val AnimationDurationDismiss = 175L
         private const val AnimationDurationBackground = 200L
+
+        /** The container's steps its actions and listeners (package identity) take. */
+        @JvmStatic
+        fun onTopAlertReveal(container: AlertViewContainer) = container.revealTopAlert()
+
+        internal fun onAlertsUpdated(container: AlertViewContainer) = container.updateAlertStates()
+
+        internal fun onAlertExpanded(container: AlertViewContainer) = container.animateToEnabledBackground()
     }
 }

@@ -388,6 +388,53 @@ class NotificationsJourneyTest {
         assertEquals(true, alertOnServer("new-transaction-occurred", first.id)!!.channels.single { it.channel == "PUSH" }.enabled)
     }
 
+    @Test
+    fun switchingTheLowBalanceAlertsLastChannelOffAsksFirst() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val low = openAlert(first.name!!, "Low balance", LOW_BALANCE)
+        low.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!.performClick()
+        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { it.active } })
+        val push = low.findViewById<View>(NotificationsR.id.pushChannel)!!.findViewById<SwitchMaterial>(NotificationsR.id.channelSwitch)!!
+        assertNotNull(waitFor { push.isChecked.takeIf { it } })
+        // push is its only channel: switching it off asks first, and Cancel turns it back on with the server's alert kept
+        push.performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertNotNull(waitFor { push.isChecked.takeIf { it } })
+        assertEquals(true, alertOnServer("account-balance-low", first.id)!!.channels.single { it.channel == "PUSH" }.enabled)
+    }
+
+    @Test
+    fun aLowBalanceAlertThatCannotBeSavedTurnsItsSwitchBackOff() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val switch = openAlert(first.name!!, "Low balance", LOW_BALANCE).findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!
+        server.stop()
+        switch.performClick()
+        assertNotNull(waitFor { switch.isChecked.takeIf { !it } })
+    }
+
+    @Test
+    fun aLowBalanceAlertThatCannotBeLoadedShowsTheErrorState() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        showJourney(activity, "notifications", server.baseUrl())
+        waitFor { view(LIST) }!!.findViewById<Toolbar>(NotificationsR.id.toolbar)!!.menu.performIdentifierAction(NotificationsR.id.menu_notifications_settings, 0)
+        row(waitFor { view(SETTINGS) }!!, CoreR.id.recycler, first.name!!)!!.performClick()
+        val lowBalanceRow = row(waitFor { view(ACCOUNT) }!!, CoreR.id.recycler, "Low balance")!!
+        server.stop()
+        lowBalanceRow.performClick()
+        val low = waitFor { view(LOW_BALANCE)?.takeIf { it.findViewById<View>(NotificationsR.id.state_view)!!.visibility == View.VISIBLE } }!!
+        assertEquals(View.GONE, low.findViewById<View>(NotificationsR.id.content)!!.visibility)
+    }
+
+    @Test
+    fun aNewTransactionAlertThatCannotBeSavedShowsTheErrorState() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val alert = openAlert(first.name!!, "New transactions", NEW_TRANSACTION)
+        server.stop()
+        alert.findViewById<View>(NotificationsR.id.smsChannel)!!.findViewById<SwitchMaterial>(NotificationsR.id.channelSwitch)!!.performClick()
+        assertNotNull(waitFor { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); alert.findViewById<View>(NotificationsR.id.state_view)!!.takeIf { it.visibility == View.VISIBLE } })
+        assertEquals(View.GONE, alert.findViewById<View>(NotificationsR.id.content)!!.visibility)
+    }
+
     /** The alert [row] of her account [name]'s settings, opened from the list's settings, once its [screen] has loaded it. */
     private fun SignedInApp.openAlert(name: String, row: String, screen: String): View {
         showJourney(activity, "notifications", server.baseUrl())

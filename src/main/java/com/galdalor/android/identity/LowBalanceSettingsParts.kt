@@ -163,7 +163,8 @@ class LowBalanceNotificationSettingsViewModel(
             val found = (result as? CallSuccess)?.data?.let { mapToNotificationConfigurations(it, args.account.id).firstOrNull() }
             launch(kotlinx.coroutines.Dispatchers.Main) {
                 preference = found
-                (reloadLiveData as MutableLiveData).value = false
+                // null, not false: the screen observes it again after showing an error, and a null is ignored
+                (reloadLiveData as MutableLiveData).value = null
                 if (found == null) {
                     (stateLiveData as MutableLiveData).value = LowBalanceState.Error
                 } else {

@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.scope.getViewModel
 
 /**
@@ -32,10 +33,10 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
      * The step configuration must be AddContact; any other type throws ClassCastException on first
      * read.
      */
-    private val addContactConfig: AddContact by lazy { stepConfiguration() as AddContact }
+    private val addContactConfig: AddContact by lazy { currentStep as AddContact }
 
     // The qualifier is taken when the screen is created; the view model is resolved on first use.
-    private val viewModel: AddContactViewModel by paymentJourneyType().let { qualifier ->
+    private val viewModel: AddContactViewModel by optionalJourneyType.let { qualifier ->
         lazy(LazyThreadSafetyMode.NONE) {
             // The journey scope is held by the closest PaymentJourney parent, or by this screen if there is none.
             val scopeViewModel: ScopedViewModel = createViewModelLazy(PaymentJourneyScopeImpl::class, {
@@ -46,7 +47,7 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
                 ((parent as PaymentJourney?) ?: this).viewModelStore
             }, null).value
             // Resolved through the journey scope, with the journey type as qualifier.
-            scopeViewModel.scope.getViewModel(this, AddContactViewModel::class, qualifier, null)
+            scopeViewModel.scope.getViewModel(qualifier, owner = { ViewModelOwner.from(this) }, clazz = AddContactViewModel::class)
         }
     }
 
@@ -54,17 +55,16 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
      * Leaves at once only when both fields are null, empty or whitespace; otherwise navigation
      * back happens only from the dialog's callback.
      */
-    override fun onBackPressed() {
+    override fun navigateBack() {
         if (requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.text.isNullOrBlank() &&
             requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.text.isNullOrBlank()
-        ) navigateBack()
+        ) navigateToReview()
         else showAlertDialog(
-            this,
             addContactConfig.dismissContactDialogMessage,
             addContactConfig.dismissContactDialogPositiveAction,
             addContactConfig.dismissContactDialogTitle,
             addContactConfig.dismissContactDialogNegativeAction,
-            { navigateBack() }
+            { navigateToReview() }
         )
     }
 
@@ -72,12 +72,12 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
         super.onViewCreated(view, savedInstanceState)
         // Must run before any navigation, since both navigateBack and navigateNext forward
         // viewModel.paymentData.
-        viewModel.paymentData = paymentData()
+        viewModel.paymentData = paymentData
         setupToolbar()
         bindTexts()
         observeValidationErrors()
         requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.text =
-            addContactConfig.bottomActionText.a(requireContext())
+            addContactConfig.bottomActionText.resolve(requireContext())
     }
 
     private fun observeValidationErrors() {
@@ -87,10 +87,10 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
             if (it) {
                 requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.hint = ""
                 requireView().findViewById<TextInputLayout>(R.id.addContactNameInputLayout)!!.error =
-                    addContactConfig.nameInputValidationError.a(requireContext())
+                    addContactConfig.nameInputValidationError.resolve(requireContext())
             } else {
                 requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.hint =
-                    addContactConfig.nameInputHint.a(requireContext())
+                    addContactConfig.nameInputHint.resolve(requireContext())
                 // Disabling the error removes both the message and the space kept for it.
                 requireView().findViewById<TextInputLayout>(R.id.addContactNameInputLayout)!!.isErrorEnabled = false
             }
@@ -101,10 +101,10 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
             if (it) {
                 requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.hint = ""
                 requireView().findViewById<TextInputLayout>(R.id.addContactEmailPhoneInputLayout)!!.error =
-                    addContactConfig.emailPhoneInputValidationError.a(requireContext())
+                    addContactConfig.emailPhoneInputValidationError.resolve(requireContext())
             } else {
                 requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.hint =
-                    addContactConfig.emailPhoneInputHint.a(requireContext())
+                    addContactConfig.emailPhoneInputHint.resolve(requireContext())
                 requireView().findViewById<TextInputLayout>(R.id.addContactEmailPhoneInputLayout)!!.isErrorEnabled = false
             }
         }
@@ -112,13 +112,13 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
 
     private fun bindTexts() {
         requireView().findViewById<MaterialTextView>(R.id.addContactNameInputTitle)!!.text =
-            addContactConfig.nameInputTitle.a(requireContext())
+            addContactConfig.nameInputTitle.resolve(requireContext())
         requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.hint =
-            addContactConfig.nameInputHint.a(requireContext())
+            addContactConfig.nameInputHint.resolve(requireContext())
         requireView().findViewById<MaterialTextView>(R.id.addContactEmailPhoneInputTitle)!!.text =
-            addContactConfig.emailPhoneInputTitle.a(requireContext())
+            addContactConfig.emailPhoneInputTitle.resolve(requireContext())
         requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.hint =
-            addContactConfig.emailPhoneInputHint.a(requireContext())
+            addContactConfig.emailPhoneInputHint.resolve(requireContext())
         // Any edit clears the shown name error and restores its hint; nameError in the view model
         // is left as it was, so the error returns only when it emits again.
         requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.addTextChangedListener(object :
@@ -131,7 +131,7 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
 
             override fun afterTextChanged(editable: Editable?) {
                 requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.hint =
-                    addContactConfig.nameInputHint.a(requireContext())
+                    addContactConfig.nameInputHint.resolve(requireContext())
                 requireView().findViewById<TextInputLayout>(R.id.addContactNameInputLayout)!!.isErrorEnabled = false
             }
         })
@@ -147,30 +147,30 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
 
                 override fun afterTextChanged(editable: Editable?) {
                     requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.hint =
-                        addContactConfig.emailPhoneInputHint.a(requireContext())
+                        addContactConfig.emailPhoneInputHint.resolve(requireContext())
                     requireView().findViewById<TextInputLayout>(R.id.addContactEmailPhoneInputLayout)!!.isErrorEnabled =
                         false
                 }
             })
         requireView().findViewById<MaterialTextView>(R.id.saveContactText)!!.text =
-            addContactConfig.saveToContactsActionText.a(requireContext())
+            addContactConfig.saveToContactsActionText.resolve(requireContext())
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.title = addContactConfig.title.a(requireContext())
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.title = addContactConfig.title.resolve(requireContext())
         // The close icon stands in for the default navigation icon and routes taps through
         // handleBackNavigation.
         requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.navigationIcon =
             ResourcesCompat.getDrawable(resources, R.drawable.ic_baseline_close_24, null)
         requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationOnClickListener {
-            handleBackNavigation()
+            navigateBack()
         }
     }
 
     /**
      * The screen stays put when saveContact returns false; it advances only on true.
      */
-    override fun onSubmit() {
+    override fun submitForm() {
         if (viewModel.saveContact(
                 name = requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.text.toString(),
                 emailPhone = requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.text.toString()
@@ -178,7 +178,7 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
         ) {
             // The switch state is stored in the session before navigating, so later steps see the
             // choice.
-            session().setSaveRecipient(requireView().findViewById<SwitchCompat>(R.id.saveContactSwitch)!!.isChecked)
+            paymentJourneySession.saveRecipient = requireView().findViewById<SwitchCompat>(R.id.saveContactSwitch)!!.isChecked
             navigateNext()
         }
     }
@@ -187,17 +187,17 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
      * Both directions pass the current step and the view model's payment data to their navigation
      * action.
      */
-    private fun navigateBack() {
-        backNavigationAction().navigate(
+    override fun navigateToReview() {
+        stepBackNavigationAction.navigate(
             navController = findNavController(),
-            currentStep = backNavigationStep(),
+            actionId = previousStepIndex,
             paymentData = viewModel.paymentData
         )
     }
     private fun navigateNext() {
-        forwardNavigationAction().navigate(
+        addContactCompleteNavigationAction.navigate(
             navController = findNavController(),
-            currentStep = forwardNavigationStep(),
+            fragmentId = nextStepIndex,
             paymentData = viewModel.paymentData
         )
     }

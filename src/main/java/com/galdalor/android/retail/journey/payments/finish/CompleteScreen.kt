@@ -15,7 +15,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
 import com.galdalor.android.retail.journey.payments.model.SaveRecipientResult
 import com.galdalor.android.retail.journey.payments.model.Status
 import com.galdalor.android.retail.journey.payments.util.showSnackbar
-import com.galdalor.deferredresources.DeferredDrawable
+import com.galdalor.android.identity.IconResource
 import com.galdalor.deferredresources.DeferredText
 
 /**
@@ -27,7 +27,7 @@ internal class CompleteScreen : BaseScreen(R.layout.payment_journey_complete_scr
     /**
      * Throws ClassCastException on first use if the configured step is not a Completion.
      */
-    private val completion: Completion by lazy { step as Completion }
+    private val completion: Completion by lazy { currentStep as Completion }
 
     private val paymentOrderResponse: PaymentOrderResponse? by lazy {
         arguments?.getParcelable("payment-order-response")
@@ -41,10 +41,10 @@ internal class CompleteScreen : BaseScreen(R.layout.payment_journey_complete_scr
      * Throws IllegalStateException when the arguments lack "payment-order-response", so forward
      * navigation never runs without a response.
      */
-    override fun navigateForward() {
+    override fun submitForm() {
         val response = paymentOrderResponse
             ?: throw IllegalStateException("PaymentOrderResponse must be present.")
-        navigator.navigate(findNavController(), journeyConfiguration, response)
+        paymentCompleteNavigationAction.navigate(findNavController(), nextStepIndex, response)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ internal class CompleteScreen : BaseScreen(R.layout.payment_journey_complete_scr
         super.onDestroyView()
     }
 
-    override fun onPostProcess() {}
+    override fun navigateToReview() {}
 
     private fun showCreatePartyResult() {
         // An empty name is passed when the order or its recipient party is absent.
@@ -108,7 +108,7 @@ internal class CompleteScreen : BaseScreen(R.layout.payment_journey_complete_scr
          * Default function which determines success / failure icon display on the complete screen.
          */
         internal fun defaultOnComplete(
-            successImage: (() -> DeferredDrawable),
+            successImage: (() -> IconResource),
             successTitle: (() -> DeferredText),
             successMessage: (() -> DeferredText)
         ): (PaymentOrderResponse) -> CompletionScreenConfiguration =
@@ -149,7 +149,7 @@ internal class CompleteScreen : BaseScreen(R.layout.payment_journey_complete_scr
                             message =
                                 DeferredText.Resource(R.string.shared_rejected_message_subtitle)
                             image =
-                                DeferredDrawable.Resource(
+                                IconResource.Resource(
                                     R.drawable.ic_payment_failed
                                 )
                         }
@@ -164,7 +164,7 @@ internal class CompleteScreen : BaseScreen(R.layout.payment_journey_complete_scr
                             message =
                                 DeferredText.Resource(R.string.shared_generic_payment_status_message_subtitle)
                             image =
-                                DeferredDrawable.Constant(
+                                IconResource.Constant(
                                     BitmapDrawable()
                                 )
                         }

@@ -19,20 +19,25 @@ import com.galdalor.android.retail.journey.payments.contacts.ContactSelectionVie
 import com.galdalor.android.retail.journey.payments.contacts.adapter.ContactsAdapter
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
 import com.galdalor.android.identity.RetailPaymentsStepIds
-import com.galdalor.android.retail.journey.payments.util.applyExpandTitle
-import com.galdalor.android.retail.journey.payments.util.hide
-import com.galdalor.android.retail.journey.payments.util.show
+import com.galdalor.android.identity.collapseAndDisableScrolling as applyExpandTitle
+import com.galdalor.android.identity.hide
+import com.galdalor.android.identity.show
 import com.galdalor.deferredresources.DeferredColor
-import kotlinx.android.synthetic.main.payment_journey_contact_selection_screen.*
+import com.galdalor.android.identity.viewBinding
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.scope.getViewModel
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.galdalor.android.retail.journey.payments.form.view.ErrorOverlayView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
 
 class ContactSelectionScreen : BaseScreen(R.layout.payment_journey_contact_selection_screen) {
 
     /**
      * Throws ClassCastException if the step's configuration is not a ContactSelection.
      */
-    private val contactSelectionConfig by lazy { configuration as ContactSelection }
+    private val contactSelectionConfig by lazy { currentStep as ContactSelection }
     /**
      * NONE skips synchronization, so this must only be read on the main thread, as all uses here
      * are.
@@ -49,8 +54,16 @@ class ContactSelectionScreen : BaseScreen(R.layout.payment_journey_contact_selec
         // The scope holder lives in scopeOwner's ViewModelStore, so screens under the same journey
         // share one scope.
         val scope = createViewModelLazy(PaymentJourneyScopeImpl::class, { scopeOwner.viewModelStore }).value.scope
-        scope.getViewModel(this, ContactSelectionViewModel::class, paymentJourneyType, null)
+        scope.getViewModel(paymentJourneyType, owner = { ViewModelOwner.from(this) }, clazz = ContactSelectionViewModel::class)
     }
+
+    // The layout's views, as the synthetic accessors named them.
+    private val appbar by viewBinding<AppBarLayout>(R.id.appbar)
+    private val toolbar by viewBinding<MaterialToolbar>(R.id.toolbar)
+    private val contactsListView by viewBinding<RecyclerView>(R.id.contactsListView)
+    private val progress by viewBinding<ConstraintLayout>(R.id.progress)
+    private val blockInteractions by viewBinding<View>(R.id.blockInteractions)
+    private val successFailureOverlay by viewBinding<ErrorOverlayView>(R.id.successFailureOverlay)
 
     private lateinit var contactsAdapter: ContactsAdapter
     private var currentPage = 0
@@ -59,23 +72,23 @@ class ContactSelectionScreen : BaseScreen(R.layout.payment_journey_contact_selec
         override fun onContactSelected(paymentParty: PaymentParty) {
             contactSelectionViewModel.paymentData.toParty = paymentParty
             selectContactNavigationAction
-                .navigate(findNavController(), destination, contactSelectionViewModel.paymentData)
+                .navigate(findNavController(), nextStepIndex, contactSelectionViewModel.paymentData)
         }
     }
 
-    override fun navigateForward() {
-        navigationAction
-            .navigate(findNavController(), nextDestination, contactSelectionViewModel.paymentData)
+    override fun submitForm() {
+        selectContactNavigationAction
+            .navigate(findNavController(), nextStepIndex, contactSelectionViewModel.paymentData)
     }
 
     /**
      * Skipping is a no-op on this screen.
      */
-    override fun onSkip() {}
+    override fun navigateToReview() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyExpandTitle(journeyConfiguration.expandTitle, appbar, contactsListView)
+        applyExpandTitle(paymentJourneyConfiguration.expandTitle, appbar, contactsListView)
 
         // This must run before the listener, the toolbar action or loadContacts reads the view
         // model's paymentData.
@@ -107,7 +120,7 @@ class ContactSelectionScreen : BaseScreen(R.layout.payment_journey_contact_selec
 
     private fun loadNextPageIfNeeded() {
         // The page counter advances only when the adapter does not report isListEmpty.
-        if (!contactsAdapter.isListEmpty) {
+        if (!contactsAdapter.isListEmpty()) {
             currentPage++
             loadContacts()
         }
@@ -145,7 +158,7 @@ class ContactSelectionScreen : BaseScreen(R.layout.payment_journey_contact_selec
             val iconColor = DeferredColor.Attribute(R.attr.colorOnSurface).resolve(toolbar.context)
             toolbar.navigationIcon?.setTint(iconColor)
             toolbar.menu.forEach { item ->
-                item.icon.setTint(iconColor)
+                item.icon?.setTint(iconColor)
             }
         }
     }
@@ -178,7 +191,7 @@ class ContactSelectionScreen : BaseScreen(R.layout.payment_journey_contact_selec
                 if (state.contacts.isEmpty() && contactsAdapter.itemCount == 0) {
                     contactsListView.hide()
                     successFailureOverlay
-                        .showEmptyState(contactSelectionConfig.errorConfiguration) {
+                        .showEmptyResults(contactSelectionConfig.errorConfiguration) {
                             loadContacts()
                         }
                 } else {
@@ -208,7 +221,7 @@ class ContactSelectionScreen : BaseScreen(R.layout.payment_journey_contact_selec
                 blockInteractions.hide()
                 contactsListView.hide()
                 successFailureOverlay
-                    .showNoInternetError(contactSelectionConfig.errorConfiguration) {
+                    .showNoInternet(contactSelectionConfig.errorConfiguration) {
                         loadContacts()
                     }
             }

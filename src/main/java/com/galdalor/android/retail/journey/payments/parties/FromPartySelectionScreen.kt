@@ -10,10 +10,10 @@ import com.galdalor.android.retail.journey.payments.configuration.FromPartySelec
 import com.galdalor.android.identity.RetailPaymentsStepIds
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
-import shared.core.common.text.DeferredTextResolver
-import shared.core.ui.navigation.appbar.extensions.behavior.AppBarExpansion
+import com.galdalor.deferredresources.text.resolveToString
+import com.galdalor.android.identity.collapseAndDisableScrolling
 
-public open class FromPartySelectionScreen(
+internal open class FromPartySelectionScreen(
     @LayoutRes layoutResource: Int = R.layout.payment_journey_party_selection_screen,
 ) : PartySelectionScreen(layoutResource) {
 
@@ -21,18 +21,18 @@ public open class FromPartySelectionScreen(
      * Reads the destination and payment data when invoked, not when the fragment is built, so the
      * action matches where the screen is shown at that moment.
      */
-    private val onCompleted: () -> Unit = {
-        getNavigationAction().navigate(
+    override val onCompleted: () -> Unit = {
+        selectFromPartyNavigationAction.navigate(
             navController = findNavController(),
-            navigationActionId = getNavigationId(),
-            paymentData = getPaymentData())
+            actionId = getNavigationId(),
+            paymentData = paymentData)
     }
 
     /**
      * Lazy so the cast runs on first use, after the step is available. A step that is not a
      * FromPartySelection throws ClassCastException here.
      */
-    private val paymentPartySelection by lazy { step as FromPartySelection }
+    private val paymentPartySelection by lazy { currentStep as FromPartySelection }
 
     // Picks the navigation action depending on the current destination
     private fun getNavigationId(): Int {
@@ -51,21 +51,21 @@ public open class FromPartySelectionScreen(
     override val externalTabTitle: String
         get() = paymentPartySelection.externalAccountsHeader.let { header ->
             requireContext().let { context ->
-                DeferredTextResolver.resolveToString(header, context)
+                header.resolveToString(context)
             }
         }
 
     override val internalTabTitle: String
         get() = paymentPartySelection.internalAccountsHeader.let { header ->
             requireContext().let { context ->
-                DeferredTextResolver.resolveToString(header, context)
+                header.resolveToString(context)
             }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppBarExpansion.setup(
-            getConfiguration().expandTitle,
+        collapseAndDisableScrolling(
+            configuration.expandTitle,
             view.findViewById<AppBarLayout>(R.id.appbar)!!,
             view.findViewById<ConstraintLayout>(R.id.partyListContainer)!!
         )
@@ -74,10 +74,7 @@ public open class FromPartySelectionScreen(
         )
         // Runs after the toolbar and app bar are set up, so party selection starts on a prepared
         // view.
-        setupPartySelection(paymentPartySelection)
+        setup(paymentPartySelection)
     }
 
-    override fun getOnCompleted(): () -> Unit {
-        return onCompleted
-    }
 }

@@ -15,9 +15,9 @@ import com.galdalor.android.retail.journey.payments.configuration.ErrorConfigura
 import com.galdalor.android.retail.journey.payments.configuration.FromPartySelection
 import com.galdalor.android.retail.journey.payments.configuration.Step
 import com.galdalor.android.retail.journey.payments.configuration.ToPartySelection
-import com.galdalor.android.retail.journey.payments.extensions.gone
+import com.galdalor.android.identity.gone
 import com.galdalor.android.retail.journey.payments.extensions.isExternal
-import com.galdalor.android.retail.journey.payments.extensions.visible
+import com.galdalor.android.identity.visible
 import com.galdalor.android.retail.journey.payments.form.view.ExternalAccountView
 import com.galdalor.android.retail.journey.payments.form.view.InternalAccountView
 import com.galdalor.android.retail.journey.payments.journeyScopedViewModel
@@ -27,6 +27,9 @@ import com.galdalor.android.retail.journey.payments.parties.adapter.AccountsAdap
 import com.galdalor.android.retail.journey.payments.parties.adapter.AccountsAdapter.AccountClickListener
 import com.galdalor.android.retail.journey.payments.parties.view.PaymentPartyListView
 import com.google.android.material.tabs.TabLayout
+import com.galdalor.android.identity.AccountsAdapter2
+import com.galdalor.android.identity.PaymentPartiesRepository
+import com.galdalor.android.retail.journey.payments.model.PaymentPartyRole
 
 internal abstract class PartySelectionScreen(
     @LayoutRes layoutRes: Int = R.layout.payment_journey_party_selection_screen
@@ -50,7 +53,7 @@ internal abstract class PartySelectionScreen(
 
     private var progress: View? = null
 
-    val viewModel by journeyScopedViewModel<PartySelectionViewModel>(paymentJourneyType)
+    val viewModel by journeyScopedViewModel<PaymentPartiesRepository>(paymentJourneyType)
 
     private val partyState = MutableLiveData<PartySelectionViewModel.RetrievePaymentPartyState>()
 
@@ -59,6 +62,19 @@ internal abstract class PartySelectionScreen(
     private var defaultVisible: Boolean = true
 
     abstract val onCompleted: () -> Unit
+
+    val configuration get() = paymentJourneyConfiguration
+
+    private val journeyTypeValue get() = paymentJourneyType.value
+
+    /** The party step's own destination, and the action that leaves it by default (the next step). */
+    val currentDestinationId get() = findNavController().currentDestination?.id
+
+    val defaultNavigationActionId get() = nextStepIndex
+
+    val defaultDestinationId get() = nextStepIndex
+
+    private val role get() = if (paymentDirection == PaymentDirection.TO) PaymentPartyRole.Creditor else PaymentPartyRole.Debitor
 
     /**
      * Builds the filters for the account request. A null query adds nothing. For
@@ -83,13 +99,13 @@ internal abstract class PartySelectionScreen(
 
     private fun setupConnectedList() {
         connectedPartyListView.setup(
-            step = step,
+            step = currentStep,
             viewLifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel,
-            adapter = externalAccountsAdapter,
+            accountAdapter = externalAccountsAdapter,
             errorConfiguration = errorConfiguration,
-            retrySearch = {
-                viewModel.retrieveExternalPaymentParties(paymentDirection, filterSelectedAccount)
+            dataSource = {
+                viewModel.loadPartiesForRole(role, externalTransfer = true)
             }
         )
     }
@@ -99,44 +115,36 @@ internal abstract class PartySelectionScreen(
      */
     private fun setupInternalList() {
         internalPartyListView.setup(
-            step = step,
+            step = currentStep,
             viewLifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel,
-            adapter = internalAccountsAdapter,
+            accountAdapter = internalAccountsAdapter,
             errorConfiguration = errorConfiguration,
-            retrySearch = {
-                viewModel.retrievePaymentParties(
-                    paymentDirection,
-                    filterSelectedAccount,
-                    *buildRequestParams(
-                        null,
-                        paymentDirection == PaymentDirection.TO,
-                        paymentDirection == PaymentDirection.FROM
-                    )
-                )
+            dataSource = {
+                viewModel.loadPartiesForRole(role, externalTransfer = false)
             }
         )
     }
 
     private val internalAccountsAdapter by lazy {
-        AccountsAdapter(object : AccountClickListener {
-            override fun onAccountClick(paymentParty: PaymentParty) {
+        AccountsAdapter2(object : AccountsAdapter2.OnAccountClickListener {
+            override fun onAccountSelected(paymentParty: PaymentParty, selectedAccount: PaymentParty?) {
                 selectParty(paymentParty)
             }
         }, configuration.balanceConfiguration) {
             InternalAccountView(
-                it
+                it as android.content.Context
             )
         }
     }
 
     private val externalAccountsAdapter by lazy {
-        AccountsAdapter(object : AccountClickListener {
-            override fun onAccountClick(paymentParty: PaymentParty) {
+        AccountsAdapter2(object : AccountsAdapter2.OnAccountClickListener {
+            override fun onAccountSelected(paymentParty: PaymentParty, selectedAccount: PaymentParty?) {
                 selectParty(paymentParty)
             }
         }, configuration.balanceConfiguration) {
-            ExternalAccountView(it)
+            ExternalAccountView(it as android.content.Context)
         }
     }
 
@@ -170,7 +178,7 @@ internal abstract class PartySelectionScreen(
      */
     private var filterSelectedAccount = true
 
-    override fun onResumeScreen() {
+    fun onResumeScreen() {
     }
 
     private fun setupTabListener() {
@@ -271,11 +279,12 @@ internal abstract class PartySelectionScreen(
         setupInternalList()
     }
 
-    override fun navigateForward() {
-        // Hands the shared paymentData, including the selected party, to the next destination.
-        this@PartySelectionScreen.navigator
-            .navigate(findNavController(), this@PartySelectionScreen.navigationTarget,
-                this@PartySelectionScreen.viewModel.paymentData)
+    override fun submitForm() {
+        // The selected party is in paymentData; each subclass's onCompleted navigates with it.
+        onCompleted.invoke()
+    }
+
+    override fun navigateToReview() {
     }
 
     @CallSuper

@@ -10,13 +10,13 @@ import com.galdalor.android.retail.journey.payments.configuration.ToPartySelecti
 import com.galdalor.android.identity.RetailPaymentsStepIds
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
-import feature.common.base.navigation.appbar.extensions.behavior.expandIfLarge
+import com.galdalor.android.identity.collapseAndDisableScrolling as expandIfLarge
 import com.galdalor.deferredresources.text.resolveToString
 
 /**
  * The step in the payment journey that allows the user to select another party for the payment.
  */
-open class ToPartySelectionScreen(
+internal open class ToPartySelectionScreen(
     @LayoutRes layoutResId: Int = R.layout.payment_journey_party_selection_screen
 ) : PartySelectionScreen(layoutResId) {
 
@@ -25,7 +25,7 @@ open class ToPartySelectionScreen(
      * ToPartySelection.
      */
     private val selectionLazy = lazy {
-        step() as ToPartySelection
+        currentStep as ToPartySelection
     }
     private val selectionConfig get() = selectionLazy.value
 
@@ -34,13 +34,13 @@ open class ToPartySelectionScreen(
      * back action.
      */
     override val onCompleted: () -> Unit = {
-        navigationAction().navigate(findNavController(), resolveDestinationId(), paymentData())
+        selectToPartyNavigationAction.navigate(findNavController(), resolveDestinationId(), paymentData)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Call super first so the base screen has set up its views before they are looked up here.
         super.onViewCreated(view, savedInstanceState)
-        val isLarge = layoutConfig().expandTitle
+        val isLarge = configuration.expandTitle
         expandIfLarge(
             isLarge,
             requireView().findViewById<AppBarLayout>(R.id.appbar)!!,

@@ -11,6 +11,7 @@ import com.galdalor.android.identity.SelectLocaleNavigator
 import com.galdalor.android.retail.journey.locale_selector.LocaleItemView
 import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney
 import com.galdalor.android.retail.journey.locale_selector.R as LocaleR
+import com.galdalor.android.identity.journey.self_enrollment.R as SelfEnrollmentR
 import com.galdalor.android.retail.journey.locale_selector.persistent.PersistentLocaleSelectorUseCase
 import java.util.Locale
 import org.junit.Assert.assertFalse
@@ -562,10 +563,33 @@ class IdentityJourneyTest {
         assertEquals(OnLocaleSelected, waitFor { events.firstOrNull() })
     }
 
+    /** Self-enrollment's welcome screen (the configuration's default, the older main screen): its texts; finish starts the host's new enrollment. */
+    @Test
+    fun theSelfEnrollmentWelcomeScreenStartsTheHostsNewEnrollment() = SignedInApp.run {
+        val started = mutableListOf<String>()
+        loadKoinModules(module {
+            single(override = true) { com.galdalor.android.identity.SelfEnrollmentJourneyConfiguration.Builder().build() }
+            viewModel(override = true) {
+                com.galdalor.android.identity.MainScreenViewModel(
+                    com.galdalor.android.identity.CompletionCallback3 { started += "existing" },
+                    com.galdalor.android.identity.Disposable { started += "new" },
+                    null,
+                )
+            }
+        })
+        activity.supportFragmentManager.beginTransaction()
+            .add(id("appContent"), com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentJourney()).commitNow()
+        val screen = waitFor { findFragment(activity.supportFragmentManager, SELF_ENROLLMENT_MAIN)?.view }!!
+        assertEquals("Welcome", screen.findViewById<TextView>(SelfEnrollmentR.id.selfEnrollmentJourney_selfEnrollmentScreen_welcomeMessageTitle)!!.text.toString())
+        screen.findViewById<View>(SelfEnrollmentR.id.selfEnrollmentJourney_selfEnrollmentScreen_finishButton)!!.performClick()
+        assertEquals(listOf("new"), started)
+    }
+
     private fun keyboardOf(screen: Fragment): View =
         waitFor { screen.view?.findViewById<View>(IdentityR.id.authenticationJourney_loginScreen_passcodeKeyboard) }!!
 
     private companion object {
+        const val SELF_ENROLLMENT_MAIN = "com.galdalor.android.identity.journey.self_enrollment.screens.main.MainScreen"
         const val CHANGE_LOCALE = "com.galdalor.android.retail.journey.locale_selector.change.ChangeLocaleScreen"
         const val SELECT_LOCALE = "com.galdalor.android.retail.journey.locale_selector.select.SelectLocaleScreen"
         const val SESSION_DETAILS = "com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen"

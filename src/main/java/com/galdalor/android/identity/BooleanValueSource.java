@@ -31,6 +31,11 @@ public interface BooleanValueSource {
       return isEnabled(context);
    }
 
+   /** The value, under the name the self-enrollment screen reads a button's visibility by. */
+   default boolean isVisible(@NotNull Context context) {
+      return isEnabled(context);
+   }
+
    /**
     * Always returns the value it was built with and ignores the context.
     */

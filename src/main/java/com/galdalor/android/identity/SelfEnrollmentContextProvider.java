@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelfEnrollmentContextProvider extends Lambda implements Function0 {
+public final class SelfEnrollmentContextProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
     final SelfEnrollmentScreen $screen;
 
     public SelfEnrollmentContextProvider(SelfEnrollmentScreen selfEnrollmentScreen) {
@@ -21,6 +21,6 @@ public final class SelfEnrollmentContextProvider extends Lambda implements Funct
     public final DefinitionParameters invoke() {
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // must only run while the screen is attached.
-        return ParameterFactory.parametersOf(this.$screen.requireContext());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$screen.requireContext());
     }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelfEnrollmentPayloadProvider extends Lambda implements Function0 {
+public final class SelfEnrollmentPayloadProvider extends Lambda<IconResource> implements Function0<IconResource> {
     final SelfEnrollmentScreen screen;
 
     public SelfEnrollmentPayloadProvider(SelfEnrollmentScreen screen) {
@@ -19,6 +19,6 @@ public final class SelfEnrollmentPayloadProvider extends Lambda implements Funct
     public final IconResource invoke() {
         // Reads the provider from the screen's view model on every call.
         return SelfEnrollmentScreen.getScreenViewModel(this.screen)
-                .getImageProvider();
+                .getBackground();
     }
 }

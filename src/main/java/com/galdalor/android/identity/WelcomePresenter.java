@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * View model for the welcome screen. It reports to the tracker under the screen name "Welcome".
  */
-public final class WelcomePresenter extends ScreenTrackingViewModel2 {
+public final class WelcomePresenter extends ScreenTrackingViewModel {
     @NotNull
     private final Disposable newEnrollmentRouter;
     @Nullable

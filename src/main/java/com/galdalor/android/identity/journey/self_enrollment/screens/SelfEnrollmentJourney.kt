@@ -3,7 +3,7 @@ package com.galdalor.android.identity.journey.self_enrollment.screens
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import com.galdalor.android.identity.JourneyConfigurationProvider
+import com.galdalor.android.identity.ScreenJourneyConfigurationProvider
 import com.galdalor.android.identity.SelfEnrollmentCheckProvider
 import com.galdalor.android.identity.SelfEnrollmentJourneyConfiguration
 import com.galdalor.android.identity.journey.self_enrollment.R
@@ -11,9 +11,9 @@ import com.galdalor.android.identity.journey.self_enrollment.R
 class SelfEnrollmentJourney : Fragment(R.layout.fragment_self_enrollment_journey) {
     private val viewModel: SelfEnrollmentJourneyConfiguration by lazy(
         LazyThreadSafetyMode.NONE,
-        JourneyConfigurationProvider(this, null, null)
+        ScreenJourneyConfigurationProvider(this, null, null)
     )
-    private val newScreenFlag: Boolean by lazy(SelfEnrollmentCheckProvider(this))
+    private val newScreenFlag: Boolean by lazy(SelfEnrollmentCheckProvider(this, viewModel))
 
     /**
      * Runs on every start, so the graph is inflated and set again each time the fragment starts.

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.PresenterProvider
+import com.galdalor.android.identity.WelcomePresenterProvider
 import com.galdalor.android.identity.ScreenJourneyConfigurationProvider
 import com.galdalor.android.identity.SelfEnrollmentContextProvider
 import com.galdalor.android.identity.SelfEnrollmentJourneyConfiguration
@@ -39,7 +39,7 @@ class SelfEnrollmentScreen : Fragment(R.layout.fragment_self_enrollment_screen) 
      */
     private val presenter: WelcomePresenter by lazy(
         LazyThreadSafetyMode.NONE,
-        PresenterProvider(this, null, SelfEnrollmentContextProvider(this))
+        WelcomePresenterProvider(this, null, SelfEnrollmentContextProvider(this))
     )
 
     private fun bindViews() {
@@ -86,6 +86,12 @@ class SelfEnrollmentScreen : Fragment(R.layout.fragment_self_enrollment_screen) 
         // place when lifecycle callbacks reach it.
         bindViews()
         // Observes the fragment's lifecycle, not the view lifecycle.
-        presenter.observe(lifecycle)
+        presenter.observeLifecycle(lifecycle)
+    }
+
+    companion object {
+        /** The journey's configuration, for the screen's background lookup (SelfEnrollmentPayloadProvider). */
+        @JvmStatic
+        fun getScreenViewModel(screen: SelfEnrollmentScreen): SelfEnrollmentJourneyConfiguration = screen.viewModel
     }
 }

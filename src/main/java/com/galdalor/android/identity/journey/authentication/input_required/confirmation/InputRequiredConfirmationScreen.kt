@@ -12,16 +12,15 @@ import androidx.dynamicanimation.animation.SpringForce
 import androidx.navigation.findNavController
 import com.galdalor.android.identity.journey.authentication.R
 import com.google.android.material.button.MaterialButton
-import h9.contrastColor
-import ha.AccessibilityHelper
-import ha.BaseScreen
-import ha.DrawableFactory
-import jk.style
-import ua.ScreenTheme
-import vk.ResourceResolver
+import com.galdalor.android.identity.BaseErrorDialogFragment
+import com.galdalor.android.identity.contrastColor
+import com.galdalor.android.identity.AccessibilityHelper
+import com.galdalor.android.identity.DrawableFactory
+import com.galdalor.android.identity.style
+import com.galdalor.android.identity.ResourceResolver
 
 @Deprecated(message = "To be removed in V4.0. Replaced by ForgotUsernameConfirmationScreen")
-internal class InputRequiredConfirmationScreen : BaseScreen(R.layout.identity_input_required_confirmation_screen) {
+internal class InputRequiredConfirmationScreen : BaseErrorDialogFragment(R.layout.identity_input_required_confirmation_screen) {
 
     /**
      * These are read from the system display metrics in pixels when the screen is created, not
@@ -38,12 +37,12 @@ internal class InputRequiredConfirmationScreen : BaseScreen(R.layout.identity_in
         val context = requireContext()
         DrawableFactory.colorFromDrawable(
             context,
-            themeOf(this).background().resolve(context) ?: config().backgroundDrawable().resolve(context)
+            themeOf(this).background().resolve(context) ?: getResolver().background.loadDrawable(context)
         )
     }
 
-    private val theme: ScreenTheme by lazy {
-        config().inputRequiredConfirmationScreenTheme()
+    private val theme: InputRequiredConfirmationScreenConfiguration by lazy {
+        inputRequiredConfirmationScreenTheme()
     }
 
     /**
@@ -52,7 +51,7 @@ internal class InputRequiredConfirmationScreen : BaseScreen(R.layout.identity_in
      */
     private val titleColor: Int by lazy {
         val context = requireContext()
-        (themeOf(this).textColor() ?: config().textColor())?.resolve(context)
+        (themeOf(this).textColor() ?: getResolver().textColor)?.resolveColor(context)
             ?: iconDrawableOf(this).contrastColor(context)
     }
 

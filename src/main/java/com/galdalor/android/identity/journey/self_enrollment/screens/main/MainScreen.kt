@@ -12,7 +12,6 @@ import com.galdalor.android.identity.SelfEnrollmentJourneyConfiguration
 import com.galdalor.android.identity.applyStatusBarColor
 import com.galdalor.android.identity.deriveStatusBarColor
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.icon
 import com.galdalor.android.identity.journey.self_enrollment.R
 import com.galdalor.android.identity.setClickWithDebounce
 import kotlin.LazyThreadSafetyMode
@@ -35,7 +34,7 @@ class MainScreen : Fragment(R.layout.fragment_main_screen) {
      */
     private val screenModel by lazy { viewModel.mainScreenConfiguration }
     private val presenter: MainScreenViewModel by viewModel()
-    private val textColor by lazy { screenModel.textColor }
+    private val textColor by lazy { screenModel.textColor ?: viewModel.textColor }
 
     private fun onBindViews() {
         // The view is null before it is created or after it is destroyed; binding is skipped then.

@@ -6,6 +6,7 @@ import com.galdalor.android.identity.IdentityFlow
 import com.galdalor.android.identity.isTncCancelled
 import com.galdalor.android.identity.isTncCancelledAfterPasswordUpdate
 import com.galdalor.android.identity.isUpdatePasswordCancelled
+import com.galdalor.android.identity.response
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 
 /**

@@ -111,7 +111,12 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
         /** The registered stand-in user of each realm whose features the tests run. */
         private val USERS = mapOf(Realm.ESP to "ana", Realm.AUT to "lukas", Realm.DEU to "jonas")
 
-        fun run(realm: Realm = Realm.ESP, test: SignedInApp.() -> Unit) {
+        /** [signIn] is the app's own sign-in unless a test signs in as another host would. */
+        fun run(
+            realm: Realm = Realm.ESP,
+            signIn: suspend (CharArray, CharArray) -> Unit = { u, p -> GlobalContext.get().get<AuthenticationUseCase>().authenticate(u, p) },
+            test: SignedInApp.() -> Unit,
+        ) {
             val server = StandInServer.start(StandInServer.PORT)
             try {
                 val activity = startApp().get()
@@ -132,7 +137,7 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
                                 setInitialBrand(user.realm, user.partnerCode)
                                 switchBrand(verified.zaldedorBrand, verified.zaldedorRealm, verified.partnerCode)
                             }
-                            koin.get<AuthenticationUseCase>().authenticate(user.username.toCharArray(), user.password.toCharArray())
+                            signIn(user.username.toCharArray(), user.password.toCharArray())
                             val options = koin.get<GetOptionsUseCase>().getOptions()
                             val handler = koin.get<SetupCompleteHandler>()
                             if (options is GetOptionsUseCase.GetOptionsResult.Options2) {

@@ -1,0 +1,124 @@
+package com.zaldedor.mobile
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.Backbase
+import com.galdalor.android.card_management_extension.data.change_credit_limit.api.ChangeCreditLimitApiClient
+import com.galdalor.android.card_management_extension.domain.change_credit_limit.ChangeCreditLimitUseCaseImpl
+import com.galdalor.android.card_management_extension.ui.change_credit_limit.change_credit_limit_success.ChangeCreditLimitSuccessConfig
+import com.galdalor.android.clients.common.ResponseBodyParser
+import com.galdalor.android.design.button.BackbaseButton
+import com.galdalor.android.identity.CardManagementConfiguration
+import com.galdalor.android.identity.ChangeCreditLimitConfiguration
+import com.galdalor.android.identity.DeferredTextBundle
+import com.galdalor.android.identity.LifecycleCallbacks
+import com.galdalor.android.identity.LifecycleCallbacks2
+import com.galdalor.android.identity.LoggingNetworkDBSDataProvider
+import com.galdalor.android.identity.SingleValueWrapper
+import com.galdalor.android.identity.StatusScreenConfig
+import com.galdalor.android.identity.SuspendExecutor2
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import com.galdalor.deferredresources.DeferredText
+import com.google.android.material.textfield.TextInputLayout
+import com.squareup.moshi.Moshi
+import java.math.BigDecimal
+import java.net.URI
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Change a credit card's limit (the card management extension's change credit limit screen and its success screen),
+ * which the app does not open: the test shows its graph in MainActivity's container as a host would, handing in the
+ * use case over the extension's client, the configuration and the flow's navigators (ana signed in).
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class ChangeCreditLimitJourneyTest {
+
+    // a new limit is sent for the card and the success screen follows; its button ends the flow at the host
+    @Test
+    fun aCreditCardsLimitIsChanged() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first { it.type == "Credit" }
+        val host = showChangeCreditLimit(activity, card.id)
+        submit("3000")
+        val success = waitFor { view(SUCCESS) }!!
+        assertNotNull(StartTest.findText(success, "Credit limit changed"))
+        assertEquals(0, BigDecimal("3000").compareTo(server.bank.accounts[card.accountId]!!.creditLimit))
+        success.findViewById<BackbaseButton>(id("primaryBtn"))!!.performClick()
+        assertTrue(host.ended)
+    }
+
+    // no amount is not sent (the screen shows its invalid amount message); one the bank refuses (above its maximum)
+    // shows the error and the screen stays, the limit unchanged
+    @Test
+    fun noAmountOrOneTheBankRefusesLeavesTheLimit() = SignedInApp.run {
+        val card = server.bank.cardsOf(server.bank.userByName("ana")).first { it.type == "Credit" }
+        val before = server.bank.accounts[card.accountId]!!.creditLimit
+        showChangeCreditLimit(activity, card.id)
+        submit("")
+        assertNotNull(waitFor { view(SCREEN)!!.findViewById<TextView>(id("changeCreditLimitInputErrorText"))!!.takeIf { it.isShown } })
+        submit("20000")
+        assertNotNull(waitFor { StartTest.findText(view(SCREEN)!!.rootView, "The limit could not be changed\nTry again.") })
+        assertNull(findFragment(activity.supportFragmentManager, SUCCESS))
+        assertEquals(before, server.bank.accounts[card.accountId]!!.creditLimit)
+    }
+
+    private fun SignedInApp.submit(amount: String) {
+        val screen = waitFor { view(SCREEN) }!!
+        screen.findViewById<TextInputLayout>(id("changeCreditLimitInput"))!!.editText!!.setText(amount)
+        screen.findViewById<View>(id("changeCreditLimitSubmitButton"))!!.performClick()
+    }
+
+    private companion object {
+        const val SCREEN = "com.galdalor.android.card_management_extension.ui.change_credit_limit.change_credit_limit.ChangeCreditLimitScreen"
+        const val SUCCESS = "com.galdalor.android.card_management_extension.ui.change_credit_limit.change_credit_limit_success.ChangeCreditLimitSuccess"
+    }
+}
+
+/** The host's navigators of the change credit limit flow: the flow's end is noted. */
+class CreditLimitHost : LifecycleCallbacks, LifecycleCallbacks2 {
+    var ended = false
+    override fun onStart() = Unit
+    override fun onStop() { ended = true }
+    override fun onRelease() = Unit
+    override fun onStarted() { ended = true }
+    override fun onStopped() { ended = true }
+}
+
+/**
+ * Shows the change credit limit graph for [cardId] in MainActivity's container, as a host would: the use case over the
+ * extension's client, the screen's texts, the success screen's configuration and the flow's navigators.
+ */
+fun showChangeCreditLimit(activity: FragmentActivity, cardId: String): CreditLimitHost {
+    val host = CreditLimitHost()
+    val koin = GlobalContext.get()
+    val client = ChangeCreditLimitApiClient(activity.application, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
+        URI.create(Backbase.requireInstance().configuration.experienceConfiguration.apiRoot), LoggingNetworkDBSDataProvider(activity.application))
+    val texts = DeferredTextBundle.Builder(text6 = DeferredText.Constant("Enter an amount"),
+        text8 = DeferredText.Constant("The limit could not be changed"), text9 = DeferredText.Constant("Try again."))
+    val success = StatusScreenConfig.Builder().setTitleText(DeferredText.Constant("Credit limit changed")).build()
+    loadKoinModules(module {
+        single<SuspendExecutor2>(override = true) { ChangeCreditLimitUseCaseImpl(client) }
+        single(override = true) { CardManagementConfiguration(ChangeCreditLimitConfiguration(texts.build())) }
+        single<LifecycleCallbacks>(override = true) { host }
+        single<LifecycleCallbacks2>(override = true) { host }
+        single(override = true) { SingleValueWrapper.of(ChangeCreditLimitSuccessConfig(success)) }
+    })
+    val graph: Fragment = NavHostFragment.create(R.navigation.change_credit_limit_graph, bundleOf("arrangementId" to cardId, "currencyCode" to "EUR"))
+    activity.supportFragmentManager.beginTransaction().add(id("appContent"), graph).commitNow()
+    return host
+}

@@ -180,6 +180,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
         "places" -> return showPlaces(activity, baseUrl)
         "rtc" -> return showLiveChat(activity).let { }
+        "changeCreditLimit" -> return showChangeCreditLimit(activity, "card-1").let { } // ana's credit card
         "userprofile" -> hostUserProfile(baseUrl)
         "password" -> hostNewPassword(baseUrl)
         "addEmail" -> hostAddEmail(baseUrl)

@@ -13,12 +13,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.payments.journey.shared.form.util.observer.createPaymentObserver
-import app.payments.journey.shared.form.util.observer.createPaymentPartyObserver
-import app.payments.journey.shared.form.util.observer.paymentStatusObserver
-import app.payments.journey.shared.form.util.view.hide
-import app.payments.journey.shared.form.util.view.setUpExpandableTitle
-import app.payments.journey.shared.form.util.view.show
+import com.galdalor.android.retail.journey.payments.observer.createPaymentObserver
+import com.galdalor.android.retail.journey.payments.observer.createPaymentPartyObserver
+import com.galdalor.android.retail.journey.payments.observer.paymentStatusObserver
+import com.galdalor.android.identity.gone as hide
+import com.galdalor.android.identity.collapseAndDisableScrolling as setUpExpandableTitle
+import com.galdalor.android.identity.visible as show
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.retail.journey.payments.PaymentJourney
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl
@@ -34,7 +34,15 @@ import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelect
 import com.galdalor.android.retail.journey.payments.form.view.AmountInputView
 import com.galdalor.android.retail.journey.payments.form.view.PaymentPartySelectorView
 import com.galdalor.android.retail.journey.payments.form.view.RemittanceInfoInputView
-import com.galdalor.android.retail.journey.payments.form.view.ScheduleView
+import com.galdalor.android.retail.journey.payments.form.view.schedule.ScheduleView
+import com.galdalor.android.identity.PaymentFormHandler as FormFieldView
+import com.galdalor.android.identity.PaymentScheduleState
+import com.galdalor.android.retail.journey.payments.PaymentJourneyMode
+import com.galdalor.android.retail.journey.payments.journeyScoped
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
 import com.galdalor.android.retail.journey.payments.model.PaymentJourneySession
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
@@ -65,7 +73,7 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
                 }
                 (scopeOwner ?: this).viewModelStore
             }, null).value.scope
-            m.b.a.d.f.a.a(scope, this, PaymentFormViewModel::class, qualifier, null) as PaymentFormViewModel
+            scope.getViewModel(ViewModelParameter(PaymentFormViewModel::class, qualifier, null, viewModelStore = viewModelStore))
         }
     }
 
@@ -73,6 +81,10 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
      * Kept in form field order, and appended to as each view is added to fieldsContainer.
      */
     private val fieldViews = mutableListOf<FormFieldView>()
+    private val journeyMode: PaymentJourneyMode by inject()
+    private val scheduleState: PaymentScheduleState by journeyScoped(optionalJourneyType) {
+        parametersOf(paymentData, paymentJourneyConfiguration)
+    }
     private var savedSoftInputMode: Int = 0
     private var fieldsView: View? = null
 
@@ -82,7 +94,7 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
 
     private fun updateOtherFields(view: FormFieldView) {
         fieldViews.filter { it != view }.forEach { otherField ->
-            otherField.bindPaymentData(paymentData)
+            otherField.updatePaymentData(paymentData)
         }
     }
 
@@ -98,7 +110,7 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
         // FormFieldView, makes this cast throw.
         val v = createViewForField(it) as FormFieldView
 
-        v.createFieldData(
+        v.resolveField(
             viewModel.paymentData,
             it,
             paymentJourneyConfiguration
@@ -125,14 +137,17 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
 
     private fun createViewForField(it: FormField) = when (it) {
         is PaymentPartySelector -> PaymentPartySelectorView(requireContext()).apply {
-            formSelectFromPartyNavigationAction = this@FormScreen.formSelectFromPartyNavigationAction
-            formSelectToPartyNavigationAction = this@FormScreen.formSelectToPartyNavigationAction
-            fromPartyIsSelectable = viewModel.fromPartyIsSelectable
+            setFormSelectFromPartyNavigationAction(this@FormScreen.formSelectFromPartyNavigationAction)
+            setFormSelectToPartyNavigationAction(this@FormScreen.formSelectToPartyNavigationAction)
+            setFromPartyIsSelectable(viewModel.fromPartyIsSelectable)
         }
         is AmountInput -> AmountInputView(requireContext())
-        is ScheduleSelector -> ScheduleView(requireContext())
+        is ScheduleSelector -> ScheduleView(requireContext()).apply {
+            this.viewModel = scheduleState.also { state -> state.configure(it, journeyMode) }
+        }
         is RemittanceInfoInput -> RemittanceInfoInputView(requireContext())
-        is CustomField -> findContextConstructor(it.view)?.newInstance(requireContext()) as View?
+        is CustomField<*> -> findContextConstructor(it.view)?.newInstance(requireContext()) as View?
+        else -> null
     }
 
     private fun hideKeyboard() {
@@ -178,12 +193,12 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
     override fun showLoading() {
         // The overlay blocks input on the form while the request is in progress.
         requireView().findViewById<View>(R.id.blockInteractions)!!.show()
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.setLoading(true)
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.loading = true
     }
 
     override fun hideLoading() {
         requireView().findViewById<View>(R.id.blockInteractions)!!.hide()
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.setLoading(false)
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.loading = false
     }
 
     override fun showPaymentCreationError() {

@@ -7,7 +7,7 @@ import com.galdalor.android.retail.journey.payments.PaymentContactsUseCase
 import com.galdalor.android.retail.journey.payments.PaymentUseCase
 import com.galdalor.android.retail.journey.payments.configuration.PaymentStatusCheckConfiguration
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
-import com.galdalor.android.retail.journey.payments.isValid
+import com.galdalor.android.retail.journey.payments.isHigherThanZero
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
@@ -149,6 +149,7 @@ class PaymentFormViewModel(
         is PaymentUseCase.CreatePaymentOrderResult.Unauthorized -> CreatePaymentState.Unauthorized
         is PaymentUseCase.CreatePaymentOrderResult.UserDeclined -> CreatePaymentState.UserCancelled
         is PaymentUseCase.CreatePaymentOrderResult.SystemDeclined -> CreatePaymentState.SystemDeclined
+        is PaymentUseCase.CreatePaymentOrderResult.BadRequestError -> CreatePaymentState.ErrorCreatingPayment(result.cause?.message)
         is PaymentUseCase.CreatePaymentOrderResult.ConfirmationPending -> {
             // The id passed on here is what pollPaymentStatus expects as paymentOrderId.
             CreatePaymentState.PendingConfirmation(paymentOrder, result.paymentOrderId)
@@ -222,9 +223,9 @@ class PaymentFormViewModel(
             toParty = paymentData.toParty!!,
             amount = paymentData.amount!!,
             schedule = paymentData.schedule
-                ?: Schedule(DateHelper.getOverrideDate()),
+                ?: Schedule(DateHelper.getDate()),
             memo = paymentData.memo,
-            additions = paymentData.additions,
+            additions = paymentData.additions.entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             paymentType = paymentType,
             paymentSchedule = paymentScheduleData
         )
@@ -239,7 +240,7 @@ class PaymentFormViewModel(
         // assigned, reading it throws instead of returning false.
         return if (paymentData.fromParty != null
                 && paymentData.toParty != null
-                && paymentData.amount?.isValid() == true
+                && paymentData.amount?.isHigherThanZero() == true
         ) {
             // A missing schedule counts as valid, and buildPaymentOrder then falls back to an
             // override date. A schedule that is present must carry a date accepted by

@@ -16,5 +16,6 @@ class PaymentOrder @JvmOverloads constructor(
     val paymentSchedule: PaymentSchedule = PaymentSchedule.Immediate,
     val securityQuestion: SecurityQuestion? = null,
     val purposeOfPayment: PurposeOfPayment? = null,
-    val amountOption: AmountOption? = null
+    val amountOption: AmountOption? = null,
+    val schedule: Schedule? = null
 ) : Parcelable

@@ -22,8 +22,12 @@ import com.galdalor.android.retail.journey.payments.configuration.Review
 import com.galdalor.android.retail.journey.payments.configuration.ReviewField
 import com.galdalor.android.retail.journey.payments.configuration.ScheduleReview
 import com.galdalor.android.retail.journey.payments.configuration.TextReview
-import com.galdalor.android.retail.journey.payments.extensions.hide
-import com.galdalor.android.retail.journey.payments.extensions.show
+import com.galdalor.android.identity.gone as hide
+import com.galdalor.android.identity.visible as show
+import com.galdalor.android.identity.PaymentReviewField as ReviewFieldView
+import com.galdalor.android.retail.journey.payments.configuration.SecurityQuestionAnswerReview
+import com.galdalor.android.retail.journey.payments.review.view.SecurityQuestionAnswerOverviewView
+import org.koin.androidx.viewmodel.ViewModelParameter
 import com.galdalor.android.retail.journey.payments.form.CreatePaymentController
 import com.galdalor.android.retail.journey.payments.form.PaymentFormViewModel
 import com.galdalor.android.retail.journey.payments.model.PaymentJourneySession
@@ -31,7 +35,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrder
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule
-import com.galdalor.android.retail.journey.payments.observer.accountNumbersObserver
+import com.galdalor.android.retail.journey.payments.observer.createPaymentPartyObserver
 import com.galdalor.android.retail.journey.payments.observer.createPaymentObserver
 import com.galdalor.android.retail.journey.payments.observer.paymentStatusObserver
 import com.galdalor.android.retail.journey.payments.review.view.AmountOverviewView
@@ -53,12 +57,12 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
     /**
      * This throws ClassCastException when the current step is not a Review.
      */
-    private val reviewLazy: Lazy<Review> = lazy { currentStep() as Review }
+    private val reviewLazy: Lazy<Review> = lazy { currentStep as Review }
     /**
      * paymentJourneyType() runs once, when the screen object is built, not on first access. NONE
      * means the lazy value has no locking, so first access must stay on one thread.
      */
-    private val formViewModelLazy: Lazy<PaymentFormViewModel> = paymentJourneyType().let { qualifier ->
+    private val formViewModelLazy: Lazy<PaymentFormViewModel> = optionalJourneyType.let { qualifier ->
         lazy(LazyThreadSafetyMode.NONE) {
             // The view model store belongs to the enclosing payment journey, or to this screen if there is none
             val owner = {
@@ -71,7 +75,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
             // The Koin scope view model lives in the chosen store. The form view model is resolved
             // from its scope with the journey type as qualifier.
             val scopeViewModel: ScopedViewModel = createViewModelLazy(PaymentJourneyScopeImpl::class, owner).value
-            return@lazy scopeViewModel.scope.getViewModel(this, PaymentFormViewModel::class, qualifier)
+            return@lazy scopeViewModel.scope.getViewModel(ViewModelParameter(PaymentFormViewModel::class, qualifier, null, viewModelStore = viewModelStore))
         }
     }
 
@@ -79,7 +83,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
     private val formViewModelInstance by formViewModelLazy
 
     override val journeySession: PaymentJourneySession
-        get() = paymentJourneySession()
+        get() = paymentJourneySession
 
     /**
      * Each read of this property returns a new lambda. The observer is bound to the view
@@ -87,28 +91,28 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
      */
     override val paymentCreatedCallback: (PaymentOrder, PaymentOrderResponse, PaymentParty) -> Unit
         get() = { paymentOrder, paymentOrderResponse, paymentParty ->
-            formViewModelInstance.addAccountNumbers(paymentOrder, paymentOrderResponse, paymentParty)
-                .observe(viewLifecycleOwner, accountNumbersObserver(this))
+            formViewModelInstance.createPaymentParty(paymentOrder, paymentOrderResponse, paymentParty)
+                .observe(viewLifecycleOwner, createPaymentPartyObserver(this))
         }
 
     override val paymentCompletedCallback: (PaymentOrder, PaymentOrderResponse) -> Unit
         get() = { paymentOrder, paymentOrderResponse ->
-            if (hasNextStep()) {
-                reviewNavigationAction().navigate(
+            if (isNotConfirmStep) {
+                reviewNavigationAction.navigate(
                     findNavController(),
-                    reviewActionId(),
+                    nextStepIndex,
                     paymentOrder,
                     paymentOrderResponse
                 )
             } else {
-                paymentRouter().onExit(findNavController())
+                paymentRouter.onExit(findNavController())
             }
         }
 
     override val paymentStatusCallback: (PaymentOrder, String) -> Unit
         get() = { paymentOrder, paymentOrderId ->
             formViewModelInstance.pollPaymentStatus(
-                paymentJourneyConfiguration().paymentStatusCheckConfiguration,
+                paymentJourneyConfiguration.paymentStatusCheckConfiguration,
                 paymentOrder,
                 paymentOrderId
             ).observe(viewLifecycleOwner, paymentStatusObserver(this))
@@ -119,7 +123,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
             // A null from createFieldView makes this cast throw, so every CustomReview view class
             // needs a public constructor taking only a Context and must implement ReviewFieldView.
             val customView = createFieldView(field) as ReviewFieldView
-            customView.setup(formViewModelInstance.paymentData, field, paymentJourneyConfiguration())
+            customView.setup(formViewModelInstance.paymentData, field, paymentJourneyConfiguration)
             val viewAsView = customView as View
             // Setup has already run on the new view, so a view skipped here was still set up and
             // is then dropped.
@@ -148,7 +152,8 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
             is ScheduleReview -> ScheduleOverviewView(requireContext())
             is PaymentDescriptionReview -> PaymentDescriptionOverviewView(requireContext())
             is TextReview -> TextOverviewView(requireContext())
-            is CustomReview -> {
+            is SecurityQuestionAnswerReview -> SecurityQuestionAnswerOverviewView(requireContext())
+            is CustomReview<*> -> {
                 val customConstructor = findContextConstructor(field.view)
                 // If no one-argument Context constructor is found, this yields null.
                 customConstructor?.newInstance(requireContext()) as View?
@@ -158,7 +163,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
 
     private fun hideBlockingLoader() {
         requireView().findViewById<View>(R.id.blockInteractions)!!.hide()
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.setLoading(false)
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.loading = false
     }
 
     /**
@@ -166,7 +171,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
      * field is skipped. Text and custom fields may appear any number of times.
      */
     private fun isFieldViewAdded(field: ReviewField, viewAsView: View): Boolean {
-        if (field is TextReview || field is CustomReview) {
+        if (field is TextReview || field is CustomReview<*>) {
             return false
         }
         val addedFields = requireView().findViewById<LinearLayout>(R.id.reviewFieldsContainer)!!
@@ -198,24 +203,24 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
 
     private fun showBlockingLoader() {
         requireView().findViewById<View>(R.id.blockInteractions)!!.show()
-        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.setLoading(true)
+        requireView().findViewById<BackbaseButton>(R.id.bottomButton)!!.loading = true
     }
 
-    override fun observeCreatePaymentState() {
-        formViewModelInstance.createPayment(paymentJourneyConfiguration().paymentType)
+    override fun submitForm() {
+        formViewModelInstance.createPayment(paymentJourneyConfiguration.paymentType)
             .observe(viewLifecycleOwner, createPaymentObserver(this))
     }
 
-    override fun navigateToNextStep() {
-        nextStepNavigationAction().navigate(findNavController(), nextStepActionId(), formViewModelInstance.paymentData)
+    override fun navigateToReview() {
+        stepBackNavigationAction.navigate(findNavController(), previousStepIndex, formViewModelInstance.paymentData)
     }
 
     /**
      * The router exit runs before the exit action.
      */
     override fun exitJourney() {
-        paymentRouter().onExit(findNavController())
-        exitAction().navigate()
+        paymentRouter.onExit(findNavController())
+        userUnauthorizedNavigationAction.navigate()
     }
 
     override fun showLoading() {
@@ -248,7 +253,7 @@ class ReviewScreen : BaseScreen(R.layout.payment_journey_review_screen), CreateP
         super.onViewCreated(view, savedInstanceState)
         // This must come before populateReview, because field setup and the button text both read
         // paymentData.
-        formViewModelInstance.paymentData = paymentData()
+        formViewModelInstance.paymentData = paymentData
         requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
             .setTitle(reviewConfig.title.resolve(requireContext()))
         populateReview()

@@ -6,6 +6,7 @@ import com.galdalor.android.retail.journey.payments.model.AmountOption
 import com.galdalor.android.retail.journey.payments.model.PaymentParty
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule
 import com.galdalor.android.retail.journey.payments.model.PurposeOfPayment
+import com.galdalor.android.retail.journey.payments.model.Schedule
 import com.galdalor.android.retail.journey.payments.model.SecurityQuestion
 import dev.drewhamilton.extracare.DataApi
 import kotlinx.parcelize.Parcelize
@@ -32,6 +33,7 @@ class PaymentData(
     var selectedCreditCardAmountOption: AmountOption?,
     var amountOption: AmountOption? = null,
     var selectedPurposeOfPayment: PurposeOfPayment? = null,
+    var schedule: Schedule? = null,
 ) : Parcelable {
 
     // The amount option starts out as the selected credit card amount option.

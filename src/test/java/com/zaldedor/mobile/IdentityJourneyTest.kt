@@ -171,7 +171,10 @@ class IdentityJourneyTest {
         assertNull(textContaining(activity.window.decorView, "ana@example.com"))
     }
 
-    /** Empty or unmatched, the new password is refused on the screen and the bank's is kept; matched, it is changed and the flow left. */
+    /**
+     * Empty or unmatched, the new password is refused on the screen and the bank's is kept; one that breaks the bank's
+     * rules is refused with the validation dialog; matched, it is changed and the flow left.
+     */
     @Test
     fun theFrameworkProfileChangesHerPasswordOnlyWhenTheConfirmationMatches() = SignedInApp.run {
         val configuration = UserProfileConfiguration.Builder().build().enterNewPasswordScreen
@@ -193,6 +196,15 @@ class IdentityJourneyTest {
         tap()
         assertEquals(configuration.passwordNoMatchErrorText.resolve(activity).toString(), waitFor { confirm.error?.toString() })
         assertEquals("Passw0rd1", server.bank.userByName("ana").password)
+        fresh.editText!!.setText("secret")
+        confirm.editText!!.setText("secret")
+        tap()
+        val invalid = configuration.validationErrorDialogConfiguration.titleText!!.resolve(activity).toString()
+        assertNotNull(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartTest.findText(it.window!!.decorView, invalid) } })
+        assertEquals("Passw0rd1", server.bank.userByName("ana").password)
+        assertTrue(left.isEmpty())
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        fresh.editText!!.setText("Secret123")
         confirm.editText!!.setText("Secret123")
         tap()
         assertEquals("Secret123", waitFor { server.bank.userByName("ana").password.takeIf { it == "Secret123" } })
@@ -369,6 +381,24 @@ class IdentityJourneyTest {
         tap()
         assertEquals("+34600999888", waitFor { server.bank.userByName("ana").mobile.takeIf { it == "+34600999888" } })
         assertNotNull(waitFor { textContaining(activity.window.decorView, configuration.updateSuccessText.resolve(activity).toString()) })
+    }
+
+    /** From her address row the edit address screen opens with her home address; her new street is saved at the bank and the personal information lists it. */
+    @Test
+    fun theFrameworkProfileChangesHerAddressFromItsRow() = SignedInApp.run {
+        showJourney(activity, "userprofile-navigation", server.baseUrl())
+        val addresses = { findFragment(activity.supportFragmentManager, PERSONAL_INFORMATION)?.view?.findViewById<View>(ProfileR.id.userProfileJourney_personalInformationScreen_addressCard)
+            ?.findViewById<RecyclerView>(ProfileR.id.userProfileJourney_personalInformationScreen_cardContent_recyclerView) }
+        waitFor { addresses()?.getChildAt(0)?.takeIf { textContaining(it, "Calle Mayor") != null } }!!.performClick()
+        val screen = waitFor { findFragment(activity.supportFragmentManager, EDIT_ADDRESS)?.view }!!
+        val street = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addAddressScreen_streetNameInput)!!
+        assertEquals("Calle Mayor", waitFor { street.text.toString().takeIf { it.isNotEmpty() } })
+        street.text = "Gran Vía"
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.findViewById<View>(ProfileR.id.userProfileJourney_addAddressScreen_okButton)!!.performClick()
+        assertNotNull(waitFor { JSONObject(hostUserCall("GET", "/me/profile/postal-addresses/home", baseUrl = server.baseUrl())).takeIf { it.getString("streetName") == "Gran Vía" } })
+        assertNotNull(profileText("Gran Vía"))
     }
 
     /** With the app's own user profile slot (no use case handed in), neither edit screen can read its entry: each shows the request error in place of its form. */
@@ -638,7 +668,8 @@ fun hostAddEmail(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseU
 
 /**
  * The framework user profile as its own nav graph runs it: the personal information (as [hostUserProfile]) and an
- * entry's edit screen from its row, with the edit screen's configuration and view model.
+ * entry's edit screen (e-mail, phone number, postal address) from its row, with the edit screens' configurations and
+ * view models.
  */
 fun hostUserProfileNavigation(baseUrl: String): Fragment {
     hostUserProfile(baseUrl)
@@ -648,6 +679,7 @@ fun hostUserProfileNavigation(baseUrl: String): Fragment {
         viewModel(override = true) { EmailEditDefinition.INSTANCE.create(this, it) }
         single(override = true) { get<UserProfileConfiguration>().editPhoneNumberScreen }
         viewModel(override = true) { PhoneNumberEditDefinition.INSTANCE.create(this, it) }
+        viewModel(override = true) { PostalAddressDefinition.INSTANCE.create(this, it) }
     })
     return androidx.navigation.fragment.NavHostFragment.create(R.navigation.identity_user_profile_navigation)
 }
@@ -734,7 +766,8 @@ class HostIdentityManagement(private val baseUrl: String) : ContentSource2 {
     override suspend fun fetch(screenId: String, screenVersion: String): Any? = null
 
     override suspend fun changePassword(currentPassword: String, newPassword: String): Any? = withContext(Dispatchers.IO) {
-        hostUserCall("POST", "/identities/password", JSONObject().put("existingPassword", currentPassword).put("newPassword", newPassword), baseUrl)
+        runCatching { hostUserCall("POST", "/identities/password", JSONObject().put("existingPassword", currentPassword).put("newPassword", newPassword), baseUrl) }
+            .getOrElse { ActionFailure(Response()) }
     }
 }
 

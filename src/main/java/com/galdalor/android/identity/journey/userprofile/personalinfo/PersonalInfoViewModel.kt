@@ -10,6 +10,7 @@ import com.galdalor.android.identity.ReverseComparator
 import com.galdalor.android.identity.ScreenTrackingViewModel
 import com.galdalor.android.identity.ToEditEmail
 import com.galdalor.android.identity.ToEditPhoneNumber
+import com.galdalor.android.identity.ToEditPostalAddressEvent
 import com.galdalor.android.identity.UserProfileConfiguration
 import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.channels.Channel
@@ -142,7 +143,7 @@ internal class PersonalInfoViewModel(
     }
 
     fun onPostalAddressChanged(key: String, isPreferred: Boolean) {
-        viewModelScope.launch { refresh() }
+        viewModelScope.launch { events.send(ToEditPostalAddressEvent(key, isPreferred)) }
     }
 
     fun observeEvents(): ReceiveChannel<Any> = events

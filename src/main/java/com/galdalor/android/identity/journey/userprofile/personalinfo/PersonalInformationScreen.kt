@@ -20,6 +20,7 @@ import com.galdalor.android.identity.PersonalInformationScreenConfiguration
 import com.galdalor.android.identity.StatusBarHelper
 import com.galdalor.android.identity.ToEditEmail
 import com.galdalor.android.identity.ToEditPhoneNumber
+import com.galdalor.android.identity.ToEditPostalAddressEvent
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.UserProfileConfiguration
@@ -251,6 +252,10 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
                 if (event is ToEditPhoneNumber) findNavController().navigate(
                     R.id.action_userProfileJourney_personalInformationScreen_to_editPhoneNumberScreen,
                     bundleOf("phone_number_key_arg" to event.keyString, "last_phone_number_arg" to event.isOnePhoneNumberRemainingFlag),
+                )
+                if (event is ToEditPostalAddressEvent) findNavController().navigate(
+                    R.id.action_userProfileJourney_personalInformationScreen_to_editPostalAddressScreen,
+                    bundleOf("postal_address_key_arg" to event.key, "last_postal_address_arg" to event.isOneAddressRemainingFlag),
                 )
             }
         }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity.journey.userprofile.password.newPassword
 
 import androidx.lifecycle.viewModelScope
+import com.galdalor.android.identity.ActionFailure
 import com.galdalor.android.identity.ContentSource2
 import com.galdalor.android.identity.CoroutineContextWorker
 import com.galdalor.android.identity.NetworkUtils2
@@ -139,10 +140,15 @@ class EnterNewPasswordViewModel(
             // no-internet dialog and Loading is never emitted.
             runGuarded {
                 uiState.value = State2.Loading
-                useCase.changePassword(currentPassword, newPassword)
+                val result = useCase.changePassword(currentPassword, newPassword)
                 // Dismissed is set only after changePassword returns, so the screen resets only on
-                // completion.
-                uiState.value = State2.Dismissed
+                // completion. A change the bank refuses (a new password that breaks its rules) shows
+                // the validation error dialog and keeps the screen.
+                uiState.value = if (result is ActionFailure) State2.NewPasswordDialogError(
+                    headerText = configuration.validationErrorDialogConfiguration.titleText,
+                    bodyText = configuration.validationErrorDialogConfiguration.messageText,
+                    confirmText = configuration.validationErrorDialogConfiguration.positiveButtonText
+                ) else State2.Dismissed
             }
         }
     }

@@ -13,6 +13,11 @@ public final class StringBuilders {
         return input.replaceAll(pattern, replacement);
     }
 
+    /** A builder that starts with [prefix]. */
+    public static StringBuilder newBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
     public static StringBuilder builderOf(String prefix, Object value, String label, Object value2, String label2) {
         return new StringBuilder(prefix).append(value).append(label).append(value2).append(label2);
     }

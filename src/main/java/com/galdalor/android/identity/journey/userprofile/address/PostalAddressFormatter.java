@@ -23,16 +23,16 @@ import kotlin.collections.MapsKt;
  */
 public final class PostalAddressFormatter implements TextValueSet.ValuesFormatter {
     @NotNull
-    private final Map<PostalAddressScreenConfiguration.FormField2, AddressAutocompleteConfiguration.AutocompleteField> autocompleteMapping;
+    private final Map<PostalAddressScreenConfiguration.FormField, AddressAutocompleteConfiguration.AutocompleteField> autocompleteMapping;
     @NotNull
     private final String entryString;
 
-    public PostalAddressFormatter(@NotNull Map<PostalAddressScreenConfiguration.FormField2, ? extends AddressAutocompleteConfiguration.AutocompleteField> userManagerAutocompleteMapping, @NotNull String entryString) {
+    public PostalAddressFormatter(@NotNull Map<PostalAddressScreenConfiguration.FormField, ? extends AddressAutocompleteConfiguration.AutocompleteField> userManagerAutocompleteMapping, @NotNull String entryString) {
         Intrinsics.checkNotNullParameter(userManagerAutocompleteMapping, "userManagerAutocompleteMapping");
         Intrinsics.checkNotNullParameter(entryString, "entryString");
         // Stores the caller's map itself, not a copy, so later changes by the caller show up in
         // lookups.
-        this.autocompleteMapping = (Map<PostalAddressScreenConfiguration.FormField2, AddressAutocompleteConfiguration.AutocompleteField>) userManagerAutocompleteMapping;
+        this.autocompleteMapping = (Map<PostalAddressScreenConfiguration.FormField, AddressAutocompleteConfiguration.AutocompleteField>) userManagerAutocompleteMapping;
         this.entryString = entryString;
     }
 
@@ -67,12 +67,12 @@ public final class PostalAddressFormatter implements TextValueSet.ValuesFormatte
 
     @Override // com.galdalor.android.identity.TextValueSet.ValuesFormatter
     @NotNull
-    public String format(@NotNull TextValueSet values) {
+    public String format2(@NotNull TextValueSet values) {
         CharSequence separator;
         Intrinsics.checkNotNullParameter(values, "values");
         // Maps each form field to a value of the set. PostalAddressValues then picks parts through
         // the autocomplete mapping.
-        final Map<PostalAddressScreenConfiguration.FormField2, String> fieldValues = MapsKt.mapOf(TuplesKt.to(PostalAddressScreenConfiguration.FormField2.StreetNameField.INSTANCE, values.getTitle()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.SubdivisionField.INSTANCE, values.getSubtitle()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.CityField.INSTANCE, values.getCategory()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.CountryField.INSTANCE, values.getCode()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.BuildingNumberField.INSTANCE, values.getIdentifier()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.PostcodeField.INSTANCE, values.getLabel()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.SubDepartmentField.INSTANCE, values.getDescription()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.AddressLineField.INSTANCE, values.getNote()));
+        final Map<PostalAddressScreenConfiguration.FormField, String> fieldValues = MapsKt.mapOf(TuplesKt.to(PostalAddressScreenConfiguration.FormField.StreetNameField.INSTANCE, values.getTitle()), TuplesKt.to(PostalAddressScreenConfiguration.FormField.SubdivisionField.INSTANCE, values.getSubtitle()), TuplesKt.to(PostalAddressScreenConfiguration.FormField.CityField.INSTANCE, values.getCategory()), TuplesKt.to(PostalAddressScreenConfiguration.FormField.CountryField.INSTANCE, values.getCode()), TuplesKt.to(PostalAddressScreenConfiguration.FormField.BuildingNumberField.INSTANCE, values.getIdentifier()), TuplesKt.to(PostalAddressScreenConfiguration.FormField.PostcodeField.INSTANCE, values.getLabel()), TuplesKt.to(PostalAddressScreenConfiguration.FormField.SubDepartmentField.INSTANCE, values.getDescription()), TuplesKt.to(PostalAddressScreenConfiguration.FormField.AddressLineField.INSTANCE, values.getNote()));
         final PostalAddressValues postalAddressValues = new PostalAddressValues(fieldValues, this, values);
         // A sort order above 1 puts a numbered separator after the street part. For example,
         // entryString "#%d" with sort order 3 gives " #3, ".

@@ -30,7 +30,7 @@ public final class PostalAddressValues implements TextValueSet {
      * field, then reading that field's value. If the value is missing or null the part becomes "",
      * so no field is ever null.
      */
-    public PostalAddressValues(Map<PostalAddressScreenConfiguration.FormField2, String> values, PostalAddressFormatter postalAddressFormatter, TextValueSet textValueSet) {
+    public PostalAddressValues(Map<PostalAddressScreenConfiguration.FormField, String> values, PostalAddressFormatter postalAddressFormatter, TextValueSet textValueSet) {
         String it = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.STREET));
         this.street = it == null ? "" : it;
         String it2 = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.SECONDARY));

@@ -12,7 +12,7 @@ class AddressAutocompleteConfiguration private constructor(
     @get:JvmName("getDebounceSeconds")
     val debounceTime: Duration,
     val minimumNumberOfCharacters: Int,
-    val userManagerAutocompleteMapping: Map<PostalAddressScreenConfiguration.FormField2, AutocompleteField>
+    val userManagerAutocompleteMapping: Map<PostalAddressScreenConfiguration.FormField, AutocompleteField>
 ) {
 
     enum class AutocompleteField {
@@ -26,7 +26,7 @@ class AddressAutocompleteConfiguration private constructor(
          */
         var debounceTime: Duration = defaultDebounceTime
         var minimumNumberOfCharacters: Int = defaultMinimumNumberOfCharacters
-        var userManagerAutocompleteMapping: Map<PostalAddressScreenConfiguration.FormField2, AutocompleteField> = defaultFieldMapping
+        var userManagerAutocompleteMapping: Map<PostalAddressScreenConfiguration.FormField, AutocompleteField> = defaultFieldMapping
 
         /**
          * Java sees this as setDebounceSeconds, matching the getter getDebounceSeconds, but the
@@ -41,7 +41,7 @@ class AddressAutocompleteConfiguration private constructor(
         fun setMinimumNumberOfCharacters(value: Int): Builder = apply { minimumNumberOfCharacters = value }
 
         fun setUserManagerAutocompleteMapping(
-            value: Map<PostalAddressScreenConfiguration.FormField2, AutocompleteField>
+            value: Map<PostalAddressScreenConfiguration.FormField, AutocompleteField>
         ): Builder = apply { userManagerAutocompleteMapping = value }
 
         fun build() = AddressAutocompleteConfiguration(
@@ -81,12 +81,12 @@ class AddressAutocompleteConfiguration private constructor(
         val defaultDebounceTime = 0.5.seconds
         const val defaultMinimumNumberOfCharacters = 3
         val defaultFieldMapping = mapOf(
-            PostalAddressScreenConfiguration.FormField2.StreetNameField to AutocompleteField.STREET,
-            PostalAddressScreenConfiguration.FormField2.AddressLineField to AutocompleteField.SECONDARY,
-            PostalAddressScreenConfiguration.FormField2.CityField to AutocompleteField.CITY,
-            PostalAddressScreenConfiguration.FormField2.BuildingNumberField to AutocompleteField.ADMINISTRATIVE_AREA,
-            PostalAddressScreenConfiguration.FormField2.CountryField to AutocompleteField.POSTAL_CODE,
-            PostalAddressScreenConfiguration.FormField2.DepartmentField to AutocompleteField.COUNTRY
+            PostalAddressScreenConfiguration.FormField.StreetNameField to AutocompleteField.STREET,
+            PostalAddressScreenConfiguration.FormField.AddressLineField to AutocompleteField.SECONDARY,
+            PostalAddressScreenConfiguration.FormField.CityField to AutocompleteField.CITY,
+            PostalAddressScreenConfiguration.FormField.BuildingNumberField to AutocompleteField.ADMINISTRATIVE_AREA,
+            PostalAddressScreenConfiguration.FormField.CountryField to AutocompleteField.POSTAL_CODE,
+            PostalAddressScreenConfiguration.FormField.DepartmentField to AutocompleteField.COUNTRY
         )
     }
 }

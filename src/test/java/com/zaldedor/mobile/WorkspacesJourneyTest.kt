@@ -2,8 +2,10 @@ package com.zaldedor.mobile
 
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.business.journey.workspaces.R as WorkspacesR
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSelectorFragment
+import com.galdalor.android.business.journey.workspaces.view.WorkspaceSwitcherBottomSheet
 import com.galdalor.android.identity.CacheInterceptor
 import com.galdalor.android.identity.DataRepository
 import com.galdalor.android.identity.DataRequest
@@ -42,6 +44,16 @@ class WorkspacesJourneyTest {
         assertEquals("Logging into ${ana.fullName}", selector.requireView().findViewById<TextView>(WorkspacesR.id.loggingInTitle)!!.text.toString())
     }
 
+    /** The switcher sheet lists her service agreements; her one agreement is switched to, and the nudge says so. */
+    @Test
+    fun theWorkspaceSwitcherListsHerServiceAgreementsAndSwitches() = SignedInApp.run {
+        val ana = server.bank.userByName("ana")
+        ana.userContext = null
+        showJourney(activity, "workspaceSwitcher", server.baseUrl())
+        assertEquals("sa-${ana.id}", waitFor { ana.userContext })
+        assertNotNull(waitFor { textContaining(activity.window.decorView, activity.getString(WorkspacesR.string.bb_workspace_switcher_nudge_successful_title)) })
+    }
+
     /** With the app's own workspaces slot (no use case handed in), the list's request error shows and no context is chosen. */
     @Test
     fun theWorkspaceSelectorShowsTheRequestErrorWithoutAUseCase() = SignedInApp.run {
@@ -64,6 +76,12 @@ fun hostWorkspaceSelector(workspaces: DataRepository? = null): Fragment {
         factory<CacheInterceptor>(override = true) { object : CacheInterceptor { override suspend fun intercept(request: Request2): Any = throw UnsupportedOperationException("the selector asks for no entitlements") } }
     })
     return WorkspaceSelectorFragment()
+}
+
+/** The workspace switcher sheet shown over the app, with the host's workspaces use case as for the selector. */
+fun hostWorkspaceSwitcher(activity: FragmentActivity) {
+    hostWorkspaceSelector()
+    WorkspaceSwitcherBottomSheet().showNow(activity.supportFragmentManager, "workspaceSwitcher")
 }
 
 /** The host's workspaces: the service agreements of the app's user context use case (one page), a pick selected as the user context. */

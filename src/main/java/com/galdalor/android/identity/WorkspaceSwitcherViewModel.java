@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import com.galdalor.android.business.journey.workspaces.viewmodel.ObservabilityEnabledViewModel;
 
@@ -71,8 +72,8 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
     }
 
     @NotNull
-    public final LiveData<NetworkResult> getWorkspaces() {
-        return this.workspacesState;
+    public final Flow<PagingData<Workspace>> getWorkspaces() {
+        return this.pagingData;
     }
 
     @Nullable

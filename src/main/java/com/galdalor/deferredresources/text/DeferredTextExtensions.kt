@@ -8,3 +8,6 @@ import com.galdalor.deferredresources.DeferredText
  * Resolves the text and drops any styling spans.
  */
 public fun DeferredText.resolveToString(context: Context): String = resolve(context).toString()
+
+/** [text] resolved in [context], as a String. */
+public fun resolveToString(text: DeferredText, context: Context): String = text.resolveToString(context)

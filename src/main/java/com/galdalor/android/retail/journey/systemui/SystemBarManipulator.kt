@@ -71,7 +71,7 @@ class SystemBarManipulator<V : View>(
     /**
      * Applies insets to the child element with the id. This means padding will be applied.
      */
-    fun applyToChild(@IdRes childId: Int) = applyInsetsTo(view.findViewById<View>(childId))
+    fun applyToChild(@IdRes childId: Int) = applyInsetsTo(view.findViewById<View>(childId)!!)
 
     /**
      * Applies insets on the View itself. This means padding will be applied.

@@ -130,7 +130,7 @@ class SystemNavigationBarManipulator<V : View>(
     /**
      * Applies insets to the child element with the id. This means padding will be applied.
      */
-    fun applyToChild(@IdRes childId: Int) = applyNavigationInsets(view.findViewById<View>(childId))
+    fun applyToChild(@IdRes childId: Int) = applyNavigationInsets(view.findViewById<View>(childId)!!)
 
     /**
      * Applies insets on the View itself. This means padding will be applied.

@@ -64,7 +64,7 @@ class SystemStatusBarManipulator<V : View>(
     /**
      * Applies insets to the child element with the id. This means padding will be applied.
      */
-    fun applyToChild(@IdRes childId: Int) = applyStatusInsets(view.findViewById<View>(childId))
+    fun applyToChild(@IdRes childId: Int) = applyStatusInsets(view.findViewById<View>(childId)!!)
 
     /**
      * Applies insets on the View itself. This means padding will be applied.

@@ -24,10 +24,10 @@ import com.galdalor.android.business.journey.workspaces.R
 import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.DesignAlertDialogBuilder
 import com.galdalor.android.identity.ErrorStateMapper
-import com.galdalor.android.identity.ErrorStateTemplate
+import com.galdalor.android.identity.CustomStateViewModel as ErrorStateTemplate
 import com.galdalor.android.identity.NudgeController
 import com.galdalor.android.identity.StateViewTemplate
-import com.galdalor.android.identity.ThemeColor
+import com.galdalor.deferredresources.DeferredColor as ThemeColor
 import com.galdalor.android.identity.Workspace
 import com.galdalor.android.identity.WorkspaceErrorState
 import com.galdalor.android.identity.WorkspaceListAdapter

@@ -3,7 +3,7 @@ package com.galdalor.android.retail.journey.systemui.internal
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 
-internal class InsetConsumer(
+class InsetConsumer(
     initialInsets: WindowInsetsCompat,
     private val defaultLayoutDirection: Int
 ) {
@@ -14,19 +14,22 @@ internal class InsetConsumer(
         private set
 
     fun consumeInsets(
-        consumeStart: Boolean = false,
-        consumeTop: Boolean = false,
-        consumeEnd: Boolean = false,
-        consumeBottom: Boolean = false,
+        start: Boolean = false,
+        top: Boolean = false,
+        end: Boolean = false,
+        bottom: Boolean = false,
         rtl: Boolean = defaultLayoutDirection == View.LAYOUT_DIRECTION_RTL,
     ) {
         // In RTL the start edge is the right side and the end edge is the left. Each call builds
         // on the previous result, so a zeroed side stays zero.
         consumedInsets = consumedInsets.replaceSystemWindowInsets(
-            /* left = */ if (rtl && consumeEnd || !rtl && consumeStart) 0 else consumedInsets.systemWindowInsetLeft,
-            /* top = */ if (consumeTop) 0 else consumedInsets.systemWindowInsetTop,
-            /* right = */ if (rtl && consumeStart || !rtl && consumeEnd) 0 else consumedInsets.systemWindowInsetRight,
-            /* bottom = */ if (consumeBottom) 0 else consumedInsets.systemWindowInsetBottom
+            /* left = */ if (rtl && end || !rtl && start) 0 else consumedInsets.systemWindowInsetLeft,
+            /* top = */ if (top) 0 else consumedInsets.systemWindowInsetTop,
+            /* right = */ if (rtl && start || !rtl && end) 0 else consumedInsets.systemWindowInsetRight,
+            /* bottom = */ if (bottom) 0 else consumedInsets.systemWindowInsetBottom
         )
     }
+
+    /** The insets left after what was consumed. */
+    fun getInsets(): WindowInsetsCompat = consumedInsets
 }

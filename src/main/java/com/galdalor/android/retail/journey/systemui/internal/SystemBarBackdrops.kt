@@ -23,7 +23,7 @@ import com.galdalor.deferredresources.DeferredDimension
 /**
  * Inserts a backdrop view behind every system navigation bar that takes up space in [insets].
  */
-fun FrameLayout.insertSystemNavigationBarBackdrop(
+fun FrameLayout.insertNavigationBackdrop(
     insets: WindowInsetsCompat,
     color: DeferredColor,
     elevation: DeferredDimension,
@@ -35,7 +35,7 @@ fun FrameLayout.insertSystemNavigationBarBackdrop(
  * Inserts a backdrop view behind every system navigation bar that takes up space in [insets]. When
  * [adjustChildren] is true, children constrained to the covered parent edge are constrained to the backdrop instead.
  */
-fun ConstraintLayout.insertSystemNavigationBarBackdrop(
+fun ConstraintLayout.insertNavigationBackdropConstrained(
     insets: WindowInsetsCompat,
     color: DeferredColor,
     elevation: DeferredDimension,
@@ -47,7 +47,7 @@ fun ConstraintLayout.insertSystemNavigationBarBackdrop(
 /**
  * Inserts a backdrop view behind the system status bar if [insets] require it.
  */
-fun FrameLayout.insertSystemStatusBarBackdrop(
+fun FrameLayout.insertStatusBackdrop(
     insets: WindowInsetsCompat,
     color: DeferredColor,
     elevation: DeferredDimension,
@@ -59,7 +59,7 @@ fun FrameLayout.insertSystemStatusBarBackdrop(
  * Inserts a backdrop view behind the system status bar if [insets] require it. When [adjustChildren] is true,
  * children constrained to the top of the parent are constrained to the backdrop instead.
  */
-fun ConstraintLayout.insertSystemStatusBarBackdrop(
+fun ConstraintLayout.insertStatusBackdropConstrained(
     insets: WindowInsetsCompat,
     color: DeferredColor,
     elevation: DeferredDimension,

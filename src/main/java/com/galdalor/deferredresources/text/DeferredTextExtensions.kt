@@ -10,4 +10,5 @@ import com.galdalor.deferredresources.DeferredText
 public fun DeferredText.resolveToString(context: Context): String = resolve(context).toString()
 
 /** [text] resolved in [context], as a String. */
+@JvmName("resolveTextToString")
 public fun resolveToString(text: DeferredText, context: Context): String = text.resolveToString(context)

@@ -1,15 +1,11 @@
 package com.galdalor.android.identity
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
-import com.galdalor.android.business.journey.workspaces.R
 import com.galdalor.android.business.journey.workspaces.view.NudgeViewContainer
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSwitcherBottomSheet
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.android.ext.android.getKoin
@@ -86,23 +82,20 @@ typealias WorkspaceLoadStateAdapter = PaginationFooterAdapter
 /** The sheet's workspace selection, held for the sheet. */
 class WorkspaceSelectionHandler(val sheet: WorkspaceSwitcherBottomSheet)
 
-/** Once the sheet is fully expanded its back button takes the focus and the title a smaller style; otherwise the reverse. */
-class WorkspaceSwitcherSheetCallback(private val sheet: WorkspaceSwitcherBottomSheet) : BottomSheetBehavior.BottomSheetCallback() {
+/** The sheet's callback: its back button's focus and its title's style follow the sheet's state. */
+typealias WorkspaceSwitcherSheetCallback = WorkspaceSheetStateListener
 
-    override fun onStateChanged(bottomSheet: View, newState: Int) {
-        val view = sheet.view ?: return
-        val back = view.findViewById<View>(R.id.backButton)
-        val title = view.findViewById<TextView>(R.id.workspaceSwitcherTitle)
-        if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-            back?.requestFocus()
-            title?.setTextAppearance(R.style.TextAppearance_Backbase_H6)
-        } else {
-            title?.setTextAppearance(R.style.TextAppearance_Backbase_H5)
-            back?.clearFocus()
-        }
+/** Moves the input focus to a view or takes it away. */
+object FocusUtils {
+    @JvmStatic
+    fun requestFocus(view: View) {
+        view.requestFocus()
     }
 
-    override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+    @JvmStatic
+    fun clearFocus(view: View) {
+        view.clearFocus()
+    }
 }
 
 /** The switcher's view model for [owner], as the app's Koin gives it. */

@@ -417,6 +417,12 @@ public class WorkspaceSwitcherBottomSheet : BottomSheetDialogFragment(), Workspa
 
         private val DEFAULT_CONFIGURATION = WorkspaceSwitcherScreenConfiguration { }
 
+        @JvmStatic
+        public fun getBackButtonFor(sheet: WorkspaceSwitcherBottomSheet): ImageView = sheet.backButton
+
+        @JvmStatic
+        public fun getTitleViewFor(sheet: WorkspaceSwitcherBottomSheet): TextView = sheet.titleView
+
         /**
          * Only the configuration key is stored in the bundle.
          */

@@ -10,6 +10,10 @@ import com.galdalor.android.identity.CacheInterceptor
 import com.galdalor.android.identity.DataRepository
 import com.galdalor.android.identity.DataRequest
 import com.galdalor.android.identity.NetworkResult
+import com.galdalor.android.identity.PayloadSerializer
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
 import com.galdalor.android.identity.CacheInterceptor.Request2
 import com.galdalor.android.identity.Workspace
 import com.galdalor.android.identity.WorkspacesSuccess
@@ -78,9 +82,21 @@ fun hostWorkspaceSelector(workspaces: DataRepository? = null): Fragment {
     return WorkspaceSelectorFragment()
 }
 
-/** The workspace switcher sheet shown over the app, with the host's workspaces use case as for the selector. */
+/**
+ * The workspace switcher sheet shown over the app, with the host's workspaces use case as for the selector and the
+ * screen tracker its view model asks for (the app has none; this one records nothing).
+ */
 fun hostWorkspaceSwitcher(activity: FragmentActivity) {
     hostWorkspaceSelector()
+    loadKoinModules(module {
+        factory<PayloadSerializer>(override = true) {
+            object : PayloadSerializer {
+                override fun onStateChanged(scope: CoroutineScope, value: Any) = Unit
+                override fun <T> writeWithSchema(value: Any, type: KClass<*>, scope: CoroutineScope, context: CoroutineContext, block: Function2<*, *, *>) = Unit
+                override fun verify(value: Any) = Unit
+            }
+        }
+    })
     WorkspaceSwitcherBottomSheet().showNow(activity.supportFragmentManager, "workspaceSwitcher")
 }
 

@@ -39,7 +39,6 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -166,7 +165,6 @@ class TravelNoticeDetailsViewModel(
     private val store: TravelDestinationsStore,
     private val configuration: CardsManagementConfiguration,
     private val screenTracker: ResultHandler3,
-    private val clock: Clock = Clock.systemUTC(),
 ) : ViewModel() {
     private var destinations: List<TravelDestinationItem> = emptyList()
     private var departureDate: LocalDate? = null
@@ -179,7 +177,7 @@ class TravelNoticeDetailsViewModel(
     private val texts get() = configuration.travelNoticeDetailsScreenConfiguration
 
     private fun content(): TravelNoticeDetailsState.Content {
-        val today = LocalDate.now(clock)
+        val today = LocalDate.now(ZoneOffset.UTC)
         val departure = departureDate
         val back = returnDate
         val departureValidators = listOfNotNull(

@@ -175,7 +175,7 @@ class MutableLiveEvent<T> : MutableLiveData<T>()
 
 /** The outcome of a payment order. */
 sealed class AmountResult {
-    data class Success(val pocket: Pocket, val amount: BigDecimal) : AmountResult()
+    object Success : AmountResult()
     object Failure : AmountResult()
 }
 
@@ -209,7 +209,7 @@ class SubmitAmountCoroutine(
         val result = AmountInputViewModel.getUseCase(viewModel).fetchValue(order)
         AmountInputViewModel.getAmountLiveData(viewModel).postValue(false)
         AmountInputViewModel.getResultLiveData(viewModel).postValue(
-            if (result is ApiResult2.ApiResponseResult) AmountResult.Failure else AmountResult.Success(pocket, amount),
+            if (result is ApiResult2.ApiResponseResult) AmountResult.Failure else AmountResult.Success,
         )
     }
 }

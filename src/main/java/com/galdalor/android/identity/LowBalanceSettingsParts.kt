@@ -138,7 +138,6 @@ class LowBalanceNotificationSettingsViewModel(
     private val preferencesUseCase: PaymentFlowProvider,
     private val args: LowBalanceNotificationSettingsScreenArgs,
     private val coroutineContext: CoroutineContext = DefaultCoroutineContext,
-    private val debounceMillis: Long = 0L,
 ) : ViewModel() {
 
     val settingsLiveData: LiveData<CustomNotificationSettings?> = MutableLiveData()
@@ -205,7 +204,6 @@ class LowBalanceNotificationSettingsViewModel(
         val after = update(before)
         (settingsLiveData as MutableLiveData).value = after
         viewModelScope.launch(coroutineContext) {
-            kotlinx.coroutines.delay(debounceMillis)
             val result = preferencesUseCase.updatePreferences(after.toUpdateRequest(current))
             launch(kotlinx.coroutines.Dispatchers.Main) {
                 if (result is CallSuccess) preference = result.data

@@ -2,7 +2,6 @@ package com.galdalor.android.identity
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -72,7 +71,6 @@ internal fun LiveData<NavigationEvent>.observeEvent(owner: LifecycleOwner, onEnt
 /** The views of `cards_management_journey_enter_cvv_screen`. */
 internal class EnterCvvScreenViews(view: View) {
     val appBarLayout: AppBarLayout = view.findViewById(R.id.cardsManagementJourney_enterCvvScreen_appBarLayout)!!
-    val contentView: NestedScrollView = view.findViewById(R.id.cardsManagementJourney_enterCvvScreen_scrollView)!!
     val cardView: CardView = view.findViewById(R.id.cardsManagementJourney_enterCvvScreen_card)!!
     val titleView: MaterialTextView = view.findViewById(R.id.cardsManagementJourney_enterCvvScreen_title)!!
     val secondaryTextView: MaterialTextView = view.findViewById(R.id.cardsManagementJourney_enterCvvScreen_secondaryText)!!

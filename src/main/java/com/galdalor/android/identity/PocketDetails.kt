@@ -75,12 +75,10 @@ sealed class IntegerSpec {
     }
 }
 
-/** A snackbar with a text and, when given, an action. */
+/** A snackbar with a text and an action. */
 class SnackbarBuilder {
-    fun build(view: View, text: DeferredText, action: Pair<DeferredText, View.OnClickListener>? = null): Snackbar =
-        Snackbar.make(view, text.resolve(view.context), Snackbar.LENGTH_LONG).apply {
-            action?.let { setAction(it.first.resolve(view.context), it.second) }
-        }
+    fun build(view: View, text: DeferredText, action: Pair<DeferredText, View.OnClickListener>): Snackbar =
+        Snackbar.make(view, text.resolve(view.context), Snackbar.LENGTH_LONG).setAction(action.first.resolve(view.context), action.second)
 }
 
 /**

@@ -18,7 +18,7 @@ import standin.StandInServer
 
 /**
  * Runs the app as a device would: the stand-in server, the application, MainActivity, the main looper.
- * mvn -B test -Dtest=AppDriver [-Ddriver.actions="tap:@id/name;tap:Some text;type:@id/name=text;wait:2000;pockets;journey:contacts;journey:places;journey:rtc;journey:notifications;messages;messagesJourney"]
+ * mvn -B test -Dtest=AppDriver [-Ddriver.actions="tap:@id/name;tap:Some text;type:@id/name=text;wait:2000;pockets;journey:contacts;journey:dashboard;journey:places;journey:rtc;journey:notifications;messages;messagesJourney"]
  * ("messages" shows the framework's messages journey, its compose screen, as MessagesJourneyTest's host part does;
  * "messagesJourney" shows the journey whole, from its message list.)
  * (Its name keeps it out of the plain `mvn -B test`.) After the start and after each action it writes target/driver/screen-N.png and screen-N.txt (the view tree's texts).

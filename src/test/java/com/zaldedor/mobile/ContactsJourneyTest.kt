@@ -176,6 +176,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "notifications" -> notificationsJourney(activity)
         "insights" -> insightsJourney(activity.application)
         "workspaceSelector" -> hostWorkspaceSelector()
+        "dashboard" -> hostDashboard()
         "workspaceSelector-default" -> hostWorkspaceSelector(com.galdalor.android.identity.UseCaseRegistry.getDataRepository())
         "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
         "places" -> return showPlaces(activity, baseUrl)

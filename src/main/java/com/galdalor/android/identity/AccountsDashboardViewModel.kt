@@ -2,86 +2,81 @@ package com.galdalor.android.identity
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType
+import com.galdalor.android.identity.DashboardState.Error
+import com.galdalor.android.identity.DashboardState.ErrorWithAction
+import com.galdalor.android.identity.DashboardState.Loading
+import com.galdalor.android.identity.DashboardState.Tiles
+import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel for dashboard loading and state management.
  */
-class AccountsDashboardViewModel(
-    private val arrangementViewsUseCase: TileBalanceProvider,
-    private val networkReader: NetworkReader,
+internal class AccountsDashboardViewModel(
+    private val arrangementViewsUseCase: AccountsUseCase,
+    private val networkReader: Checkable2,
     private val configuration: AccountsAndTransactionsConfiguration,
 ) : ViewModel() {
 
-    private val events = ChannelFactory.create<DisposableGroup2>(0)
-    private var job = JobFactory.newJob()
-    /**
-     * While this is null, findAccountRow returns null for every id.
-     */
-    private var latestArrangementViews: ArrangementView? = null
+    private val events = Channel<Any>(0)
+    private var job = Job()
+    private val state = MutableStateFlow<DashboardState>(Loading)
 
-    val eventSource: SourceFlow
+    val eventSource: ReceiveChannel<Any>
         get() = events
+
+    /** The dashboard's state: loading, its tiles, or an error (with or without a retry). */
+    val stateFlow: StateFlow<DashboardState>
+        get() = state
 
     fun loadDashboard() {
         // Launches on ensureJob() rather than job directly, so loading still starts after the
         // previous job was cancelled.
-        CoroutineLauncher.launch(viewModelScope, ensureJob(), block = DashboardLoadAction(this, null))
+        viewModelScope.launch(ensureJob()) { load() }
     }
 
     // Replaces the job once it has been cancelled so new work can still be launched.
-    private fun ensureJob(): CompletableHandle {
+    private fun ensureJob(): CompletableJob {
         if (job.isCancelled) {
-            job = JobFactory.newJob()
+            job = Job()
         }
         return job
     }
 
-    private fun toAccountRow(
-        accountDto: AccountDto?,
-        type: AccountType,
-        isFavorite: Boolean,
-    ): Account3? {
-        // A missing DTO yields no row, not an error.
-        val account = accountDto ?: return null
-        return when (type) {
-            AccountType.CurrentAccount -> toObservable(toCurrentAccountItem(account, isFavorite))
-            AccountType.SavingsAccount -> toChannel(toSavingsAccountItem(account, isFavorite))
-            AccountType.TermDeposit -> toBackpressureStream(toStream(account, isFavorite))
-            AccountType.Loan -> toFlowable(toDeferred(account, isFavorite))
-            AccountType.CreditCard -> toPublisher(toFlow(account, isFavorite))
-            AccountType.DebitCard -> toSingle(toDebitCardItem(account, isFavorite))
-            AccountType.InvestmentAccount -> toCompletable(toSubject(account, isFavorite))
-            AccountType.GeneralAccount -> toMaybe(toGeneralAccountItem(account, isFavorite))
+    /** Loads the dashboard again after an error, as its retry action asks. */
+    fun retryLoadDashboard() = loadDashboard()
+
+    /**
+     * The tiles of the product summary: one a product kind, with its aggregated balance and its accounts. Offline
+     * or a refused summary is an error the user can retry; a summary without products is an error without one.
+     */
+    private suspend fun load() {
+        state.value = Loading
+        if (!networkReader.isReady()) {
+            state.value = ErrorWithAction(ReplaceCardScreenState.ReplaceCardDoneState)
+            return
         }
+        val response = arrangementViewsUseCase.refreshAccounts() as AccountSummaryResponse
+        val summary = response.productSummary
+        if (response.result != AccountsUseCase.AccountsTransactionsResult.SUCCESS || summary == null) {
+            state.value = ErrorWithAction(ReplaceCardScreenState.ReplaceCardDoneState)
+            return
+        }
+        val tiles = dashboardTiles(summary)
+        state.value = if (tiles.isEmpty()) Error(ReplaceCardScreenState.ReplaceCardIdleState) else Tiles(tiles)
     }
-
-    fun findAccountRow(
-        accountId: String,
-        accountType: AccountType,
-    ): Account3? {
-        // Favorites are searched first. An id present in both groups is returned with isFavorite =
-        // true.
-        latestArrangementViews?.groups?.get("favorites")
-            ?.elements
-            ?.find { it.id == accountId }
-            ?.let { return toAccountRow(it, accountType, true) }
-
-        latestArrangementViews?.groups?.get("non-favorites")
-            ?.elements
-            ?.find { it.id == accountId }
-            ?.let { return toAccountRow(it, accountType, false) }
-
-        return null
-    }
-
-    fun getLatestArrangementViews(): ArrangementView? = latestArrangementViews
 
     override fun onCleared() {
         super.onCleared()
         // If the job was already cancelled, ensureJob creates a fresh one first, and that new job
         // is the one cancelled here.
-        JobCanceller.cancel(ensureJob())
+        ensureJob().cancel()
     }
 
     companion object {

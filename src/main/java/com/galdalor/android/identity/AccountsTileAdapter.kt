@@ -10,19 +10,19 @@ internal class AccountsTileAdapter(
     private val configuration: TotalBalanceTileConfiguration,
     @param:LayoutRes private val layoutResId: Int = R.layout.accounts_transactions_journey_dashboard_total_balance_tile_item,
     private val onTileClickListener: (String) -> Unit
-) : ModelItemCallback<AccountTileModel, TotalBalanceTileViewHolder>(AccountTileModel::class.java) {
+) : ModelViewBinder<AccountTileModel, TotalBalanceTileViewHolder>(AccountTileModel::class.java) {
 
     /**
      * Identity is the id alone, so a changed tile with the same id is updated in place rather than
      * removed and reinserted.
      */
-    override fun areItemsTheSame(oldItem: AccountTileModel, newItem: AccountTileModel) = oldItem.id == newItem.id
+    override fun areItemsTheSame(oldItem: Any, newItem: Any) = (oldItem as AccountTileModel).id == (newItem as AccountTileModel).id
 
     /**
      * Content equality relies on the model's equals().
      */
     @SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: AccountTileModel, newItem: AccountTileModel) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
 
     override fun getLayoutId(): Int = layoutResId
 
@@ -35,9 +35,9 @@ internal class AccountsTileAdapter(
         // passed only to supply layout params.
         val view = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         return TotalBalanceTileViewHolder(
-            onTileClickListener = onTileClickListener,
-            containerView = view,
-            configuration = configuration
+            onTileClickListener,
+            view,
+            configuration
         )
     }
 

@@ -133,6 +133,10 @@ internal class IdentityKoinModule(
             // screen read the configuration unqualified: the last launched journey's.
             factory(override = true) { get<AccountsAndTransactionsConfiguration>(instanceId) }
             single(instanceId) { DispatcherScope2() }
+            // The dashboard tiles' view model over the host's accounts use case; a tile the dashboard creates
+            // without launch args reads it unqualified (the last launched journey's, as the configuration above).
+            factory(instanceId) { AccountsDashboardViewModel(get(instanceId), get(instanceId), get(instanceId)) }
+            factory(override = true) { AccountsDashboardViewModel(get(instanceId), get(instanceId), get(instanceId)) }
             // The accounts screen's list adapters, over the view binders it passes.
             factory(override = true) { (binders: Map<Class<out Any>, ModelItemCallback2>) -> ViewBinderAdapter(binders) }
             // The accounts screen reads its own configuration unqualified (the last launched journey's).

@@ -18,6 +18,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textview.MaterialTextView
 import org.koin.android.ext.android.inject
+import com.galdalor.android.identity.DashboardState.Error
+import com.galdalor.android.identity.DashboardState.ErrorWithAction
+import com.galdalor.android.identity.DashboardState.Loading
+import com.galdalor.android.identity.DashboardState.Tiles
 
 /**
  * Shows total balances as a paged carousel, switching between a loading shimmer, the pager with
@@ -84,7 +88,7 @@ internal class TotalBalanceTileFragment(
     }
 
     private fun bindViews(view: View) {
-        pager = view.findViewById<ViewPager2>(R.id.totalBalanceList).apply {
+        pager = view.findViewById<ViewPager2>(R.id.totalBalanceList)!!.apply {
             // Keeps one neighbouring page laid out on each side, so the pages that peek in beside
             // the current one are already drawn.
             offscreenPageLimit = 1
@@ -104,7 +108,7 @@ internal class TotalBalanceTileFragment(
 
         shimmerLayout = view.findViewById(R.id.shimmer)
 
-        stateTitle = view.findViewById<MaterialTextView>(R.id.stateTitle).apply {
+        stateTitle = view.findViewById<MaterialTextView>(R.id.stateTitle)!!.apply {
             text = totalBalanceTileConfiguration.title.resolve(context)
         }
 
@@ -211,5 +215,16 @@ internal class TotalBalanceTileFragment(
         setLoading(false)
         errorStateContainer?.let(::setVisible)
         pager?.let(::setGone)
+    }
+
+    internal companion object {
+        /** The tile's configuration, for its adapter's factory and its dialog (DashboardTilesFactory, AggregatedBalanceHandler). */
+        @JvmStatic
+        fun getTotalBalanceTileConfiguration(fragment: TotalBalanceTileFragment) = fragment.totalBalanceTileConfiguration
+
+        /** Registers [binder] in the tile adapter's [binders] (DashboardTilesFactory). */
+        @JvmStatic
+        fun delegatePutBinding(fragment: TotalBalanceTileFragment, binders: MutableMap<Class<out Any>, ItemBinder>, binder: ItemBinder) =
+            fragment.registerBinder(binders, binder)
     }
 }

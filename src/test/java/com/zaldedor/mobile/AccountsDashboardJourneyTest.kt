@@ -1,0 +1,85 @@
+package com.zaldedor.mobile
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.galdalor.android.design.state.StateView
+import com.galdalor.android.identity.DashboardJourneyConfiguration
+import com.galdalor.android.identity.ModuleDefinition2
+import com.galdalor.android.identity.TileDefinition
+import com.galdalor.android.identity.TotalBalanceDialogFragment
+import com.galdalor.android.identity.TotalBalanceTileConfigurationDsl
+import com.galdalor.android.identity.TotalBalanceTileFragment
+import com.galdalor.android.journey.dashboard.view.DashboardFragment
+import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
+
+/**
+ * The dashboard journey's tiles, as an app that embeds the dashboard shows them (the app opens no dashboard): the
+ * total balance tile over the app's accounts use case, after her sign-in has opened the accounts tab.
+ */
+@OptIn(ExperimentalNavMenu::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTest.DeviceApplication::class)
+class AccountsDashboardJourneyTest {
+
+    /** Her product kinds, each with its total balance; a tapped one opens its dialog listing its accounts. */
+    @Test
+    fun theTotalBalanceTileShowsHerBalancesAndOpensItsAccounts() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        val tile = showDashboardTile(this)
+        val pager = waitFor { tile.view?.findViewById<ViewPager2>(AtR.id.totalBalanceList)?.takeIf { it.isShown } }!!
+        assertEquals(3, pager.adapter!!.itemCount)
+        assertNotNull(waitFor { StartTest.findText(pager, "Current Accounts") })
+        clickText(StartTest.findText(pager, "Current Accounts")?.parent as View)
+        val dialog = waitFor { tile.childFragmentManager.fragments.filterIsInstance<TotalBalanceDialogFragment>().firstOrNull()?.view }!!
+        assertNotNull(waitFor { StartTest.findText(dialog, "Cuenta Corriente") })
+        assertNotNull(StartTest.findText(dialog, "1 account"))
+    }
+
+    /** The bank fails on her summary: the tile's error with its retry, which shows her balances once the bank recovers. */
+    @Test
+    fun aSummaryThatFailsShowsTheErrorAndItsRetryLoadsTheTiles() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        val savings = server.bank.accounts["acc-3"]!!
+        val balance = savings.balance
+        savings.balance = null
+        val tile = showDashboardTile(this)
+        val error = waitFor { tile.view?.findViewById<StateView>(AtR.id.errorStateView)?.takeIf { it.isShown } }!!
+        assertEquals("Try again", error.primaryActionView.text.toString())
+        savings.balance = balance
+        error.primaryActionView.performClick()
+        assertNotNull(waitFor { tile.view?.findViewById<ViewPager2>(AtR.id.totalBalanceList)?.takeIf { it.isShown } })
+    }
+
+    private fun showDashboardTile(app: SignedInApp): Fragment {
+        showJourney(app.activity, "dashboard", app.server.baseUrl())
+        return app.waitFor { app.screen(DashboardFragment::class.java.name)?.childFragmentManager?.fragments?.firstOrNull { it is TotalBalanceTileFragment } }!!
+    }
+}
+
+/**
+ * The dashboard journey as an app that embeds it shows it: its Koin module, and the host's configuration with the total
+ * balance tile (the app configures no dashboard).
+ */
+fun hostDashboard(): Fragment {
+    val configuration = DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder().apply {
+        tileDefinitions = listOf(TileDefinition.Builder().apply {
+            tileConfiguration = TotalBalanceTileConfigurationDsl.buildConfig { }
+            tileClass = TotalBalanceTileFragment::class
+            tileId = View.generateViewId()
+        }.build())
+    }.build()
+    loadKoinModules(listOf(module(override = true, moduleDeclaration = ModuleDefinition2.INSTANCE), module {
+        single(override = true) { configuration }
+    }))
+    return DashboardFragment()
+}

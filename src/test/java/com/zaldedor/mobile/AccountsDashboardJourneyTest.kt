@@ -39,7 +39,7 @@ class AccountsDashboardJourneyTest {
         val pager = waitFor { tile.view?.findViewById<ViewPager2>(AtR.id.totalBalanceList)?.takeIf { it.isShown } }!!
         assertEquals(3, pager.adapter!!.itemCount)
         assertNotNull(waitFor { StartTest.findText(pager, "Current Accounts") })
-        clickText(StartTest.findText(pager, "Current Accounts")?.parent as View)
+        clickText(StartTest.findText(pager, "Current Accounts"))
         val dialog = waitFor { tile.childFragmentManager.fragments.filterIsInstance<TotalBalanceDialogFragment>().firstOrNull()?.view }!!
         assertNotNull(waitFor { StartTest.findText(dialog, "Cuenta Corriente") })
         assertNotNull(StartTest.findText(dialog, "1 account"))

@@ -113,7 +113,7 @@ internal class TotalBalanceTileFragment(
         }
 
         errorStateContainer = view.findViewById(R.id.errorStateContainer)
-        errorStateView = view.findViewById(R.id.errorStateView)
+        errorStateView = view.findViewById<StateView>(R.id.errorStateView)!!
     }
 
     private fun observeState() {

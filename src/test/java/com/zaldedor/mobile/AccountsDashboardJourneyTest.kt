@@ -4,6 +4,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.galdalor.android.design.state.StateView
+import com.galdalor.android.identity.AccountDetailsState
+import com.galdalor.android.identity.AccountsAndTransactionsJourneyScopeImpl
+import com.galdalor.android.identity.AccountsDashboardViewModel
 import com.galdalor.android.identity.DashboardJourneyConfiguration
 import com.galdalor.android.identity.ModuleDefinition2
 import com.galdalor.android.identity.TileDefinition
@@ -16,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +38,7 @@ class AccountsDashboardJourneyTest {
     /** Her product kinds, each with its total balance; a tapped one opens its dialog listing its accounts. */
     @Test
     fun theTotalBalanceTileShowsHerBalancesAndOpensItsAccounts() = SignedInApp.run {
-        nav.navigate(R.id.bottomMenuScreen)
+        openAccountsTab(this)
         val tile = showDashboardTile(this)
         val pager = waitFor { tile.view?.findViewById<ViewPager2>(AtR.id.totalBalanceList)?.takeIf { it.isShown } }!!
         assertEquals(3, pager.adapter!!.itemCount)
@@ -48,7 +52,7 @@ class AccountsDashboardJourneyTest {
     /** The bank fails on her summary: the tile's error with its retry, which shows her balances once the bank recovers. */
     @Test
     fun aSummaryThatFailsShowsTheErrorAndItsRetryLoadsTheTiles() = SignedInApp.run {
-        nav.navigate(R.id.bottomMenuScreen)
+        openAccountsTab(this)
         val savings = server.bank.accounts["acc-3"]!!
         val balance = savings.balance
         savings.balance = null
@@ -60,6 +64,12 @@ class AccountsDashboardJourneyTest {
         assertNotNull(waitFor { tile.view?.findViewById<ViewPager2>(AtR.id.totalBalanceList)?.takeIf { it.isShown } })
     }
 
+    /** The app's accounts tab, as her sign-in opens it (its journey's module loaded). */
+    private fun openAccountsTab(app: SignedInApp) {
+        app.nav.navigate(R.id.bottomMenuScreen)
+        app.screen("com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen")!!
+    }
+
     private fun showDashboardTile(app: SignedInApp): Fragment {
         showJourney(app.activity, "dashboard", app.server.baseUrl())
         return app.waitFor { app.screen(DashboardFragment::class.java.name)?.childFragmentManager?.fragments?.firstOrNull { it is TotalBalanceTileFragment } }!!
@@ -68,7 +78,7 @@ class AccountsDashboardJourneyTest {
 
 /**
  * The dashboard journey as an app that embeds it shows it: its Koin module, and the host's configuration with the total
- * balance tile (the app configures no dashboard).
+ * balance tile (the app configures no dashboard). Signed out, the tile shows its error.
  */
 fun hostDashboard(): Fragment {
     val configuration = DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder().apply {
@@ -78,6 +88,10 @@ fun hostDashboard(): Fragment {
             tileId = View.generateViewId()
         }.build())
     }.build()
+    // the accounts journey's module, which the app loads as its accounts tab opens (the tile reads its view model there)
+    if (GlobalContext.get().getOrNull<AccountsDashboardViewModel>() == null) {
+        AccountsAndTransactionsJourneyScopeImpl().setInstanceId(AccountDetailsState.EmptyState)
+    }
     loadKoinModules(listOf(module(override = true, moduleDeclaration = ModuleDefinition2.INSTANCE), module {
         single(override = true) { configuration }
     }))

@@ -16,6 +16,7 @@ import com.galdalor.android.identity.TotalBalanceTileFragment
 import com.galdalor.android.journey.dashboard.view.DashboardFragment
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,17 @@ class AccountsDashboardJourneyTest {
         savings.balance = balance
         error.primaryActionView.performClick()
         assertNotNull(waitFor { tile.view?.findViewById<ViewPager2>(AtR.id.totalBalanceList)?.takeIf { it.isShown } })
+    }
+
+    /** Without products the tile has nothing to show: its error, with no retry. */
+    @Test
+    fun aSummaryWithoutProductsShowsTheErrorWithoutARetry() = SignedInApp.run {
+        openAccountsTab(this)
+        server.bank.accounts.values.removeIf { it.userId == server.bank.userByName("ana")!!.id }
+        val tile = showDashboardTile(this)
+        val error = waitFor { tile.view?.findViewById<StateView>(AtR.id.errorStateView)?.takeIf { it.isShown } }!!
+        assertEquals("Something went wrong", error.titleView.text.toString())
+        assertFalse(error.primaryActionView.isShown)
     }
 
     /** The app's accounts tab, as her sign-in opens it (its journey's module loaded). */

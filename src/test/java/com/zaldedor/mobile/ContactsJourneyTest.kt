@@ -177,6 +177,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "insights" -> insightsJourney(activity.application)
         "workspaceSelector" -> hostWorkspaceSelector()
         "workspaceSwitcher" -> return hostWorkspaceSwitcher(activity)
+        "dashboard" -> hostDashboard()
         "workspaceSelector-default" -> hostWorkspaceSelector(com.galdalor.android.identity.UseCaseRegistry.getDataRepository())
         "upcomingPayments" -> return showUpcomingPayments(activity, baseUrl)
         "places" -> return showPlaces(activity, baseUrl)

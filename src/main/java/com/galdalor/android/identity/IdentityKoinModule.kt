@@ -70,6 +70,12 @@ internal class IdentityKoinModule(
                     }
                 }
             }
+            // The parent loan overview's view model, over the loan the screen is opened with, and its child loan exit (the
+            // child's transactions).
+            viewModel(instanceId) { (loan: LoanParcelable) -> ParentLoanOverviewViewModel(get(instanceId), loan) }
+            factory<ListenerCallback>(instanceId) { (screen: androidx.fragment.app.Fragment) ->
+                TransactionsNavigator2(androidx.navigation.fragment.NavHostFragment.findNavController(screen))
+            }
             // The transactions screen's row click (and paymentsNavigatorOf): opens the tapped transaction's details.
             factory<EventCallback2>(instanceId) { (navController: NavController) -> TransactionDetailsEventNavigator(navController) }
             // The transaction details screen's view model, from the screen's arguments (TransactionDetailsScreen's

@@ -21,6 +21,6 @@ public final class TransactionsNavigator2 implements ListenerCallback {
         Intrinsics.checkNotNullParameter(parentLoanChildAccountExitParams, "exitParams");
         NavController navController2 = this.navController;
         int i = com.galdalor.android.retail.journey.accounts_and_transactions.R.id.action_parentLoanOverviewScreen_to_transactionsScreen;
-        navController2.navigate(i, TransactionsScreen.argsFactory.createArguments(TransactionsScreenArgsDsl.build(new ExitParamsBlock(parentLoanChildAccountExitParams))));
+        navController2.navigate(i, TransactionsScreen.createArguments(DslBuilderKt.build(new ExitParamsBlock(parentLoanChildAccountExitParams))));
     }
 }

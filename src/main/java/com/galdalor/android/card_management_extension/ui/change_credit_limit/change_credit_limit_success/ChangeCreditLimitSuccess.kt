@@ -28,14 +28,16 @@ class ChangeCreditLimitSuccess : BaseStatusScreen() {
      * Default viewModel defined at [ComponentProvider] object. The [StatusScreenConfig]
      * is taken from the extension dependencies.
      */
-    override val viewModel: StatusScreenConfig by lazy(LazyThreadSafetyMode.NONE) {
+    private val statusConfig: StatusScreenConfig by lazy(LazyThreadSafetyMode.NONE) {
         // The status screen configuration is looked up by type among the extension dependencies.
         ComponentProvider.getViewModel(this) { extensionDeps: SingleValueWrapper ->
             extensionDeps.getValueOfType<ChangeCreditLimitSuccessConfig>().config
         }
     }
 
-    override fun onPrimaryClicked() {
+    override fun getViewModel(): StatusScreenConfig = statusConfig
+
+    override fun onPrimaryAction() {
         BBLogger.debug("ChangeCreditLimitSuccess", "Primary Selected")
         // The primary action hands control back through the navigator.
         navigator.onStarted()

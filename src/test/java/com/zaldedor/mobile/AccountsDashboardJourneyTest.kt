@@ -2,9 +2,14 @@ package com.zaldedor.mobile
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.AccountDetailsState
+import com.galdalor.android.identity.AccountSelectedExitNavigationParams
+import com.galdalor.android.identity.AccountsTileConfiguration
+import com.galdalor.android.identity.AccountsTileFragment
+import com.galdalor.android.identity.AccountsTileStateDefinition
 import com.galdalor.android.identity.AccountsAndTransactionsJourneyScopeImpl
 import com.galdalor.android.identity.AccountsDashboardViewModel
 import com.galdalor.android.identity.DashboardJourneyConfiguration
@@ -76,27 +81,66 @@ class AccountsDashboardJourneyTest {
         assertFalse(error.primaryActionView.isShown)
     }
 
+    /** Her accounts in the accounts tile; a tapped one goes to the tile's listener (the host's) with that account. */
+    @Test
+    fun theAccountsTileListsHerAccountsAndATapOpensOne() = SignedInApp.run {
+        openAccountsTab(this)
+        val opened = mutableListOf<AccountSelectedExitNavigationParams>()
+        loadKoinModules(module {
+            factory<AccountsTileStateDefinition>(override = true) {
+                object : AccountsTileStateDefinition {
+                    @Deprecated("Support for Account will cease soon.")
+                    override fun navigate(account: com.galdalor.android.identity.Account3) = error("not called")
+                    override fun navigate(params: AccountSelectedExitNavigationParams) { opened += params }
+                }
+            }
+        })
+        val tile = showDashboardTile(this, AccountsTileFragment::class.java)
+        val row = row(tile.requireView(), AtR.id.accountsAndTransactionsJourney_accountsTileScreen_listView, "Cuenta Corriente")!!
+        assertNotNull(StartTest.findText(tile.requireView(), "Ahorro"))
+        clickText(StartTest.findText(row, "Cuenta Corriente"))
+        assertEquals("acc-1", waitFor { opened.firstOrNull() }!!.account.accountId)
+    }
+
+    /** The bank fails on her summary: the accounts tile's error and retry, which lists her accounts once it recovers. */
+    @Test
+    fun theAccountsTileShowsTheErrorAndItsRetryListsHerAccounts() = SignedInApp.run {
+        openAccountsTab(this)
+        val savings = server.bank.accounts["acc-3"]!!
+        val balance = savings.balance
+        savings.balance = null
+        val tile = showDashboardTile(this, AccountsTileFragment::class.java)
+        val error = waitFor { tile.view?.findViewById<StateView>(AtR.id.accountsAndTransactionsJourney_accountsTileScreen_errorStateView)?.takeIf { it.isShown } }!!
+        savings.balance = balance
+        error.primaryActionView.performClick()
+        assertNotNull(row(tile.requireView(), AtR.id.accountsAndTransactionsJourney_accountsTileScreen_listView, "Cuenta Corriente"))
+    }
+
     /** The app's accounts tab, as her sign-in opens it (its journey's module loaded). */
     private fun openAccountsTab(app: SignedInApp) {
         app.nav.navigate(R.id.bottomMenuScreen)
         app.screen("com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen")!!
     }
 
-    private fun showDashboardTile(app: SignedInApp): Fragment {
+    private fun showDashboardTile(app: SignedInApp, tile: Class<out Fragment> = TotalBalanceTileFragment::class.java): Fragment {
         showJourney(app.activity, "dashboard", app.server.baseUrl())
-        return app.waitFor { app.screen(DashboardFragment::class.java.name)?.childFragmentManager?.fragments?.firstOrNull { it is TotalBalanceTileFragment } }!!
+        return app.waitFor { app.screen(DashboardFragment::class.java.name)?.childFragmentManager?.fragments?.firstOrNull { tile.isInstance(it) } }!!
     }
 }
 
 /**
  * The dashboard journey as an app that embeds it shows it: its Koin module, and the host's configuration with the total
- * balance tile (the app configures no dashboard). Signed out, the tile shows its error.
+ * balance and accounts tiles (the app configures no dashboard). Signed out, the tiles show their errors.
  */
 fun hostDashboard(): Fragment {
     val configuration = DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder().apply {
         tileDefinitions = listOf(TileDefinition.Builder().apply {
             tileConfiguration = TotalBalanceTileConfigurationDsl.buildConfig { }
             tileClass = TotalBalanceTileFragment::class
+            tileId = View.generateViewId()
+        }.build(), TileDefinition.Builder().apply {
+            tileConfiguration = AccountsTileConfiguration.Builder().build()
+            tileClass = AccountsTileFragment::class
             tileId = View.generateViewId()
         }.build())
     }.build()

@@ -22,8 +22,8 @@ public final class AccountSelectedParamsInitializer extends Lambda implements Fu
      */
     public final void configureNavigationParams(@NotNull AccountSelectedExitNavigationParams.Builder AccountsScreenAccountSelectedExitNavigationParams) {
         Intrinsics.checkNotNullParameter(AccountsScreenAccountSelectedExitNavigationParams, "$this$AccountsScreenAccountSelectedExitNavigationParams");
-        AccountsScreenAccountSelectedExitNavigationParams.setAccount(AccountsTileFragment.getAccountsViewModel(this.presenter).resolveAccount(this.accountSelection.getRowItem().getItem().getValue(), this.accountSelection.getType()));
-        AccountsScreenAccountSelectedExitNavigationParams.setProduct(this.accountSelection.getProduct());
+        AccountsScreenAccountSelectedExitNavigationParams.setAccount(AccountsTileFragment.getAccountsViewModel(this.presenter).resolveAccount(this.accountSelection.getFinancialInstitutionProductRowItem().getAccountRowItem().getAccountId(), this.accountSelection.getAccountType()));
+        AccountsScreenAccountSelectedExitNavigationParams.setProduct(this.accountSelection.getParcelableProduct());
     }
 
     @Override

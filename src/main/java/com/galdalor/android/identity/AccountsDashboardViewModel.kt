@@ -7,6 +7,7 @@ import com.galdalor.android.identity.DashboardState.ErrorWithAction
 import com.galdalor.android.identity.DashboardState.Loading
 import com.galdalor.android.identity.DashboardState.Tiles
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -49,6 +50,17 @@ internal class AccountsDashboardViewModel(
         return job
     }
 
+    /** The last loaded product summary, whose accounts [accountRows] lists. */
+    private var productSummary: ProductSummary2? = null
+
+    /** The accounts tile's rows of the last loaded summary: section headers and her accounts (AccountsTileFragment). */
+    var accountRows: List<Any> = emptyList()
+        private set
+
+    /** The account of the last loaded summary with this id and type, which a tapped row of the accounts tile opens. */
+    fun resolveAccount(id: String, accountType: AccountType): Account3 =
+        requireNotNull(productSummary?.let { ProductSummaryAccountFinder(it).findAccount(id, accountType) }) { "no account $id" }
+
     /** Loads the dashboard again after an error, as its retry action asks. */
     fun retryLoadDashboard() = loadDashboard()
 
@@ -68,6 +80,8 @@ internal class AccountsDashboardViewModel(
             state.value = ErrorWithAction(ReplaceCardScreenState.ReplaceCardDoneState)
             return
         }
+        productSummary = summary
+        accountRows = AccountUtils.buildAccountItems(configuration, summary, null, false)
         val tiles = dashboardTiles(summary)
         state.value = if (tiles.isEmpty()) Error(ReplaceCardScreenState.ReplaceCardIdleState) else Tiles(tiles)
     }

@@ -14,13 +14,16 @@ import com.galdalor.deferredresources.DeferredText
  *
  * @see [AccountsTileErrorUiData]
  */
-public data class AccountsTileConfiguration private constructor(
+internal data class AccountsTileConfiguration private constructor(
     val titleText: DeferredText,
     val viewAllButton: DeferredText,
     val accountsTileErrorUiDataMapper: AccountsTileErrorUiData,
     val instanceQualifier: String?
 
 ) {
+
+    /** The tile's error mappers (AccountsTileFragment). */
+    val errorUiDataMapper get() = accountsTileErrorUiDataMapper
 
     /**
      * The public builder is the only way to create an instance, because the constructor is

@@ -7,13 +7,19 @@ import com.galdalor.deferredresources.DeferredText
  * Each field maps tile error params to one piece of UI data; a null result from a nullable mapper
  * means no value for that piece.
  */
-public class AccountsTileErrorUiDataMapper private constructor(
+internal class AccountsTileErrorUiDataMapper private constructor(
     public val image: (AccountsTileErrorUiDataMapperParams) -> IconResource?,
-    public val imageBackgroundColor: (AccountsTileErrorUiDataMapperParams) -> ColorResource,
+    public val imageBackgroundColor: (AccountsTileErrorUiDataMapperParams) -> TextColor,
     public val title: (AccountsTileErrorUiDataMapperParams) -> DeferredText?,
     public val message: (AccountsTileErrorUiDataMapperParams) -> DeferredText?,
     public val primaryButtonText: (AccountsTileErrorUiDataMapperParams) -> DeferredText?
 ) {
+
+    /** What the accounts tile's error state view shows (AccountsTileFragment): its icon, title, message and button. */
+    val iconMapper get() = image
+    val titleMapper get() = title
+    val subtitleMapper get() = message
+    val messageMapper get() = primaryButtonText
 
     public class AccountsTileErrorUiDataBuilder {
 
@@ -24,7 +30,7 @@ public class AccountsTileErrorUiDataMapper private constructor(
         public var image: ((AccountsTileErrorUiDataMapperParams) -> IconResource?) =
             ImageDefaultFactory
 
-        public var imageBackgroundColor: ((AccountsTileErrorUiDataMapperParams) -> ColorResource) =
+        public var imageBackgroundColor: ((AccountsTileErrorUiDataMapperParams) -> TextColor) =
             ImageBackgroundColorDefaultFactory
 
         public var title: ((AccountsTileErrorUiDataMapperParams) -> DeferredText?) =
@@ -85,13 +91,13 @@ public class AccountsTileErrorUiDataMapper private constructor(
         }
 
         private object ImageBackgroundColorDefaultFactory :
-            ((AccountsTileErrorUiDataMapperParams) -> ColorResource) {
+            ((AccountsTileErrorUiDataMapperParams) -> TextColor) {
 
             /**
              * Always the same theme attribute, resolved later against the theme in use.
              */
-            override fun invoke(params: AccountsTileErrorUiDataMapperParams): ColorResource {
-                return ColorResource.AttributeColor(R.attr.stateViewIconBackground)
+            override fun invoke(params: AccountsTileErrorUiDataMapperParams): TextColor {
+                return TextColor.AttributeColor(R.attr.stateViewIconBackground)
             }
         }
     }

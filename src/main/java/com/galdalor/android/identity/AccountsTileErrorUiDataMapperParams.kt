@@ -6,7 +6,7 @@ package com.galdalor.android.identity
  * @param tileState The state of the tile.
  * @param journeyConfiguration The journey configuration.
  */
-public class AccountsTileErrorUiDataMapperParams private constructor(
+internal class AccountsTileErrorUiDataMapperParams private constructor(
     public val tileState: TransactionTileState,
     public val journeyConfiguration: AccountsAndTransactionsConfiguration
 ) {

@@ -64,26 +64,26 @@ public final class AccountsTileFragment extends BaseTileFragment {
       this.configuration = accountsTileConfiguration;
       // Must be assigned first. Every getNavArgs call below reads this delegate, so moving this
       // line down would fail with a null delegate during construction.
-      this.argumentsLazy$delegate = LazyKt.lazy(new NavArgsProvider(this));
-      LoanMapper.Args accountsViewModelArgs = this.getNavArgs();
+      this.argumentsLazy$delegate = LazyKt.lazy(new TileInstanceIdProvider(this));
+      AccountDetailsState accountsViewModelArgs = this.getNavArgs();
       // The lazies below are unsynchronized. They must only be resolved from one thread, in
       // practice the main thread.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       this.accountsViewModelLazy$delegate = LazyKt.lazy(mode, new FragmentViewModelProvider3(this, accountsViewModelArgs, null));
-      LoanMapper.Args tileViewModelArgs = this.getNavArgs();
+      AccountDetailsState tileViewModelArgs = this.getNavArgs();
       this.tileViewModelLazy$delegate = LazyKt.lazy(mode, new ConfigurationScopeLazy(this, tileViewModelArgs, null));
-      LoanMapper.Args listenerArgs = this.getNavArgs();
+      AccountDetailsState listenerArgs = this.getNavArgs();
       NavControllerLazy2 navControllerLazy = new NavControllerLazy2(this);
       this.accountsListenerLazy$delegate = LazyKt.lazy(mode, new AccountsListenerProvider(this, listenerArgs, navControllerLazy));
-      LoanMapper.Args navigatorArgs = this.getNavArgs();
-      NavigatorProvider navigatorProvider = new NavigatorProvider(this);
+      AccountDetailsState navigatorArgs = this.getNavArgs();
+      NavControllerLazy2 navigatorProvider = new NavControllerLazy2(this);
       this.navigatorLazy$delegate = LazyKt.lazy(mode, new ScopedSharedViewModelProvider(this, navigatorArgs, navigatorProvider));
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       // One owner lazy is shared by the store, the creation extras and the factory, so all three
       // resolve against the same view model store owner.
       Lazy ownerLazy = LazyKt.lazy(mode, new ViewModelStoreProvider3(fragmentProvider));
       this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), new ViewModelStoreLazy(ownerLazy),
-              new ViewModelCreationExtrasProvider2(null, ownerLazy), new FragmentViewModelFactoryProvider(this, ownerLazy));
+              new FragmentViewModelFactoryProvider(this, ownerLazy));
       this.adapterLazy$delegate = LazyKt.lazy(new AdapterProvider(this));
    }
 
@@ -125,7 +125,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
          message = "";
       }
 
-      StateViewBindingsKt.setTemplateWithActionDefaults(stateView, title, subtitle, message, this.resolveIcon(loadingState), new ErrorRetryAction(this), null, 32, null);
+      StateViewHelper.setTemplateWithAction$default(stateView, title, subtitle, message, this.resolveIcon(loadingState), new ErrorRetryAction(this), null, 32, null);
       StateView currentView = this.errorStateView;
       if (currentView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("errorStateView");
@@ -157,10 +157,10 @@ public final class AccountsTileFragment extends BaseTileFragment {
       }
 
       Context context = contextView.getContext();
-      IconResource iconProvider = (IconResource) this.configuration.getErrorUiDataMapper().getIconMapper().invoke(OptionsDsl3.build(new AccountsTileErrorParamsLambda(loadingState, this)));
+      IconResource iconProvider = (IconResource) this.configuration.getErrorUiDataMapper().getIconMapper().invoke(OptionsDsl3.build(new AccountsTileErrorMapper(loadingState, this)));
       if (iconProvider != null) {
          Intrinsics.checkNotNullExpressionValue(context, "errorStateViewContext");
-         icon = iconProvider.resolveDrawable(context);
+         icon = iconProvider.resolve(context);
       }
 
       return icon;
@@ -178,7 +178,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       }
 
       Context context = contextView.getContext();
-      DeferredText subtitleText = (DeferredText) this.configuration.getErrorUiDataMapper().getSubtitleMapper().invoke(OptionsDsl3.build(new AccountsTileErrorParamsInitializer(loadingState, this)));
+      DeferredText subtitleText = (DeferredText) this.configuration.getErrorUiDataMapper().getSubtitleMapper().invoke(OptionsDsl3.build(new AccountsTileErrorMapper(loadingState, this)));
       CharSequence subtitle;
       if (subtitleText != null) {
          Intrinsics.checkNotNullExpressionValue(context, "errorStateViewContext");
@@ -201,7 +201,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       }
 
       Context context = contextView.getContext();
-      DeferredText titleText = (DeferredText) this.configuration.getErrorUiDataMapper().getTitleMapper().invoke(OptionsDsl3.build(new AccountsTileErrorTitleMapper(loadingState, this)));
+      DeferredText titleText = (DeferredText) this.configuration.getErrorUiDataMapper().getTitleMapper().invoke(OptionsDsl3.build(new AccountsTileErrorMapper(loadingState, this)));
       CharSequence title;
       if (titleText != null) {
          Intrinsics.checkNotNullExpressionValue(context, "errorStateViewContext");
@@ -224,8 +224,8 @@ public final class AccountsTileFragment extends BaseTileFragment {
     * May be null when the fragment was created without navigation arguments. onCreate and
     * onViewCreated skip the instance id in that case.
     */
-   private final LoanMapper.Args getNavArgs() {
-      return (LoanMapper.Args) this.argumentsLazy$delegate.getValue();
+   private final AccountDetailsState getNavArgs() {
+      return (AccountDetailsState) this.argumentsLazy$delegate.getValue();
    }
 
    private final ViewBinderAdapter getTileAdapterInstance() {
@@ -276,7 +276,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       Context listContext = recyclerView.getContext();
       Intrinsics.checkNotNullExpressionValue(listContext, "context");
       int spacingSize = spacing.resolveAsSize(listContext);
-      recyclerView.addItemDecoration(new SpacingItemDecoration(0, spacingSize, 1, null));
+      recyclerView.addItemDecoration(new SpacingItemDecoration3(0, spacingSize));
       Intrinsics.checkNotNullExpressionValue(listFound, "view.findViewById<Recycl…      )\n                }");
       this.listView = recyclerView;
       View buttonFound = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsAndTransactionsJourney_accountsTileScreen_shimmerButtonViewAll);
@@ -334,7 +334,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       String title = this.resolveTitle(loadedState);
       String subtitle = this.resolveSubtitle(loadedState);
       Drawable icon = this.resolveIcon(loadedState);
-      StateViewBindingsKt.setTemplateWithActionDefaults(stateView, title, subtitle, null, icon, null, null, 52, null);
+      StateViewHelper.setTemplateWithAction$default(stateView, title, subtitle, null, icon, null, null, 52, null);
       StateView currentView = this.errorStateView;
       if (currentView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("errorStateView");
@@ -354,7 +354,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
    public void onCreate(@Nullable Bundle savedInstanceState) {
       // The instance id is set before super.onCreate and again in onViewCreated, so a view
       // recreated after onDestroyView has cleared the view model gets it back.
-      LoanMapper.Args args = this.getNavArgs();
+      AccountDetailsState args = this.getNavArgs();
       if (args != null) {
          this.getViewModel().setInstanceId(args);
       }
@@ -381,7 +381,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
    @Override
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      LoanMapper.Args args = this.getNavArgs();
+      AccountDetailsState args = this.getNavArgs();
       if (args != null) {
          this.getViewModel().setInstanceId(args);
       }

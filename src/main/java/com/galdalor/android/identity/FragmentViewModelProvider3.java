@@ -5,6 +5,7 @@ import kotlin.reflect.KClass;
 import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import org.koin.androidx.viewmodel.ViewModelParameter;
 import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Reflection;
 public final class FragmentViewModelProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
     final Function0 parametersProducer;
-    final TextSource viewModelQualifier;
+    final Qualifier viewModelQualifier;
 
-    public FragmentViewModelProvider3(Fragment fragment, TextSource textSource, Function0 function0) {
+    public FragmentViewModelProvider3(Fragment fragment, Qualifier textSource, Function0 function0) {
         super(0);
         this.fragment = fragment;
         this.viewModelQualifier = textSource;
@@ -35,15 +36,15 @@ public final class FragmentViewModelProvider3 extends Lambda implements Function
         // The journey scope view model is obtained first, and AccountsDashboardViewModel is then resolved
         // from that scope.
         Fragment fragment = this.fragment;
-        FragmentStoreOwnerProducer storeOwnerProducer = new FragmentStoreOwnerProducer(fragment);
+        JourneyOwnerStoreProvider storeOwnerProducer = new JourneyOwnerStoreProvider(fragment);
         Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeOwnerProducer, null).getValue()).getScope();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountsDashboardViewModel.class);
-        TextSource textSource = this.viewModelQualifier;
+        Qualifier textSource = this.viewModelQualifier;
         Function0 function0 = this.parametersProducer;
         // The dashboard view model is stored in this fragment's own ViewModelStore, so it lives as
         // long as that store does.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(viewModelClass, textSource, function0, null, viewModelStore, null, 40, null));
+        return ScopeExtKt.getViewModel(scope, new ViewModelParameter(viewModelClass, textSource, function0, null, viewModelStore, null));
     }
 }

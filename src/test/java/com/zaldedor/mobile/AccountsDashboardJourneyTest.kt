@@ -111,6 +111,8 @@ class AccountsDashboardJourneyTest {
         savings.balance = null
         val tile = showDashboardTile(this, AccountsTileFragment::class.java)
         val error = waitFor { tile.view?.findViewById<StateView>(AtR.id.accountsAndTransactionsJourney_accountsTileScreen_errorStateView)?.takeIf { it.isShown } }!!
+        assertEquals("Something went wrong", error.titleView.text.toString())
+        assertEquals("Try again", error.primaryActionView.text.toString())
         savings.balance = balance
         error.primaryActionView.performClick()
         assertNotNull(row(tile.requireView(), AtR.id.accountsAndTransactionsJourney_accountsTileScreen_listView, "Cuenta Corriente"))

@@ -79,7 +79,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       NavControllerLazy2 navigatorProvider = new NavControllerLazy2(this);
       this.navigatorLazy$delegate = LazyKt.lazy(mode, new ScopedSharedViewModelProvider(this, navigatorArgs, navigatorProvider));
       FragmentProvider fragmentProvider = new FragmentProvider(this);
-      // One owner lazy is shared by the store, the creation extras and the factory, so all three
+      // One owner lazy is shared by the store and the factory, so both
       // resolve against the same view model store owner.
       Lazy ownerLazy = LazyKt.lazy(mode, new ViewModelStoreProvider3(fragmentProvider));
       this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), new ViewModelStoreLazy(ownerLazy),

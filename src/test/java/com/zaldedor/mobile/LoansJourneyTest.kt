@@ -1,7 +1,14 @@
 package com.zaldedor.mobile
 
 import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.identity.AccountDetailsState
+import com.galdalor.android.identity.AccountsAndTransactionsJourneyScope
+import com.galdalor.android.identity.DataState3
 import com.galdalor.android.identity.DescriptionSource
+import com.galdalor.android.identity.LoanDocumentViewerScreenEntryArgs
+import com.galdalor.android.identity.LoanInfo
+import com.galdalor.android.identity.SealedHolder
+import com.galdalor.android.identity.SuspendActionHandler
 import com.galdalor.android.identity.LoanParcelable
 import com.galdalor.android.identity.TransactionItem2
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen
@@ -14,26 +21,65 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.TypeQualifier
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.galdalor.android.retail.journey.accounts_and_transactions.R as AtR
 
 /**
  * The accounts journey's parent loan overview, which the journey's graph holds and no route of the app opens: the host
- * shows it from the accounts tab with ana's mortgage and its two legs (the overview reads the loan it is opened with and
- * calls no client). The app's configuration maps no loan to a usage summary, so it shows the summary's error and retry;
- * the up arrow leads back to the accounts list.
+ * shows it from the accounts tab with ana's mortgage and its two legs. Its summary is the usage of the loan's details,
+ * which the journey's loan details use case gives: the app hands in none (its slot keeps the cancelling default), so
+ * the host hands one in, as an app that embeds the journey would.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTest.DeviceApplication::class)
 class LoansJourneyTest {
 
+    /** The host's loan details use case: her mortgage's details (180,000.00 drawn of 250,000.00, 70,000.00 paid). */
+    private object HostLoanDetails : SuspendActionHandler {
+        override suspend fun getLoanDetails(loanDetailsId: String): Any =
+            if (loanDetailsId == "loan-1") DataState3(LoanInfo("loan-1", "Mortgage", "Hipoteca", currencyCode = "EUR",
+                drawnAmount = "180000.00", creditLimit = "250000.00", paidAmount = "70000.00")) else SealedHolder.Empty
+
+        override suspend fun handleResponse(args: LoanDocumentViewerScreenEntryArgs): Any = SealedHolder.Empty
+    }
+
+    /** The summary shows her loan's figures, the legs are listed, and the up arrow leads back to the accounts list. */
     @Test
-    fun herLoansOverviewShowsItsSummaryAsTheAppConfiguresIt() = SignedInApp.run {
+    fun herLoansOverviewShowsHerLoansFigures() = SignedInApp.run {
+        openOverview(HostLoanDetails)
+        assertNotNull(shown(OVERVIEW, "€180,000.00"))
+        assertNotNull(shown(OVERVIEW, "€70,000.00"))
+        assertEquals(2, view(OVERVIEW)!!.findViewById<RecyclerView>(AtR.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoansContainer)!!.adapter!!.itemCount)
+        val toolbar = view(OVERVIEW)!!.findViewById<Toolbar>(AtR.id.accountsAndTransactionsJourney_transactionsScreen_toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertNotNull(screen(ACCOUNTS))
+        assertNull(findFragment(activity.supportFragmentManager, OVERVIEW))
+    }
+
+    /** With the app's own loan details use case (none: the cancelling default) the summary shows its error and retry. */
+    @Test
+    fun withoutLoanDetailsTheSummaryShowsItsError() = SignedInApp.run {
+        openOverview(null)
+        assertNotNull(shown(OVERVIEW, "We couldn't load the loans."))
+        shown(OVERVIEW, "Try again")!!.performClick()
+        assertNotNull(shown(OVERVIEW, "We couldn't load the loans."))
+        assertEquals(0, view(OVERVIEW)!!.findViewById<RecyclerView>(AtR.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoansContainer)!!.adapter!!.itemCount)
+    }
+
+    /** The accounts tab, then the overview of her mortgage, with [loanDetails] handed into the app's accounts scope. */
+    private fun SignedInApp.openOverview(loanDetails: SuspendActionHandler?) {
         nav.navigate(R.id.bottomMenuScreen)
         val accounts = screen(ACCOUNTS)!!
         row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!
+        val koin = GlobalContext.get()
+        loanDetails?.let {
+            koin.getOrCreateScope("AccountsAndTransactionsJourneyScope:${koin.get<AccountDetailsState>()}", TypeQualifier(AccountsAndTransactionsJourneyScope::class))
+                .declare<SuspendActionHandler>(it, null, null, true)
+        }
         val legs = listOf("loan-1a" to "Tramo fijo", "loan-1b" to "Tramo variable").map { (id, name) ->
             TransactionItem2(id, name, null, null, "Loan", null, null, null, true, null, null, null, null, "loan-1",
                 null, null, null, null, null, null, null, null, null, null, null, null)
@@ -44,17 +90,6 @@ class LoansJourneyTest {
             AtR.id.accountsTransactionsJourney_destination_parentLoanOverview,
             ParentLoanOverviewScreen.createArguments(LoanParcelable(mortgage)),
         )
-        // the app's configuration maps no loan to a usage summary (its loans provider gives none), so the overview shows
-        // the summary's error with its retry, and the legs (shown with a loaded summary only) stay out
-        assertNotNull(shown(OVERVIEW, "We couldn't load the loans."))
-        shown(OVERVIEW, "Try again")!!.performClick()
-        assertNotNull(shown(OVERVIEW, "We couldn't load the loans."))
-        assertEquals(0, view(OVERVIEW)!!.findViewById<RecyclerView>(AtR.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoansContainer)!!.adapter!!.itemCount)
-        // its toolbar's up arrow leads back to the accounts list
-        val toolbar = view(OVERVIEW)!!.findViewById<Toolbar>(AtR.id.accountsAndTransactionsJourney_transactionsScreen_toolbar)!!
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        assertNotNull(screen(ACCOUNTS))
-        assertNull(findFragment(activity.supportFragmentManager, OVERVIEW))
     }
 
     private companion object {

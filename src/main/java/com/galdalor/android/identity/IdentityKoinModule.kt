@@ -70,9 +70,11 @@ internal class IdentityKoinModule(
                     }
                 }
             }
-            // The parent loan overview's view model, over the loan the screen is opened with, and its child loan exit (the
-            // child's transactions).
-            viewModel(instanceId) { (loan: LoanParcelable) -> ParentLoanOverviewViewModel(get(instanceId), loan) }
+            // The parent loan overview's view model, over the loan the screen is opened with and the host's loan details
+            // use case, and its child loan exit (the child's transactions).
+            viewModel(instanceId) { (loan: LoanParcelable) ->
+                ParentLoanOverviewViewModel(get(instanceId), loan, appAccountsScope().getOrNull<SuspendActionHandler>())
+            }
             factory<ListenerCallback>(instanceId) { (screen: androidx.fragment.app.Fragment) ->
                 TransactionsNavigator2(androidx.navigation.fragment.NavHostFragment.findNavController(screen))
             }

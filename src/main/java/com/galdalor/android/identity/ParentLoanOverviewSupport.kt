@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -17,6 +18,7 @@ import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.design.state.StateView
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.appbar.MaterialToolbar
+import kotlinx.coroutines.launch
 
 // The parent loan overview screen's helpers, written from ParentLoanOverviewScreen's calls.
 
@@ -50,13 +52,16 @@ class ViewContainer(
 
 /**
  * The parent loan overview screen's view model as the screen calls it (the screen names it ChildLoansViewModel; the
- * file of that name is another version over a sections machinery in no file). The summary is the loan's usage
- * representation from the journey's loan usage provider, the quick actions the configuration's for the loan, the
- * child loans the sub-arrangements that the parent loan carries.
+ * file of that name is another version over a sections machinery in no file). The summary is the usage
+ * representation of the loan's details (its extra loan info, which the journey's loan details use case gives, as that
+ * version's summary section and the account details screen fetch it) from the overview's extra loan info usage
+ * provider; the quick actions are the configuration's for the loan, the child loans the sub-arrangements that the
+ * parent loan carries.
  */
 class ParentLoanOverviewViewModel(
     private val configuration: AccountsAndTransactionsConfiguration,
     private val loanParcelable: LoanParcelable,
+    private val loanDetails: SuspendActionHandler?,
 ) : ViewModel() {
 
     private val mutableState = MutableLiveData<ScreenState>()
@@ -67,16 +72,17 @@ class ParentLoanOverviewViewModel(
     fun loadAllSections(isForced: Boolean) {
         if (!isForced && mutableState.value is ScreenState.Loaded) return
         mutableState.value = ScreenState.Loading
-        mutableState.value = buildState()
+        viewModelScope.launch { mutableState.value = buildState() }
     }
 
     fun reloadSummary() = loadAllSections(isForced = true)
 
-    private fun buildState(): ScreenState {
+    private suspend fun buildState(): ScreenState {
         val loan = loanParcelable.loan
         val overview = configuration.parentLoanOverview
-        val usage = overview.accountUsageRepresentationUiDataMapper.loansUsageRepresentationProvider
-            .resolve(loan, configuration)
+        val details = loan.id?.let { loanDetails?.getLoanDetails(it) } as? DataState3<*>
+        val usage = (details?.data as? LoanInfo)
+            ?.let { overview.accountUsageRepresentationUiDataMapper.extraLoanInfoUsageRepresentationProvider.resolve(it, configuration) }
             ?: return ScreenState.SummaryFailed(
                 overview.uiDataMapper.summarySectionErrorConfigurationProvider.create(
                     ParentLoanOverviewSectionErrorConfigurationProviderParams.ParentLoanOverviewSectionErrorConfigurationProviderParamsBuilder()

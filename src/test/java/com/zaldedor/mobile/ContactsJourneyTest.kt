@@ -189,6 +189,7 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "addPhone" -> hostAddPhone(baseUrl)
         "changePassword" -> hostChangePassword(baseUrl)
         "editAddress" -> hostEditAddress(baseUrl)
+        "editAddress-autocomplete" -> hostEditAddressAutocomplete(baseUrl)
         "localeSelector" -> hostLocaleSelector(activity, com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney.Mode.CHANGE)
         "localeSelector-select" -> hostLocaleSelector(activity, com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney.Mode.SELECT)
         "editAddress-default" -> hostEditAddress(baseUrl, com.galdalor.android.identity.UseCaseRegistry.getActionUseCase())

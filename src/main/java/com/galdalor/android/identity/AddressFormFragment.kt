@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.design.R
 import com.galdalor.android.design.input.TextInputView
 import com.google.android.material.textfield.TextInputEditText
+import com.galdalor.android.identity.TextValueSet as Address
 
 class AddressFormFragment constructor(
     private val configuration: SearchBoxConfig,
@@ -30,6 +31,7 @@ class AddressFormFragment constructor(
     var off: ((Address) -> Unit)? = null
 
     var address: Address? = null
+        get() = buildAddress()
         set(value) {
             field = value
             // A null address is sent to the view model as empty AddressFormValues rather than as
@@ -88,12 +90,12 @@ class AddressFormFragment constructor(
         searchLayout = view.findViewById<TextInputView?>(R.id.address_input_search_layout)?.also { searchLayout ->
             with(configuration.buttonConfig) {
                 searchLayout.startIconDrawable = icon.loadDrawable(requireContext())
-                searchLayout.hint = text.b(requireContext())
+                searchLayout.hint = text.resolve(requireContext())
             }
         }
 
         view.findViewById<TextInputEditText?>(R.id.address_input_search_field)?.apply {
-            hint = configuration.buttonConfig.text.b(requireContext())
+            hint = configuration.buttonConfig.text.resolve(requireContext())
             // TYPE_NULL keeps the keyboard from opening; typing is replaced by the search dialog
             // opened on click.
             inputType = InputType.TYPE_NULL
@@ -135,39 +137,39 @@ class AddressFormFragment constructor(
     private fun applyConfiguration(configuration: SearchBoxConfig) {
         /* Basic configurations */
         address1InputView?.apply {
-            setLabelText(configuration.titleText.resolve(requireContext()))
-            editText?.setEditTextDescription(configuration.titleText.b(requireContext()))
+            labelText = configuration.titleText.resolve(requireContext()).toString()
+            editText?.setEditTextDescription(configuration.titleText.resolve(requireContext()))
         }
 
         address2InputView?.apply {
-            setLabelText(configuration.subtitleText.resolve(requireContext()))
-            editText?.setEditTextDescription(configuration.subtitleText.b(requireContext()))
+            labelText = configuration.subtitleText.resolve(requireContext()).toString()
+            editText?.setEditTextDescription(configuration.subtitleText.resolve(requireContext()))
         }
 
         cityInputView?.apply {
-            setLabelText(configuration.hintText.resolve(requireContext()))
-            editText?.setEditTextDescription(configuration.hintText.b(requireContext()))
+            labelText = configuration.hintText.resolve(requireContext()).toString()
+            editText?.setEditTextDescription(configuration.hintText.resolve(requireContext()))
         }
 
         extra1InputView?.apply {
-            setLabelText(configuration.clearText.resolve(requireContext()))
-            editText?.setEditTextDescription(configuration.clearText.b(requireContext()))
+            labelText = configuration.clearText.resolve(requireContext()).toString()
+            editText?.setEditTextDescription(configuration.clearText.resolve(requireContext()))
         }
 
         extra2InputView?.apply {
-            setLabelText(configuration.backText.resolve(requireContext()))
-            editText?.setEditTextDescription(configuration.backText.b(requireContext()))
+            labelText = configuration.backText.resolve(requireContext()).toString()
+            editText?.setEditTextDescription(configuration.backText.resolve(requireContext()))
         }
 
         extra3InputView?.apply {
-            setLabelText(configuration.helperText.resolve(requireContext()))
-            editText?.setEditTextDescription(configuration.helperText.b(requireContext()))
+            labelText = configuration.helperText.resolve(requireContext()).toString()
+            editText?.setEditTextDescription(configuration.helperText.resolve(requireContext()))
         }
 
         stateInputView?.apply {
-            setLabelText(configuration.cancelText.resolve(requireContext()))
+            labelText = configuration.cancelText.resolve(requireContext()).toString()
             // Unlike the other fields, this one gets a hint and no content description.
-            editText?.hint = configuration.placeholderText.b(requireContext())
+            editText?.hint = configuration.placeholderText.resolve(requireContext())
             // The state field's edit text must be an AutoCompleteTextView; any other type makes
             // this cast throw.
             val autoCompleteTextView = editText as AutoCompleteTextView
@@ -188,8 +190,8 @@ class AddressFormFragment constructor(
         }
 
         zipInputView?.apply {
-            setLabelText(configuration.submitText.resolve(requireContext()))
-            editText?.setEditTextDescription(configuration.submitText.b(requireContext()))
+            labelText = configuration.submitText.resolve(requireContext()).toString()
+            editText?.setEditTextDescription(configuration.submitText.resolve(requireContext()))
         }
     }
 
@@ -254,6 +256,7 @@ class AddressFormFragment constructor(
             }
             SearchBoxConfig.Option.FilterOption -> stateInputView
             SearchBoxConfig.Option.SortOption -> zipInputView
+            else -> null
         }
     }
 
@@ -317,21 +320,17 @@ class AddressFormFragment constructor(
 
     private fun createSearchDialog(): AddressSearchDialog {
         return AddressSearchDialog(
-            context = requireContext(),
-            icon = configuration.iconConfig,
-            searchText = configuration.buttonConfig.text,
-            listener = AddressSearchListener { position, category, postalCode, keywords ->
-                viewModel.updateFromSearch(
-                    config = configuration.toModel(),
-                    keywords = keywords,
-                    category = category,
-                    postalCode = postalCode,
-                    position = position,
-                    layout = configuration.layout
-                )
+            requireContext(),
+            configuration.iconConfig,
+            configuration.buttonConfig.text,
+            object : AddressSearchDialog.AddressSearchCallback {
+                override fun onCancel() = Unit
+
+                // The picked address fills the form.
+                override fun onAddressSelected(address: Address) = viewModel.updateAddress(address, configuration.buttonConfig)
             },
-            model = configuration.toModel(),
-            layout = configuration.layout
+            MappingExtensionsKt.toModel(configuration),
+            configuration.layout
         )
     }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.android.identity.TextValueSet as Address
+
 data class AddressFormValues(
     var addressLine1: String = "",
     var addressLine2: String = "",
@@ -15,59 +17,59 @@ data class AddressFormValues(
      * Each Address property aliases a form field, so setting title also changes addressLine1, and
      * the same holds for the other pairs.
      */
-    override var title: String
-        get() = addressLine1
-        set(value) {
-            addressLine1 = value
-        }
+    override fun getTitle(): String = addressLine1
 
-    override var label: String
-        get() = extraLine1
-        set(value) {
-            extraLine1 = value
-        }
+    override fun setTitle(value: String) {
+        addressLine1 = value
+    }
 
-    override var subtitle: String
-        get() = addressLine2
-        set(value) {
-            addressLine2 = value
-        }
+    override fun getLabel(): String = extraLine1
 
-    override var sortOrder: Int
-        get() = entries
-        set(value) {
-            entries = value
-        }
+    override fun setLabel(value: String) {
+        extraLine1 = value
+    }
 
-    override var note: String
-        get() = extraLine3
-        set(value) {
-            extraLine3 = value
-        }
+    override fun getSubtitle(): String = addressLine2
 
-    override var identifier: String
-        get() = subdivision
-        set(value) {
-            subdivision = value
-        }
+    override fun setSubtitle(value: String) {
+        addressLine2 = value
+    }
 
-    override var category: String
-        get() = city
-        set(value) {
-            city = value
-        }
+    override fun getSortOrder(): Int = entries
 
-    override var code: String
-        get() = zip
-        set(value) {
-            zip = value
-        }
+    override fun setSortOrder(value: Int) {
+        entries = value
+    }
 
-    override var description: String
-        get() = extraLine2
-        set(value) {
-            extraLine2 = value
-        }
+    override fun getNote(): String = extraLine3
+
+    override fun setNote(value: String) {
+        extraLine3 = value
+    }
+
+    override fun getIdentifier(): String = subdivision
+
+    override fun setIdentifier(value: String) {
+        subdivision = value
+    }
+
+    override fun getCategory(): String = city
+
+    override fun setCategory(value: String) {
+        city = value
+    }
+
+    override fun getCode(): String = zip
+
+    override fun setCode(value: String) {
+        zip = value
+    }
+
+    override fun getDescription(): String = extraLine2
+
+    override fun setDescription(value: String) {
+        extraLine2 = value
+    }
 
     /**
      * Only the backing fields are printed, under the name AddressFormValuesObject. Equality also

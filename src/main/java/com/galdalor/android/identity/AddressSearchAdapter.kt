@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galdalor.android.design.R
+import com.galdalor.android.identity.TextValueSet as Address
 
 internal class AddressSearchAdapter(
     val presenter: Address.ValuesFormatter = Address.DefaultValuesFormatter.defaultFormatter,
@@ -38,7 +39,7 @@ internal class AddressSearchAdapter(
      * refresh.
      */
     @SuppressLint("NotifyDataSetChanged")
-    internal fun submitItems(value: List<Address>) {
+    fun submitItems(value: List<Address>) {
         applyDiffUpdates(value)
     }
 
@@ -53,8 +54,8 @@ internal class AddressSearchAdapter(
          * A click reports the address bound to this row, not its position.
          */
         fun bind(listItem: Address) {
-            itemView.findViewById<TextView>(R.id.address_search_result_text).run {
-                text = presenter.format(listItem)
+            itemView.findViewById<TextView>(R.id.address_search_result_text)!!.run {
+                text = presenter.format2(listItem)
                 setOnClickListener {
                     callback.onItemClick(listItem)
                 }

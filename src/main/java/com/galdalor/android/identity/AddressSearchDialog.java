@@ -107,15 +107,15 @@ public final class AddressSearchDialog extends Dialog {
       showErrorState$lambda$4(dialog, view);
    }
 
-   public static final AddressSearchCallback access$getCallback$p(AddressSearchDialog dialog) {
+   public static final AddressSearchCallback getCallback(AddressSearchDialog dialog) {
       return dialog.callback;
    }
 
-   public static final AddressSearchViewModel access$getViewModel$p(AddressSearchDialog dialog) {
+   public static final AddressSearchViewModel getViewModel(AddressSearchDialog dialog) {
       return dialog.viewModel;
    }
 
-   public static final void access$cancelAndDismiss(AddressSearchDialog dialog) {
+   public static final void requestDismiss(AddressSearchDialog dialog) {
       dialog.cancelAndDismiss();
    }
 
@@ -176,7 +176,7 @@ public final class AddressSearchDialog extends Dialog {
       // With no item animator, submitted lists replace rows without change animations.
       this.getAddressSearchResultsView().setItemAnimator(null);
       this.getAddressSearchResultsView().setAdapter(this.resultsAdapter);
-      this.getAddressSearchResultsView().addItemDecoration(new ItemSpacingDecoration(this.parentContext));
+      this.getAddressSearchResultsView().addItemDecoration(new SpacingItemDecoration2(this.parentContext, com.galdalor.android.design.R.dimen.bds_dimenMedium, RecyclerView.VERTICAL));
       this.getSearchResultsHeader().setOnClickListener(new DialogClickListener(this, 1));
    }
    

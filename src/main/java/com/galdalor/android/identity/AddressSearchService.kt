@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
-interface AddressSearchService
+interface AddressSearchService : Store
 {
     sealed class AddressSearchState
     {
@@ -15,4 +15,14 @@ interface AddressSearchService
         // By default no search runs, and the idle state comes back straight away.
         return AddressSearchResultIdle(AddressSearchState.AddressSearchIdle)
     }
+
+    /**
+     * The address form's search: the answer of [searchAddressLegacy] for the query; an answer that is no search
+     * result (the default use case's) is a failed search.
+     */
+    override suspend fun load(identity: String): NonInstantiableBase7 =
+        searchAddressLegacy(identity) as? NonInstantiableBase7 ?: EmptyState8.INSTANCE
+
+    /** The addresses within [state], a picked address that holds several: the search for the query again, by default. */
+    override suspend fun save(state: TextValueSet, identity: String): NonInstantiableBase7 = load(identity)
 }

@@ -55,33 +55,8 @@ internal class ViewModelOwnerProvider(private val fragment: Fragment) : () -> Vi
     override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment)
 }
 
-/**
- * The postal address screen's embedded autocomplete form as the screen reads it: its field errors and the address
- * entered. The form of this version is in no file, so the screen creates none (its fields show the address).
- */
-interface AddressFormView {
-    var errors: Errors?
-    val address: Values?
-
-    class Values(
-        val department: String?, val subDepartment: String?, val buildingNumber: String?, val streetName: String?,
-        val addressLine: String?, val townName: String?, val subdivision: String?, val postalCode: String?,
-    )
-}
-
-/** The errors of the autocomplete form's fields ("" clears one). */
-class Errors {
-    var addressLine1Error: String? = null
-    var addressLine2Error: String? = null
-    var addressLineError: String? = null
-    var cityError: String? = null
-    var subdivisionError: String? = null
-    var zipError: String? = null
-
-    fun isEmpty(): Boolean =
-        listOf(addressLine1Error, addressLine2Error, addressLineError, cityError, subdivisionError, zipError).all { it.isNullOrEmpty() }
-}
-
+/** The errors of the autocomplete form's fields, each where the form shows the field's value ("" clears one). */
+typealias Errors = AddressFormValues
 
 /** Orders the address types the postal address screen offers by their keys, so the list keeps one order. */
 internal class PostalAddressEntryComparator : Comparator<Map.Entry<String, DeferredText>> {

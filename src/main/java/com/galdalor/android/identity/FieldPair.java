@@ -4,8 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Combines two options into one, kept as left and right. Both must be non-null, and the superclass
- * receives null.
+ * Combines two options into one, kept as left and right. Both must be non-null.
  */
 public final class FieldPair extends SearchBoxConfig.Option {
 
@@ -16,7 +15,7 @@ public final class FieldPair extends SearchBoxConfig.Option {
     private final SearchBoxConfig.Option rightField;
 
     public FieldPair(@NotNull SearchBoxConfig.Option leftField, @NotNull SearchBoxConfig.Option rightField) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(leftField, "leftField");
         Intrinsics.checkNotNullParameter(rightField, "rightField");
         this.leftField = leftField;

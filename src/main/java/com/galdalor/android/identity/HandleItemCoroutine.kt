@@ -1,14 +1,19 @@
 package com.galdalor.android.identity
 
-class HandleItemCoroutine(private val owner: AddressSearchDialog) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+
+class HandleItemCoroutine(private val owner: AddressSearchDialog, continuation: Continuation<*>?) :
+    suspend (FlowCollector<Unit>, AddressSearchState) -> Unit {
 
     /**
-     * Forwards the picked suggestion to the owning dialog's state handler.
+     * Forwards the view model's state to the owning dialog's renderer.
      */
-    suspend fun launchWith(
-        suggestion: AddressSuggestion,
+    override suspend fun invoke(
+        collector: FlowCollector<Unit>,
+        suggestion: AddressSearchState,
     ) {
-        AddressSearchDialog.onStateChanged(owner, suggestion)
+        AddressSearchDialog.`access$renderState`(owner, suggestion)
     }
 
 }

@@ -30,10 +30,10 @@ class SearchBoxConfig private constructor(
     val debounceTime: () -> @kotlin.jvm.JvmSuppressWildcards Duration
 ) {
     /**
-     * Every Option is a singleton object, so `is` checks and `===` identify a case. A `when` over
-     * Option must cover all eight cases or use an else branch.
+     * Every Option but a FieldPair (two options side by side) is a singleton object, so `is` checks
+     * and `===` identify a case. A `when` over Option needs an else branch.
      */
-    sealed class Option {
+    abstract class Option {
         object BackOption : Option()
         object CloseOption : Option()
         object SearchOption : Option()
@@ -70,8 +70,8 @@ class SearchBoxConfig private constructor(
          * The default provider returns 1000 ms, that is one second, on every call.
          */
         private var debounceTime: () -> Duration = { 1000.toDuration(DurationUnit.MILLISECONDS) }
-        private var buttonConfig: SearchFieldConfig = SearchBoxButtonConfiguration { }
-        private var layout: TextValueSet.ValuesFormatter = TextValueSet.DefaultValuesFormatter
+        private var buttonConfig: SearchFieldConfig = SearchFieldConfig.Builder().build()
+        private var layout: TextValueSet.ValuesFormatter = TextValueSet.DefaultValuesFormatter.defaultFormatter
         private var behavior: Store =
             DefaultStore()
         private var placeholderText: DeferredText =

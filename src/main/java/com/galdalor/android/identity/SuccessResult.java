@@ -67,6 +67,6 @@ public final class SuccessResult extends NonInstantiableBase7 {
     @NotNull
     public String toString() {
         // Printed as "Success(data=...)", not under the class name.
-        return ToStringHelper.describe(new StringBuilder("Success(data="), getData(), ')');
+        return "Success(data=" + getData() + ')';
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToolbarLookup extends Lambda implements Function0 {
-    final CountrySelectorDialog this$0;
+    final android.app.Dialog this$0;
 
-    public ToolbarLookup(CountrySelectorDialog countrySelectorDialog) {
+    public ToolbarLookup(android.app.Dialog countrySelectorDialog) {
         super(0);
         this.this$0 = countrySelectorDialog;
     }

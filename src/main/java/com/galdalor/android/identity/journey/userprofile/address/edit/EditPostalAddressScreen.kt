@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.identity.AccessibilityCollectionDelegate
-import com.galdalor.android.identity.AddressFormView as AddressFormFragment
+import com.galdalor.android.identity.AddressFormFragment
 import com.galdalor.android.identity.AddressLineAccessibilityDelegate
 import com.galdalor.android.identity.AddressLineTextWatcher
 import com.galdalor.android.identity.BuildingNumberAccessibilityDelegate
@@ -37,6 +37,7 @@ import com.galdalor.android.identity.CountryAccessibilityDelegate
 import com.galdalor.android.identity.CountryFieldWatcher
 import com.galdalor.android.identity.DoneCallback
 import com.galdalor.android.identity.EditAddressAccessibilityDelegate
+import com.galdalor.android.identity.EditPostalAddressObserver
 import com.galdalor.android.identity.EffectsCoroutine
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.Errors
@@ -52,6 +53,8 @@ import com.galdalor.android.identity.PostalCodeAccessibilityDelegate
 import com.galdalor.android.identity.PostcodeTextWatcher
 import com.galdalor.android.identity.ProductRequest
 import com.galdalor.android.identity.UserProfileSelectionAdapter as RadioButtonBinder
+import com.galdalor.android.identity.Store
+import com.galdalor.android.identity.StoreProvider
 import com.galdalor.android.identity.StreetNameAccessibilityDelegate
 import com.galdalor.android.identity.StreetNameTextWatcher
 import com.galdalor.android.identity.SubdepartmentTextWatcher
@@ -66,12 +69,14 @@ import com.galdalor.android.identity.styleCard
 import com.galdalor.android.identity.styleInlineAlert
 import com.galdalor.android.identity.styleRecyclerView
 import com.galdalor.android.identity.journey.userprofile.R
+import com.galdalor.android.identity.journey.userprofile.address.PostalAddressFormatter
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration.FormField
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressFormState
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.InputField
+import com.galdalor.android.identity.journey.userprofile.address.autocomplete.AddressAutocompleteConfiguration
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
@@ -110,6 +115,11 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
     private val viewModel: PostalAddressViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         PostalAddressViewModelProvider(this, null, ViewModelOwnerProvider(this)),
+    )
+
+    private val resourceProvider: Store by lazy(
+        LazyThreadSafetyMode.NONE,
+        StoreProvider(this, null, null),
     )
 
     /**
@@ -676,9 +686,32 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
 
     private fun showAddressForm(address: ProductRequest) {
         postalAddress = address
-        // The embedded autocomplete form of this version (AddressFormFragment built from the configuration's
-        // mappers) is in no file: the address fills the screen's own fields.
-        fillAddressFields(address)
+        hideFormWrapper()
+        formContainer?.isVisible = true
+        val formConfiguration = configuration.toFormConfiguration(
+            requireContext(),
+            resourceProvider,
+            PostalAddressFormatter(
+                AddressAutocompleteConfiguration.defaultFieldMapping,
+                getString(R.string.identity_userprofile_address_autocomplete_add_secondary_label),
+            ),
+        )
+        // The fragment is built from the loaded address's values. Its change callback is set after
+        // the commit is queued; commit runs asynchronously, so the callback is in place before the
+        // fragment processes input.
+        val formValues = address.toFormValues()
+        addressFormFragment = AddressFormFragment(formConfiguration, formValues).also {
+            childFragmentManager.beginTransaction().apply {
+                setReorderingAllowed(true)
+                add(R.id.userProfileJourney_addAddressScreen_form_container, it)
+                commit()
+            }
+        }
+
+        addressFormFragment?.apply {
+            off = { EditPostalAddressObserver(this@EditPostalAddressScreen).invoke(it) }
+        }
+        populateAddressTypes(address)
     }
 
     /**
@@ -1104,7 +1137,8 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
         internal fun getViewModel(screen: EditPostalAddressScreen): PostalAddressViewModel = screen.viewModel
         @JvmStatic
         fun getAppConfig(screen: EditPostalAddressScreen): UserProfileConfiguration = screen.appConfig
-        internal fun okButtonOf(screen: EditPostalAddressScreen) = screen.okButton
+        @JvmStatic
+        fun getOkButton(screen: EditPostalAddressScreen) = screen.okButton
         internal fun navigateToPersonalInformationOf(screen: EditPostalAddressScreen) = screen.navigateToPersonalInformation()
         internal fun showSubdivisionOf(screen: EditPostalAddressScreen, text: String) = screen.subdivisionInput?.setText(text, false)
         internal suspend fun renderOf(screen: EditPostalAddressScreen, state: AddressFormState) = screen.render(state)

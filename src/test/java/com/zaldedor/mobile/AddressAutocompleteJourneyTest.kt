@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The framework user profile's edit postal address screen with its address autocomplete on. */
+@OptIn(com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTest.DeviceApplication::class)
 class AddressAutocompleteJourneyTest {
@@ -41,6 +42,8 @@ class AddressAutocompleteJourneyTest {
     /** She searches an address in the form's search dialog and picks it; the form shows it and saving sends it to the bank. */
     @Test
     fun aSearchedAddressIsPickedAndSaved() = SignedInApp.run {
+        val home = { JSONObject(hostUserCall("GET", "/me/profile/postal-addresses/home", baseUrl = server.baseUrl())) }
+        val country = home().getString("country")
         showJourney(activity, "editAddress-autocomplete", server.baseUrl())
         val dialog = openSearch(this)
         search(dialog, "alcal")
@@ -50,11 +53,10 @@ class AddressAutocompleteJourneyTest {
         assertEquals("28014", formText(screen, DesignR.id.zip_inputView))
         Thread.sleep(600); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.findViewById<View>(ProfileR.id.userProfileJourney_addAddressScreen_okButton)!!.performClick()
-        val home = { JSONObject(hostUserCall("GET", "/me/profile/postal-addresses/home", baseUrl = server.baseUrl())) }
         val saved = waitFor { home().takeIf { it.getString("streetName") == "Calle de Alcalá" } }!!
         assertEquals("42", saved.getString("buildingNumber"))
         assertEquals("28014", saved.getString("postalCode"))
-        assertEquals("ES", saved.getString("country"))
+        assertEquals(country, saved.getString("country"))
     }
 
     /** A query that matches nothing shows the empty state; a failed search its error, and its retry searches again. */

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.identity.CountryListItem as ListItem
 
 internal class ContentListAdapter(
     private val contentClickListener: (content: ListItem.ContentItem) -> Unit,

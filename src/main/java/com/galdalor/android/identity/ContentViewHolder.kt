@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.R
 import com.galdalor.deferredresources.DeferredDimension
+import com.galdalor.android.identity.CountryListItem as ListItem
 
 class ContentViewHolder(
     view: View,
@@ -18,12 +19,12 @@ class ContentViewHolder(
     private val countrySelectorMode: CountryProviderBase,
 ) : RecyclerView.ViewHolder(view) {
 
-    private var countryContainer: ConstraintLayout = view.findViewById(R.id.country_container)
-    private var flag: ImageView = view.findViewById(R.id.flag)
-    private var guideline: Guideline = view.findViewById(R.id.guideline)
-    private var name: TextView = view.findViewById(R.id.name)
-    private var phoneCode: TextView = view.findViewById(R.id.phone_code)
-    private var countryCode: TextView = view.findViewById(R.id.country_code)
+    private var countryContainer: ConstraintLayout = view.findViewById(R.id.country_container)!!
+    private var flag: ImageView = view.findViewById(R.id.flag)!!
+    private var guideline: Guideline = view.findViewById(R.id.guideline)!!
+    private var name: TextView = view.findViewById(R.id.name)!!
+    private var phoneCode: TextView = view.findViewById(R.id.phone_code)!!
+    private var countryCode: TextView = view.findViewById(R.id.country_code)!!
 
     init {
         updateSelectorMode()
@@ -92,7 +93,7 @@ class ContentViewHolder(
         ): ContentViewHolder {
             // With attachToRoot false, RecyclerView attaches the view itself. parent only supplies
             // layout params.
-            val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_country, parent, false)
+            val view: View = LayoutInflater.from(parent.context).inflate(R.layout.bds_item_country, parent, false)
             return ContentViewHolder(view, contentClickListener, countrySelectorMode)
         }
     }

@@ -16,5 +16,5 @@ open class CountryCodeValidator(
         return normalizedCountryCode
     }
 
-    companion object
+    companion object : CountryCodeValidator()
 }

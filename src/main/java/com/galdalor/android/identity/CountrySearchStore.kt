@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import com.galdalor.android.identity.CountryListItem as ListItem
 
 /**
  * Handles search and filtering of countries locally.
@@ -15,12 +16,12 @@ import kotlinx.coroutines.flow.stateIn
  * @param configuration country display configuration
  * @param nameProvider provides localized country names
  */
-class CountrySearchStore(
+class CountrySelectorViewModel(
     private val configuration: CountrySelectorConfig,
-    private val nameProvider: CountryNameProvider,
+    val nameProvider: CountryNameProvider,
     private val countryProvider: CountryProvider<String>? = null
 ) {
-    data class ViewState(val items: List<ListItem>)
+    data class ViewState(val visibleItems: List<ListItem>)
 
     /**
      * The eager collection in viewState runs on this main-thread scope for as long as the scope is
@@ -109,7 +110,7 @@ class CountrySearchStore(
 
         // Only the filtered list is sorted. The selected-country entry above it keeps its fixed
         // place first.
-        val sorted = filtered.sortedWith(MapValueComparator(this@CountrySearchStore))
+        val sorted = filtered.sortedWith(MapValueComparator(this@CountrySelectorViewModel))
         val contentItems = sorted.map { ListItem.ContentItem(it) }
 
         return buildList {

@@ -38,11 +38,11 @@ internal class CountrySelectorDialog(
 
     // Lazy because these views exist only after setContentView in init. Reading any of them before
     // that throws, since findViewById returns null there.
-    private val countriesView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.countries) }
-    private val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
-    private val searchView: SearchView by lazy { findViewById<SearchView>(R.id.search_view) }
-    private val searchStartIcon: ImageView by lazy { findViewById<ImageView>(R.id.search_mag_icon) }
-    private val noCountriesFoundView: StateView by lazy { findViewById<StateView>(R.id.no_countries_found) }
+    private val countriesView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.countries)!! }
+    private val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolbar)!! }
+    private val searchView: SearchView by lazy { findViewById<SearchView>(R.id.search_view)!! }
+    private val searchStartIcon: ImageView by lazy { findViewById<ImageView>(R.id.search_mag_icon)!! }
+    private val noCountriesFoundView: StateView by lazy { findViewById<StateView>(R.id.no_countries_found)!! }
 
     // Selecting a country calls the listener first and then dismisses. Dismissing cancels the
     // scope, which stops all collection.
@@ -88,8 +88,8 @@ internal class CountrySelectorDialog(
         noCountriesFoundView.isVisible = state.visibleItems.isEmpty()
         // Rebuilt on every state so the message is resolved against the current query text.
         noCountriesFoundView.messageView.text =
-            FormattedText.Constant(configuration.noResultsMessage.getString(context))
-                .resolve(context, searchView.query)
+            configuration.noResultsMessage.getString(context)
+                .format(searchView.query)
         // Must follow the line that sets the state view's visibility, because it copies that
         // visibility.
         countriesView.isGone = noCountriesFoundView.isVisible
@@ -124,7 +124,7 @@ internal class CountrySelectorDialog(
         noResultsTitle: String,
         noResultsMessage: String,
     ) {
-        noCountriesFoundView.template = EmptySearchStateStyle
+        noCountriesFoundView.template = EmptySearchStateStyle.INSTANCE
         noCountriesFoundView.titleView.text = noResultsTitle
         noCountriesFoundView.messageView.text = noResultsMessage
     }
@@ -143,7 +143,7 @@ internal class CountrySelectorDialog(
             }
         })
 
-        val searchAutoComplete = findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
+        val searchAutoComplete = findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)!!
         searchAutoComplete.setDropDownBackgroundResource(android.R.color.transparent)
         searchAutoComplete.setPadding(0, 0, 0, 0)
 
@@ -172,12 +172,12 @@ internal class CountrySelectorDialog(
                     // Returning false lets SearchView run its default close handling.
                     false
                 }
-                findViewById<ImageView>(R.id.search_close_btn).setImageDrawable(iconClose)
-                findViewById<ImageView>(R.id.search_button).setImageDrawable(iconSearch)
+                findViewById<ImageView>(R.id.search_close_btn)!!.setImageDrawable(iconClose)
+                findViewById<ImageView>(R.id.search_button)!!.setImageDrawable(iconSearch)
                 searchAutoComplete.hint =
                     context.getString(R.string.bds_country_selector_query_edit_box_hint)
                 // Drops the search plate's default background.
-                findViewById<View>(androidx.appcompat.R.id.search_plate).background = null
+                findViewById<View>(androidx.appcompat.R.id.search_plate)!!.background = null
             }
         }
     }

@@ -5,9 +5,9 @@ import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class MapValueComparator implements Comparator {
-    final CountrySearchStore holder;
+    final CountrySelectorViewModel holder;
 
-    public MapValueComparator(CountrySearchStore holder) {
+    public MapValueComparator(CountrySelectorViewModel holder) {
         this.holder = holder;
     }
 
@@ -15,6 +15,6 @@ public final class MapValueComparator implements Comparator {
     public final int compare(Object c1, Object c2) {
         // Keys are ordered by the names the holder's name provider maps them to, not by the keys
         // themselves.
-        return ComparisonsKt.compareValues((String) CountrySearchStore.getNameProvider(this.holder).get((String) c1), (String) CountrySearchStore.getNameProvider(this.holder).get((String) c2));
+        return ComparisonsKt.compareValues(this.holder.getNameProvider().get((String) c1), this.holder.getNameProvider().get((String) c2));
     }
 }

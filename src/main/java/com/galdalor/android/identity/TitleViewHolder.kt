@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.R
+import com.galdalor.android.identity.CountryListItem as ListItem
 
 class TitleViewHolder(
     view: View

@@ -25,14 +25,17 @@ import com.galdalor.android.design.country.provider.CountryNameProvider
 import com.galdalor.android.design.country.provider.CountryPhoneCodeProvider
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.CountryCodeValidator
+import com.galdalor.android.identity.CountryProviderDefaults
 import com.galdalor.android.identity.CountrySelectorDialog
 import com.galdalor.android.identity.DefaultCountryFlagProvider
-import com.galdalor.android.identity.countrySelectorConfiguration
+import com.galdalor.android.identity.CountrySelectorConfiguration
+import com.galdalor.android.identity.ICountry
 import com.galdalor.android.identity.empty
 import com.galdalor.android.identity.hideKeyboard
 import com.galdalor.android.identity.setTextSilently
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.galdalor.deferredresources.DeferredText
 
 /**
  * Derives from androidx.constraintlayout.widget.ConstraintLayout and contains all UI and relevant logic for this composition
@@ -310,25 +313,27 @@ public class PhoneInputView @JvmOverloads constructor(
     }
 
     private fun showCountriesDialog() {
-        val configuration = countrySelectorConfiguration {
-            title = countriesScreenTitle
-            selectedCountryHeader = countriesScreenSelectedCountryHeader
-            allCountriesHeader = countriesScreenAllCountriesHeader
-            notFoundedTitle = countryNoFoundedTitle
-            notFoundedMessage = countryNoFoundedMessage
+        val configuration = CountrySelectorConfiguration {
+            countries = this@PhoneInputView.countries
+            selectedCountry = countryCode
+            screenTitle = DeferredText.Constant(countriesScreenTitle)
+            selectedCountryTitle = DeferredText.Constant(countriesScreenSelectedCountryHeader)
+            allTitle = DeferredText.Constant(countriesScreenAllCountriesHeader)
+            noResultsTitle = DeferredText.Constant(countryNoFoundedTitle)
+            noResultsMessage = DeferredText.Constant(countryNoFoundedMessage)
         }
 
         val providers =
-            CountrySelectorDialog.Providers(countryFlagProvider, countryNameProvider, countryPhoneCodeProvider)
-        val countrySelectedListener = CountrySelectorDialog.CountrySelectedListener { countryInternational ->
-            countryCode = countryInternational
+            CountryProviderDefaults(countryFlagProvider, countryNameProvider, countryPhoneCodeProvider)
+        val countrySelectedListener = { countryInternational: ICountry ->
+            countryCode = countryInternational.key
         }
 
         CountrySelectorDialog(
             context = context,
-            listener = countrySelectedListener,
+            clickListener = countrySelectedListener,
             configuration = configuration,
-            providers = providers
+            mode = providers
         ).show()
 
         // Subscriber focus is requested 300 ms after the dialog is shown.
@@ -340,7 +345,7 @@ public class PhoneInputView @JvmOverloads constructor(
      * Shows the flag and the phone code of the selected country.
      * */
     private fun updateCountryDisplay() {
-        countryFlagView.setImageDrawable(countryFlagProvider.get(countryCode).drawable(context))
+        countryFlagView.setImageDrawable(countryFlagProvider.get(countryCode).loadDrawable(context))
         // This view shows the phone code, not a country name.
         countryNameView.text = countryPhoneCodeProvider.get(this@PhoneInputView.countryCode)
     }

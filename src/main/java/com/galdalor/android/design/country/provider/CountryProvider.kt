@@ -13,5 +13,5 @@ abstract class CountryProvider<T> {
     /**
      * Stored overrides win over valueOf; keys must match exactly, with no case folding.
      */
-    fun get(countryCode: String): T = exceptions[countryCode] ?: valueOf(countryCode)
+    operator fun get(countryCode: String): T = exceptions[countryCode] ?: valueOf(countryCode)
 }

@@ -258,7 +258,7 @@ class MessagesJourneyTest {
         view(LIST)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_messages_action_mode_delete, 0)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.deleteFrameLayout) }!!.performClick()
         assertNotNull(waitFor { mailbox.conversations().none { it.asJsonObject["id"].asString == id }.takeIf { it } })
-        assertNotNull(waitFor { (row(view(INBOX)!!, R.id.recycler, "Your new card is on its way", 200) == null).takeIf { it } })
+        assertNotNull(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (row(view(INBOX)!!, R.id.recycler, "Your new card is on its way", 200) == null).takeIf { it } })
         assertNotNull(row(view(INBOX)!!, R.id.recycler, "Welcome to your secure mailbox"))
     }
 

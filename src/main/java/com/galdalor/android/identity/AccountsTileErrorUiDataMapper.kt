@@ -54,7 +54,7 @@ internal class AccountsTileErrorUiDataMapper private constructor(
             // Delegates to the shared default using the params' tile state and journey
             // configuration.
             override fun invoke(params: AccountsTileErrorUiDataMapperParams): IconResource? =
-                AccountsTileErrorDefaults.defaultTileErrorImage().invoke(
+                MapperDefaults.image().invoke(
                     params.tileState,
                     params.journeyConfiguration
                 )
@@ -62,7 +62,7 @@ internal class AccountsTileErrorUiDataMapper private constructor(
 
         private object TitleDefaultFactory : ((AccountsTileErrorUiDataMapperParams) -> DeferredText?) {
             override fun invoke(params: AccountsTileErrorUiDataMapperParams): DeferredText? =
-                AccountsTileErrorDefaults.defaultTileErrorTitle().invoke(
+                MapperDefaults.title().invoke(
                     params.tileState,
                     params.journeyConfiguration
                 )
@@ -71,7 +71,7 @@ internal class AccountsTileErrorUiDataMapper private constructor(
         private object MessageDefaultFactory : ((AccountsTileErrorUiDataMapperParams) -> DeferredText?) {
 
             override fun invoke(params: AccountsTileErrorUiDataMapperParams): DeferredText? {
-                return AccountsTileErrorDefaults.defaultTileErrorMessage().invoke(
+                return MapperDefaults.message().invoke(
                     params.tileState,
                     params.journeyConfiguration
                 )

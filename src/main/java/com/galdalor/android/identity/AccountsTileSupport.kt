@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.flowWithLifecycle
-import com.galdalor.deferredresources.DeferredText
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
@@ -17,13 +16,6 @@ internal typealias AccountsTileErrorUiData = AccountsTileErrorUiDataMapper
 internal fun AccountsTileErrorUiDataMapper(
     block: AccountsTileErrorUiDataMapper.AccountsTileErrorUiDataBuilder.() -> Unit,
 ): AccountsTileErrorUiDataMapper = AccountsTileErrorUiDataMapper.AccountsTileErrorUiDataBuilder().apply(block).build()
-
-/** The accounts tile's default error image, title and message: the dashboard tiles' ([MapperDefaults]). */
-internal object AccountsTileErrorDefaults {
-    fun defaultTileErrorImage(): (TransactionTileState, AccountsAndTransactionsConfiguration) -> IconResource? = MapperDefaults.image()
-    fun defaultTileErrorTitle(): (TransactionTileState, AccountsAndTransactionsConfiguration) -> DeferredText? = MapperDefaults.title()
-    fun defaultTileErrorMessage(): (TransactionTileState, AccountsAndTransactionsConfiguration) -> DeferredText? = MapperDefaults.message()
-}
 
 /** The accounts tile's instance id: the launch args its arguments carry, or null without them. */
 internal class TileInstanceIdProvider(private val fragment: Fragment) : () -> AccountDetailsState? {

@@ -3,7 +3,6 @@ package com.galdalor.android.identity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.ViewGroup
 
 /** A subdivision the autocomplete form's subdivision field offers; the list shows its text. */
 internal class AddressSuggestionItem(val text: String) {
@@ -17,7 +16,5 @@ internal class AddressTextWatcher(private val onChanged: () -> Unit) : TextWatch
     override fun afterTextChanged(s: Editable?) = onChanged()
 }
 
-/** Detaches the view from its parent, if it has one. */
-internal fun View.removeFromParent() {
-    (parent as? ViewGroup)?.removeView(this)
-}
+/** Detaches the view from its parent, if it has one ([ViewUtils2.removeFromParent]). */
+internal fun View.removeFromParent() = ViewUtils2.removeFromParent(this)

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.R
 import com.galdalor.android.design.state.StateView
+import com.galdalor.deferredresources.text.resolveToString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -67,12 +68,12 @@ internal class CountrySelectorDialog(
         // Must run before any of the lazy view properties is read.
         setContentView(R.layout.screen_countries)
 
-        toolbar.title = configuration.screenTitle.getString(context)
+        toolbar.title = configuration.screenTitle.resolveToString(context)
         setupSearchView()
         setupCountriesList()
         setEmptyState(
-            configuration.noResultsTitle.getString(context),
-            configuration.noResultsMessage.getString(context),
+            configuration.noResultsTitle.resolveToString(context),
+            configuration.noResultsMessage.resolveToString(context),
         )
         // Stops both collectors when the dialog goes away.
         setOnDismissListener { scope.cancel() }
@@ -88,7 +89,7 @@ internal class CountrySelectorDialog(
         noCountriesFoundView.isVisible = state.visibleItems.isEmpty()
         // Rebuilt on every state so the message is resolved against the current query text.
         noCountriesFoundView.messageView.text =
-            configuration.noResultsMessage.getString(context)
+            configuration.noResultsMessage.resolveToString(context)
                 .format(searchView.query)
         // Must follow the line that sets the state view's visibility, because it copies that
         // visibility.

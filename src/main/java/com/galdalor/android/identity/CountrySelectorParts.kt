@@ -72,10 +72,6 @@ internal object VisibilityUtils {
     }
 }
 
-internal fun DeferredText.getString(context: Context): String = resolve(context).toString()
-
-internal fun DeferredText.resolveText(context: Context): CharSequence = resolve(context)
-
 fun String.Companion.empty(): String = ""
 
 /**

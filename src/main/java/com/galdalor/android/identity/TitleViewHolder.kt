@@ -16,7 +16,7 @@ class TitleViewHolder(
      * The item view must be a TextView, or this cast throws.
      */
     fun bindHeader(header: ListItem.HeaderItem) {
-        (itemView as TextView).text = header.text.resolveText(itemView.context)
+        (itemView as TextView).text = header.text.resolve(itemView.context)
     }
 
     companion object {

@@ -254,6 +254,8 @@ class MessagesJourneyTest {
     fun selectedConversationIsDeletedFromTheMailbox() = SignedInApp.run {
         val mailbox = showMessagesJourney(activity, server.baseUrl())
         val id = mailbox.cardsId()
+        // the journey's tabs finish their first loads, so that no load still on its way brings the row back
+        waitFor(2000) { null }
         row(view(INBOX)!!, R.id.recycler, "Your new card is on its way")!!.performLongClick()
         view(LIST)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_messages_action_mode_delete, 0)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.deleteFrameLayout) }!!.performClick()

@@ -227,6 +227,9 @@ class MessagesJourneyTest {
         assertNotNull(row(inbox, R.id.recycler, "Your new card is on its way"))
         val welcome = row(inbox, R.id.recycler, "Welcome to your secure mailbox")!!
         assertEquals(true, welcome.findViewById<View>(R.id.message_list_item_unread)!!.isShown)
+        // each of her two conversations stands once, also after the list has asked for its next pages
+        waitFor(2000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); null }
+        assertEquals(listOf(1, 1), listOf("Welcome to your secure mailbox", "Your new card is on its way").map { listed(inbox, it) })
         welcome.performClick()
         val message = waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
         assertEquals("Welcome to your secure mailbox", view(CONVERSATION)!!.findViewById<TextView>(R.id.header_subject)!!.text.toString())
@@ -247,6 +250,17 @@ class MessagesJourneyTest {
         view(LIST)!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         val sent = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view(SENT) }!!
         assertNotNull(row(sent, R.id.recycler, "Card limit"))
+        // sent once, it stands once, after the list's reload on the send event and its next pages
+        waitFor(2000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); null }
+        assertEquals(1, listed(sent, "Card limit"))
+    }
+
+    /** How many rows of the list under [root] show [text], the whole list laid out. */
+    private fun listed(root: View, text: String): Int {
+        val list = root.findViewById<RecyclerView>(R.id.recycler)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).count { StartTest.findText(list.getChildAt(it), text) != null }
     }
 
     /** Long-pressed, a conversation is selected; the action mode's delete, confirmed in its sheet, deletes it in her mailbox and takes its row off. */

@@ -3,6 +3,8 @@ package com.zaldedor.mobile
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.galdalor.android.design.amount.input.InputAmountView
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
@@ -264,7 +266,11 @@ class PocketsJourneyTest {
         assertNotNull(StartTest.findText(review, "New bike"))
         review.findViewById<View>(PocketsR.id.pocketsJourney_pocketCreationReviewScreen_confirmAction)!!.performClick()
         // the success screen opens the new pocket's details
-        assertEquals("New bike", details().findViewById<Toolbar>(PocketsR.id.pocketsJourney_pocketDetailsScreen_toolbar)!!.title)
+        val toolbar = details().findViewById<Toolbar>(PocketsR.id.pocketsJourney_pocketDetailsScreen_toolbar)!!
+        assertEquals("New bike", toolbar.title)
+        // its title reads on the toolbar's surface colour
+        val title = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<TextView>().single { it.text == "New bike" }
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, colourBehind(title)) >= 4.5)
         val created = runBlocking { StandInPockets().fetchData() as List<*> }.filterIsInstance<Pocket>().single { it.name == "New bike" }
         assertEquals("travel", created.icon)
         assertEquals(0, BigDecimal("800").compareTo(BigDecimal(created.goal!!.amountCurrency!!.amount)))

@@ -214,19 +214,22 @@ class MessagesCall(private val useCase: SuspendRequestService, private val kind:
     /** A page of the mailbox's conversations: a success with the page (a [Paged]), or the use case's failure. */
     suspend fun conversationList(): Any? {
         val params = (request as ConversationRequest).params
-        val size = params["pageSize"] as Int
+        // the list's loads name the page's size "pageSize", the view model's loadPage names it "limit"
+        val size = (params["pageSize"] ?: params["limit"]) as Int
         val offset = params["offset"] as Int
+        val page = offset / size
         val result = useCase.submitFeedback(
             GetConversationsRequest.GetConversationsRequestBuilder()
                 .withMailboxType(params["mailboxType"] as MailboxType)
-                .withPage(offset / size)
+                .withPage(page)
                 .withSize(size)
                 .withOrderBy(params["orderBy"] as OrderBy)
                 .withDirection(params["direction"] as Direction)
                 .build()
         )
         val items = (result as? ActionResult.Success)?.data as? List<*> ?: return result
-        return ActionResult.Success(Paged(items.filterIsInstance<ConversationInfo>(), Pagination(if (items.size < size) offset / size else offset / size + 1)))
+        // the items from the offset on: after a short page, the offset lies within that page, whose items are loaded already
+        return ActionResult.Success(Paged(items.drop(offset % size).filterIsInstance<ConversationInfo>(), Pagination((page * size + items.size + size - 1) / size)))
     }
 
     /** Marks the conversations (ids) read, or deletes them, as the call's kind says. */

@@ -21,33 +21,24 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import androidx.core.os.bundleOf
 import com.galdalor.android.identity.ContentSource2
-import com.galdalor.android.identity.CoroutineContextWorker
-import com.galdalor.android.identity.EnterNewPasswordDefinition
 import com.galdalor.android.identity.NavigatorProvider
 import com.galdalor.android.identity.journey.userprofile.R as ProfileR
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.ThemeManagerProvider
 import com.google.android.material.textfield.TextInputLayout
-import org.koin.android.ext.koin.androidContext
 import androidx.fragment.app.Fragment
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.ActionUseCase
 import com.galdalor.android.identity.ActionFailure
 import com.galdalor.android.identity.EmptyState
-import com.galdalor.android.identity.EmailEditDefinition
 import com.galdalor.android.identity.EmailUpdateSuccess
 import com.galdalor.android.identity.LoadPhoneNumberSuccess
-import com.galdalor.android.identity.PhoneNumberEditDefinition
-import com.galdalor.android.identity.ProfileFieldDefinition
-import com.galdalor.android.identity.ProfileSummaryDefinition
-import com.galdalor.android.identity.StandaloneViewModelDefinition
 import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen
+import com.galdalor.android.identity.journey.userprofile.userProfileJourneyModule
 import android.widget.TextView
 import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.PartyDetails
-import com.galdalor.android.identity.PersonalInfoDefinition
 import com.galdalor.android.identity.PostalAddress2
-import com.galdalor.android.identity.PostalAddressDefinition
 import com.galdalor.android.identity.ProductRequest
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel.AddressInput
@@ -637,50 +628,39 @@ class IdentityJourneyTest {
 }
 
 /**
- * The framework user profile's personal information screen, as an app that embeds it shows it: the profile's
- * configuration (its defaults), the screen's view model, and the host's user profile use case ([HostUserProfile] on the
- * stand-in at [baseUrl], or with [useCase] the one the app's slot gives).
+ * The framework user profile's personal information screen, as an app that embeds it shows it: the journey's module
+ * loaded, with the host's inputs: the profile's configuration (its defaults) and the host's user profile use case
+ * ([HostUserProfile] on the stand-in at [baseUrl], or with [useCase] the one the app's slot gives).
  */
 fun hostUserProfile(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl)): Fragment {
-    loadKoinModules(module {
-        single(override = true) { UserProfileConfiguration.Builder().build() }
-        single(override = true) { get<UserProfileConfiguration>().personalInformationScreen }
-        factory(override = true) { useCase }
-        viewModel(override = true) { PersonalInfoDefinition.INSTANCE.create(this, it) }
-    })
+    hostUserProfileInputs(useCase)
     return PersonalInformationScreen()
 }
 
-/**
- * The framework user profile's add e-mail screen, as an app that embeds it shows it: the screen's configuration and
- * view model, the host's user profile use case ([HostUserProfile], or with [useCase] the one the app's slot gives).
- */
-fun hostAddEmail(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl)): Fragment {
+/** The journey's module (its view models, worker and screens' configurations) and the host's configuration and user profile use case. */
+private fun hostUserProfileInputs(useCase: ActionUseCase) {
+    loadKoinModules(userProfileJourneyModule())
     loadKoinModules(module {
         single(override = true) { UserProfileConfiguration.Builder().build() }
-        single(override = true) { get<UserProfileConfiguration>().addEmailScreen }
-        single(override = true) { CoroutineContextWorker(androidContext()) }
         factory(override = true) { useCase }
-        viewModel(override = true) { ProfileFieldDefinition.INSTANCE.create(this, it) }
     })
+}
+
+/**
+ * The framework user profile's add e-mail screen, as an app that embeds it shows it (the journey's module and the
+ * host's inputs as [hostUserProfile] gives them).
+ */
+fun hostAddEmail(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl)): Fragment {
+    hostUserProfileInputs(useCase)
     return AddEmailScreen()
 }
 
 /**
  * The framework user profile as its own nav graph runs it: the personal information (as [hostUserProfile]) and an
- * entry's edit screen (e-mail, phone number, postal address) from its row, with the edit screens' configurations and
- * view models.
+ * entry's edit screen (e-mail, phone number, postal address) from its row.
  */
 fun hostUserProfileNavigation(baseUrl: String): Fragment {
     hostUserProfile(baseUrl)
-    loadKoinModules(module {
-        single(override = true) { get<UserProfileConfiguration>().editEmailScreen }
-        single(override = true) { CoroutineContextWorker(androidContext()) }
-        viewModel(override = true) { EmailEditDefinition.INSTANCE.create(this, it) }
-        single(override = true) { get<UserProfileConfiguration>().editPhoneNumberScreen }
-        viewModel(override = true) { PhoneNumberEditDefinition.INSTANCE.create(this, it) }
-        viewModel(override = true) { PostalAddressDefinition.INSTANCE.create(this, it) }
-    })
     return androidx.navigation.fragment.NavHostFragment.create(R.navigation.identity_user_profile_navigation)
 }
 
@@ -693,28 +673,18 @@ fun hostEditScreen(baseUrl: String, screen: String, key: String): Fragment {
 
 /** The framework user profile's add phone number screen, as an app that embeds it shows it (as [hostAddEmail]). */
 fun hostAddPhone(baseUrl: String): Fragment {
-    loadKoinModules(module {
-        single(override = true) { UserProfileConfiguration.Builder().build() }
-        single(override = true) { get<UserProfileConfiguration>().addPhoneNumberScreen }
-        single(override = true) { CoroutineContextWorker(androidContext()) }
-        factory<ActionUseCase>(override = true) { HostUserProfile(baseUrl) }
-        viewModel(override = true) { ProfileSummaryDefinition.INSTANCE.create(this, it) }
-    })
+    hostUserProfileInputs(HostUserProfile(baseUrl))
     return Class.forName("com.galdalor.android.identity.journey.userprofile.phonenumber.add.AddPhoneNumberScreen").getDeclaredConstructor().newInstance() as Fragment
 }
 
 /**
  * The framework user profile's edit postal address screen (her home address), as an app that embeds it shows it: the
- * screen's graph (on to the personal information screen once saved) with what [hostUserProfile] gives and the
- * screen's view model.
+ * screen's graph (on to the personal information screen once saved) with what [hostUserProfile] gives, and the host's
+ * [configuration] if it gives one.
  */
 fun hostEditAddress(baseUrl: String, useCase: ActionUseCase = HostUserProfile(baseUrl), configuration: UserProfileConfiguration? = null): Fragment {
     hostUserProfile(baseUrl, useCase)
     if (configuration != null) loadKoinModules(module { single(override = true) { configuration } })
-    loadKoinModules(module {
-        single(override = true) { CoroutineContextWorker(androidContext()) }
-        viewModel(override = true) { PostalAddressDefinition.INSTANCE.create(this, it) }
-    })
     val start = bundleOf(EditPostalAddressScreen.POSTAL_ADDRESS_KEY_ARGUMENT_ID to "home")
     return androidx.navigation.fragment.NavHostFragment.create(R.navigation.identity_edit_address_navigation, start)
 }
@@ -735,29 +705,27 @@ fun hostUserCall(method: String, path: String, body: JSONObject? = null, baseUrl
 
 /**
  * The framework user profile's new password screen, as the change-password flow's host shows it after the current
- * password was entered (ana's, handed on): the screen's configuration and view model, the host's identity management
- * use case ([HostIdentityManagement]) and the flow's navigation hooks.
+ * password was entered (ana's, handed on): the journey's module, with the host's inputs: the configuration, its
+ * identity management use case ([HostIdentityManagement]) and the flow's exits (NavigatorProvider once the password is
+ * changed, ThemeManagerProvider when she leaves it without a change).
  */
 fun hostNewPassword(baseUrl: String): Fragment {
+    loadKoinModules(userProfileJourneyModule())
     loadKoinModules(module {
         single(override = true) { UserProfileConfiguration.Builder().build() }
-        single(override = true) { get<UserProfileConfiguration>().enterNewPasswordScreen }
-        single(override = true) { CoroutineContextWorker(androidContext()) }
         factory<ContentSource2>(override = true) { HostIdentityManagement(baseUrl) }
         single<NavigatorProvider>(override = true) { object : NavigatorProvider { override fun reset() {} } }
         single<ThemeManagerProvider>(override = true) { object : ThemeManagerProvider { override fun onDone() {} } }
-        viewModel(override = true) { EnterNewPasswordDefinition.INSTANCE.create(this, it) }
     })
     return EnterNewPasswordScreen().apply { arguments = bundleOf(EnterNewPasswordScreen.ENTERED_PASSWORD_KEY to "Passw0rd1") }
 }
 
 /**
  * The framework user profile's change-password flow as its host shows it: the flow's graph (current password, then new
- * password) with what [hostNewPassword] gives and the current password screen's view model.
+ * password) with what [hostNewPassword] gives.
  */
 fun hostChangePassword(baseUrl: String): Fragment {
     hostNewPassword(baseUrl)
-    loadKoinModules(module { viewModel(override = true) { StandaloneViewModelDefinition.INSTANCE.create(this, it) } })
     return androidx.navigation.fragment.NavHostFragment.create(R.navigation.identity_change_password_navigation)
 }
 

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.Qualifier
 
-/** The add phone number screen's lazies: its presenter, configuration, view model and the number types it offers, from the host's Koin. */
+/** The add phone number screen's lazies: its presenter, configuration (the journey configuration's add phone number screen), view model and the number types it offers, from Koin. */
 class PresenterInitializer(
     private val screen: Fragment,
     private val qualifier: Qualifier?,
@@ -20,7 +20,7 @@ class PresenterInitializer(
 }
 
 class ScreenConfigurationInitializer(private val screen: Fragment) : () -> PhoneNumberScreenConfiguration {
-    override fun invoke(): PhoneNumberScreenConfiguration = screen.get()
+    override fun invoke(): PhoneNumberScreenConfiguration = screen.get<UserProfileConfiguration>().addPhoneNumberScreen
 }
 
 /** The screen's view model parameters: none beyond what the host's Koin holds. */
@@ -37,5 +37,5 @@ class AddPhoneNumberViewModelInitializer(
 }
 
 class PhoneTypesInitializer(private val screen: Fragment) : () -> List<Map.Entry<String, DeferredText>> {
-    override fun invoke(): List<Map.Entry<String, DeferredText>> = screen.get<PhoneNumberScreenConfiguration>().phoneTypes.entries.toList()
+    override fun invoke(): List<Map.Entry<String, DeferredText>> = screen.get<UserProfileConfiguration>().addPhoneNumberScreen.phoneTypes.entries.toList()
 }

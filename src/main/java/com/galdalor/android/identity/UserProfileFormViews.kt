@@ -40,8 +40,8 @@ object ViewUtils {
     }
 }
 
-/** The e-mail screen's configuration that the host registers. */
-fun Fragment.emailScreenConfiguration(): EmailScreenConfiguration = get()
+/** The add e-mail screen's configuration, from the journey's configuration that the host registers. */
+fun Fragment.emailScreenConfiguration(): EmailScreenConfiguration = get<UserProfileConfiguration>().addEmailScreen
 
 /** A margin on [direction]'s side of a twentieth of the screen's height. */
 fun View.applyTopMarginAccordingToScreenFraction(direction: MarginDirection) {

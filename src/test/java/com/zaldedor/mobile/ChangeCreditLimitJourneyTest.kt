@@ -6,34 +6,22 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.galdalor.android.Backbase
-import com.galdalor.android.card_management_extension.data.change_credit_limit.api.ChangeCreditLimitApiClient
-import com.galdalor.android.card_management_extension.domain.change_credit_limit.ChangeCreditLimitUseCaseImpl
+import com.galdalor.android.card_management_extension.changeCreditLimitJourneyModule
 import com.galdalor.android.card_management_extension.ui.change_credit_limit.change_credit_limit_success.ChangeCreditLimitSuccessConfig
-import com.galdalor.android.clients.common.ResponseBodyParser
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.CardManagementConfiguration
-import com.galdalor.android.identity.ChangeCreditLimitConfiguration
-import com.galdalor.android.identity.DeferredTextBundle
 import com.galdalor.android.identity.LifecycleCallbacks
 import com.galdalor.android.identity.LifecycleCallbacks2
-import com.galdalor.android.identity.LoggingNetworkDBSDataProvider
 import com.galdalor.android.identity.SingleValueWrapper
-import com.galdalor.android.identity.StatusScreenConfig
-import com.galdalor.android.identity.SuspendExecutor2
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
-import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.textfield.TextInputLayout
-import com.squareup.moshi.Moshi
 import java.math.BigDecimal
-import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -41,8 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Change a credit card's limit (the card management extension's change credit limit screen and its success screen),
- * which the app does not open: the test shows its graph in MainActivity's container as a host would, handing in the
- * use case over the extension's client, the configuration and the flow's navigators (ana signed in).
+ * which the app does not open: the test shows its graph in MainActivity's container as a host would, loading the
+ * extension's module and handing in the configuration and the flow's navigators (ana signed in).
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -100,23 +88,17 @@ class CreditLimitHost : LifecycleCallbacks, LifecycleCallbacks2 {
 }
 
 /**
- * Shows the change credit limit graph for [cardId] in MainActivity's container, as a host would: the use case over the
- * extension's client, the screen's texts, the success screen's configuration and the flow's navigators.
+ * Shows the change credit limit graph for [cardId] in MainActivity's container, as a host would: the extension's
+ * module, the configuration and the success screen's (the extension's defaults) and the flow's navigators.
  */
 fun showChangeCreditLimit(activity: FragmentActivity, cardId: String): CreditLimitHost {
     val host = CreditLimitHost()
-    val koin = GlobalContext.get()
-    val client = ChangeCreditLimitApiClient(activity.application, koin.get<Moshi>(), koin.get<ResponseBodyParser>(),
-        URI.create(Backbase.requireInstance().configuration.experienceConfiguration.apiRoot), LoggingNetworkDBSDataProvider(activity.application))
-    val texts = DeferredTextBundle.Builder(text6 = DeferredText.Constant("Enter an amount"),
-        text8 = DeferredText.Constant("The limit could not be changed"), text9 = DeferredText.Constant("Try again."))
-    val success = StatusScreenConfig.Builder().setTitleText(DeferredText.Constant("Credit limit changed")).build()
+    loadKoinModules(changeCreditLimitJourneyModule())
     loadKoinModules(module {
-        single<SuspendExecutor2>(override = true) { ChangeCreditLimitUseCaseImpl(client) }
-        single(override = true) { CardManagementConfiguration(ChangeCreditLimitConfiguration(texts.build())) }
+        single(override = true) { CardManagementConfiguration() }
         single<LifecycleCallbacks>(override = true) { host }
         single<LifecycleCallbacks2>(override = true) { host }
-        single(override = true) { SingleValueWrapper.of(ChangeCreditLimitSuccessConfig(success)) }
+        single(override = true) { SingleValueWrapper.of(ChangeCreditLimitSuccessConfig()) }
     })
     val graph: Fragment = NavHostFragment.create(R.navigation.change_credit_limit_graph, bundleOf("arrangementId" to cardId, "currencyCode" to "EUR"))
     activity.supportFragmentManager.beginTransaction().add(id("appContent"), graph).commitNow()

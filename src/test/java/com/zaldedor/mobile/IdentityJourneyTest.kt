@@ -3,7 +3,6 @@ package com.zaldedor.mobile
 import android.content.Intent
 import com.galdalor.android.identity.LocaleSelectorConfiguration
 import com.galdalor.android.identity.LocaleSelectorQualifiers
-import com.galdalor.android.identity.LocaleSelectorViewModel
 import com.galdalor.android.identity.LocaleStore
 import com.galdalor.android.identity.Navigator3
 import com.galdalor.android.identity.OnLocaleSelected
@@ -12,7 +11,8 @@ import com.galdalor.android.retail.journey.locale_selector.LocaleItemView
 import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney
 import com.galdalor.android.retail.journey.locale_selector.R as LocaleR
 import com.galdalor.android.identity.journey.self_enrollment.R as SelfEnrollmentR
-import com.galdalor.android.retail.journey.locale_selector.persistent.PersistentLocaleSelectorUseCase
+import com.galdalor.android.retail.journey.locale_selector.localeSelectorJourneyModule
+import com.galdalor.android.identity.journey.self_enrollment.selfEnrollmentJourneyModule
 import java.util.Locale
 import org.junit.Assert.assertFalse
 import android.os.Looper
@@ -597,15 +597,12 @@ class IdentityJourneyTest {
     @Test
     fun theSelfEnrollmentWelcomeScreenStartsTheHostsNewEnrollment() = SignedInApp.run {
         val started = mutableListOf<String>()
+        loadKoinModules(selfEnrollmentJourneyModule(
+            com.galdalor.android.identity.CompletionCallback3 { started += "existing" },
+            com.galdalor.android.identity.Disposable { started += "new" },
+        ))
         loadKoinModules(module {
             single(override = true) { com.galdalor.android.identity.SelfEnrollmentJourneyConfiguration.Builder().build() }
-            viewModel(override = true) {
-                com.galdalor.android.identity.MainScreenViewModel(
-                    com.galdalor.android.identity.CompletionCallback3 { started += "existing" },
-                    com.galdalor.android.identity.Disposable { started += "new" },
-                    null,
-                )
-            }
         })
         activity.supportFragmentManager.beginTransaction()
             .add(id("appContent"), com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentJourney()).commitNow()
@@ -863,20 +860,18 @@ internal class HostUserProfile(private val baseUrl: String) : ActionUseCase by U
 }
 
 /**
- * The framework locale selector journey in [mode], as an app that embeds it shows it: its configuration (the
- * device's language first, Spanish, German), the view model its screens share (with the app's locale use case) and
- * the change screen's way out, which closes the journey.
+ * The framework locale selector journey in [mode], as an app that embeds it shows it: the journey's module, its
+ * configuration (the device's language first, Spanish, German) and the change screen's way out, which closes the
+ * journey.
  */
 fun hostLocaleSelector(activity: androidx.fragment.app.FragmentActivity, mode: LocaleSelectorJourney.Mode): Fragment {
     val journey = LocaleSelectorJourney().apply { arguments = bundleOf(LocaleSelectorJourney.MODE to mode) }
     val configuration = LocaleSelectorConfiguration {
         availableLocales = listOf(Locale.getDefault(), Locale("es", "ES"), Locale("de", "DE"))
     }
+    loadKoinModules(localeSelectorJourneyModule())
     loadKoinModules(module {
         single(override = true) { configuration }
-        viewModel(LocaleSelectorQualifiers.viewModelQualifier(), override = true) {
-            LocaleSelectorViewModel(null, configuration.changeLocaleScreen.observabilityConfiguration, configuration, get<PersistentLocaleSelectorUseCase>())
-        }
         single(LocaleSelectorQualifiers.viewModelQualifier(), override = true) {
             Navigator3 { activity.supportFragmentManager.beginTransaction().remove(journey).commit() }
         }

@@ -21,9 +21,23 @@ class CardManagementConfiguration(
     val changeCreditLimit: ChangeCreditLimitConfiguration = ChangeCreditLimitConfiguration(),
 )
 
-/** The change credit limit screen's thirteen texts (see the screen's names for them). */
+/** The change credit limit screen's thirteen texts (see the screen's names for them); by default the extension's strings. */
 class ChangeCreditLimitConfiguration(
-    val texts: DeferredTextBundle = DeferredTextBundle.Builder().build(),
+    val texts: DeferredTextBundle = DeferredTextBundle.Builder(
+        text1 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_labels_screenTitle),
+        text2 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_labels_description),
+        text3 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_labels_newLimit),
+        text4 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_labels_amount),
+        text5 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_labels_availableAmount),
+        text6 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_errors_validation_noAmountErrorMessage),
+        text7 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_buttons_submit),
+        text8 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_errors_failed_title),
+        text9 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_errors_failed_message),
+        text10 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_errors_failed_action),
+        text11 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_errors_notConnected_title),
+        text12 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_errors_notConnected_message),
+        text13 = DeferredText.Resource(R.string.cardsManagement_changeCreditLimit_changeCreditLimitScreen_errors_notConnected_action),
+    ).build(),
 )
 
 /** The change credit limit screen's navigation arguments: the card and its currency. */

@@ -18,7 +18,7 @@ import standin.StandInServer
 
 /**
  * Runs the app as a device would: the stand-in server, the application, MainActivity, the main looper.
- * mvn -B test -Dtest=AppDriver [-Ddriver.actions="tap:@id/name;tap:Some text;type:@id/name=text;wait:2000;pockets;journey:contacts;journey:dashboard;journey:places;journey:rtc;journey:notifications;messages;messagesJourney"]
+ * mvn -B test -Dtest=AppDriver [-Ddriver.actions="tap:@id/name;tap:Some text;type:@id/name=text;wait:2000;signIn:ana;pockets;journey:contacts;journey:dashboard;journey:places;journey:rtc;journey:notifications;messages;messagesJourney"]
  * ("messages" shows the framework's messages journey, its compose screen, as MessagesJourneyTest's host part does;
  * "messagesJourney" shows the journey whole, from its message list.)
  * (Its name keeps it out of the plain `mvn -B test`.) After the start and after each action it writes target/driver/screen-N.png and screen-N.txt (the view tree's texts).
@@ -43,9 +43,10 @@ class AppDriver {
                 val root = activity.window.decorView.rootView
                 val (verb, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "tap" -> find(root, arg)!!.performClick()
+                    "tap" -> tapped(find(root, arg)!!).performClick()
                     "type" -> (find(root, arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
                     "wait" -> settle(arg.toLong())
+                    "signIn" -> signInAs(server, arg) // the seeded user named signed in, as the tests sign in
                     "pockets" -> showPockets(activity) // the pockets journey, which the app does not open
                     "journey" -> showJourney(activity, arg, server.baseUrl())
                     "messages" -> showMessagesCompose(activity, server.baseUrl())
@@ -68,6 +69,10 @@ class AppDriver {
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** What a touch on [view] reaches: the view, or the nearest of its parents that takes a tap (a list's row). */
+    private fun tapped(view: View): View =
+        if (view.hasOnClickListeners() || view.parent !is View) view else tapped(view.parent as View)
 
     /** A view by "@id/name", or the first view showing [key] as its text. */
     private fun find(view: View, key: String): View? {

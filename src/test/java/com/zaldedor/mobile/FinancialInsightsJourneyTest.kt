@@ -1,7 +1,12 @@
 package com.zaldedor.mobile
 
+import android.Manifest
+import android.net.ConnectivityManager
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.client.transactionclient2.api.CategoryTotalsApi
@@ -10,51 +15,27 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.design.amount.input.InputAmountView
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.ApiResult
-import com.galdalor.android.identity.BudgetCategoryArguments
-import com.galdalor.android.identity.BudgetEntryViewModel
 import com.galdalor.android.identity.BudgetItem
 import com.galdalor.android.identity.BudgetLimitViewModel
-import com.galdalor.android.identity.BudgetNavigationTarget
 import com.galdalor.android.identity.BudgetsUseCase
-import com.galdalor.android.identity.CardCallback
-import com.galdalor.android.identity.CardViewModel
 import com.galdalor.android.identity.CategoryActionHandler
 import com.galdalor.android.identity.CategoryDetailsExitParams
 import com.galdalor.android.identity.CategoryDetailsScreenEntryParams
 import com.galdalor.android.identity.CategorySummary
 import com.galdalor.android.identity.CreateBudgetPostRequestParams
 import com.galdalor.android.identity.CreateBudgetSuccessEntryParams
-import com.galdalor.android.identity.CreateBudgetSuccessExitParams
-import com.galdalor.android.identity.CreateBudgetSuccessListener
 import com.galdalor.android.identity.CurrencyParams
-import com.galdalor.android.identity.DateProvider
-import com.galdalor.android.identity.DefaultDispatcherContext
-import com.galdalor.android.identity.DispatchedContext
-import com.galdalor.android.identity.DispatcherHolder
 import com.galdalor.android.identity.EditBudgetAmountScreenEntryParams
-import com.galdalor.android.identity.ExitCallback
 import com.galdalor.android.identity.ExitParams
 import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration
-import com.galdalor.android.identity.FinancialInsightsJourneyScope
+import com.galdalor.android.identity.FinancialInsightsScope
 import com.galdalor.android.identity.FinancialInsightsViewModel
 import com.galdalor.android.identity.GetBudgetCategoriesParams
 import com.galdalor.android.identity.IncomeExpenseAnalyzerUseCase
-import com.galdalor.android.identity.InsightsCheckable
-import com.galdalor.android.identity.InsightsNavigator
+import com.galdalor.android.identity.InsuranceDefinition
 import com.galdalor.android.identity.LimitFlow
 import com.galdalor.android.identity.Money
-import com.galdalor.android.identity.Navigator
 import com.galdalor.android.identity.PeriodState
-import com.galdalor.android.identity.PresenterCallback
-import com.galdalor.android.identity.ReportNavigator
-import com.galdalor.android.identity.ResultCallback2
-import com.galdalor.android.identity.ScopedScreenNavigator
-import com.galdalor.android.identity.SelectBudgetCategoryViewModel
-import com.galdalor.android.identity.SetBudgetAmountArgs
-import com.galdalor.android.identity.SetBudgetAmountParams
-import com.galdalor.android.identity.SetBudgetAmountPresenter
-import com.galdalor.android.identity.SetBudgetAmountSharedState
-import com.galdalor.android.identity.SetBudgetAmountViewModel
 import com.galdalor.android.identity.SpendingCategoriesItem
 import com.galdalor.android.identity.SpendingCategoriesParams
 import com.galdalor.android.identity.TransactionCategory
@@ -65,9 +46,11 @@ import com.galdalor.android.identity.suspendAwait
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney
 import com.galdalor.android.retail.journey.financialinsights.budget.editamount.EditBudgetAmountScreen
-import com.galdalor.android.retail.journey.financialinsights.category.details.CategoryDetailsScreen
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen
+import com.galdalor.android.retail.journey.financialinsights.category.details.CategoryDetailsScreen
+import com.galdalor.android.retail.journey.financialinsights.financialInsightsJourneyModule
+import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen
 import com.galdalor.android.retail.journey.financialinsights.success.CreateBudgetSuccessScreen
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
@@ -76,14 +59,17 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -92,8 +78,9 @@ import java.net.URI
 import java.time.LocalDate
 
 /**
- * Financial insights with ana signed in: the journey's view model, handed the host's spending use case over the built
- * category totals client, shows her spending of a month by category, with totals that match her booked debits.
+ * Financial insights with ana signed in: the journey, handed the host's spending use case over the built category totals
+ * client, shows her spending of a month by category, with totals that match her booked debits, and goes on through its
+ * own screens (a category's details, a budget's category, amount, success and edit) as she taps them.
  */
 @OptIn(ExperimentalNavMenu::class)
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +90,7 @@ class FinancialInsightsJourneyTest {
     @Test
     fun herSpendingThisMonthByCategoryMatchesHerTransactions() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
-        val viewModel = insights(configuration)
+        val viewModel = insights()
         viewModel.loadMonth()
         assertSpending(viewModel, configuration, LocalDate.now())
         // the current month is the last one: the screen hides its next-period button
@@ -112,14 +99,6 @@ class FinancialInsightsJourneyTest {
 
     @Test
     fun theJourneyShowsHerSpendingByCategoryAndOpensACategory() = SignedInApp.run {
-        val opened = java.util.concurrent.CopyOnWriteArrayList<CategoryDetailsScreenEntryParams>()
-        // the journey's route to a category's details, on the journey's NavController, and the details' view model
-        loadKoinModules(module {
-            factory<CardViewModel>(FinancialInsightsJourneyScope.qualifier(), override = true) { (controller: androidx.navigation.NavController) ->
-                CardViewModel { opened.add(it); controller.navigate(id("financialInsightsJourney_categoryDetailsScreen"), CategoryDetailsScreen.createArguments(it)) }
-            }
-            viewModel(override = true) { (entry: CategoryDetailsScreenEntryParams) -> detailsViewModel(entry, UseCaseRegistry.getBudgetsUseCase(), get()) }
-        })
         val month = LocalDate.now()
         val (root, expected) = showInsights(month)
         // a tap on her first category opens its details for this month
@@ -127,16 +106,17 @@ class FinancialInsightsJourneyTest {
         var row: View = findText(root, first)!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(first, opened.single().spendingCategory!!.category)
-        assertEquals(month, opened.single().period)
+        val details = journeyScreen<CategoryDetailsScreen>()
+        val entry = journeyNav().currentBackStackEntry!!.arguments!!.getParcelable<CategoryDetailsScreenEntryParams>(CategoryDetailsScreen.EXTRA_KEY)!!
+        assertEquals(first, entry.spendingCategory!!.category)
+        assertEquals(month, entry.period)
         // the category's details: its name and what she spent there this month
-        val journey = activity.supportFragmentManager.fragments.filterIsInstance<FinancialInsightsJourney>().single()
-        val details = waitFor {
-            ShadowLooper.idleMainLooper()
-            journey.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.filterIsInstance<CategoryDetailsScreen>().firstOrNull()
-        }!!
         assertNotNull(waitFor { ShadowLooper.idleMainLooper(); texts(details.requireView()).takeIf { first in it && expected.getValue(first) in it } })
+        // back: the insights screen again, which stays (its last route is not taken again)
+        activity.onBackPressedDispatcher.onBackPressed()
+        journeyScreen<InsightsScreen>()
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertEquals(id("financialInsightsJourney_insightsScreen"), journeyNav().currentDestination!!.id)
     }
 
     @Test
@@ -155,21 +135,19 @@ class FinancialInsightsJourneyTest {
 
     @Test
     fun aNewBudgetStartsFromTheInsightsScreenInHerCurrency() = SignedInApp.run {
-        val started = java.util.concurrent.CopyOnWriteArrayList<CurrencyParams>()
-        loadKoinModules(module {
-            factory<ResultCallback2>(FinancialInsightsJourneyScope.qualifier(), override = true) { ResultCallback2 { started.add(it) } }
-        })
         val (root, _) = showInsights(LocalDate.now())
-        // she has no budget this month: the budgets section offers to create one
+        hostGives(categories = HostCategories(listOf("Housing")))
+        // she has no budget this month: the budgets section offers to create one, and the journey asks for its category
         root.findViewById<View>(id("financialInsightsJourney_budgetSection_card"))!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals("EUR", started.single().currencyCode)
+        journeyScreen<SelectBudgetCategoryScreen>()
+        val args = journeyNav().currentBackStackEntry!!.arguments!!.getParcelable<CurrencyParams>(SelectBudgetCategoryScreen.EXTRA_KEY)!!
+        assertEquals("EUR", args.currencyCode)
     }
 
     @Test
     fun withTheAppsDefaultSpendingSlotTheScreenKeepsItsPlaceholders() = SignedInApp.run {
         // the app hands no spending use case in: its slot's default answers a cancelled request
-        val journey = insightsJourney(activity.application, UseCaseRegistry.getIncomeExpenseAnalyzerUseCase())
+        val journey = insightsJourney(activity.application, spending = null)
         activity.supportFragmentManager.beginTransaction().add(id("appContent"), journey).commitNow()
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
         val root = journey.requireView()
@@ -187,6 +165,33 @@ class FinancialInsightsJourneyTest {
         return root to shown(root, month)
     }
 
+    /** The journey's NavController. */
+    private fun SignedInApp.journeyNav(): NavController =
+        activity.supportFragmentManager.fragments.filterIsInstance<FinancialInsightsJourney>().single()
+            .childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
+
+    /** The screens in the journey's navigation host. */
+    private fun SignedInApp.journeyScreens(): List<Fragment> =
+        activity.supportFragmentManager.fragments.filterIsInstance<FinancialInsightsJourney>().single()
+            .childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments
+
+    /** The journey's screen of class [S] once it shows (not [shown]), waited for. */
+    private inline fun <reified S : Fragment> SignedInApp.journeyScreen(shown: Fragment? = null): S = waitFor {
+        ShadowLooper.idleMainLooper()
+        journeyScreens().filterIsInstance<S>().firstOrNull { it !== shown && it.view != null && it.isResumed }
+    }!!
+
+    /** The journey shown (the host's spending), then its screen [destination] with [args], as the journey's routes open it. */
+    private inline fun <reified S : Fragment> SignedInApp.open(destination: String, args: Bundle): S {
+        if (activity.supportFragmentManager.fragments.none { it is FinancialInsightsJourney }) showInsights(LocalDate.now())
+        journeyNav().navigate(id(destination), args)
+        return journeyScreen()
+    }
+
+    /** The journey is at its screen [destination]. */
+    private fun SignedInApp.assertAt(destination: String) =
+        assertEquals(id(destination), waitFor { ShadowLooper.idleMainLooper(); journeyNav().currentDestination?.id?.takeIf { it == id(destination) } })
+
     /** Waits for the month's name, its total and each category with its total on the screen. */
     private fun SignedInApp.shown(root: View, month: LocalDate): Map<String, String> {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
@@ -201,7 +206,7 @@ class FinancialInsightsJourneyTest {
     @Test
     fun aMonthWithNoSpendingShowsTheEmptyState() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
-        val viewModel = insights(configuration)
+        val viewModel = insights()
         viewModel.loadMonth()
         waitFor { viewModel.uiState.value as? PeriodState.Success }!!
         viewModel.nextMonth()
@@ -214,7 +219,7 @@ class FinancialInsightsJourneyTest {
     @Test
     fun thePreviousMonthAndOneOfItsCategories() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
-        val viewModel = insights(configuration)
+        val viewModel = insights()
         viewModel.loadMonth()
         waitFor { viewModel.uiState.value as? PeriodState.Success }!!
         viewModel.previousMonth()
@@ -232,21 +237,10 @@ class FinancialInsightsJourneyTest {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val budget = budgetOnHerTopCategory(BigDecimal("200"))
         val budgets = HostBudgets(budget)
-        var updated: ExitParams? = null
-        // what the journey's module gives the screen, with the host's budgets use case and routes
-        loadKoinModules(module {
-            single(override = true) { configuration }
-            viewModel(override = true) { (params: EditBudgetAmountScreenEntryParams) ->
-                BudgetLimitViewModel(params, InsightsCheckable { true }, budgets, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
-            }
-            factory<CardCallback>(FinancialInsightsJourneyScope.qualifier(), override = true) { CardCallback { updated = it } }
-            factory<Navigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { Navigator { } }
-        })
-        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        val screen = EditBudgetAmountScreen().apply { arguments = EditBudgetAmountScreen.createArguments(EditBudgetAmountScreenEntryParams(budget)) }
-        screen.showNow(navHost.childFragmentManager, "editBudgetAmount")
-        ShadowLooper.idleMainLooper()
-        val root = screen.requireView()
+        // her budget's details, then its edit, as the details' edit route opens it
+        showDetails(CategoryDetailsScreenEntryParams(LocalDate.now(), null, budget), budgets)
+        journeyNav().navigate(id("financialInsightsJourney_action_categoryDetails_to_editBudgetAmount"), EditBudgetAmountScreen.createArguments(EditBudgetAmountScreenEntryParams(budget)))
+        val root = journeyScreen<EditBudgetAmountScreen>().requireView()
         assertEquals(budget.categoryName, root.findViewById<TextView>(id("financialInsightsJourney_editBudgetAmount_title"))!!.text.toString())
         val amount = root.findViewById<InputAmountView>(id("financialInsightsJourney_editBudgetAmount_inputAmount"))!!
         val button = root.findViewById<BackbaseButton>(id("financialInsightsJourney_editBudgetAmount_button"))!!
@@ -257,14 +251,15 @@ class FinancialInsightsJourneyTest {
         ShadowLooper.idleMainLooper()
         assertEquals(configuration.editBudgetAmountScreen.inputAmountRequiredFieldErrorText.resolve(activity).toString(), amount.error.toString())
         assertEquals(BigDecimal("200"), budgets.stored.spendingLimit.amount)
-        // a new amount above what she spent: stored, and the journey's route gets the budget with what is left
+        // a new amount above what she spent: stored, and the journey is back at the budget's details with what is left
         val limit = budget.spent.amount.add(BigDecimal("100"))
         amount.setAmount(limit)
         button.performClick()
-        val exit = waitFor { ShadowLooper.idleMainLooper(); updated }!!
+        val details = journeyScreen<CategoryDetailsScreen>().requireView()
+        assertAt("financialInsightsJourney_categoryDetailsScreen")
         assertEquals(0, limit.compareTo(budgets.stored.spendingLimit.amount))
-        assertEquals(exit.budgetItem, budgets.stored)
-        assertEquals(0, BigDecimal("100").compareTo(exit.budgetItem.available.amount))
+        val left = configuration.amountCurrencyFormatter(BigDecimal("100"), "EUR")
+        assertNotNull(waitFor { ShadowLooper.idleMainLooper(); texts(details).takeIf { left in it } })
     }
 
     @Test
@@ -272,22 +267,10 @@ class FinancialInsightsJourneyTest {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val category = budgetOnHerTopCategory(BigDecimal.ONE)
         val budgets = HostBudgets(category)
-        var created: SetBudgetAmountParams? = null
-        // what the journey's module gives the screen, with the host's budgets use case and routes
-        loadKoinModules(module {
-            single(override = true) { configuration }
-            viewModel(override = true) { (args: SetBudgetAmountArgs) ->
-                SetBudgetAmountViewModel(args, budgets, InsightsCheckable { true }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
-            }
-            factory<SetBudgetAmountPresenter>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountPresenter { created = it } }
-            factory<SetBudgetAmountSharedState>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountSharedState { } }
-        })
-        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         val args = CategoryDetailsExitParams.Builder().apply { categoryId = category.categoryId; categoryName = category.categoryName; currencyCode = "EUR" }.build()
-        val screen = SetBudgetAmountScreen().apply { arguments = SetBudgetAmountScreen.createArguments(args) }
-        navHost.childFragmentManager.beginTransaction().add(screen, "setBudgetAmount").commitNow()
-        ShadowLooper.idleMainLooper()
-        val root = screen.requireView()
+        showInsights(LocalDate.now())
+        hostGives(budgets = budgets)
+        val root = open<SetBudgetAmountScreen>("financialInsightsJourney_setBudgetAmountScreen", SetBudgetAmountScreen.createArguments(args)).requireView()
         assertEquals(category.categoryName, root.findViewById<TextView>(id("financialInsightsJourney_setBudgetAmount_title"))!!.text.toString())
         val amount = root.findViewById<InputAmountView>(id("financialInsightsJourney_setBudgetAmount_inputAmount"))!!
         val button = root.findViewById<BackbaseButton>(id("financialInsightsJourney_setBudgetAmount_button"))!!
@@ -296,10 +279,11 @@ class FinancialInsightsJourneyTest {
         ShadowLooper.idleMainLooper()
         assertEquals(configuration.setBudgetAmountScreen.inputAmountRequiredFieldErrorText.resolve(activity).toString(), amount.error.toString())
         assertEquals(BigDecimal.ONE, budgets.stored.spendingLimit.amount)
-        // a limit: the budget is created and shown on with what is left of it
+        // a limit: the budget is created and the journey shows it on its success screen with what is left of it
         amount.setAmount(BigDecimal("300"))
         button.performClick()
-        val budget = waitFor { ShadowLooper.idleMainLooper(); created }!!.budget
+        journeyScreen<CreateBudgetSuccessScreen>()
+        val budget = journeyNav().currentBackStackEntry!!.arguments!!.getParcelable<CreateBudgetSuccessEntryParams>(CreateBudgetSuccessScreen.EXTRA_KEY)!!.budget
         assertEquals(0, BigDecimal("300").compareTo(budget.spendingLimit.amount))
         assertEquals(0, BigDecimal("300").subtract(category.spent.amount).max(BigDecimal.ZERO).compareTo(budget.available.amount))
     }
@@ -308,72 +292,55 @@ class FinancialInsightsJourneyTest {
     fun aBudgetNotCreatedOrOfflineKeepsTheSetAmountScreenWithItsMessage() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val category = budgetOnHerTopCategory(BigDecimal.ONE)
-        val created = java.util.concurrent.CopyOnWriteArrayList<SetBudgetAmountParams>()
-        val online = java.util.concurrent.atomic.AtomicBoolean(true)
-        // the app's default budgets use case creates nothing
-        loadKoinModules(module {
-            single(override = true) { configuration }
-            viewModel(override = true) { (args: SetBudgetAmountArgs) ->
-                SetBudgetAmountViewModel(args, UseCaseRegistry.getBudgetsUseCase(), InsightsCheckable { online.get() }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
-            }
-            factory<SetBudgetAmountPresenter>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountPresenter { created.add(it) } }
-            factory<SetBudgetAmountSharedState>(FinancialInsightsJourneyScope.qualifier(), override = true) { SetBudgetAmountSharedState { } }
-        })
-        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         val args = CategoryDetailsExitParams.Builder().apply { categoryId = category.categoryId; categoryName = category.categoryName; currencyCode = "EUR" }.build()
+        // the app's default budgets use case creates nothing
+        val screen = open<SetBudgetAmountScreen>("financialInsightsJourney_setBudgetAmountScreen", SetBudgetAmountScreen.createArguments(args))
         for ((connected, message) in listOf(true to configuration.setBudgetAmountScreen.errorToCreateBudgetText, false to configuration.commonErrors.noInternetConnectionMessage)) {
-            online.set(connected)
-            val screen = SetBudgetAmountScreen().apply { arguments = SetBudgetAmountScreen.createArguments(args) }
-            navHost.childFragmentManager.beginTransaction().add(navHost.id, screen, "setBudgetAmount$connected").commitNow()
-            ShadowLooper.idleMainLooper()
+            if (!connected) offline()
             screen.requireView().findViewById<InputAmountView>(id("financialInsightsJourney_setBudgetAmount_inputAmount"))!!.setAmount(BigDecimal("300"))
             screen.requireView().findViewById<BackbaseButton>(id("financialInsightsJourney_setBudgetAmount_button"))!!.performClick()
             waitFor { ShadowLooper.idleMainLooper(); findText(activity.window.decorView, message.resolve(activity).toString()) }!!
-            assertTrue(screen.isAdded)
+            assertAt("financialInsightsJourney_setBudgetAmountScreen")
         }
-        assertTrue(created.isEmpty())
     }
 
     @Test
     fun theCreatedBudgetsSuccessScreenHandsTheBudgetOnWhenDone() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val budget = budgetOnHerTopCategory(BigDecimal("300"))
-        val done = java.util.concurrent.CopyOnWriteArrayList<CreateBudgetSuccessExitParams>()
-        loadKoinModules(module {
-            single(override = true) { configuration }
-            single<PresenterCallback>(override = true) { PresenterCallback { _, _ -> } }
-            factory<CreateBudgetSuccessListener>(FinancialInsightsJourneyScope.qualifier(), override = true) { CreateBudgetSuccessListener { done.add(it) } }
-        })
-        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        val screen = CreateBudgetSuccessScreen().apply { arguments = CreateBudgetSuccessScreen.createArgs(CreateBudgetSuccessEntryParams(budget)) }
-        screen.showNow(navHost.childFragmentManager, "createBudgetSuccess")
-        ShadowLooper.idleMainLooper()
+        showInsights(LocalDate.now())
+        val insights = journeyScreen<InsightsScreen>()
+        val screen = open<CreateBudgetSuccessScreen>("financialInsightsJourney_createBudgetSuccessScreen", CreateBudgetSuccessScreen.createArgs(CreateBudgetSuccessEntryParams(budget)))
         val root = screen.requireView()
         val texts = texts(root)
         assertTrue(configuration.createBudgetSuccessScreen.uiDataMapper.title(budget).resolve(activity).toString() in texts)
         assertTrue(configuration.createBudgetSuccessScreen.uiDataMapper.subtitle(budget)!!.resolve(activity).toString() in texts)
+        // done: the journey's insights screen anew, which loads its budgets again
         root.findViewById<View>(id("financialInsightsJourney_successScreen_button"))!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(budget, done.single().budget)
-        // back hands the budget on the same way
+        val fresh = journeyScreen<InsightsScreen>(insights)
+        assertAt("financialInsightsJourney_insightsScreen")
+        assertNull(journeyNav().previousBackStackEntry)
+        // back does the same
+        open<CreateBudgetSuccessScreen>("financialInsightsJourney_createBudgetSuccessScreen", CreateBudgetSuccessScreen.createArgs(CreateBudgetSuccessEntryParams(budget)))
         activity.onBackPressedDispatcher.onBackPressed()
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf(budget, budget), done.map { it.budget })
+        journeyScreen<InsightsScreen>(fresh)
+        assertAt("financialInsightsJourney_insightsScreen")
+        assertNull(journeyNav().previousBackStackEntry)
     }
 
     @Test
     fun herBudgetsCategoryPickedFromTheCategoriesListed() = SignedInApp.run {
         val names = server.bank.txsOf(server.bank.accountsOf(server.bank.userByName("ana")))
             .filter { !it.credit }.mapNotNull { it.category }.distinct()
-        val (root, selected) = selectCategory(HostCategories(names))
+        val root = selectCategory(HostCategories(names)).requireView()
         val list = root.findViewById<RecyclerView>(id("financialInsightsJourney_selectBudgetCategoryScreen_recyclerView"))!!
-        waitFor { ShadowLooper.idleMainLooper(); list.adapter?.itemCount?.takeIf { it == names.size && selected.isEmpty() } }!!
+        waitFor { ShadowLooper.idleMainLooper(); list.adapter?.itemCount?.takeIf { it == names.size } }!!
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
-        // the journey goes on with her category, for a budget in the entry's currency
-        val selection = selected.single()!!
+        // the journey goes on to the amount of her category's budget, in the entry's currency
+        journeyScreen<SetBudgetAmountScreen>()
+        val selection = journeyNav().currentBackStackEntry!!.arguments!!.getParcelable<CategoryDetailsExitParams>(SetBudgetAmountScreen.EXTRA_KEY)!!
         assertEquals(names[1], selection.categoryName)
         assertEquals(2, selection.categoryId)
         assertEquals("EUR", selection.currencyCode)
@@ -381,46 +348,36 @@ class FinancialInsightsJourneyTest {
 
     @Test
     fun withNoCategoriesTheSelectScreenIsLeftWithoutOne() = SignedInApp.run {
-        // the app's default categories slot answers a cancelled request
-        val (root, selected) = selectCategory(UseCaseRegistry.getActionHandler())
-        waitFor { ShadowLooper.idleMainLooper(); selected.firstOrNull { it == null }?.let { true } }
-        assertEquals(listOf<SetBudgetAmountArgs?>(null), selected)
-        assertEquals(View.VISIBLE, root.findViewById<View>(id("financialInsightsJourney_selectBudgetCategoryScreen_errorStateView"))!!.visibility)
+        // the app's default categories slot answers a cancelled request: the picker is left, back to the insights screen
+        showInsights(LocalDate.now())
+        journeyNav().navigate(id("financialInsightsJourney_selectBudgetCategoryScreen"), SelectBudgetCategoryScreen.createArguments(CurrencyParams("EUR")))
+        assertEquals(id("financialInsightsJourney_selectBudgetCategoryScreen"), journeyNav().currentDestination!!.id)
+        assertAt("financialInsightsJourney_insightsScreen")
     }
 
     @Test
     fun offlineTheSelectScreenKeepsItsPlaceholdersAndAsksForNoCategories() = SignedInApp.run {
         val asked = java.util.concurrent.atomic.AtomicInteger()
-        val (root, selected) = selectCategory(object : CategoryActionHandler {
+        showInsights(LocalDate.now())
+        offline()
+        val root = selectCategory(object : CategoryActionHandler {
             override suspend fun handle(params: GetBudgetCategoriesParams): Any? {
                 asked.incrementAndGet()
                 return ApiResult.Success(emptyList<TransactionCategory>())
             }
-        }, online = false)
+        }).requireView()
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         assertTrue(root.findViewById<RecyclerView>(id("financialInsightsJourney_selectBudgetCategoryScreen_recyclerView"))!!.adapter!!.itemCount > 0)
         assertEquals(0, asked.get())
-        assertTrue(selected.isEmpty())
+        assertAt("financialInsightsJourney_selectBudgetCategoryScreen")
         assertTrue(root.findViewById<View>(id("financialInsightsJourney_selectBudgetCategoryScreen_errorStateView"))!!.visibility != View.VISIBLE)
     }
 
-    /** The select budget category screen over the app's navigation host, with what the journey's module gives it; the selections the journey gets. */
-    private fun SignedInApp.selectCategory(categories: CategoryActionHandler, online: Boolean = true): Pair<View, List<SetBudgetAmountArgs?>> {
-        val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
-        val selected = java.util.concurrent.CopyOnWriteArrayList<SetBudgetAmountArgs?>()
-        loadKoinModules(module {
-            single(override = true) { configuration }
-            viewModel(override = true) { (args: BudgetCategoryArguments) ->
-                SelectBudgetCategoryViewModel(args, categories, InsightsCheckable { online }, DispatchedContext(Dispatchers.IO), configuration, PresenterCallback { _, _ -> })
-            }
-            factory<ScopedScreenNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { ScopedScreenNavigator { selected.add(it) } }
-            factory<BudgetNavigationTarget>(FinancialInsightsJourneyScope.qualifier(), override = true) { BudgetNavigationTarget { } }
-        })
-        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        val screen = SelectBudgetCategoryScreen().apply { arguments = SelectBudgetCategoryScreen.createArguments(CurrencyParams("EUR")) }
-        navHost.childFragmentManager.beginTransaction().add(screen, "selectBudgetCategory").commitNow()
-        ShadowLooper.idleMainLooper()
-        return screen.requireView() to selected
+    /** The journey's select budget category screen for a budget in euros, with the host's categories use case. */
+    private fun SignedInApp.selectCategory(categories: CategoryActionHandler): SelectBudgetCategoryScreen {
+        if (activity.supportFragmentManager.fragments.none { it is FinancialInsightsJourney }) showInsights(LocalDate.now())
+        hostGives(categories = categories)
+        return open("financialInsightsJourney_selectBudgetCategoryScreen", SelectBudgetCategoryScreen.createArguments(CurrencyParams("EUR")))
     }
 
     /** The host's categories use case: the expense categories her bookings carry. */
@@ -435,37 +392,38 @@ class FinancialInsightsJourneyTest {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val budget = budgetOnHerTopCategory(BigDecimal("200"))
         // the unchanged limit: nothing asked of the use case, the screen only closes
-        val unchanged = limitEditor(budget, HostBudgets(budget), configuration, online = true)
+        val unchanged = limitEditor(budget, HostBudgets(budget))
         val unchangedEffects = collect(unchanged)
         unchanged.onAmountChanged(BigDecimal("200"))
         assertEquals(BudgetLimitViewModel.Effect.Dismiss, waitFor { ShadowLooper.idleMainLooper(); unchangedEffects.firstOrNull() })
-        // offline: nothing is asked of the use case
-        val budgets = HostBudgets(budget)
-        val offline = limitEditor(budget, budgets, configuration, online = false)
-        val offlineEffects = collect(offline)
-        offline.onAmountChanged(BigDecimal("300"))
-        val noInternet = waitFor { ShadowLooper.idleMainLooper(); offlineEffects.firstOrNull() } as BudgetLimitViewModel.Effect.ShowSnackbar
-        assertEquals(configuration.commonErrors.noInternetConnectionMessage, noInternet.message)
-        assertEquals(BigDecimal("200"), budgets.stored.spendingLimit.amount)
         // the app's default budgets use case stores nothing: the update error
-        val unstored = limitEditor(budget, UseCaseRegistry.getBudgetsUseCase(), configuration, online = true)
+        val unstored = limitEditor(budget, UseCaseRegistry.getBudgetsUseCase())
         val unstoredEffects = collect(unstored)
         unstored.onAmountChanged(BigDecimal("300"))
         val failed = waitFor { ShadowLooper.idleMainLooper(); unstoredEffects.firstOrNull() } as BudgetLimitViewModel.Effect.ShowSnackbar
-        assertEquals(configuration.editBudgetAmountScreen.errorToUpdateBudgetText, failed.message)
+        assertEquals(configuration.editBudgetAmountScreen.errorToUpdateBudgetText.resolve(activity).toString(), failed.message.resolve(activity).toString())
+        // offline: nothing is asked of the use case
+        val budgets = HostBudgets(budget)
+        offline()
+        val offline = limitEditor(budget, budgets)
+        val offlineEffects = collect(offline)
+        offline.onAmountChanged(BigDecimal("300"))
+        val noInternet = waitFor { ShadowLooper.idleMainLooper(); offlineEffects.firstOrNull() } as BudgetLimitViewModel.Effect.ShowSnackbar
+        assertEquals(configuration.commonErrors.noInternetConnectionMessage.resolve(activity).toString(), noInternet.message.resolve(activity).toString())
+        assertEquals(BigDecimal("200"), budgets.stored.spendingLimit.amount)
     }
 
     @Test
     fun aCategorysDetailsShowWhatSheSpentThereThisMonth() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
-        val viewModel = insights(configuration)
+        val viewModel = insights()
         viewModel.loadMonth()
         val first = assertSpending(viewModel, configuration, LocalDate.now()).first()
         viewModel.selectIndex(0)
-        val details = showDetails(configuration, viewModel.detailState.value as CategoryDetailsScreenEntryParams, UseCaseRegistry.getBudgetsUseCase())
+        val details = showDetails(viewModel.detailState.value as CategoryDetailsScreenEntryParams, null)
         val spent = configuration.amountCurrencyFormatter(expectedSpending(LocalDate.now()).getValue(first), "EUR")
         val month = configuration.categoryDetailsScreen.uiDataMapper.periodText(LocalDate.now(), configuration).resolve(activity).toString()
-        val shown = waitFor { ShadowLooper.idleMainLooper(); texts(details.root).takeIf { first in it && month in it && spent in it } }!!
+        val shown = waitFor { ShadowLooper.idleMainLooper(); texts(details).takeIf { first in it && month in it && spent in it } }!!
         // her spending categories carry no budget id: no budget section
         assertFalse(configuration.categoryDetailsScreen.budgetSectionTitle.resolve(activity).toString() in shown)
     }
@@ -477,19 +435,23 @@ class FinancialInsightsJourneyTest {
         // a limit 100 above what she spent there: 100 left to spend
         val budget = HostBudgets.withLimit(top, top.spent.amount.add(BigDecimal("100")))
         val budgets = HostBudgets(budget)
-        val details = showDetails(configuration, CategoryDetailsScreenEntryParams(LocalDate.now(), null, budget), budgets)
+        val details = showDetails(CategoryDetailsScreenEntryParams(LocalDate.now(), null, budget), budgets)
         val left = configuration.amountCurrencyFormatter(BigDecimal("100"), "EUR")
         val manage = configuration.categoryDetailsScreen.manageBudgetActionTitle.resolve(activity).toString()
-        assertNotNull(texts(details.root).toString(), waitFor { ShadowLooper.idleMainLooper(); texts(details.root).takeIf { left in it && budget.categoryName in it && manage in it } })
-        // manage → edit: the journey's route gets her budget
-        findText(details.root, manage)!!.performClick()
+        assertNotNull(texts(details).toString(), waitFor { ShadowLooper.idleMainLooper(); texts(details).takeIf { left in it && budget.categoryName in it && manage in it } })
+        // manage → edit: the journey's edit screen for her budget
+        findText(details, manage)!!.performClick()
         sheetItem("financialInsightsJourney_categoryDetailsScreenBottomSheet_editBudgetTextView").performClick()
-        assertEquals(budget, waitFor { ShadowLooper.idleMainLooper(); details.edited.firstOrNull() }!!.budgetItem)
-        // manage → remove, confirmed: removed, and the journey is left to refresh its budgets
-        findText(details.root, manage)!!.performClick()
+        journeyScreen<EditBudgetAmountScreen>()
+        val edited = journeyNav().currentBackStackEntry!!.arguments!!.getParcelable<EditBudgetAmountScreenEntryParams>(EditBudgetAmountScreen.EXTRA_KEY)!!
+        assertEquals(budget, edited.budgetItem)
+        // back at the details: manage → remove, confirmed: removed, and the journey is back at a fresh insights screen
+        journeyNav().popBackStack()
+        val again = journeyScreen<CategoryDetailsScreen>().requireView()
+        waitFor { ShadowLooper.idleMainLooper(); findText(again, manage) }!!.performClick()
         sheetItem("financialInsightsJourney_categoryDetailsScreenBottomSheet_removeBudgetTextView").performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { ShadowLooper.idleMainLooper(); details.exits.firstOrNull() }!!.refreshBudgets)
+        assertAt("financialInsightsJourney_insightsScreen")
         assertTrue(budgets.removed)
     }
 
@@ -499,20 +461,24 @@ class FinancialInsightsJourneyTest {
         val budget = budgetOnHerTopCategory(BigDecimal("500"))
         // a category with an id and no budget: the card offers a budget in the currency she spent in
         val category = WithdrawMoneyEntry(budget.categoryId, budget.categoryName, budget.spent)
-        val offer = showDetails(configuration, CategoryDetailsScreenEntryParams(LocalDate.now(), category, null), UseCaseRegistry.getBudgetsUseCase())
+        val offer = showDetails(CategoryDetailsScreenEntryParams(LocalDate.now(), category, null), null)
         val create = configuration.categoryDetailsScreen.uiDataMapper.createBudgetTitle(budget.categoryName, configuration).resolve(activity).toString()
-        waitFor { ShadowLooper.idleMainLooper(); findText(offer.root, create) }!!
-        offer.root.findViewById<View>(id("financialInsightsJourney_categoryDetailsScreen_budgetCard"))!!.performClick()
-        assertEquals(CategoryDetailsExitParams(budget.categoryId, budget.categoryName, "EUR"), waitFor { ShadowLooper.idleMainLooper(); offer.created.firstOrNull() })
-        // a budget not removed: the screen's remove error, the journey stays
-        val kept = showDetails(configuration, CategoryDetailsScreenEntryParams(LocalDate.now(), null, budget), HostBudgets(budget, removable = false))
+        waitFor { ShadowLooper.idleMainLooper(); findText(offer, create) }!!
+        offer.findViewById<View>(id("financialInsightsJourney_categoryDetailsScreen_budgetCard"))!!.performClick()
+        journeyScreen<SetBudgetAmountScreen>()
+        assertEquals(
+            CategoryDetailsExitParams(budget.categoryId, budget.categoryName, "EUR"),
+            journeyNav().currentBackStackEntry!!.arguments!!.getParcelable<CategoryDetailsExitParams>(SetBudgetAmountScreen.EXTRA_KEY)
+        )
+        // a budget not removed: the screen's remove error, the journey stays at the details
+        val kept = showDetails(CategoryDetailsScreenEntryParams(LocalDate.now(), null, budget), HostBudgets(budget, removable = false))
         val manage = configuration.categoryDetailsScreen.manageBudgetActionTitle.resolve(activity).toString()
-        waitFor { ShadowLooper.idleMainLooper(); findText(kept.root, manage) }!!.performClick()
+        waitFor { ShadowLooper.idleMainLooper(); findText(kept, manage) }!!.performClick()
         sheetItem("financialInsightsJourney_categoryDetailsScreenBottomSheet_removeBudgetTextView").performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         val failed = configuration.categoryDetailsScreen.removeBudgetFailureText.resolve(activity).toString()
         waitFor { ShadowLooper.idleMainLooper(); findText(activity.window.decorView, failed) }!!
-        assertTrue(kept.exits.isEmpty())
+        assertAt("financialInsightsJourney_categoryDetailsScreen")
     }
 
     @Test
@@ -523,49 +489,27 @@ class FinancialInsightsJourneyTest {
         val budget = HostBudgets.withLimit(top, top.spent.amount.add(BigDecimal("100")))
         val manage = configuration.categoryDetailsScreen.manageBudgetActionTitle.resolve(activity).toString()
         // last month's budget: what was left of it, and no manage action
-        val past = showDetails(configuration, CategoryDetailsScreenEntryParams(lastMonth, null, budget), HostBudgets(budget))
+        val past = showDetails(CategoryDetailsScreenEntryParams(lastMonth, null, budget), HostBudgets(budget))
         val left = configuration.amountCurrencyFormatter(BigDecimal("100"), "EUR")
-        val shown = waitFor { ShadowLooper.idleMainLooper(); texts(past.root).takeIf { left in it && budget.categoryName in it } }!!
+        val shown = waitFor { ShadowLooper.idleMainLooper(); texts(past).takeIf { left in it && budget.categoryName in it } }!!
         assertFalse(manage in shown)
         // a category with an id and no budget last month: no budget section, no offer of one
         val category = WithdrawMoneyEntry(budget.categoryId, budget.categoryName, budget.spent)
-        val none = showDetails(configuration, CategoryDetailsScreenEntryParams(lastMonth, category, null), UseCaseRegistry.getBudgetsUseCase())
+        val none = showDetails(CategoryDetailsScreenEntryParams(lastMonth, category, null), UseCaseRegistry.getBudgetsUseCase())
         val month = configuration.categoryDetailsScreen.uiDataMapper.periodText(lastMonth, configuration).resolve(activity).toString()
-        val plain = waitFor { ShadowLooper.idleMainLooper(); texts(none.root).takeIf { month in it && budget.categoryName in it } }!!
+        val plain = waitFor { ShadowLooper.idleMainLooper(); texts(none).takeIf { month in it && budget.categoryName in it } }!!
         assertFalse(configuration.categoryDetailsScreen.budgetSectionTitle.resolve(activity).toString() in plain)
         assertFalse(configuration.categoryDetailsScreen.uiDataMapper.createBudgetTitle(budget.categoryName, configuration).resolve(activity).toString() in plain)
     }
 
-    /** The category details screen and what reached the journey's routes from it. */
-    private class Details(val root: View) {
-        val exits = java.util.concurrent.CopyOnWriteArrayList<ExitCallback.ExitParams>()
-        val created = java.util.concurrent.CopyOnWriteArrayList<CategoryDetailsExitParams>()
-        val edited = java.util.concurrent.CopyOnWriteArrayList<EditBudgetAmountScreenEntryParams>()
+    /** The journey's category details screen for [params], with the host's budgets use case (null: the app's default); its view. */
+    private fun SignedInApp.showDetails(params: CategoryDetailsScreenEntryParams, budgets: BudgetsUseCase?): View {
+        if (activity.supportFragmentManager.fragments.none { it is FinancialInsightsJourney }) showInsights(LocalDate.now())
+        hostGives(budgets = budgets ?: UseCaseRegistry.getBudgetsUseCase())
+        val shown = journeyScreens().lastOrNull()
+        journeyNav().navigate(id("financialInsightsJourney_categoryDetailsScreen"), CategoryDetailsScreen.createArguments(params))
+        return journeyScreen<CategoryDetailsScreen>(shown).requireView()
     }
-
-    /** The category details screen shown in the journey, with its view model as the journey builds it (the host's budgets use case) and each route. */
-    private fun SignedInApp.showDetails(configuration: FinancialInsightsJourneyConfiguration, params: CategoryDetailsScreenEntryParams, budgets: BudgetsUseCase): Details {
-        val routes = java.util.concurrent.atomic.AtomicReference<Details>()
-        loadKoinModules(module {
-            single(override = true) { configuration }
-            viewModel(override = true) { (entry: CategoryDetailsScreenEntryParams) -> detailsViewModel(entry, budgets, configuration) }
-            factory<ExitCallback>(FinancialInsightsJourneyScope.qualifier(), override = true) { ExitCallback { routes.get().exits.add(it) } }
-            factory<InsightsNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { InsightsNavigator { routes.get().created.add(it) } }
-            factory<ReportNavigator>(FinancialInsightsJourneyScope.qualifier(), override = true) { ReportNavigator { routes.get().edited.add(it) } }
-        })
-        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        val screen = CategoryDetailsScreen().apply { arguments = CategoryDetailsScreen.createArguments(params) }
-        navHost.childFragmentManager.beginTransaction().add(navHost.id, screen, "categoryDetails").commitNow()
-        ShadowLooper.idleMainLooper()
-        return Details(screen.requireView()).also { routes.set(it) }
-    }
-
-    /** The category details screen's view model as the journey builds it, with the host's budgets use case. */
-    private fun detailsViewModel(entry: CategoryDetailsScreenEntryParams, budgets: BudgetsUseCase, configuration: FinancialInsightsJourneyConfiguration) =
-        BudgetEntryViewModel(
-            DateProvider { LocalDate.now() }, budgets, InsightsCheckable { true }, DispatchedContext(Dispatchers.IO),
-            DefaultDispatcherContext(Dispatchers.Main), entry, configuration, PresenterCallback { _, _ -> }
-        )
 
     /** An item of the manage budget sheet the screen shows. */
     private fun SignedInApp.sheetItem(name: String): View =
@@ -581,12 +525,17 @@ class FinancialInsightsJourneyTest {
         return HostBudgets.withLimit(BudgetItem("budget-1", 1, category, money(limit), money(spent), BigDecimal.ZERO, money(limit), money(BigDecimal.ZERO)), limit)
     }
 
-    /** The edit budget amount screen's view model as the journey builds it. */
-    private fun SignedInApp.limitEditor(budget: BudgetItem, budgets: BudgetsUseCase, configuration: FinancialInsightsJourneyConfiguration, online: Boolean) =
-        BudgetLimitViewModel(
-            EditBudgetAmountScreenEntryParams(budget), InsightsCheckable { online }, budgets, DispatchedContext(Dispatchers.IO),
-            configuration, PresenterCallback { _, _ -> }
-        )
+    /** The edit budget amount screen's view model as the journey's module builds it, with the host's budgets use case. */
+    private fun limitEditor(budget: BudgetItem, budgets: BudgetsUseCase): BudgetLimitViewModel {
+        insightsHost(null, budgets)
+        return GlobalContext.get().get { parametersOf(EditBudgetAmountScreenEntryParams(budget)) }
+    }
+
+    /** The device without a network, as the journey's network check reads it. */
+    private fun SignedInApp.offline() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+    }
 
     /** The screen's effects, as its collector sees them from now on. */
     private fun collect(viewModel: BudgetLimitViewModel): List<BudgetLimitViewModel.Effect> {
@@ -634,9 +583,11 @@ class FinancialInsightsJourneyTest {
         }
     }
 
-    /** The view model as the journey builds it, with the host's use case for the spending slot. */
-    private fun SignedInApp.insights(configuration: FinancialInsightsJourneyConfiguration) =
-        journeyViewModel(null, configuration, activity.application)
+    /** The insights screen's view model as the journey's module builds it, with the host's spending use case. */
+    private fun SignedInApp.insights(): FinancialInsightsViewModel {
+        insightsHost(hostSpending(activity.application))
+        return GlobalContext.get().get { parametersOf(null) }
+    }
 
     /** Her debits of the month summed by category, as the books hold them. */
     private fun SignedInApp.expectedSpending(month: LocalDate): Map<String, BigDecimal> {
@@ -695,15 +646,6 @@ class HostSpending(private val api: CategoryTotalsApi) : IncomeExpenseAnalyzerUs
     }
 }
 
-/** The journey's view model as its module builds it, with the host's spending use case over the built category totals client. */
-fun journeyViewModel(
-    arrangementIds: List<String>?, configuration: FinancialInsightsJourneyConfiguration, application: android.app.Application,
-    spending: IncomeExpenseAnalyzerUseCase = hostSpending(application),
-) = FinancialInsightsViewModel(
-    arrangementIds, { LocalDate.now() }, spending, UseCaseRegistry.getBudgetsUseCase(), InsightsCheckable { true },
-    object : DispatcherHolder(Dispatchers.IO) {}, configuration, application, PresenterCallback { _, _ -> }
-)
-
 fun hostSpending(application: android.app.Application): HostSpending {
     val koin = GlobalContext.get()
     return HostSpending(CategoryTotalsApi(
@@ -712,14 +654,33 @@ fun hostSpending(application: android.app.Application): HostSpending {
     ))
 }
 
-/** The financial insights journey's host fragment, given what the journey's module gives it (its configuration and view model). */
-fun insightsJourney(application: android.app.Application, spending: IncomeExpenseAnalyzerUseCase? = null): FinancialInsightsJourney {
-    val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
-    loadKoinModules(module {
-        single(override = true) { configuration }
-        viewModel(override = true) { (arrangementIds: List<String>?) ->
-            journeyViewModel(arrangementIds, configuration, application, spending ?: hostSpending(application))
-        }
-    })
-    return FinancialInsightsJourney()
+/**
+ * What the host hands in to the financial insights journey's scope: its spending, budgets and categories use cases
+ * (each left at the app's default when null) and the journey's configuration (its own defaults); the journey's module
+ * is then loaded, with the host's way out of the journey from its first screen ([exit]).
+ */
+fun insightsHost(
+    spending: IncomeExpenseAnalyzerUseCase?, budgets: BudgetsUseCase? = null, categories: CategoryActionHandler? = null,
+    exit: InsuranceDefinition = InsuranceDefinition { },
+): Scope {
+    val scope = hostGives(spending, budgets, categories)
+    scope.declare(FinancialInsightsJourneyConfiguration.Builder().build(), null, null, true)
+    loadKoinModules(financialInsightsJourneyModule(scope, exit))
+    return scope
+}
+
+/** The journey's scope, with the host's use cases that are not null declared in it. */
+fun hostGives(spending: IncomeExpenseAnalyzerUseCase? = null, budgets: BudgetsUseCase? = null, categories: CategoryActionHandler? = null): Scope {
+    val scope = GlobalContext.get().getOrCreateScope("insights", TypeQualifier(FinancialInsightsScope::class))
+    spending?.let { scope.declare(it, null, null, true) }
+    budgets?.let { scope.declare(it, null, null, true) }
+    categories?.let { scope.declare(it, null, null, true) }
+    return scope
+}
+
+/** The financial insights journey's host fragment, as an app that embeds it shows it: the host's spending use case over the built category totals client (or none: the app's default), the way out removing the journey. */
+fun insightsJourney(application: android.app.Application, spending: IncomeExpenseAnalyzerUseCase? = hostSpending(application)): FinancialInsightsJourney {
+    val journey = FinancialInsightsJourney()
+    insightsHost(spending, exit = InsuranceDefinition { journey.parentFragmentManager.beginTransaction().remove(journey).commit() })
+    return journey
 }

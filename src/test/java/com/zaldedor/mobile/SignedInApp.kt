@@ -124,32 +124,7 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
                 val app = SignedInApp(server, activity, nav)
                 // the start ends on the welcome screen before the sign-in
                 app.waitFor { StartTest.findText(activity.window.decorView, activity.getString(R.string.welcome_title)) }
-                val koin = GlobalContext.get()
-                val user = server.bank.userByName(USERS.getValue(realm))
-                var signedIn: Result<Unit>? = null
-                thread {
-                    signedIn = runCatching {
-                        runBlocking {
-                            // what the user's card registration stores (the stand-in's realm and partner code for them),
-                            // then the brand switch of their verified code, whose answer names that realm and code
-                            val verified = OtpResponseSuccess(user.realm, user.partnerCode)
-                            koin.get<BackbaseConfigHelper>().apply {
-                                setInitialBrand(user.realm, user.partnerCode)
-                                switchBrand(verified.zaldedorBrand, verified.zaldedorRealm, verified.partnerCode)
-                            }
-                            signIn(user.username.toCharArray(), user.password.toCharArray())
-                            val options = koin.get<GetOptionsUseCase>().getOptions()
-                            val handler = koin.get<SetupCompleteHandler>()
-                            if (options is GetOptionsUseCase.GetOptionsResult.Options2) {
-                                handler.setPpiOption(options.first)
-                                handler.setReferralsOption(options.second)
-                                handler.setSddOption(options.third)
-                            }
-                            handler.setSetupComplete(true)
-                        }
-                    }
-                }
-                app.waitFor { signedIn }!!.getOrThrow()
+                signInAs(server, USERS.getValue(realm), signIn)
                 app.test()
             } finally {
                 waitFor(3000) { Unit.takeIf { server.quietFor(300) } }
@@ -157,6 +132,43 @@ class SignedInApp private constructor(val server: StandInServer, val activity: M
             }
         }
     }
+}
+
+/**
+ * The app's own sign-in of the stand-in's user [name] ([signIn], unless a test signs in as another host would), off the
+ * main thread as the OTP step calls it, with what the user's card registration stores before it and the options and
+ * the setup flag that `PaymentAuthorizationNavigator.route()` stores after it; waited for.
+ */
+fun signInAs(
+    server: StandInServer, name: String,
+    signIn: suspend (CharArray, CharArray) -> Unit = { u, p -> GlobalContext.get().get<AuthenticationUseCase>().authenticate(u, p) },
+) {
+    val koin = GlobalContext.get()
+    val user = server.bank.userByName(name)
+    var signedIn: Result<Unit>? = null
+    thread {
+        signedIn = runCatching {
+            runBlocking {
+                // what the user's card registration stores (the stand-in's realm and partner code for them),
+                // then the brand switch of their verified code, whose answer names that realm and code
+                val verified = OtpResponseSuccess(user.realm, user.partnerCode)
+                koin.get<BackbaseConfigHelper>().apply {
+                    setInitialBrand(user.realm, user.partnerCode)
+                    switchBrand(verified.zaldedorBrand, verified.zaldedorRealm, verified.partnerCode)
+                }
+                signIn(user.username.toCharArray(), user.password.toCharArray())
+                val options = koin.get<GetOptionsUseCase>().getOptions()
+                val handler = koin.get<SetupCompleteHandler>()
+                if (options is GetOptionsUseCase.GetOptionsResult.Options2) {
+                    handler.setPpiOption(options.first)
+                    handler.setReferralsOption(options.second)
+                    handler.setSddOption(options.third)
+                }
+                handler.setSetupComplete(true)
+            }
+        }
+    }
+    waitFor { signedIn }!!.getOrThrow()
 }
 
 /**

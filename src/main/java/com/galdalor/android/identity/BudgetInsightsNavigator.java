@@ -21,6 +21,6 @@ public final class BudgetInsightsNavigator implements ResultCallback2 {
         Intrinsics.checkNotNullParameter(currencyParams, "exitParams");
         // The exit parameters become the arguments of the category selection screen; the current
         // destination must define this action id, or navigate throws.
-        this.navController.navigate(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_action_insights_to_selectBudgetCategory, SelectBudgetCategoryScreen.Companion.newInstance(ArgumentsBuilder.buildArguments(new BudgetCategoryConfigurer(currencyParams))));
+        this.navController.navigate(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_action_insights_to_selectBudgetCategory, SelectBudgetCategoryScreen.Companion.createArguments(currencyParams));
     }
 }

@@ -79,6 +79,7 @@ class InsightsScreen : Fragment(R.layout.financial_insights_journey_insights_scr
         // Loading in onCreate runs once per fragment instance, not again when the view is
         // recreated from the back stack.
         journeyViewModel.loadMonth()
+        observeJourneyData()
     }
 
     /**
@@ -117,11 +118,14 @@ class InsightsScreen : Fragment(R.layout.financial_insights_journey_insights_scr
         // viewLifecycleOwner stops delivery at onDestroyView, so states are not rendered into a
         // released view.
         journeyViewModel.uiState.observe(viewLifecycleOwner, ::handleState)
-        observeJourneyData()
     }
 
+    /**
+     * Observed for the fragment's life, not its view's: back on this screen (its view made anew), the route last
+     * taken is not taken again.
+     */
     private fun observeJourneyData() {
-        journeyViewModel.detailState.observe(viewLifecycleOwner) { action ->
+        journeyViewModel.detailState.observe(this) { action ->
             when (action) {
                 is NoneState -> listViewModel.navigate()
                 is CurrencyParams -> filterViewModel.onResult(action)

@@ -33,6 +33,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.textfield.TextInputLayout
 import com.galdalor.android.retail.journey.contacts.R as ContactsR
 import org.junit.Test
@@ -200,8 +201,27 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "editPhone-default" -> hostEditScreen(baseUrl, "com.galdalor.android.identity.journey.userprofile.phonenumber.edit.EditPhoneNumberScreen", "mobile")
         else -> error("no journey $name")
     }
-    // added over the app's own navigation host, which the activity keeps using
-    activity.supportFragmentManager.beginTransaction().add(id("appContent"), journey).commitNow()
+    showJourneyAlone(activity, journey)
+}
+
+/**
+ * Shows [journey] by itself in MainActivity's container: what the container shows (the app's navigation host, which the
+ * activity keeps using, or a journey shown before) is hidden in the same transaction, not removed, and shows again once
+ * the journey is taken off (its way out, or a pop). With [backStack] the showing goes on the activity's back stack.
+ */
+fun showJourneyAlone(activity: FragmentActivity, journey: Fragment, backStack: String? = null) {
+    val manager = activity.supportFragmentManager
+    val container = id("appContent")
+    val shown = manager.fragments.filter { it.id == container && !it.isHidden }
+    manager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+            if (f !== journey) return
+            fm.unregisterFragmentLifecycleCallbacks(this)
+            if (!fm.isDestroyed && !fm.isStateSaved) fm.beginTransaction().apply { shown.filter { it.isAdded }.forEach { show(it) } }.commit()
+        }
+    }, false)
+    val transaction = manager.beginTransaction().apply { shown.forEach { hide(it) } }.add(container, journey)
+    if (backStack == null) transaction.commitNow() else transaction.addToBackStack(backStack).commit()
 }
 
 /** The host's contacts use case: the contact manager's REST calls, signed in as the app is. */

@@ -127,19 +127,18 @@ class LiveChatJourneyTest {
 /**
  * Shows the live chat journey (RTCJourney) in MainActivity's container, as an app that embeds it would: the app
  * configures no RTC journey and its `rtc`/`rtcConversationSdk` slots keep their refusing stubs, so the host hands in
- * the journey's configuration (its own graph) and the two use cases over the chat SDK's stand-in.
+ * the journey's configuration (its defaults) and the two use cases over the chat SDK's stand-in.
  */
 fun showLiveChat(activity: FragmentActivity, agentsOnline: Int = 1): LiveChatScreen {
     ChatConversations.reset()
     ChatConversations.agentsOnline = agentsOnline
-    val graph = activity.resources.getIdentifier("rtc_journey_navigation_graph", "navigation", activity.packageName)
     loadKoinModules(module {
-        single(override = true) { RtcConfiguration { navigationGraphRes = graph } }
+        single(override = true) { RtcConfiguration.Builder().build() }
         scope<RtcScope> {
             scoped(override = true) { conversationUseCase() }
             scoped<RealTimeChatRepository>(override = true) { ConversationSdkUseCase() }
         }
     })
-    activity.supportFragmentManager.beginTransaction().add(id("appContent"), RTCJourney()).commitNow()
+    showJourneyAlone(activity, RTCJourney())
     return waitFor { findFragment(activity.supportFragmentManager, LiveChatScreen::class.java.name) as? LiveChatScreen }!!
 }

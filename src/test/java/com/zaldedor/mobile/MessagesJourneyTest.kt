@@ -585,10 +585,7 @@ internal fun showMessagesConversation(activity: MainActivity, id: String) = show
     ConversationScreen().apply { arguments = ConversationScreen.createArguments(ConversationScreenArgs.Builder().withId(id).build()) })
 
 @OptIn(ExperimentalNavMenu::class)
-private fun showMessagesScreen(activity: MainActivity, screen: Fragment) {
-    val container = (activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().requireView().parent as View).id
-    activity.supportFragmentManager.beginTransaction().add(container, screen).addToBackStack("messages").commit()
-}
+private fun showMessagesScreen(activity: MainActivity, screen: Fragment) = showJourneyAlone(activity, screen, "messages")
 
 /** The messages use case on the bank's mailbox (ana's, as the app's data provider signs its calls). */
 internal class MessagesMailbox(private val provider: DBSDataProvider, base: String) : SuspendRequestService {

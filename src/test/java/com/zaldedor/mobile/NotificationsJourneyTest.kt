@@ -281,7 +281,7 @@ class NotificationsJourneyTest {
         val journey = notificationsJourney(activity).apply {
             arguments = android.os.Bundle().apply { putBoolean(NotificationsJourney.LAUNCH_ACTION_NOTIFICATION_SETTINGS, true) }
         }
-        activity.supportFragmentManager.beginTransaction().add(id("appContent"), journey).commitNow()
+        showJourneyAlone(activity, journey)
         assertNotNull(waitFor { view(SETTINGS)?.let { textContaining(it, "Select an account") } })
         // the list is taken off the journey's back stack
         assertEquals(null, findFragment(activity.supportFragmentManager, LIST))

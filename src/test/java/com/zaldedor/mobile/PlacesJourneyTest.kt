@@ -170,7 +170,7 @@ fun showPlaces(activity: FragmentActivity, baseUrl: String, latitude: String = "
             }
         }
     })
-    activity.supportFragmentManager.beginTransaction().add(id("appContent"), PlacesJourney()).commitNow()
+    showJourneyAlone(activity, PlacesJourney())
 }
 
 /** The host's places use case: the bank's branch and ATM locator, signed in as the app is; its places, the refusal, or no connection. */

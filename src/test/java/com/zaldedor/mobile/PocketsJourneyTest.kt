@@ -79,7 +79,7 @@ fun showPockets(activity: FragmentActivity, pockets: OtpDataSource? = StandInPoc
             scoped<PaymentFetcher>(override = true) { StandInPocketPayments() }
         }
     }))
-    activity.supportFragmentManager.beginTransaction().replace(id("appContent"), PocketsJourney()).commitNow()
+    showJourneyAlone(activity, PocketsJourney())
 }
 
 /**
@@ -223,7 +223,8 @@ class PocketsJourneyTest {
         overview().findViewById<View>(PocketsR.id.pocketsJourney_overviewScreen_toolbar_rightIcon)!!.performClick()
         screen(TUTORIAL)!!.requireView().findViewById<View>(PocketsR.id.pocketsJourney_tutorialScreen_nextAction)!!.performClick()
         assertNotNull(screen(OVERVIEW))
-        // opened again, the journey starts on the overview
+        // left and opened again, the journey starts on the overview
+        activity.supportFragmentManager.run { beginTransaction().remove(fragments.first { it is PocketsJourney }).commitNow() }
         showPockets(activity)
         assertNotNull(screen(OVERVIEW))
         assertNull(findFragment(activity.supportFragmentManager, TUTORIAL))

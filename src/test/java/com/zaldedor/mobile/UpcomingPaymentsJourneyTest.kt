@@ -120,7 +120,7 @@ fun showUpcomingPayments(activity: FragmentActivity, baseUrl: String) {
             scoped<Dismisser>(override = true) { Dismisser { activity.supportFragmentManager.beginTransaction().remove(journey).commit() } }
         }
     })
-    activity.supportFragmentManager.beginTransaction().add(id("appContent"), journey).commitNow()
+    showJourneyAlone(activity, journey)
 }
 
 private fun call(method: String, url: String, body: JSONObject? = null): Pair<Int, String> {

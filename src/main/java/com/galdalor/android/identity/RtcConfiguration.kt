@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import androidx.annotation.NavigationRes
+import com.galdalor.android.retail.journey.rtc.R
 
 /**
  * Settings of the RTC (live chat) journey: the navigation graph RTCJourney hosts and the live chat
@@ -12,16 +13,16 @@ public class RtcConfiguration private constructor(
 ) {
 
     /**
-     * The graph has no default here, so it must be set before build(); the live chat screen starts
-     * from its own defaults.
+     * The graph defaults to the journey's own (rtc_journey_navigation_graph); the live chat screen starts from its own
+     * defaults.
      */
     public class Builder {
         @NavigationRes
-        public var navigationGraphRes: Int? = null
+        public var navigationGraphRes: Int = R.navigation.rtc_journey_navigation_graph
         public var liveChatScreenConfiguration: LiveChatScreenConfiguration = LiveChatScreenConfiguration.Builder().build()
 
         public fun build(): RtcConfiguration = RtcConfiguration(
-            navigationGraphRes = requireNotNull(navigationGraphRes) { "navigationGraphRes must be set" },
+            navigationGraphRes = navigationGraphRes,
             liveChatScreenConfiguration = liveChatScreenConfiguration,
         )
     }

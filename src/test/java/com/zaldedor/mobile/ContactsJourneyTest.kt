@@ -34,6 +34,7 @@ import org.junit.Assert.assertNull
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.galdalor.android.retail.journey.contacts.R as ContactsR
 import org.junit.Test
@@ -205,22 +206,25 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
 }
 
 /**
- * Shows [journey] by itself in MainActivity's container: what the container shows (the app's navigation host, which the
- * activity keeps using, or a journey shown before) is hidden in the same transaction, not removed, and shows again once
- * the journey is taken off (its way out, or a pop). With [backStack] the showing goes on the activity's back stack.
+ * Shows [journey] by itself in MainActivity's container: the app's navigation host there, which the activity keeps
+ * using, is hidden in the same transaction (not removed) and shows again once the journey that hid it is taken off (its
+ * way out, or a pop). With [backStack] the showing goes on the activity's back stack under that name.
  */
 fun showJourneyAlone(activity: FragmentActivity, journey: Fragment, backStack: String? = null) {
     val manager = activity.supportFragmentManager
-    val container = id("appContent")
-    val shown = manager.fragments.filter { it.id == container && !it.isHidden }
-    manager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-            if (f !== journey) return
-            fm.unregisterFragmentLifecycleCallbacks(this)
-            if (!fm.isDestroyed && !fm.isStateSaved) fm.beginTransaction().apply { shown.filter { it.isAdded }.forEach { show(it) } }.commit()
-        }
-    }, false)
-    val transaction = manager.beginTransaction().apply { shown.forEach { hide(it) } }.add(container, journey)
+    manager.executePendingTransactions()
+    val app = manager.fragments.filterIsInstance<NavHostFragment>().first()
+    val transaction = manager.beginTransaction().add(id("appContent"), journey)
+    if (!app.isHidden) {
+        transaction.hide(app)
+        manager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f !== journey) return
+                fm.unregisterFragmentLifecycleCallbacks(this)
+                if (!fm.isDestroyed && !fm.isStateSaved && app.isAdded) fm.beginTransaction().show(app).commit()
+            }
+        }, false)
+    }
     if (backStack == null) transaction.commitNow() else transaction.addToBackStack(backStack).commit()
 }
 

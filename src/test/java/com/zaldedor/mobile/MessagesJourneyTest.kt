@@ -535,8 +535,8 @@ class MessagesJourneyTest {
 
 /**
  * The host's part, as an app that embeds the messages journey shows it (AppDriver's "messages" action too): the
- * use case (and, as the app sets no messages configuration, the journey's default one) handed in to the journey's scope, the journey's Koin module loaded, and the compose screen shown over the
- * app's navigation in MainActivity's container.
+ * use case (and, as the app sets no messages configuration, the journey's default one) handed in to the journey's scope, the journey's Koin module loaded, and the compose screen shown in place of the
+ * app's navigation (hidden meanwhile) in MainActivity's container.
  */
 @OptIn(ExperimentalNavMenu::class)
 internal fun showMessagesCompose(activity: MainActivity, baseUrl: String): MessagesMailbox {

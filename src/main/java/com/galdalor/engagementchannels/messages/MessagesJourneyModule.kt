@@ -80,8 +80,8 @@ fun messagesJourneyModule(journeyScope: Scope): Module = module {
     }
 }
 
-/** Shows [screen] over this fragment, in its container, back leaving it. */
+/** Shows [screen] over this fragment, in its container, this one hidden meanwhile; back leaving it shows this one again. */
 private fun Fragment.showOver(screen: Fragment, arguments: android.os.Bundle) {
     screen.arguments = arguments
-    parentFragmentManager.beginTransaction().add((requireView().parent as View).id, screen).addToBackStack("messages").commit()
+    parentFragmentManager.beginTransaction().hide(this).add((requireView().parent as View).id, screen).addToBackStack("messages").commit()
 }

@@ -33,6 +33,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.galdalor.android.retail.journey.contacts.R as ContactsR
 import org.junit.Test
@@ -200,8 +202,30 @@ fun showJourney(activity: FragmentActivity, name: String, baseUrl: String) {
         "editPhone-default" -> hostEditScreen(baseUrl, "com.galdalor.android.identity.journey.userprofile.phonenumber.edit.EditPhoneNumberScreen", "mobile")
         else -> error("no journey $name")
     }
-    // added over the app's own navigation host, which the activity keeps using
-    activity.supportFragmentManager.beginTransaction().add(id("appContent"), journey).commitNow()
+    showJourneyAlone(activity, journey)
+}
+
+/**
+ * Shows [journey] by itself in MainActivity's container: the app's navigation host there, which the activity keeps
+ * using, is hidden in the same transaction (not removed) and shows again once the journey that hid it is taken off (its
+ * way out, or a pop). With [backStack] the showing goes on the activity's back stack under that name.
+ */
+fun showJourneyAlone(activity: FragmentActivity, journey: Fragment, backStack: String? = null) {
+    val manager = activity.supportFragmentManager
+    manager.executePendingTransactions()
+    val app = manager.fragments.filterIsInstance<NavHostFragment>().first()
+    val transaction = manager.beginTransaction().add(id("appContent"), journey)
+    if (!app.isHidden) {
+        transaction.hide(app)
+        manager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f !== journey) return
+                fm.unregisterFragmentLifecycleCallbacks(this)
+                if (!fm.isDestroyed && !fm.isStateSaved && app.isAdded) fm.beginTransaction().show(app).commit()
+            }
+        }, false)
+    }
+    if (backStack == null) transaction.commitNow() else transaction.addToBackStack(backStack).commit()
 }
 
 /** The host's contacts use case: the contact manager's REST calls, signed in as the app is. */

@@ -549,8 +549,8 @@ class MessagesJourneyTest {
 
 /**
  * The host's part, as an app that embeds the messages journey shows it (AppDriver's "messages" action too): the
- * use case (and, as the app sets no messages configuration, the journey's default one) handed in to the journey's scope, the journey's Koin module loaded, and the compose screen shown over the
- * app's navigation in MainActivity's container.
+ * use case (and, as the app sets no messages configuration, the journey's default one) handed in to the journey's scope, the journey's Koin module loaded, and the compose screen shown in place of the
+ * app's navigation (hidden meanwhile) in MainActivity's container.
  */
 @OptIn(ExperimentalNavMenu::class)
 internal fun showMessagesCompose(activity: MainActivity, baseUrl: String): MessagesMailbox {
@@ -599,10 +599,7 @@ internal fun showMessagesConversation(activity: MainActivity, id: String) = show
     ConversationScreen().apply { arguments = ConversationScreen.createArguments(ConversationScreenArgs.Builder().withId(id).build()) })
 
 @OptIn(ExperimentalNavMenu::class)
-private fun showMessagesScreen(activity: MainActivity, screen: Fragment) {
-    val container = (activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().requireView().parent as View).id
-    activity.supportFragmentManager.beginTransaction().add(container, screen).addToBackStack("messages").commit()
-}
+private fun showMessagesScreen(activity: MainActivity, screen: Fragment) = showJourneyAlone(activity, screen, "messages")
 
 /** The messages use case on the bank's mailbox (ana's, as the app's data provider signs its calls). */
 internal class MessagesMailbox(private val provider: DBSDataProvider, base: String) : SuspendRequestService {

@@ -101,6 +101,6 @@ fun showChangeCreditLimit(activity: FragmentActivity, cardId: String): CreditLim
         single(override = true) { SingleValueWrapper.of(ChangeCreditLimitSuccessConfig()) }
     })
     val graph: Fragment = NavHostFragment.create(R.navigation.change_credit_limit_graph, bundleOf("arrangementId" to cardId, "currencyCode" to "EUR"))
-    activity.supportFragmentManager.beginTransaction().add(id("appContent"), graph).commitNow()
+    showJourneyAlone(activity, graph)
     return host
 }

@@ -533,6 +533,8 @@ class MessagesJourneyTest {
         // the provider's bytes as a plain stream: Robolectric cannot close a provider's file descriptor on JDK 17
         shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         screen(COMPOSE)!!.onActivityResult(1, Activity.RESULT_OK, Intent().setData(uri))
+        // the list with the file, posted to the main thread, is taken in before the upload's answer looks for it there
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private companion object {

@@ -148,7 +148,7 @@ class FinancialInsightsJourneyTest {
     fun withTheAppsDefaultSpendingSlotTheScreenKeepsItsPlaceholders() = SignedInApp.run {
         // the app hands no spending use case in: its slot's default answers a cancelled request
         val journey = insightsJourney(activity.application, spending = null)
-        activity.supportFragmentManager.beginTransaction().add(id("appContent"), journey).commitNow()
+        showJourneyAlone(activity, journey)
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
         val root = journey.requireView()
         // the period is named, its amount keeps the shimmer in its place and no category is listed

@@ -503,7 +503,7 @@ class IdentityJourneyTest {
                 )
             }
         }.build()
-        activity.supportFragmentManager.beginTransaction().add(id("appContent"), hostEditAddress(server.baseUrl(), configuration = configuration)).commitNow()
+        showJourneyAlone(activity, hostEditAddress(server.baseUrl(), configuration = configuration))
         val screen = waitFor { findFragment(activity.supportFragmentManager, EDIT_ADDRESS)?.view }!!
         val postcode = screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addAddressScreen_postcodeInput)!!
         val layout = screen.findViewById<TextInputLayout>(ProfileR.id.userProfileJourney_addAddressScreen_postcodeInputLayout)!!
@@ -595,8 +595,7 @@ class IdentityJourneyTest {
         loadKoinModules(module {
             single(override = true) { com.galdalor.android.identity.SelfEnrollmentJourneyConfiguration.Builder().build() }
         })
-        activity.supportFragmentManager.beginTransaction()
-            .add(id("appContent"), com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentJourney()).commitNow()
+        showJourneyAlone(activity, com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentJourney())
         val screen = waitFor { findFragment(activity.supportFragmentManager, SELF_ENROLLMENT_MAIN)?.view }!!
         assertEquals("Welcome", screen.findViewById<TextView>(SelfEnrollmentR.id.selfEnrollmentJourney_selfEnrollmentScreen_welcomeMessageTitle)!!.text.toString())
         screen.findViewById<View>(SelfEnrollmentR.id.selfEnrollmentJourney_selfEnrollmentScreen_finishButton)!!.performClick()

@@ -12,6 +12,7 @@ import com.galdalor.android.identity.CategoryDetailsScreenEntryParams
 import com.galdalor.android.identity.CreateBudgetSuccessEntryParams
 import com.galdalor.android.identity.CreateBudgetSuccessListener
 import com.galdalor.android.identity.CurrencyParams
+import com.galdalor.android.identity.CurrentDateProvider
 import com.galdalor.android.identity.DateProvider
 import com.galdalor.android.identity.DefaultDispatcherContext
 import com.galdalor.android.identity.DispatchedContext
@@ -45,7 +46,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import java.time.LocalDate
 
 /**
  * What the financial insights journey's screens look up in Koin. Its view models: the insights screen's (for the
@@ -67,13 +67,13 @@ fun financialInsightsJourneyModule(journeyScope: Scope, exit: InsuranceDefinitio
     }
     viewModel { (arrangementIds: List<String>?) ->
         FinancialInsightsViewModel(
-            arrangementIds, DateProvider { LocalDate.now() }, journeyScope.get(), journeyScope.get(), network(), DispatchedContext(),
+            arrangementIds, DateProvider { CurrentDateProvider.INSTANCE.currentLocalDate() }, journeyScope.get(), journeyScope.get(), network(), DispatchedContext(),
             get(), androidApplication(), get()
         )
     }
     viewModel { (entry: CategoryDetailsScreenEntryParams) ->
         BudgetEntryViewModel(
-            DateProvider { LocalDate.now() }, journeyScope.get(), network(), DispatchedContext(), DefaultDispatcherContext(), entry,
+            DateProvider { CurrentDateProvider.INSTANCE.currentLocalDate() }, journeyScope.get(), network(), DispatchedContext(), DefaultDispatcherContext(), entry,
             get(), get()
         )
     }

@@ -560,17 +560,33 @@ class IdentityJourneyTest {
         }
     }
 
-    /** The select screen's continue confirms the shown language (the use case's flag) and hands the journey on. */
+    /**
+     * The select screen's tap on a language moves the mark to it; continue confirms it (the use case's flag) and hands
+     * the journey on.
+     */
     @Test
     fun theFrameworkLocaleSelectorsSelectScreenConfirmsTheLanguage() = SignedInApp.run {
-        val events = mutableListOf<Any?>()
-        loadKoinModules(module { single(override = true) { SelectLocaleNavigator { events.add(it) } } })
-        showJourney(activity, "localeSelector-select", server.baseUrl())
-        val screen = waitFor { findFragment(activity.supportFragmentManager, SELECT_LOCALE)?.view }!!
-        assertFalse(LocaleStore.isLocaleEnabled(activity))
-        screen.findViewById<View>(LocaleR.id.rlsj_selectLocaleScreen_continueButton)!!.performClick()
-        assertEquals(OnLocaleSelected, waitFor { events.firstOrNull() })
-        assertTrue(LocaleStore.isLocaleEnabled(activity))
+        val before = Locale.getDefault()
+        try {
+            val events = mutableListOf<Any?>()
+            loadKoinModules(module { single(override = true) { SelectLocaleNavigator { events.add(it) } } })
+            showJourney(activity, "localeSelector-select", server.baseUrl())
+            val screen = waitFor { findFragment(activity.supportFragmentManager, SELECT_LOCALE)?.view }!!
+            assertFalse(LocaleStore.isLocaleEnabled(activity))
+            val items = waitFor {
+                screen.findViewById<android.view.ViewGroup>(LocaleR.id.localeSelector_container)?.takeIf { it.childCount == 3 }
+            }!!
+            val german = items.getChildAt(2) as LocaleItemView
+            assertTrue((items.getChildAt(0) as LocaleItemView).isChecked)
+            german.performClick()
+            assertNotNull(waitFor { true.takeIf { german.isChecked && !(items.getChildAt(0) as LocaleItemView).isChecked } })
+            screen.findViewById<View>(LocaleR.id.rlsj_selectLocaleScreen_continueButton)!!.performClick()
+            assertNotNull(waitFor { events.takeIf { OnLocaleSelected in it } })
+            assertTrue(LocaleStore.isLocaleEnabled(activity))
+            assertEquals(Locale("de", "DE"), LocaleStore.getLocale(activity))
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     /** A language confirmed before: the select screen hands the journey on at once, with no continue. */

@@ -57,6 +57,8 @@ class LiveChatJourneyTest {
         send(screen, "Hello")
         val conversation = waitFor { ChatConversations.conversationIds().singleOrNull()?.takeIf { ChatConversations.texts(it).isNotEmpty() } }!!
         send(screen, "Can you raise my card limit?")
+        // as she would, she sends the next one once this one stands in the conversation
+        waitFor { ChatConversations.texts(conversation).takeIf { it.size == 2 } }!!
         send(screen, "To 2000 EUR")
         assertEquals(listOf("Hello", "Can you raise my card limit?", "To 2000 EUR"), waitFor { ChatConversations.texts(conversation).takeIf { it.size == 3 } })
         // one conversation for them all

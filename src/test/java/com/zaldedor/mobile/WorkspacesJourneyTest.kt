@@ -46,6 +46,8 @@ class WorkspacesJourneyTest {
         assertEquals("sa-${ana.id}", waitFor { ana.userContext })
         val selector = findFragment(activity.supportFragmentManager, WorkspaceSelectorFragment::class.java.name)!!
         assertEquals("Logging into ${ana.fullName}", selector.requireView().findViewById<TextView>(WorkspacesR.id.loggingInTitle)!!.text.toString())
+        // the switch done, the selector says so (not that the workspaces could not be loaded)
+        assertNotNull(waitFor { textContaining(activity.window.decorView, activity.getString(WorkspacesR.string.bb_workspace_switcher_nudge_successful_title))?.takeIf { it.isShown } })
     }
 
     /** The switcher sheet lists her service agreements; her one agreement is switched to, and the nudge says so. */

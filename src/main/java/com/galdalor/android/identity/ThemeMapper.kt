@@ -5,7 +5,8 @@ import com.galdalor.deferredresources.DeferredText
 
 /**
  * Default look of the workspaces error view for each [FetchState], as the view model maps results:
- * Idle = no workspace available, Loading = no internet connection, anything else = a generic error.
+ * Idle = no workspace available, Loading = no internet connection, Done = the workspace was switched,
+ * anything else = a generic error.
  */
 class ThemeMapper {
 
@@ -28,6 +29,12 @@ class ThemeMapper {
             TextColor.AttributeColor(R.attr.colorSurface),
             DeferredText.Resource(R.string.bb_workspace_error_no_internet_title),
             DeferredText.Resource(R.string.bb_workspace_error_no_internet_message),
+        )
+        FetchState.Done -> Theme(
+            IconResource.Attribute(R.attr.iconCheckCircle),
+            TextColor.AttributeColor(R.attr.colorSurface),
+            DeferredText.Resource(R.string.bb_workspace_switcher_nudge_successful_title),
+            DeferredText.Resource(R.string.bb_workspace_switcher_nudge_successful_message),
         )
         else -> Theme(
             IconResource.Attribute(R.attr.iconLoadingFailed),

@@ -97,6 +97,7 @@ public class SelectLocaleScreen : Fragment(R.layout.rlsj_locale_selector_screen)
         localeSelector.localeSelectorAdapter.radioButtonColorProvider = {
             configurationProvider.selectLocaleScreen.colorOnBackground
         }
+        localeSelector.localeSelectorAdapter.setOnLocaleSelectedListener(viewModel::selectLocale)
 
         val button = rootContainer.findViewById<MaterialButton>(R.id.rlsj_selectLocaleScreen_continueButton)!!
         button.setText(configurationProvider.selectLocaleScreen.continueText)

@@ -453,6 +453,14 @@ class PocketsJourneyTest {
         assertEquals(before, server.bank.accounts["acc-3"]!!.balance)
     }
 
+    /**
+     * The details once their transactions have answered (the list's shimmer goes), so that no later state of the list
+     * takes the place of the close's.
+     */
+    private fun SignedInApp.settledDetails(): View = waitFor { view(DETAILS)?.takeIf { it.isAttachedToWindow &&
+        it.findViewById<View>(PocketsR.id.pocketsJourney_pocketDetailsScreen_scrollView)!!.isShown &&
+        !it.findViewById<View>(PocketsR.id.pocketsJourney_pocketDetailsScreen_transactions_loading)!!.isShown } }!!
+
     /** The details' more options, then its close (delete) entry. */
     private fun SignedInApp.askToClose(details: View) {
         details.findViewById<Toolbar>(PocketsR.id.pocketsJourney_pocketDetailsScreen_toolbar)!!.menu
@@ -465,11 +473,7 @@ class PocketsJourneyTest {
     @Test
     fun closingAnEmptyPocketRemovesItAndLeavesTheDetails() = SignedInApp.run {
         newPocketDetails("Old")
-        // the details once their transactions have answered (the list's shimmer goes), so that no later state of the
-        // list takes the place of the close's
-        val details = waitFor { view(DETAILS)?.takeIf { it.isAttachedToWindow && it.findViewById<View>(PocketsR.id.pocketsJourney_pocketDetailsScreen_scrollView)!!.isShown &&
-            !it.findViewById<View>(PocketsR.id.pocketsJourney_pocketDetailsScreen_transactions_loading)!!.isShown } }!!
-        askToClose(details)
+        askToClose(settledDetails())
         val confirm = waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(gone(DETAILS))
@@ -482,7 +486,7 @@ class PocketsJourneyTest {
         newPocketDetails("Full")
         moveMoney(details(), PocketsR.id.pocketsJourney_pocketDetailsScreen_firstActionIcon, ADD_MONEY, "Cuenta Corriente", "10")
         gone(ADD_MONEY)
-        askToClose(details())
+        askToClose(settledDetails())
         val warning = waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!
         assertNotNull(StartTest.findText(warning.window!!.decorView,
             activity.getString(PocketsR.string.pockets_details_action_delete_warning_withdraw_description)))

@@ -312,6 +312,9 @@ public final class Backbase implements PluginHost, EventPublisher, PerformanceTr
         // Setup other modules
         backbase.navigationModule = new NavigationEventDispatcher(backbase.appContext,
                 backbase.modelModule, backbase.bbFlowModule);
+        if (backbase.memoryManagementModule != null) {
+            backbase.appContext.unregisterComponentCallbacks(backbase.memoryManagementModule);
+        }
         backbase.memoryManagementModule = new MemoryTrimListener(backbase.eventsModule);
         backbase.deepLinkModule = new DeepLinkRouter();
         backbase.clientModule =
@@ -348,9 +351,9 @@ public final class Backbase implements PluginHost, EventPublisher, PerformanceTr
         BBRendererFactory.registerRenderer(TargetingRenderer.class);
         BBRendererFactory.registerRenderer(BBWebAppRenderer.class);
 
-        // Registered on the context passed in rather than the stored application context. Every
-        // initialize call registers the newly built module.
-        context.registerComponentCallbacks(backbase.memoryManagementModule);
+        // Registered on the stored application context. Every initialize call registers the newly
+        // built module, after the previous one has been unregistered above.
+        backbase.appContext.registerComponentCallbacks(backbase.memoryManagementModule);
         // Assigned last, so the error resolver methods below work only once initialize has reached
         // this line.
         backbase.bbRequestErrorManager = ErrorResponseRegistry.getInstance();
@@ -992,10 +995,10 @@ public final class Backbase implements PluginHost, EventPublisher, PerformanceTr
     private BBConfigurationManager bbConfigurationManager;
     private ContentLoader structuredContentModule;
     /**
-     * Although typed ApiErrorHandler, this object is built from the events module and passed to
-     * registerComponentCallbacks during initialize.
+     * This object is built from the events module and passed to registerComponentCallbacks during
+     * initialize.
      */
-    private ApiErrorHandler memoryManagementModule;
+    private MemoryTrimListener memoryManagementModule;
     private FlowMappingManager bbFlowModule;
     private NavigationEventDispatcher navigationModule;
     private DeepLinkRouter deepLinkModule;

@@ -104,7 +104,7 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsScreenBinding, Benef
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Returning true consumes the home press; other items get the default handling.
         return if (item.itemId == android.R.id.home) {
-            viewModel.reload()
+            findNavController().navigateUp()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -119,7 +119,7 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsScreenBinding, Benef
 
     override fun onEvent(navigation: BenefitsViewModel.Action) {
         when (navigation) {
-            is BenefitsViewModel.Action.Reload -> findNavController().navigateUp()
+            is BenefitsViewModel.Action.Reload -> viewModel.refresh()
             is BenefitsViewModel.Action.OpenUrl -> navigation.url.openUrl(requireContext())
         }
     }

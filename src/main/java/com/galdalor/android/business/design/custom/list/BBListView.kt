@@ -46,6 +46,7 @@ class BBListView @JvmOverloads constructor(
     private val errorView: BBListErrorView
     private val progressBottomContainer: View
     private val progressContainer: View
+    private val bottomScrollListener = BottomScrollListener()
 
     private val paginationScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -212,14 +213,32 @@ class BBListView @JvmOverloads constructor(
         recyclerView.layoutManager = layoutManager
 
         nestedScrollView?.let {
+            if (this::nestedScrollView.isInitialized) {
+                this.nestedScrollView.viewTreeObserver.removeOnScrollChangedListener(bottomScrollListener)
+            }
             this.nestedScrollView = it
             // The list is laid out at full height inside the scroll view and does not scroll
             // itself. Its scroll listener would not fire at the end, so the scroll view's bottom
             // triggers loads instead.
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.removeOnScrollListener(paginationScrollListener)
-            it.viewTreeObserver.addOnScrollChangedListener(BottomScrollListener())
+            it.viewTreeObserver.addOnScrollChangedListener(bottomScrollListener)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (this::nestedScrollView.isInitialized) {
+            nestedScrollView.viewTreeObserver.removeOnScrollChangedListener(bottomScrollListener)
+            nestedScrollView.viewTreeObserver.addOnScrollChangedListener(bottomScrollListener)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (this::nestedScrollView.isInitialized) {
+            nestedScrollView.viewTreeObserver.removeOnScrollChangedListener(bottomScrollListener)
+        }
+        super.onDetachedFromWindow()
     }
 
     fun setupWithPagination(

@@ -108,6 +108,11 @@ class NudgeViewContainer @JvmOverloads constructor(
                     }
                     return true
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    showTopNudge(false)
+                    scheduleAutoDismiss()
+                    return true
+                }
                 else -> return false
             }
         }
@@ -160,6 +165,7 @@ class NudgeViewContainer @JvmOverloads constructor(
         val topView = viewStack.pop()
         // Without this, the view could still be dragged while it slides out.
         topView.setOnTouchListener(null)
+        topView.findViewById<TimedCloseView>(R.id.timedCloseView)?.setOnClickListener(null)
 
         val animator = topView.animate()
         animator.translationY(getHiddenYTranslation(topView).toFloat())

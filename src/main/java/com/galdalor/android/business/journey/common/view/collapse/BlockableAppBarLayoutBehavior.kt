@@ -26,7 +26,8 @@ class BlockableAppBarLayoutBehavior(
     ): Boolean {
         // Returning false refuses nested scrolls from child views, so content scrolling cannot
         // collapse or expand the bar while disabled.
-        return scrollingEnabled
+        return scrollingEnabled &&
+            super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type)
     }
 
     override fun onTouchEvent(parent: CoordinatorLayout, child: AppBarLayout, ev: MotionEvent): Boolean {

@@ -60,6 +60,8 @@ class WorkspaceSelectorFragment : Fragment(R.layout.fragment_workspace_selector)
 
     private var dialog: AlertDialog? = null
 
+    private var singleWorkspaceSelected = false
+
     /** Configuration registered under [configurationKey], or the default one. */
     private val loginConfiguration: WorkspaceSelectorScreenConfiguration by lazy {
         // getOrNull yields null when Koin has no definition under this name, so a missing keyed
@@ -169,8 +171,9 @@ class WorkspaceSelectorFragment : Fragment(R.layout.fragment_workspace_selector)
                 logoutButton.isVisible = true
                 loadingGroup.isVisible = false
                 setTitleVisible(false)
-            } else if (adapter.itemCount == 1) {
+            } else if (adapter.itemCount == 1 && !singleWorkspaceSelected) {
                 // A single workspace is selected right away
+                singleWorkspaceSelected = true
                 onWorkspaceClick(adapter.peek(0)!!)
             }
             // The footer is enabled only when at least 10 workspaces are loaded. For example, 9
@@ -331,7 +334,8 @@ class WorkspaceSelectorFragment : Fragment(R.layout.fragment_workspace_selector)
     }
 
     private fun showPaginationError() {
-        MaterialAlertDialogBuilder(requireContext())
+        dialog?.dismiss()
+        dialog = MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.bb_workspace_list_pagination_error_title))
             .setMessage(getString(R.string.bb_workspace_list_pagination_error_description))
             .setPositiveButton(getString(R.string.bb_workspace_list_pagination_error_button)) { _, _ ->

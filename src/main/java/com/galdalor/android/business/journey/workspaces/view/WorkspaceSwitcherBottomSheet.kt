@@ -57,6 +57,7 @@ public class WorkspaceSwitcherBottomSheet : BottomSheetDialogFragment(), Workspa
     //region Properties
     private lateinit var bottomSheetDialog: BottomSheetDialog
     private var paginationErrorDialog: AlertDialog? = null
+    private var singleWorkspaceAutoSelected = false
 
     /**
      * No synchronization: this is only touched from the main thread.
@@ -149,7 +150,18 @@ public class WorkspaceSwitcherBottomSheet : BottomSheetDialogFragment(), Workspa
         backButton.setOnClickListener { onCloseClicked(it) }
     }
 
+    override fun onDestroyView() {
+        paginationErrorDialog?.dismiss()
+        paginationErrorDialog = null
+        super.onDestroyView()
+    }
+
     private val workspacesObserver = Observer<WorkspaceSwitchState> { state -> onStateChanged(state) }
+
+    private val switchResultObserver = Observer<String> { name -> showWorkspaceSwitchedNudge(name) }
+
+    // switchResult builds a new LiveData on each read, so one instance is kept for the observer.
+    private val switchResultData by lazy(LazyThreadSafetyMode.NONE) { viewModel.switchResult }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -183,9 +195,10 @@ public class WorkspaceSwitcherBottomSheet : BottomSheetDialogFragment(), Workspa
             if (workspaceAdapter.itemCount < 1) {
                 showState(state = WorkspaceSwitchState.None, inDialog = false, selectedWorkspace = null)
                 progressBar.isVisible = false
-            } else if (workspaceAdapter.itemCount == 1) {
+            } else if (workspaceAdapter.itemCount == 1 && !singleWorkspaceAutoSelected) {
                 // With exactly one workspace on the final page, it is selected without user
                 // interaction, which starts the switch right away.
+                singleWorkspaceAutoSelected = true
                 onWorkspaceClick(workspaceAdapter.peek(0)!!)
             }
             // The end-of-list footer appears only once ten or more workspaces are loaded: 9 items
@@ -248,9 +261,7 @@ public class WorkspaceSwitcherBottomSheet : BottomSheetDialogFragment(), Workspa
                     ), currentWorkspace.name
                 )
             }
-            is WorkspaceSwitchState.None, is WorkspaceSwitchDone -> viewModel.switchResult.observe(viewLifecycleOwner) { name ->
-                showWorkspaceSwitchedNudge(name)
-            }
+            is WorkspaceSwitchState.None, is WorkspaceSwitchDone -> switchResultData.observe(viewLifecycleOwner, switchResultObserver)
 
             else -> {
                 progressGroup.isVisible = false
@@ -323,6 +334,7 @@ public class WorkspaceSwitcherBottomSheet : BottomSheetDialogFragment(), Workspa
     }
 
     private fun showPaginationError() {
+        if (paginationErrorDialog?.isShowing == true) return
         paginationErrorDialog = DesignAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.bb_workspace_list_pagination_error_title))
             .setMessage(getString(R.string.bb_workspace_list_pagination_error_description))

@@ -35,7 +35,7 @@ import java.math.BigDecimal
  * - [UiState.Loading]: Loading state of the screen
  * - [UiState.Success]: Credit limit has been changed
  * - [UiState.InvalidAmount]: Submitted amount is missing or below the minimum amount
- * - [UiState.Error]: Initial state, also set when changing the credit limit failed
+ * - [UiState.Error]: Set when changing the credit limit failed
  *
  * @param changeCreditLimitUseCase The Use Case to be called to change credit limit.
  */
@@ -56,7 +56,7 @@ internal class ChangeCreditLimitViewModel(internal val changeCreditLimitUseCase:
     /**
      * Initial UI state for the screen.
      */
-    override fun initialState(): UiState = UiState.Error
+    override fun initialState(): UiState = UiState.Idle
 
     /**
      * Loading UI state for the screen.

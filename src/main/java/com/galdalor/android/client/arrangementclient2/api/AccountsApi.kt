@@ -116,9 +116,9 @@ class AccountsApi(
         timePeriod: TimePeriod? = null,
         format: String? = null,
     ): ApiCall<AccountBalanceHistory> {
-        val requestHeader = mapOf(
-            "Accept" to xCXBackbaseUseSandboxData.toString(),
-        )
+        val requestHeader = xCXBackbaseUseSandboxData?.let {
+            mapOf("Accept" to it)
+        } ?: emptyMap()
 
         // Each optional parameter below is added only when it is non-null, so an omitted one sends
         // no key. Every value is a one-element list.

@@ -70,10 +70,10 @@ class ArrangementsApi(
         contentMinusLanguage: String? = null,
         maskIndicator: Boolean? = null,
     ): ApiCall<AccountArrangementItem> {
-        // This header is always added, whether or not contentMinusLanguage was given.
-        val requestHeader = mapOf(
-            "Content-Language" to contentMinusLanguage.toString(),
-        )
+        // This header is added only when contentMinusLanguage was given.
+        val requestHeader = contentMinusLanguage?.let {
+            mapOf("Content-Language" to it)
+        } ?: emptyMap<String, String>()
 
         val queryParameters = mutableMapOf<String, List<String>>()
         var localVariablePath = "/client-api/v2/arrangements/{arrangementId}"

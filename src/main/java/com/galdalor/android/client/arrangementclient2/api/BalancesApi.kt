@@ -62,7 +62,7 @@ class BalancesApi(
         includeTotals?.apply { queryParams["includeTotals"] = listOf(includeTotals.toString()) }
 
         // create header params
-        val headers = mapOf("Content-Language" to contentMinusLanguage.toString())
+        val headers = contentMinusLanguage?.let { mapOf("Content-Language" to it) } ?: mapOf<String, String>()
 
         // create http request processor
         val httpRequest: Request = HashCombiner.buildRequest(

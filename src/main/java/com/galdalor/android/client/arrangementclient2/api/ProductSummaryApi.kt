@@ -145,11 +145,11 @@ class ProductSummaryApi(
                 ?: listOf("")
         }
 
-        // The Content-Language header is always sent, whether or not a language was passed.
-        val headers = mapOf(
+        // The Content-Language header is sent only when a language was passed.
+        val headers = if (contentMinusLanguage == null) emptyMap<String, String>() else mapOf(
             Pair(
                 "Content-Language",
-                contentMinusLanguage.toString()
+                contentMinusLanguage
             )
         )
         val request = HashCombiner.buildRequest(
@@ -203,10 +203,10 @@ class ProductSummaryApi(
                 ?: listOf("")
         }
 
-        val headers = mapOf(
+        val headers = if (contentMinusLanguage == null) emptyMap<String, String>() else mapOf(
             Pair(
                 "Content-Language",
-                contentMinusLanguage.toString()
+                contentMinusLanguage
             )
         )
         val request = HashCombiner.buildRequest(
@@ -264,7 +264,7 @@ class ProductSummaryApi(
         }
         direction?.let {
             params["direction"] =
-                listOf(moshi.adapter(SortDirection::class.java).toJson(it))
+                listOf(moshi.adapter(SortDirection::class.java).toJsonValue(it).toString())
         }
 
         // This request carries no headers at all, not even Content-Language.

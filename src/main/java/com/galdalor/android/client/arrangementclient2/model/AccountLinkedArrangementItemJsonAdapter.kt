@@ -47,8 +47,8 @@ public class AccountLinkedArrangementItemJsonAdapter(
    * instance serves every Boolean property below, and the same applies to the other shared
    * adapters.
    */
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
-      "linked")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
+      emptySet(), "linked")
 
   private val legalEntityIdsAdapter: JsonAdapter<Set<String>> =
       moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java), emptySet(),
@@ -84,7 +84,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
   private val timeUnitAdapter: JsonAdapter<TimeUnit?> = moshi.adapter(TimeUnit::class.java,
       emptySet(), "termUnit")
 
-  private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
+  private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "financialInstitutionId")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =

@@ -23,7 +23,7 @@ public class BadRequestError(
   override fun hashCode(): Int = Objects.hash(errors, message)
 
   override fun toString(): String = StringBuilder()
-      .append("BadRequestError(").append(",errors=").append(errors)
+      .append("BadRequestError(").append("errors=").append(errors)
       .append(",message=").append(message)
       .append(')')
       .toString()

@@ -91,7 +91,7 @@ public class CardDetails(
      * Lists every property in constructor order, and null values print as "null".
      */
     public override fun toString(): String =
-        "CardDetails(,cardProvider=$cardProvider,secured=$secured,availableCashCredit=$availableCashCredit" +
+        "CardDetails(cardProvider=$cardProvider,secured=$secured,availableCashCredit=$availableCashCredit" +
             ",cashCreditLimit=$cashCreditLimit,lastPaymentDate=$lastPaymentDate" +
             ",lastPaymentAmount=$lastPaymentAmount,latePaymentFee=$latePaymentFee" +
             ",previousStatementDate=$previousStatementDate,previousStatementBalance=$previousStatementBalance" +

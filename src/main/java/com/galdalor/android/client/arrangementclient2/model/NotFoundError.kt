@@ -34,7 +34,7 @@ public class NotFoundError public constructor(
 
     override fun toString(): String = StringBuilder().apply {
         append("NotFoundError(")
-        append(",errors=").append(errors)
+        append("errors=").append(errors)
         append(",message=").append(message)
         append(')')
     }.toString()

@@ -30,7 +30,7 @@ class ServiceAgreementParticipantsGetResponseBodyAllOfJsonAdapter(moshi: Moshi) 
       emptySet(),
       "id")
 
-      private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+      private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(),
       "sharingUsers")
 

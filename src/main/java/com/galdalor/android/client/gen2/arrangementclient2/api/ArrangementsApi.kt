@@ -53,8 +53,8 @@ class ArrangementsApi(
 
     fun getArrangementByIdReq(params: ArrangementsApiParams.GetArrangementById): ApiCall<AccountArrangementItem> {
         val postBodyModel = null
-        // Content-Language is always set, whatever contentLanguage holds.
-        val headerParams = mapOf("Content-Language" to params.contentLanguage.toString())
+        // Content-Language is set only when contentLanguage is non-null.
+        val headerParams = params.contentLanguage?.let { mapOf("Content-Language" to it.toString()) } ?: emptyMap()
         val queryParams = mutableMapOf<String, Any?>()
 
         // The placeholder must match the template token exactly. For example, arrangementId "abc"

@@ -29,7 +29,7 @@ class NotFoundError(
 
     override fun toString(): String = buildString {
         append("NotFoundError(")
-        append(",errors=$errors")
+        append("errors=$errors")
         append(",message=$message")
         append(")")
     }

@@ -34,10 +34,10 @@ public class TransactionCheckImagesItem(
   override fun toString(): String = "TransactionCheckImagesItem(side=$side,mimeType=$mimeType," +
       "content=$content)"
 
-  override fun hashCode(): Int = Objects.hash(side, mimeType, content)
+  override fun hashCode(): Int = Objects.hash(side, mimeType, content.contentHashCode())
 
   override fun equals(other: Any?): Boolean = other is TransactionCheckImagesItem &&
-      other.side == side && other.mimeType == mimeType && other.content == content
+      other.side == side && other.mimeType == mimeType && other.content.contentEquals(content)
 
   public class Builder {
       public var side: CheckImageSide? = null

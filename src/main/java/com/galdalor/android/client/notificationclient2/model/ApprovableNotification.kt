@@ -105,7 +105,7 @@ class ApprovableNotification(
      * Prints every property, including the message text, additions and recipients.
      */
     override fun toString(): String {
-        return "ApprovableNotification(,message=$message,level=$level,targetGroup=$targetGroup" +
+        return "ApprovableNotification(message=$message,level=$level,targetGroup=$targetGroup" +
             ",origin=$origin,title=$title,link=$link,additions=$additions,recipients=$recipients" +
             ",legalEntities=$legalEntities,validFrom=$validFrom,expiresOn=$expiresOn" +
             ",routing=$routing,translations=$translations)"

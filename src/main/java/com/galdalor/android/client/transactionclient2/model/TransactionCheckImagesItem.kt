@@ -30,13 +30,13 @@ public class TransactionCheckImagesItem internal constructor(
       append(',').append("content=").append(content)
       append(')') }
 
-  override fun hashCode(): Int = Objects.hash(this.side, this.mimeType, this.content)
+  override fun hashCode(): Int = Objects.hash(this.side, this.mimeType, this.content.contentHashCode())
 
   override fun equals(other: Any?): Boolean {
     return if(other is TransactionCheckImagesItem) {
           this@TransactionCheckImagesItem.side == other.side &&
           this@TransactionCheckImagesItem.mimeType == other.mimeType &&
-          this@TransactionCheckImagesItem.content == other.content
+          this@TransactionCheckImagesItem.content.contentEquals(other.content)
           } else false
   }
 

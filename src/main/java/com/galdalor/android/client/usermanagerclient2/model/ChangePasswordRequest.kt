@@ -31,7 +31,7 @@ class ChangePasswordRequest(
     override fun hashCode(): Int = Objects.hash(existingPassword, newPassword)
 
     override fun toString(): String =
-        "ChangePasswordRequest(existingPassword=$existingPassword,newPassword=$newPassword)"
+        "ChangePasswordRequest(existingPassword=****,newPassword=****)"
 
     /**
      * The fields start as null. The with and set methods both overwrite them, but only the setters

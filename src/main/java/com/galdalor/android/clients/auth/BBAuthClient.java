@@ -166,10 +166,16 @@ public class BBAuthClient implements PasswordAuthClient, Handler.Callback {
         }
 
         this.sessionListener = listener;
-        // A handler and the first tick are created only when no handler exists.
+        // A handler is created only when none exists; otherwise a pending stop is cancelled and a
+        // tick is kept scheduled.
         if (handler == null) {
             handler = getHandler();
             handler.sendEmptyMessageDelayed(START_TIMER, DELAY_MILLIS);
+        } else {
+            handler.removeMessages(TERMINATE_TIMER);
+            if (!handler.hasMessages(START_TIMER)) {
+                handler.sendEmptyMessageDelayed(START_TIMER, DELAY_MILLIS);
+            }
         }
     }
 

@@ -278,7 +278,8 @@ public class BBOAuth2AuthClient implements AuthClient, OAuth2AuthClient, OAuth2R
         // A stored access token is restored into the header map, so a client created after a
         // restart starts with an Authorization header. expiresAt still starts at 0.
         if (encryptedStorageComponent.getItem(O_AUTH2_ACCESS_TOKEN_STORAGE_KEY) != null) {
-            authTokens.put(O_AUTH2_AUTHORIZATION_HEADER_NAME, encryptedStorageComponent.getItem(O_AUTH2_ACCESS_TOKEN_STORAGE_KEY));
+            // Only the bare token is stored; it is a bearer token (as BBIdentityAuthClient sends it).
+            authTokens.put(O_AUTH2_AUTHORIZATION_HEADER_NAME, "Bearer " + encryptedStorageComponent.getItem(O_AUTH2_ACCESS_TOKEN_STORAGE_KEY));
         }
     }
 

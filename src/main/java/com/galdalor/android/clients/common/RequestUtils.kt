@@ -5,6 +5,7 @@ import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 
 import java.net.URI
+import java.net.URLEncoder
 
 import kotlin.DeprecationLevel
 
@@ -23,9 +24,10 @@ public object RequestUtils {
         }
         // endPoint is appended directly to the base path, so the slash between them must come from
         // one side.
-        val uri = URI(baseUri.scheme,
-            baseUri.authority, baseUri.path + endPoint, path,
-            baseUri.fragment)
+        val uri = URI(URI(baseUri.scheme,
+            baseUri.authority, baseUri.path + endPoint, null,
+            null).toString() + (path?.let { "?$it" } ?: "") +
+            (baseUri.rawFragment?.let { "#$it" } ?: ""))
         return Request().apply {
             requestMethod = requestMethods.name
             this.uri = uri
@@ -41,7 +43,8 @@ public object RequestUtils {
         for ((key, value) in params.entries)
             // For example {"ids": ["a","b"], "q": ["x"]} becomes "ids=a,b&q=x". LinkedHashMap
             // keeps the caller's key order.
-            stringParams[key] = value.joinToString(separator = ",")
+            stringParams[URLEncoder.encode(key, "UTF-8")] =
+                value.joinToString(separator = ",") { URLEncoder.encode(it, "UTF-8") }
         return stringParams.entries.map { it.key + "=" + it.value }.joinToString("&")
     }
 

@@ -33,13 +33,17 @@ public class CustomNetworkDBSProvider extends NetworkDBSDataProvider {
                 // The caller's listener runs first, so tests resume only after the caller has
                 // handled the response.
                 listener.onError(response);
-                getIdlingResource().setIdle(true);
+                if (getIdlingResource() != null) {
+                    getIdlingResource().setIdle(true);
+                }
             }
 
             @Override
             public void onSuccess(Response response) {
                 listener.onSuccess(response);
-                getIdlingResource().setIdle(true);
+                if (getIdlingResource() != null) {
+                    getIdlingResource().setIdle(true);
+                }
             }
         });
 

@@ -75,10 +75,10 @@ public class BBDataSourcesAdapter extends TypeAdapter {
     public Map<String, BBDataSource> read(@NonNull JsonReader in) throws IOException {
         Map<String, BBDataSource> map = new HashMap<>();
 
-        // The loop reads a name before it tests for the closing brace, so the object must hold at
-        // least one entry.
+        // The loop tests for the closing brace before it reads a name, so an empty object yields
+        // an empty map.
         in.beginObject();
-        do {
+        while (in.hasNext()) {
             BBDataSource bbDataSource = new BBDataSource();
             String key = in.nextName();
             in.beginObject();
@@ -128,7 +128,7 @@ public class BBDataSourcesAdapter extends TypeAdapter {
 
             // A repeated key replaces the data source read earlier.
             map.put(key, bbDataSource);
-        } while (!in.peek().equals(JsonToken.END_OBJECT));
+        }
 
         in.endObject();
         return map;

@@ -188,10 +188,9 @@ public class BBPubSub {
                     }
                 }
 
-                // && binds tighter than ||. A tree mapping creates a buffer only when none exists,
-                // while a flow mapping always replaces the buffer and handler and restarts the
-                // timer.
-                if (mappedEvent != null && eventsBuffer == null || isFlowFired) {
+                // A tree or flow mapping creates the buffer, handler and timer only when no buffer
+                // exists yet.
+                if ((mappedEvent != null || isFlowFired) && eventsBuffer == null) {
                     eventsBuffer = Collections.synchronizedMap(new LinkedHashMap<String, PubSubEvent>());
                     bufferHandler = new Handler(Looper.getMainLooper(), new PubSubTimeoutCallback());
 

@@ -64,8 +64,8 @@ public class DebuggerDetector {
       reader.readLine();
       while ((line = reader.readLine()) != null) {
         // \W+ - any character that is not a word character (alphanumeric & underscore)
-        String[] fields = line.split("\\W+");
-        entries.add(new ConnectionEntry(fields[1], fields[2], fields[3]));
+        String[] fields = line.trim().split("\\W+");
+        entries.add(new ConnectionEntry(fields[2], fields[3], fields[11]));
       }
 
       // -1 means no entry without a remote address was found; the method then returns false.

@@ -61,14 +61,14 @@ public class BBCookieStorageManager implements CookieStorage {
         // does.
         for (String s : headers) {
             for (String header : s.split(";")) {
-                // This is a substring match, so a key contained in a longer name also matches that
-                // name. The first matching segment wins.
+                // Only a segment whose name, before the first "=", equals the key is used. The
+                // first matching segment wins.
                 if (header.contains(key)) {
                     // Example: " csrf=abc" splits to [" csrf", "abc"] and yields "abc". A value
-                    // containing "=" returns only its part before the next "=". A segment with no
+                    // containing "=" is returned whole. A segment with no
                     // "=" is skipped.
-                    String[] value = header.split("=");
-                    if (value.length > 1) {
+                    String[] value = header.split("=", 2);
+                    if (value.length > 1 && value[0].trim().equals(key)) {
                         return value[1];
                     }
                 }

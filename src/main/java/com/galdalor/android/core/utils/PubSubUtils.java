@@ -62,7 +62,7 @@ public class PubSubUtils {
             return new JsonMapper().fromJson(eventData, cls);
         } else {
             try {
-                return (T) getParcelable(intent);
+                return cls.cast(getParcelable(intent));
             } catch (ClassCastException e) {
                 // ignore
             }

@@ -88,7 +88,7 @@ class AmountFormat {
         var formattedAmount = NumberFormat.getInstance(locale).run {
             maximumFractionDigits = maxFractionDigits
             minimumFractionDigits = minFractionDigits
-            roundingMode = RoundingMode.DOWN
+            roundingMode = this@AmountFormat.roundingMode
             format(amount)
         }
 
@@ -102,7 +102,7 @@ class AmountFormat {
             //if currencyCode = null than will be threw NullPointerException "the currencyCode parameter is null.";
             //where in some cases, this value equals to null then should be showed correspond value
             if (useAbbreviation) {
-                formattedAmount = formatCompact(amount.unaryMinus())
+                formattedAmount = formatCompact(amount)
             }
         }
 
@@ -219,10 +219,16 @@ class AmountFormat {
 
     private fun applyPositiveSign(bigDecimal: BigDecimal, formattedAmount: String) = when {
         // Zero counts as non-negative, so it gets "+" when positiveSign is set. Every minus sign
-        // in the text is replaced.
-        bigDecimal >= BigDecimal.ZERO -> formattedAmount.replace(
-            DecimalFormatSymbols.getInstance(locale).minusSign.toString(), if (positiveSign) "+" else ""
-        )
+        // in the text is replaced, or "+" is prepended when the text has none.
+        bigDecimal >= BigDecimal.ZERO -> DecimalFormatSymbols.getInstance(locale).minusSign.toString().let { minus ->
+            if (minus in formattedAmount) {
+                formattedAmount.replace(minus, if (positiveSign) "+" else "")
+            } else if (positiveSign) {
+                "+$formattedAmount"
+            } else {
+                formattedAmount
+            }
+        }
         else -> formattedAmount
     }
 

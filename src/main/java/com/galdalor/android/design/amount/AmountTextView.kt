@@ -292,7 +292,7 @@ class AmountTextView @JvmOverloads constructor(
         message = "Use the property field access",
         replaceWith = ReplaceWith("(this as AmountTextView).amount = amount")
     )
-    fun setAmount(amount: Number, code: String? = currencyCode, abbreviationSuffixes: AbbreviationSuffixes = CurrencyFormatter3.DEFAULT_ABBREVIATIONS) {
+    fun setAmount(amount: Number, code: String? = currencyCode, abbreviationSuffixes: AbbreviationSuffixes = this.abbreviationSuffixes) {
         // Going through toString keeps the decimal form a caller sees: 0.1 becomes exactly 0.1,
         // not the binary expansion of the double.
         this.amount = BigDecimal(amount.toString())

@@ -116,7 +116,7 @@ class InputAmountView @JvmOverloads constructor(
             // Int.MIN_VALUE marks a missing attribute. setDigitFractions ignores negative values,
             // so the sentinel never becomes the digit count.
             getInteger(R.styleable.InputAmountView_fractionDigits, Int.MIN_VALUE).apply {
-                setCustomDigitFractionsEnabled(this != Int.MIN_VALUE)
+                setCustomDigitFractionsEnabled(customDigitFractionsEnabled || this != Int.MIN_VALUE)
                 setDigitFractions(this)
             }
             getString(R.styleable.InputAmountView_languageTag)?.apply {
@@ -550,7 +550,7 @@ class InputAmountView @JvmOverloads constructor(
             superState,
             view.getAmount(),
             view.getCurrency(),
-            view.getDigitFractions(),
+            view.digitFractions,
             if (view.isCustomDigitFractionsEnabled()) 1 else 0
         )
 

@@ -15,6 +15,8 @@ internal class DigitsTextWatcher(
     private val locale: Locale
 ) : TextWatcher {
 
+    private var currentChars: String? = null
+
     // The decimal separator is accepted only while the text does not contain one yet.
     override fun afterTextChanged(editable: Editable?) {
         // For example, with "," as the separator, "12" allows digits and ",", while "12,5" allows
@@ -27,9 +29,18 @@ internal class DigitsTextWatcher(
             acceptedNumbers
         }
 
-        // The listener is replaced on each edit, so deleting the separator makes it typeable
-        // again.
-        text.keyListener = (DigitsKeyListener.getInstance(resultingChars))
+        // The listener is replaced whenever the allowed set changes, so deleting the separator
+        // makes it typeable again.
+        if (resultingChars != currentChars) {
+            currentChars = resultingChars
+            val inputType = text.inputType
+            // The listener reports the field's own input type, so setting it keeps the numeric
+            // decimal keyboard. Setting inputType afterwards would replace the listener instead.
+            text.keyListener = object : DigitsKeyListener() {
+                override fun getAcceptedChars(): CharArray = resultingChars.toCharArray()
+                override fun getInputType(): Int = inputType
+            }
+        }
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

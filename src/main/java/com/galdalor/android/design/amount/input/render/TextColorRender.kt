@@ -30,7 +30,7 @@ class TextColorRender(view: InputAmountView) : InputAmountRender(view) {
 
     private fun tintAsResting(view: InputAmountView) {
         view.editText?.apply {
-            setTextColor(this@TextColorRender.text)
+            this@TextColorRender.text?.let { setTextColor(it) }
             view.setSuffixTextColor(hintTextColors)
             view.setPrefixTextColor(hintTextColors)
         }

@@ -121,9 +121,11 @@ public class AvatarView @JvmOverloads constructor(
     public var emptyIcon: Drawable? = IconResource.Attribute(R.attr.iconPermIdentity).loadDrawable(context)
         set(value) {
             field = value
-            if (value != null)
-                initialsText.visibility = INVISIBLE
-            setAvatarDrawable(value)
+            if (icon == null && initials.isEmpty()) {
+                if (value != null)
+                    initialsText.visibility = INVISIBLE
+                setAvatarDrawable(value)
+            }
         }
 
     /**
@@ -155,7 +157,7 @@ public class AvatarView @JvmOverloads constructor(
                 // Order matters. icon comes after initials so an XML drawable hides the initials
                 // text. iconColor comes after icon because its setter only redraws when a drawable
                 // is shown.
-                emptyIcon = getDrawable(R.styleable.AvatarView_emptyIcon)
+                emptyIcon = getDrawable(R.styleable.AvatarView_emptyIcon) ?: emptyIcon
                 emptyIconColor = getColor(R.styleable.AvatarView_emptyIconColor, 0)
                 emptyIconPadding = getDimension(R.styleable.AvatarView_emptyIconPadding, 0f).toInt()
                 initials = getString(R.styleable.AvatarView_initials).orEmpty()

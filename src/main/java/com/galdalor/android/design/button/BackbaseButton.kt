@@ -76,7 +76,7 @@ class BackbaseButton @JvmOverloads constructor(
 
         // Sizes are taken before the text becomes a single-space span, so the button can be pinned
         // and will not shrink.
-        saveViewState() // Save both measured and actual sizes.
+        if (WIDTH !in props) saveViewState() // Save both measured and actual sizes.
 
         isClickable = false // Disable click & touches.
 
@@ -132,7 +132,7 @@ class BackbaseButton @JvmOverloads constructor(
 
     @MainThread
     private fun exitLoadingState() {
-        contentDescription = null
+        if (TEXT in props) contentDescription = null
         ViewCompat.setStateDescription(this, null)
 
         // If nothing was saved, props is empty and nothing is restored.

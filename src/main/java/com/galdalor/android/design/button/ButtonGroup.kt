@@ -77,9 +77,9 @@ class ButtonGroup @JvmOverloads constructor(
         }
 
     /**
-     * This is built once, on the first overflow, from the more* values current at that moment.
+     * This is built on each access, from the more* values current at that moment.
      */
-    private val moreQuickAction by lazy(LazyThreadSafetyMode.NONE) { moreButton(context) }
+    private val moreQuickAction: QuickAction get() = moreButton(context)
 
     private val bottomSheetLayout by lazy(LazyThreadSafetyMode.NONE) {
         LinearLayout(context).apply { orientation = VERTICAL }

@@ -36,7 +36,7 @@ public class CalendarButton @JvmOverloads constructor(
         val attrArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.CalendarButton,
-            0, 0
+            defStyleAttr, 0
         )
         calendarTitle = attrArray.getString(R.styleable.CalendarButton_calendarTitle)
         // A format given in XML replaces the locale's default pattern; when the attribute is

@@ -489,6 +489,7 @@ public class PaymentCardView @JvmOverloads constructor(
         savedState.expiryDate = cardExpiryLabelTextView.text.toString()
         savedState.cvv = cardExpiryTextView.text.toString()
         savedState.postalCode = cardCvvTextView.text.toString()
+        savedState.bankName = cardTypeTextView.text.toString()
         savedState.nickname = disabledTextView.text.toString()
         savedState.side = paymentCardSide
 

@@ -27,7 +27,7 @@ public class SummaryStackView @JvmOverloads constructor(
         }
 
     init {
-        loadStyleAttributes(context, attrs, defStyleAttr)
+        loadStyleAttributes(context, attrs, defStyleAttr).recycle()
     }
 
     /**

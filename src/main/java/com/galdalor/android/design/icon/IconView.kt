@@ -71,9 +71,10 @@ public class IconView @JvmOverloads constructor(
     public var icon: Drawable? = null
         set(value) {
             // Assigned before prepareIcon so the padding and tint overrides see the new icon. A
-            // null icon, or a null result from prepareIcon, leaves the image view showing its
-            // previous drawable.
+            // null icon clears the image view, while a null result from prepareIcon leaves it
+            // showing its previous drawable.
             field = value
+            if (value == null) iconImageView.setImageDrawable(null)
             value?.let {
                 prepareIcon(it)?.let { preparedIcon -> iconImageView.setImageDrawable(preparedIcon) }
             }
@@ -129,37 +130,39 @@ public class IconView @JvmOverloads constructor(
                 android.R.attr.backgroundTint,
             ).sortedArray()
 
-        // The platform ids are appended after the styleable ones, so the R.styleable.IconView_*
-        // indices still match and the platform entries are found by indexOf.
+        // The combined ids are sorted as the lookup requires, so every entry, including the
+        // R.styleable.IconView_* ones, is found by indexOf.
         val iconViewAttributeIntArray =
-            R.styleable.IconView + themeStyledAttributeIntArray
+            (R.styleable.IconView + themeStyledAttributeIntArray).sortedArray()
+
+        fun styleableIndex(index: Int) = iconViewAttributeIntArray.indexOf(R.styleable.IconView[index])
 
         val typedArray = context.theme.obtainStyledAttributes(attrs, iconViewAttributeIntArray, defStyle, 0)
         try {
 
             // Without the attribute, iconColor stays null, so vector icons keep their own colors
             // instead of being tinted with 0.
-            if (typedArray.hasValue(R.styleable.IconView_iconColor)) {
-                iconColor = typedArray.getColor(R.styleable.IconView_iconColor, 0)
+            if (typedArray.hasValue(styleableIndex(R.styleable.IconView_iconColor))) {
+                iconColor = typedArray.getColor(styleableIndex(R.styleable.IconView_iconColor), 0)
             }
-            isVectorTintingEnabled = typedArray.getBoolean(R.styleable.IconView_vectorTintingEnabled, isVectorTintingEnabled)
+            isVectorTintingEnabled = typedArray.getBoolean(styleableIndex(R.styleable.IconView_vectorTintingEnabled), isVectorTintingEnabled)
             originalBackgroundTintList = typedArray.getColorStateList(iconViewAttributeIntArray.indexOf(android.R.attr.backgroundTint))
-            bitmapBackgroundTint = typedArray.getColorStateList(R.styleable.IconView_bitmapBackgroundTint)
+            bitmapBackgroundTint = typedArray.getColorStateList(styleableIndex(R.styleable.IconView_bitmapBackgroundTint))
             iconPadding = typedArray.getDimension(iconViewAttributeIntArray.indexOf(android.R.attr.padding), 0f).toInt()
 
             // Read after the tint lists and colors so that setting the icon prepares it with them.
             icon =
                 try {
-                    typedArray.getDrawable(R.styleable.IconView_icon)
+                    typedArray.getDrawable(styleableIndex(R.styleable.IconView_icon))
                 } catch (e: Resources.NotFoundException) {
                     // If the plain lookup cannot load the resource, AppCompatResources retries
                     // with the same id and can also inflate vector drawables.
-                    AppCompatResources.getDrawable(context, typedArray.getResourceId(R.styleable.IconView_icon, 0))
+                    AppCompatResources.getDrawable(context, typedArray.getResourceId(styleableIndex(R.styleable.IconView_icon), 0))
                 }
 
             // Set after the icon so a bitmap icon gets this padding immediately.
-            bitmapPadding = typedArray.getDimension(R.styleable.IconView_bitmapPadding, 0f).toInt()
-            val backgroundRadius = typedArray.getDimension(R.styleable.IconView_backgroundRadius, 0f)
+            bitmapPadding = typedArray.getDimension(styleableIndex(R.styleable.IconView_bitmapPadding), 0f).toInt()
+            val backgroundRadius = typedArray.getDimension(styleableIndex(R.styleable.IconView_backgroundRadius), 0f)
 
             // Get the smallest size of height and width to be used as a base to measure the corner radius threshold
             val size: Int = try {
@@ -168,13 +171,11 @@ public class IconView @JvmOverloads constructor(
                 ) {
                     // A missing attribute yields WRAP_CONTENT. Each array is recycled as soon as
                     // its single value is read.
-                    val sizeHeight = getDimensionPixelSize(0, WRAP_CONTENT)
-                    recycle()
+                    val sizeHeight = try { getDimensionPixelSize(0, WRAP_CONTENT) } finally { recycle() }
                     with(
                         context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.layout_width)),
                     ) {
-                        val sizeWidth = getDimensionPixelSize(0, WRAP_CONTENT)
-                        recycle()
+                        val sizeWidth = try { getDimensionPixelSize(0, WRAP_CONTENT) } finally { recycle() }
                         minOf(sizeWidth, sizeHeight)
                     }
                 }
@@ -184,7 +185,7 @@ public class IconView @JvmOverloads constructor(
             }
 
             // Material cornerSize must be within [0,0.5f]
-            val shapeAppearanceModel = if (size != 0 && backgroundRadius / size < 0.5f) {
+            val shapeAppearanceModel = if (size > 0 && backgroundRadius / size < 0.5f) {
                 ShapeAppearanceModel.builder().setAllCornerSizes(RelativeCornerSize(backgroundRadius / size)).build()
             } else {
                 ShapeAppearanceModel.builder().setAllCorners(CornerFamily.ROUNDED, 0f).build()

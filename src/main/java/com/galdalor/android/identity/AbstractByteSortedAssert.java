@@ -184,7 +184,8 @@ public abstract class AbstractByteSortedAssert extends AbstractComparableAssert 
     public BetweenAssertion isBetweenExclusive(Comparable comparable, Comparable comparable2) {
         // Generic arguments are cast to Byte, so an Integer or any other Number type throws
         // ClassCastException instead of being converted.
-        return addBytes((Byte) comparable, (Byte) comparable2);
+        isGreaterThan((Byte) comparable);
+        return isLessThan((Byte) comparable2);
     }
 
     @Override
@@ -225,7 +226,8 @@ public abstract class AbstractByteSortedAssert extends AbstractComparableAssert 
 
     @Override // com.galdalor.android.identity.AbstractComparableAssert
     public AbstractComparableAssert betweenExclusive(Comparable comparable, Comparable comparable2) {
-        return addBytes((Byte) comparable, (Byte) comparable2);
+        isGreaterThan((Byte) comparable);
+        return isLessThan((Byte) comparable2);
     }
 
     @Override // com.galdalor.android.identity.AbstractComparableAssert

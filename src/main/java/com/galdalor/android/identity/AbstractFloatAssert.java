@@ -366,7 +366,8 @@ public abstract class AbstractFloatAssert<SELF extends AbstractFloatAssert<SELF>
             if (other != actual) {
                 return myself;
             }
-            throw Failures.instance().failure(info, EqualityMessages.shouldBeEqual(actual, other));
+            throw new AssertionError("Expecting actual: " + actual + " not to be equal to: " + other
+                    + " (compared with != because other was a primitive float)");
         }
         comparisons.notEqual(info, actual, other);
         return myself;

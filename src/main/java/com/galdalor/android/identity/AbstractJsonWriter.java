@@ -125,7 +125,7 @@ public abstract class AbstractJsonWriter implements MessageFormatter {
             this.writeChars(this.safeToString(value));
             this.writeChars("F>");
         } else if (value.getClass().isArray()) {
-            this.writeIteratorSequence("[", ", ", "]", new ArrayIterable(value));
+            this.writeIteratorSequence("[", ", ", "]", new ArrayAsList(value).iterator());
         } else {
             this.writeChar('<');
             this.writeChars(this.safeToString(value));

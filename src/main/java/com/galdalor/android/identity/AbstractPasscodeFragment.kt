@@ -361,6 +361,8 @@ internal abstract class AbstractPasscodeFragment : BaseErrorDialogFragment(
         troubleshootButton = null
         resetButton = null
         errorTitleView = null
+        errorList?.adapter = null
+        errorList = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,8 +27,8 @@ public final class AccessibilityCollectionDelegate extends RecyclerViewAccessibi
         Intrinsics.checkNotNullParameter(info, "info");
         // The super call runs first, so the collection info set below replaces any set there.
         super.onInitializeAccessibilityNodeInfo(host, info);
-        // Reports items.size() - 1 rows in one column, not hierarchical. For example, 5 items give
-        // 4 rows.
-        info.setCollectionInfo(AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(this.items.size() - 1, 1, false));
+        // Reports items.size() rows in one column, not hierarchical. For example, 5 items give
+        // 5 rows.
+        info.setCollectionInfo(AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(this.items.size(), 1, false));
     }
 }

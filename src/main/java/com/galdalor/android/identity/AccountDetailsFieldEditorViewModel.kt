@@ -71,7 +71,7 @@ internal class AccountDetailsFieldEditorViewModel(
     }
 
     fun saveAlias(alias: String) {
-        if (alias.isEmpty()) {
+        if (alias.isBlank()) {
             fieldEditorState.value = AccountDetailsFieldEditorState.EmptyAliasError
             return
         }

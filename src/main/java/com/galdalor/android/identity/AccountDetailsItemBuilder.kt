@@ -52,6 +52,10 @@ internal class AccountDetailsItemBuilder : ItemsProvider {
         if (args.account2() is NetworkError) {
             (args.account2() as NetworkError).let { it ->
                 it.currencyCode()?.let { currencyCode ->
+                    (currencyFormat as DecimalFormat).decimalFormatSymbols =
+                        (currencyFormat as DecimalFormat).decimalFormatSymbols.apply {
+                            currency = Currency.getInstance(currencyCode)
+                        }
                     currencyFormat.currency = Currency.getInstance(currencyCode)
                 } ?: run {
                     (currencyFormat as DecimalFormat).decimalFormatSymbols =
@@ -62,8 +66,8 @@ internal class AccountDetailsItemBuilder : ItemsProvider {
                         }
                 }
 
-                it.balanceText()?.let { amount ->
-                    val formattedAmount = BigDecimal(amount)
+                it.balanceText()?.toBigDecimalOrNull()?.let { amount ->
+                    val formattedAmount: BigDecimal = amount
                     args.balanceFormat()?.let {
                         // The caller's pattern wraps the formatted value, e.g. "Balance %s" gives
                         // "Balance $1,234.50".

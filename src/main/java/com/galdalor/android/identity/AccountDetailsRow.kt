@@ -36,12 +36,20 @@ public class AccountDetailsRow private constructor(
     private lateinit var builder: Builder
 
     /**
-     * The row keeps the Builder that built it, and the new row shares it. Each edit therefore
-     * starts from the values last set on that shared Builder, not from this row's properties, and
-     * its changes carry into later edits.
+     * Each edit starts from a new Builder holding this row's properties, so its changes do not
+     * carry into later edits.
      */
     public fun edit(initializer: Builder.() -> Unit): AccountDetailsRow {
-        return builder.apply(initializer).build()
+        return Builder().apply {
+            title = this@AccountDetailsRow.title
+            value = this@AccountDetailsRow.value
+            imageConfig = this@AccountDetailsRow.imageConfig
+            unmaskingAttributeName = this@AccountDetailsRow.unmaskingAttributeName
+            externalActionConfigurations = this@AccountDetailsRow.externalActionConfigurations
+            loanDocExitConfiguration = this@AccountDetailsRow.loanDocExitConfiguration
+            isCopyAvailable = this@AccountDetailsRow.isCopyAvailable
+            tooltip = this@AccountDetailsRow.tooltip
+        }.apply(initializer).build()
     }
 
     /**

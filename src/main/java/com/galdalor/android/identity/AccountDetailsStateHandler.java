@@ -69,9 +69,15 @@ public final class AccountDetailsStateHandler extends Lambda implements Function
                 layout2.setError(null);
                 return;
             case NoInternet:
+                button = AccountDetailsFieldEditorScreen.getBottomButtonOf(this.screen);
+                if (button == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomButton");
+                    button = null;
+                }
+                button.setLoading(false);
                 AccountDetailsFieldEditorScreen accountDetailsFieldEditorScreen = this.screen;
-                // Title and message come from the formatter. Unlike Error, this branch does not
-                // change the button's loading state.
+                // Title and message come from the formatter. As in Error, loading is reset
+                // before the dialog opens.
                 AccountDetailsFieldEditorScreen.showErrorDialogOf(accountDetailsFieldEditorScreen, AccountDetailsFieldEditorScreen.getFormatterOf(accountDetailsFieldEditorScreen).getNotConnectedTitle(), AccountDetailsFieldEditorScreen.getFormatterOf(this.screen).getNotConnectedMessage());
                 return;
             case Error:

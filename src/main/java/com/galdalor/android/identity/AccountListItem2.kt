@@ -22,8 +22,8 @@ data class AccountSettingsItem(
     @IgnoredOnParcel
     val hasSelectedPreference: Boolean = preferences?.any { preference ->
         preference.channels.any {
-            // Channel names are lowercased with the device locale before the lookup.
-            it.isSelected && NotificationConstants.channels.contains(it.channel.lowercase(Locale.getDefault()))
+            // Channel names are lowercased with the root locale before the lookup.
+            it.isSelected && NotificationConstants.channels.contains(it.channel.lowercase(Locale.ROOT))
         }
     } ?: false
 }

@@ -47,11 +47,11 @@ suspend fun LiveDataScope<AccountNotificationState>.accountNotificationSettingsF
             emit(AccountNotificationState.AccountNotificationSuccessState(notificationSettings))
         }
         is CallError -> {
-            // Only the no-internet response code produces the error state.
+            // Every error response, including no-internet, produces the error state.
             if (getPreferencesResponse.response.responseCode == ErrorCodes.NO_INTERNET.code) {
                 emit(AccountNotificationState.AccountNotificationErrorState)
             } else {
-                emit(AccountNotificationState.AccountNotificationLoadingState)
+                emit(AccountNotificationState.AccountNotificationErrorState)
             }
         }
         is CallEmpty -> {

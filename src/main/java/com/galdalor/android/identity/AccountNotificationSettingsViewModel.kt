@@ -112,8 +112,7 @@ class AccountNotificationSettingsViewModel(
 
             // Custom items follow the order of the configuration list. A configuration whose
             // resolved id matches no setting is dropped.
-            list.addAll(
-                 resources.getAccountCustomNotificationSettingsConfigList().mapNotNull { customConfig ->
+                 resources.getAccountCustomNotificationSettingsConfigList().mapNotNullTo(list) { customConfig ->
                      val item = result.settingsItems.find { it.name == customConfig.getGeneralNotificationId().resolve(context) }
                      item?.let {
                          createNotification(
@@ -134,7 +133,6 @@ class AccountNotificationSettingsViewModel(
                          )
                      }
                  }
-            )
 
             // Only the last item is flagged as last, keeping its position and first flag. An empty
             // list is left unchanged.

@@ -28,9 +28,13 @@ internal class AccountStatementsJourneyViewModel : KoinScopeViewModel(module {})
         // Once a definition has read the launch args, only the same instanceId may be passed
         // again; any different value throws. Before that, any value is accepted.
         check(!argsResolved || instanceId == this.instanceId) { "Internal error: Cannot change launch args after they have been resolved" }
+        if (instanceId != this.instanceId) {
+            module?.let { unloadKoinModules(it) }
+            module = null
+        }
         this.instanceId = instanceId
-        // The module is built and loaded only once per ViewModel life; onCleared nulls it so a
-        // later setLaunchArgs builds a new one.
+        // The module is built and loaded once per instanceId while the launch args are unresolved;
+        // onCleared nulls it so a later setLaunchArgs builds a new one.
         if (module == null) {
             module = module {
                 // The launch args count as resolved once the first definition asks for them

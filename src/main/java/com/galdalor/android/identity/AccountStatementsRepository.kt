@@ -68,6 +68,9 @@ class AccountStatementsRepository constructor(
                     ResponseResult.SuccessResult(byteResponse)
                 } ?: ResponseResult.ErrorResponseState2(Response())
             }
+            is ApiResult.Error -> {
+                ResponseResult.ErrorResponseState2(result.errorResponse)
+            }
             else -> {
                 ResponseResult.ErrorResponseState2(Response())
             }

@@ -172,7 +172,12 @@ internal class AccountSummaryMapper2 : AccountSummaryStackProvider {
         if (headerInfo.amountCurrencyCode != null) {
             // Currency.getInstance throws IllegalArgumentException for a code that isn't a valid
             // ISO 4217 code.
-            format.currency = Currency.getInstance(headerInfo.amountCurrencyCode)
+            val currency = Currency.getInstance(headerInfo.amountCurrencyCode)
+            // Setting the currency on the symbols also restores its symbol after a blank one.
+            val currencySymbols = (format as DecimalFormat).decimalFormatSymbols
+            currencySymbols.currency = currency
+            format.decimalFormatSymbols = currencySymbols
+            format.currency = currency
         } else {
             // decimalFormatSymbols returns a copy, so the edited symbols must be assigned back to
             // take effect.

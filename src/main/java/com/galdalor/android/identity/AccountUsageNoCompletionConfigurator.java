@@ -26,7 +26,7 @@ public final class AccountUsageNoCompletionConfigurator extends Lambda implement
       this.amount = amount;
    }
 
-   public final void configure(@NotNull AccountUsageNoCompletionItem.Builder $this$AccountUsageRepresentationNoCompletionItem) {
+   public final void configure(@NotNull AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder $this$AccountUsageRepresentationNoCompletionItem) {
       Intrinsics.checkNotNullParameter($this$AccountUsageRepresentationNoCompletionItem, "$this$AccountUsageRepresentationNoCompletionItem");
       $this$AccountUsageRepresentationNoCompletionItem.setTitle(this.configuration.getParentLoanOverview().getTitle());
       // The title uses Body2 and the value uses Body1. Both use colorTextSupport as their text
@@ -45,7 +45,7 @@ public final class AccountUsageNoCompletionConfigurator extends Lambda implement
 
    @Override
    public Object invoke(Object builder) {
-      this.configure((AccountUsageNoCompletionItem.Builder)builder);
+      this.configure((AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder)builder);
       return Unit.INSTANCE;
    }
 }

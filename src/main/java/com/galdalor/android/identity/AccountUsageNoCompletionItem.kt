@@ -29,10 +29,21 @@ public class AccountUsageNoCompletionItem private constructor(
     public fun modify(
         initializer: AccountUsageNoCompletionItemBuilder.() -> Unit,
     ): AccountUsageNoCompletionItem {
-        // Applies the initializer to the builder that built this item, mutating it. Changes
-        // therefore carry over to later modify calls on this item and on the returned one, which
-        // shares that builder.
-        return builder.apply(initializer).build()
+        // Applies the initializer to a fresh builder holding this item's values, so changes do not
+        // carry over to later modify calls.
+        return AccountUsageNoCompletionItemBuilder().also {
+            it.title = title
+            it.formattedValue = formattedValue
+            it.titleTextAppearance = titleTextAppearance
+            it.titleTextColor = titleTextColor
+            it.formattedValueTextAppearance = formattedValueTextAppearance
+            it.formattedValueTextColor = formattedValueTextColor
+            it.titleAccessibilityLabel = titleAccessibilityLabel
+            it.formattedValueAccessibilityLabel = formattedValueAccessibilityLabel
+            it.backgroundColor = backgroundColor
+            it.hasDotIndicator = hasDotIndicator
+            it.alignment = alignment
+        }.apply(initializer).build()
     }
 
     /**
@@ -181,7 +192,7 @@ public class AccountUsageNoCompletionItem private constructor(
                 hasDotIndicator = hasDotIndicator,
                 alignment = alignment,
             )
-            // Kept so modify() starts from this item's values.
+            // Kept as a reference to the builder that made this item.
             value.builder = this
             return value
         }

@@ -41,7 +41,16 @@ class AccountUsageRepresentation private constructor(
 
     fun build(
         initializer: AccountUsageRepresentationBuilder.() -> Unit
-    ): AccountUsageRepresentation = builder.apply(initializer).build()
+    ): AccountUsageRepresentation = AccountUsageRepresentationBuilder().also {
+        // Starts from this representation's values, so the initializer changes only what it sets.
+        it.section1 = section1
+        it.section2 = section2
+        it.section3 = section3
+        it.section4 = section4
+        it.enableProgressBar = enableProgressBar
+        it.progressBarAccessibilityLabel = progressBarAccessibilityLabel
+        builder = it
+    }.apply(initializer).build()
 
     /**
      * Needs all three conditions together: the flag enabled, section1 present and section3

@@ -471,7 +471,15 @@ public abstract class AccountUtils {
         }
         Amount2.Builder builder = new Amount2.Builder();
         builder.setValue($this$toMoneyAmount);
-        builder.setCurrency(unitCurrency != null ? java.util.Currency.getInstance(unitCurrency) : null);
+        java.util.Currency currency = null;
+        if (unitCurrency != null) {
+            try {
+                currency = java.util.Currency.getInstance(unitCurrency);
+            } catch (IllegalArgumentException e) {
+                // Not an ISO 4217 code: the amount is built without a currency.
+            }
+        }
+        builder.setCurrency(currency);
         return builder.build();
     }
 }

@@ -38,9 +38,9 @@ class AccountsFetchJob(
 
             is ApiResult.Error -> {
                 when (result.errorResponse.responseCode) {
-                    // Only a 401 maps to NotFound. Every other error or result maps to Found.
+                    // A 401 or any other error maps to NotFound. Any other result maps to Found.
                     401 -> LookupResult.NotFound
-                    else -> LookupResult.Found
+                    else -> LookupResult.NotFound
                 }
             }
 

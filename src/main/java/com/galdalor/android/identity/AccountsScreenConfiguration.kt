@@ -880,8 +880,8 @@ data class AccountsScreenConfiguration private constructor(
             this.closedAccountIconBadgeBackgroundColor = closedAccountIconBadgeBackgroundColor
         }
 
-        fun favoriteAccountIconBadgeBackgroundColor(): Builder = apply {
-            favoriteAccountIconBadgeBackgroundColor = favoriteAccountIconBadgeBackgroundColor
+        fun favoriteAccountIconBadgeBackgroundColor(favoriteAccountIconBadgeBackgroundColor: TextColor): Builder = apply {
+            this.favoriteAccountIconBadgeBackgroundColor = favoriteAccountIconBadgeBackgroundColor
         }
 
         fun inactiveAccountCaption(inactiveAccountCaption: DeferredText): Builder = apply {

@@ -29,7 +29,7 @@ public final class ActionNavigatorFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         Scope scope = this.scope;
         ValueSupplier5 parameterContainerReceiver = new ValueSupplier5(parameters);
-        ConfirmPinNavigator confirmPinNavigator = (ConfirmPinNavigator) scope.get(Reflection.getOrCreateKotlinClass(ConfirmPinNavigator.class), null, parameterContainerReceiver);
+        ConfirmPinNavigator confirmPinNavigator = (ConfirmPinNavigator) scope.getOrNull(Reflection.getOrCreateKotlinClass(ConfirmPinNavigator.class), null, parameterContainerReceiver);
         // The first parameter must be a NavController. The cast runs even when the scope supplies
         // a navigator, so a wrong type throws in both cases.
         NavController controller = (NavController) parameters.get(0);

@@ -15,7 +15,7 @@ public abstract class ActivityWindowExtensions {
         Window window = $this$setAdjustResize.getWindow();
         Unit result;
         if (window != null) {
-            window.setSoftInputMode(34);
+            window.setSoftInputMode(18);
             result = Unit.INSTANCE;
         } else {
             result = null;

@@ -38,8 +38,8 @@ internal class AddEmailStateCollector(private val screen: AddEmailScreen) {
                     screen.accessOkButton()?.contentDescription =
                         screen.accessConfiguration().getContentDescription().resolve(screen.requireContext())
                     screen.accessInlineAlert()?.apply {
-                        title = value.headingText.resolve(screen.requireContext())
-                        subtitle = value.bodyText.resolve(screen.requireContext())
+                        title = value.messageHeading.resolve(screen.requireContext())
+                        subtitle = value.messageBody.resolve(screen.requireContext())
                         isVisible = true
                         setOnClickListener(null)
                         // Each alert replaces the previous dismiss listener. It tells the
@@ -62,11 +62,11 @@ internal class AddEmailStateCollector(private val screen: AddEmailScreen) {
                 is AddEmailViewModel.ScreenState.InlineEmailError -> {
                     // Only the field error is set here; the alert's visibility is left as it was.
                     screen.accessTextInputLayout()?.error =
-                        value.messageText.resolve(screen.requireContext())
+                        value.message.resolve(screen.requireContext())
                 }
                 is AddEmailViewModel.ScreenState.InlineEmailTypeError -> {
                     screen.accessInlineAlert()?.apply {
-                        title = value.messageText.resolve(screen.requireContext())
+                        title = value.message.resolve(screen.requireContext())
                         isVisible = true
                         setOnClickListener(null)
                         setOnDismissClickListener(DebouncedClickListener {

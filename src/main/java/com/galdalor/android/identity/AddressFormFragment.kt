@@ -184,8 +184,9 @@ class AddressFormFragment constructor(
                 )
             )
             autoCompleteTextView.onItemClickListener =
-                AdapterView.OnItemClickListener { _, _, position, _ ->
-                    (editText as AutoCompleteTextView).setText(items[position].text, false)
+                AdapterView.OnItemClickListener { parent, _, position, _ ->
+                    val item = parent.getItemAtPosition(position) as AddressSuggestionItem
+                    (editText as AutoCompleteTextView).setText(item.text, false)
                 }
         }
 
@@ -303,14 +304,14 @@ class AddressFormFragment constructor(
     fun buildAddress(): Address? {
         // Every value is trimmed, so surrounding whitespace typed by the user is never kept.
         return AddressFormValues(
-            address1InputView?.editText?.text.toString().trim(),
-            address2InputView?.editText?.text.toString().trim(),
-            cityInputView?.editText?.text.toString().trim(),
-            stateInputView?.editText?.text.toString().trim(),
-            zipInputView?.editText?.text.toString().trim(),
-            extra1InputView?.editText?.text.toString().trim(),
-            extra2InputView?.editText?.text.toString().trim(),
-            extra3InputView?.editText?.text.toString().trim()
+            address1InputView?.editText?.text?.toString().orEmpty().trim(),
+            address2InputView?.editText?.text?.toString().orEmpty().trim(),
+            cityInputView?.editText?.text?.toString().orEmpty().trim(),
+            stateInputView?.editText?.text?.toString().orEmpty().trim(),
+            zipInputView?.editText?.text?.toString().orEmpty().trim(),
+            extra1InputView?.editText?.text?.toString().orEmpty().trim(),
+            extra2InputView?.editText?.text?.toString().orEmpty().trim(),
+            extra3InputView?.editText?.text?.toString().orEmpty().trim()
         )
     }
 

@@ -171,6 +171,12 @@ public final class AddressSearchDialog extends Dialog {
       this.viewModel.cancelScope();
       this.dismiss();
    }
+
+   @Override
+   public void cancel() {
+      CoroutineScopeKt.cancel(this.searchScope, null);
+      super.cancel();
+   }
    
    private final void configureResultsList() {
       // With no item animator, submitted lists replace rows without change animations.

@@ -110,8 +110,12 @@ internal class AllProductsViewModel constructor(
      * other.
      */
     private fun cancelPartialJobs() {
-        productsJob?.cancel()
+        if (products.value != null) productsJob?.cancel()
         profileJob?.cancel()
+    }
+
+    private fun postErrorIf(condition: Boolean) {
+        if (condition) viewState.postValue(ViewState.Error)
     }
 
     private fun isDetailsApiCompatible(product: Product?): Boolean {
@@ -313,11 +317,12 @@ internal class AllProductsViewModel constructor(
         cancelPartialJobs()
         summaryJob = viewModelScope.launch {
             if (shouldSwitchToSummaryCard) viewState.postValue(ViewState.Loading)
-            // A failed summary load leaves the current state as it is and posts no error.
-            val summaryProduct = loadSummaryProduct() ?: return@launch
+            // A failed summary load posts an error only when the loading state was shown.
+            val summaryProduct = loadSummaryProduct() ?: return@launch postErrorIf(shouldSwitchToSummaryCard)
             // Before the first products load there is no container to update, so the new summary
-            // is dropped.
+            // is dropped, with an error only when the loading state was shown.
             products.value?.let { productsState.postValue(it.copy(summaryProduct = summaryProduct)) }
+                ?: postErrorIf(shouldSwitchToSummaryCard)
         }
     }
 
@@ -327,8 +332,8 @@ internal class AllProductsViewModel constructor(
             if (isForAccountDetails) viewState.postValue(ViewState.Loading)
             // Works only on an already loaded container. It keeps its summary product and replaces
             // the product and parent with fresh loan data.
-            val container = products.value ?: return@launch
-            val loanPair = loadLoanPair() ?: return@launch
+            val container = products.value ?: return@launch postErrorIf(isForAccountDetails)
+            val loanPair = loadLoanPair() ?: return@launch postErrorIf(isForAccountDetails)
             productsState.postValue(
                 container.copy(
                     product = loanPair.childLoanInfo,

@@ -38,7 +38,7 @@ public final class AmountValidator2 extends Lambda implements Function2 {
 
         // BigDecimal.compareTo returns only -1, 0 or 1, so this means strictly greater. With a
         // balance of 100, an amount of 150 fails and 100 passes. Scale is ignored.
-        if (value.compareTo(availableBalance) == 1) {
+        if (availableBalance != null && value.compareTo(availableBalance) == 1) {
             return new ValidationResult.Failure(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_amount_lower_than_balance_title));
         } else if (amount.getValue().compareTo(new BigDecimal("20")) < 0) {
             return new ValidationResult.Failure(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_amount_lower_than_minimum_title));

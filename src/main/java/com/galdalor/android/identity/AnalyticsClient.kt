@@ -83,11 +83,11 @@ public class AnalyticsClient @JvmOverloads constructor(
     }
 
     public fun addCustomTag(customTag: String) {
-        customTags.add(customTag)
+        synchronized(customTags) { customTags.add(customTag) }
     }
 
     public fun clearCustomTags() {
-        customTags.clear()
+        synchronized(customTags) { customTags.clear() }
     }
 
     /**
@@ -96,9 +96,10 @@ public class AnalyticsClient @JvmOverloads constructor(
     public fun loadSettings(listener: ResponseCallback) {
         // The coroutine runs on the given context (IO by default), so listener callbacks arrive
         // there, not on the main thread.
+        val tags = synchronized(customTags) { HashSet(customTags) }
         MainScope().launch(dispatcher) {
             // The request carries the last cached config together with the current tags.
-            val request = ConfigurationRequest(contextStore.read(), customTags)
+            val request = ConfigurationRequest(contextStore.read(), tags)
             try {
                 val config = client.fetchConfiguration(request)
                 // Order matters: cache first, then notify, then flush. While onSuccess runs, the
@@ -174,7 +175,7 @@ public class AnalyticsClient @JvmOverloads constructor(
     }
 
     public fun removeCustomTag(customTag: String) {
-        customTags.remove(customTag)
+        synchronized(customTags) { customTags.remove(customTag) }
     }
 
     /**

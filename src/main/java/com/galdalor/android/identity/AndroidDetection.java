@@ -5,7 +5,6 @@ public abstract class AndroidDetection {
     private static final boolean ANDROID_DETECTED;
 
     static {
-        ANDROID_DETECTED = false;
         Object result;
         try {
             ResultWrapper.Companion companion = ResultWrapper.Companion;
@@ -14,7 +13,7 @@ public abstract class AndroidDetection {
             ResultWrapper.Companion companion2 = ResultWrapper.Companion;
             result = ResultWrapper.constructorImpl(ResultKt.createFailure(th));
         }
-        ResultWrapper.isFailure(result);
+        ANDROID_DETECTED = !ResultWrapper.isFailure(result);
     }
 
     /**

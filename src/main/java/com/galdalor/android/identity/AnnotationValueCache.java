@@ -34,7 +34,7 @@ public final class AnnotationValueCache {
         return (T) cachedValue;
     }
 
-    public static final void clear() {
+    public static final synchronized void clear() {
         // Drops stored values for every element at once.
         cache.clear();
     }

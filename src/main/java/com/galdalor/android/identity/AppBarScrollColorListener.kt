@@ -107,6 +107,7 @@ class AppBarScrollColorListener(
     // Applies the final color immediately, without animation.
     fun applyExpanded(value: Boolean) {
         // Sets the same flags as the scroll branches so later scrolling continues from this state.
+        colorAnimator?.cancel()
         if (value) {
             secondaryColorActive = true
             collapsed = false

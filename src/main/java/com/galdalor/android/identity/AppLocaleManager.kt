@@ -96,7 +96,7 @@ class AppLocaleManager(
     }
 
     fun wrapContext(context: Context): Context {
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         val locale = resolveLocale()
         configuration.setLocale(locale)
         return context.createConfigurationContext(configuration)

@@ -258,7 +258,7 @@ public final class ArgumentTokenBuffer {
 
                for(int i = 0; i < this.indexMap.length; ++i) {
                   int tokenIndex = this.indexMap[i];
-                  if (tokenIndex < this.count) {
+                  if (tokenIndex < this.count && tokenIndex != -1) {
                      ret[tokenIndex] = this.buffer[tokenIndex];
                   }
                }
@@ -300,7 +300,7 @@ public final class ArgumentTokenBuffer {
                // Short rows are padded with nulls up to the header count. Example: 2 values and 4
                // headers give length 4.
                size = this.count;
-               if (this.count < this.cachedValues.length) {
+               if (this.cachedValues != null && this.count < this.cachedValues.length) {
                   size = this.cachedValues.length;
                }
             }

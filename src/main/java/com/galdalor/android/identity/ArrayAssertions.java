@@ -110,9 +110,10 @@ public final class ArrayAssertions {
         for (E element : array) {
             // Requires exact class equality, so an instance of a subclass fails here even though
             // isInstance would accept it.
-            if (!element.getClass().equals(types[elementIndex])) {
+            if (elementIndex >= types.length || !element.getClass().equals(types[elementIndex])) {
                 throw failures.create(info,
-                        TypeMismatchFailure.createIndexTypeFailure(element, types[elementIndex], elementIndex));
+                        TypeMismatchFailure.createIndexTypeFailure(element,
+                                elementIndex < types.length ? types[elementIndex] : null, elementIndex));
             }
             elementIndex++;
         }

@@ -45,8 +45,8 @@ public final class ArrayImmutableList extends ImmutableCollectionList {
 
     @Override
     public final int copyIntoArray(Object[] destination, int offset) {
-       System.arraycopy(this.elements, 0, destination, 0, this.length);
-       return this.length;
+       System.arraycopy(this.elements, 0, destination, offset, this.length);
+       return offset + this.length;
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class AttachmentPreviewObserver extends Lambda implements Function1
             // The type is decided from the attachment's file name, not from the contents of the
             // downloaded file.
             FileFormat fromFilename = FileFormatDetectorKt.fromFilename(
-                    AttachmentPreviewScreen.access$getAttachmentArgs(attachmentPreviewScreen).getAttachment().getFileName());
+                    AttachmentPreviewScreen.access$getAttachmentArgs(attachmentPreviewScreen).getAttachment().getFilename());
             switch (fromFilename) {
                 case PDF: {
                     PdfViewer access$getPdfViewer2 = AttachmentPreviewScreen.access$getPdfViewer(attachmentPreviewScreen);
@@ -157,7 +157,7 @@ public final class AttachmentPreviewObserver extends Lambda implements Function1
                     Context requireContext = attachmentPreviewScreen.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     Object[] objArr = new Object[1];
-                    String fileName = AttachmentPreviewScreen.access$getAttachmentArgs(attachmentPreviewScreen).getAttachment().getFileName();
+                    String fileName = AttachmentPreviewScreen.access$getAttachmentArgs(attachmentPreviewScreen).getAttachment().getFilename();
                     String extension = StringsKt.substringAfterLast(fileName, ".", fileName);
                     // Locale.ROOT keeps the upper-casing independent of the device language, so in
                     // a Turkish locale "pdf" still becomes "PDF" and not a dotted capital I.

@@ -62,14 +62,18 @@ internal class AttachmentViewModel(
         }
 
         val stream = openOutputStream(attachmentFile)
-        // Write errors are logged, not rethrown; flush and close still run.
+        // Write errors are logged and rethrown; flush and close still run.
         try {
             stream.write(bytes)
         } catch (e: Exception) {
             BBLogger.error(AttachmentViewModel::class.java.simpleName, e)
+            throw e
         } finally {
-            stream.flush()
-            stream.close()
+            try {
+                stream.flush()
+            } finally {
+                stream.close()
+            }
         }
     }
 

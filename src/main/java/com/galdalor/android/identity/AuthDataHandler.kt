@@ -79,9 +79,9 @@ internal class AuthDataHandler(
                                 }
                             }
 
-                            // The trySend result is ignored, so a failed send is not retried.
+                            // Sent from a new coroutine, so the target waits for a collector.
                             UpdatePasswordResult.Success ->
-                                dataChannel.trySend(UpdatePasswordActionTarget.instance)
+                                viewModelScope.launch { dataChannel.send(UpdatePasswordActionTarget.instance) }
                         }
                     }
                 }

@@ -210,12 +210,12 @@ internal class AuthenticationUseCaseImpl(
     private fun String.removeSpaces() = this.replace(" ", "")
 
     /**
-     * The whole match is returned, quotes included: error_description="limit" yields limit wrapped
-     * in both quote characters. Null when no quoted part exists.
+     * The text between the quotes is returned, without them: error_description="limit" yields
+     * limit. Null when no quoted part exists.
      */
     private fun String.extractQuotedValue(): String? {
         val matchResult = Regex("\"([^\"]*)\"").find(this)
-        return matchResult?.value
+        return matchResult?.groupValues?.get(1)
     }
 
     /**

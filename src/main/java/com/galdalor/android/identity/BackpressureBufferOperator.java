@@ -140,6 +140,7 @@ public final class BackpressureBufferOperator implements StreamSource.ResultMapp
                             emitting = false;
                             return;
                         }
+                        missed = false;
                     }
                 }
             }

@@ -312,11 +312,15 @@ public final class BarChartRenderer extends ChartRenderer {
 
     @Override
     public boolean isReady(BarDataProvider provider) {
-        // Values are drawn only while the data's y maximum is below scaleY times the max visible
+        // Values are drawn only while the total entry count is below scaleY times the max visible
         // count. With a count of 100, zooming scaleY from 1 to 2 raises the limit from 100 to 200.
-        float yMax = provider.getChartData().getYMax();
+        BarData barData = this.chart.getBarData();
+        int entryCount = 0;
+        for (int i = 0; i < barData.getDataSetCount(); i++) {
+            entryCount += ((ChartLineDataSet2) barData.getDataSetByIndex(i)).getEntryCount();
+        }
         float maxVisibleCount = provider.getMaxVisibleCount();
-        return yMax < this.viewPortHandler.getScaleY() * maxVisibleCount;
+        return entryCount < this.viewPortHandler.getScaleY() * maxVisibleCount;
     }
 
     @Override

@@ -289,10 +289,12 @@ public class BarChartRenderer2 extends DataRenderer {
                                     }
 
                                     if (!viewPortHandler.isVerticalInBounds(buffer.buffer[index + 1])) {
+                                        index += 4;
                                         continue;
                                     }
 
                                     if (!viewPortHandler.isLeftBoundary(x)) {
+                                        index += 4;
                                         continue;
                                     }
 
@@ -503,8 +505,8 @@ public class BarChartRenderer2 extends DataRenderer {
         // Converts the buffer to pixels in place; drawValues later reads these pixel values.
         trans.valueToPixel(buffer.buffer);
 
-        // With a single entry the color is set once instead of per bar.
-        final boolean isSingleColor = dataSet.getEntries().size() == 1;
+        // With a single unstacked entry the color is set once instead of per bar.
+        final boolean isSingleColor = dataSet.getEntries().size() == 1 && !dataSet.isHighlightEnabledFlag();
 
         if (isSingleColor) {
             renderPaint.setColor(dataSet.getColor());

@@ -14,10 +14,10 @@ class BiometricAuthenticatorViewConfigurer(
 
     override operator fun invoke(view: BBBiometricPromptAuthenticatorView) {
 
-        (authenticator.view as CustomBiometricAuthenticatorView).apply {
+        (view as CustomBiometricAuthenticatorView).apply {
             this.delegate = emitter.authenticatorView
         }
         // Both links are set on every invocation, replacing any earlier delegate and contract.
-        emitter.authenticatorContract = emitter.authenticator
+        emitter.authenticatorContract = authenticator
     }
 }

@@ -32,7 +32,7 @@ public final class BlockMatcher implements MapWrapper, ValueMatcher {
     @Override
     @NotNull
     public MapWrapper asNegated() {
-        return new FixedResultMatcher(true);
+        return new FixedResultMatcher(false);
     }
 
     /**

@@ -154,7 +154,7 @@ public final class BomDetectingInputStream extends InputStream {
     }
 
     public final boolean hasBom() {
-        return this.bytesRead > 0;
+        return this.encoding != null;
     }
 
     @Override

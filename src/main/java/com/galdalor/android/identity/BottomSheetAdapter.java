@@ -33,11 +33,15 @@ public final class BottomSheetAdapter extends ListAdapter<BottomSheetItem, IconT
         Intrinsics.checkNotNullExpressionValue(bottomSheetItem, "bottomSheetItem");
         iconTextViewHolder.bind(bottomSheetItem);
         // Each bind replaces the holder's listener, so a recycled view reports its latest item.
-        // The position captured at bind time is reported together with the item's id value.
+        // The holder's position at click time is reported together with the item's id value.
         iconTextViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                BottomSheetAdapter.notifyItemClick(BottomSheetAdapter.this, i, bottomSheetItem, view);
+                int position = iconTextViewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                BottomSheetAdapter.notifyItemClick(BottomSheetAdapter.this, position, bottomSheetItem, view);
             }
         });
     }

@@ -15,13 +15,21 @@ public final class BoundConstructorCaller extends CallableBase implements Invoca
    private final Object receiver;
 
    public BoundConstructorCaller(@NotNull Constructor<?> constructor, @Nullable Object receiver) {
+      super(constructor, declaringClassOf(constructor), null, genericParameterTypesOf(constructor), null);
+      this.receiver = receiver;
+   }
+
+   private static Class<?> declaringClassOf(Constructor<?> constructor) {
       Intrinsics.checkNotNullParameter(constructor, "constructor");
       Class<?> declaringClass = constructor.getDeclaringClass();
       Intrinsics.checkNotNullExpressionValue(declaringClass, "constructor.declaringClass");
+      return declaringClass;
+   }
+
+   private static Type[] genericParameterTypesOf(Constructor<?> constructor) {
       Type[] genericParameterTypes = constructor.getGenericParameterTypes();
       Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "constructor.genericParameterTypes");
-      super(constructor, declaringClass, null, genericParameterTypes, null);
-      this.receiver = receiver;
+      return genericParameterTypes;
    }
 
    @Override

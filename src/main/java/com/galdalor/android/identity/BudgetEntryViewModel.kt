@@ -237,7 +237,7 @@ internal class BudgetEntryViewModel(
                     return ShowSnackbar(
                         message = config.removeBudgetFailureText,
                         buttonTitle = config.removeBudgetFailureRetryButtonTitle,
-                        buttonAction = { it.loadBudgetItem() }
+                        buttonAction = { it.onRemoveBudgetConfirmed() }
                     )
                 }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.financialinsights.R
 
 /**
@@ -37,7 +38,8 @@ internal class BudgetItemAdapter(
                     itemView.setOnClickListener {
                         // The position is read at click time, so the item matches the row's
                         // current place after list updates.
-                        listener.invoke(getItem(adapterPosition))
+                        val position = adapterPosition
+                        if (position != RecyclerView.NO_POSITION) listener.invoke(getItem(position))
                     }
                 }
             }

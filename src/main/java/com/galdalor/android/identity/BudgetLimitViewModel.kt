@@ -151,6 +151,7 @@ internal class BudgetLimitViewModel(
                     if (exitParams != null) {
                         actionsChannel.emit(Effect.ToSuccess(exitParams))
                     } else {
+                        viewStateData.postValue(PeriodCategoryState.Empty)
                         actionsChannel.emit(Effect.ShowSnackbar.fromLimitConfig(limitConfig))
                     }
                 }

@@ -6,6 +6,7 @@ import com.galdalor.deferredresources.DeferredText
 /** The Monthly Spending Budget section of the insights screen. */
 class BudgetSectionConfiguration private constructor(
     val title: DeferredText,
+    val createStateTitle: DeferredText?,
     val createStateSubtitle: DeferredText?,
     val emptyStateTitle: DeferredText?,
     val stateIcon: IconResource?,
@@ -15,6 +16,7 @@ class BudgetSectionConfiguration private constructor(
 ) {
     class Builder {
         var title: DeferredText = DeferredText.Resource(R.string.financialInsights_insights_budgetsSection_labels_title)
+        var createStateTitle: DeferredText? = DeferredText.Resource(R.string.financialInsights_insights_budgetsSection_labels_createState_title)
         var createStateSubtitle: DeferredText? = DeferredText.Resource(R.string.financialInsights_insights_budgetsSection_labels_createState_subtitle)
         var emptyStateTitle: DeferredText? = DeferredText.Resource(R.string.financialInsights_insights_budgetsSection_labels_emptyState_title)
         var stateIcon: IconResource? = null
@@ -23,7 +25,7 @@ class BudgetSectionConfiguration private constructor(
         var actionText: DeferredText? = DeferredText.Resource(R.string.financialInsights_insights_budgetsSection_labels_createBudget_actionTitle)
 
         fun build() = BudgetSectionConfiguration(
-            title, createStateSubtitle, emptyStateTitle, stateIcon, stateIconColor, stateIconTint, actionText
+            title, createStateTitle, createStateSubtitle, emptyStateTitle, stateIcon, stateIconColor, stateIconTint, actionText
         )
     }
 }

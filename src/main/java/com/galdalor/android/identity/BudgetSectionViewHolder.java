@@ -180,7 +180,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
 
         CharSequence title = null;
         if (configurationResult != null) {
-            DeferredText createStateTitle = configurationResult.getTitle();
+            DeferredText createStateTitle = configurationResult.getCreateStateTitle();
             if (createStateTitle != null) {
                 title = createStateTitle.resolve(itemView.getContext()).toString();
             }

@@ -95,7 +95,23 @@ public final class BufferWhenOperator implements Observable.ResultMapper<BaseSub
                 ErrorReporter.report(e, this);
                 return;
             }
-            final BufferSubscriber bufferSubscriber = new BufferSubscriber(this, buffer);
+            final BaseSubscriber bufferSubscriber = new BaseSubscriber() {
+                @Override
+                public void onSuccess(Object v) {
+                    unsubscribe();
+                    BufferWhenSubscriber.this.removeBuffer(buffer);
+                }
+
+                @Override
+                public void onComplete() {
+                    BufferWhenSubscriber.this.removeBuffer(buffer);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    BufferWhenSubscriber.this.onError(e);
+                }
+            };
             // Added to subscriptions before subscribing, so it is already tracked if the boundary
             // emits during subscribe.
             subscriptions.add(bufferSubscriber);

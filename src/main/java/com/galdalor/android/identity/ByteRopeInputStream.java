@@ -117,7 +117,7 @@ public final class ByteRopeInputStream extends InputStream {
         if (byteCount > Integer.MAX_VALUE) {
             byteCount = Integer.MAX_VALUE;
         }
-        return copyChunks(null, 0, (int) byteCount);
+        return Math.max(copyChunks(null, 0, (int) byteCount), 0);
     }
 
     @Override

@@ -126,7 +126,7 @@ public abstract class CallableAccessibilityKt {
                 accessibleObject11 = (AccessibleObject) member;
             }
             if (accessibleObject11 != null) {
-                accessibleObject11.setAccessible(true);
+                accessibleObject11.setAccessible(z);
             }
             AccessibleObject accessibleObject12 = JvmReflection.constructorOf((KFunction) receiver);
             if (accessibleObject12 != null) {

@@ -42,10 +42,10 @@ public abstract class CancellableContinuationKt {
     
     @Nullable
     public static final <T> Object suspendCancellableCoroutine(@NotNull final SingleArgBlock block, @NotNull final Continuation1 continuation1) {
-        // completeResume runs before block, and the result is read only after block returns. If
+        // initCancellability runs before block, and the result is read only after block returns. If
         // that result is the suspended marker, the debug probe is told before it is returned.
         final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(CoroutineIntrinsicsKt.intercepted(continuation1), 1);
-        cancellableContinuationImpl.completeResume();
+        cancellableContinuationImpl.initCancellability();
         block.invoke(cancellableContinuationImpl);
         final Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
@@ -59,7 +59,7 @@ public abstract class CancellableContinuationKt {
         // suspendCancellableCoroutine.
         InlineMarker.mark(0);
         final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(CoroutineIntrinsicsKt.intercepted(continuation1), 1);
-        cancellableContinuationImpl.completeResume();
+        cancellableContinuationImpl.initCancellability();
         block.invoke(cancellableContinuationImpl);
         final Object result = cancellableContinuationImpl.getResult();
         if (result == CoroutineIntrinsics.getCoroutineSuspended()) {

@@ -22,7 +22,5 @@ public final class CardDetailsExitNavigator2 implements ExitNavigator {
       // getBackStackEntry throws if card details is not on the back stack; the result is stored
       // under the card key for that screen.
       this.navController.getBackStackEntry(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_destination_cardDetails).getSavedStateHandle().set("com.galdalor.android.retail.journey.cardsmanagement.details.card", exitParams.getValue());
-      // Leaves card details only after the result has been stored.
-      this.navController.navigateUp();
    }
 }

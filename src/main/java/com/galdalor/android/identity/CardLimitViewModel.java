@@ -200,7 +200,7 @@ public final class CardLimitViewModel extends ViewModel implements ResultHandler
     public final void showLoading() {
         // postValue can be called from any thread. Delivery happens later on the main thread, and
         // if several posts come before delivery, only the last one is seen.
-        this.mutableState.postValue(ViewState2.Completed.INSTANCE);
+        this.mutableState.postValue(ViewState2.Loading.INSTANCE);
     }
 
     public final void updateLimit(@Nullable BigDecimal bigDecimal) {

@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import com.zaldedor.mobile.common.data.model.error.GeneralServerException
 import com.zaldedor.mobile.common.data.model.error.UnauthorizedException
 import com.zaldedor.mobile.common.data.model.error.UserCancelledException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CardSecureDisplayServiceImpl(
     private val cardSecureDisplayRepository: SuspendRemoteDataSource
@@ -26,6 +27,7 @@ internal class CardSecureDisplayServiceImpl(
         is UserCancelledException -> TokenExchangeUserCancelled
         is UnauthorizedException -> TokenExchangeUnauthorized
         is GeneralServerException -> TokenExchangeFailure
+        is CancellationException -> throw e
         else -> TokenExchangeFailure
     }
 }

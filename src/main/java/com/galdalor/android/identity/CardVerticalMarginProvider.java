@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import com.usercentrics.sdk.ui.components.cards.UCCardSections;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class CardVerticalMarginProvider extends Lambda implements Function0 {

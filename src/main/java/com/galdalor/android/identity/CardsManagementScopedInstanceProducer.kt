@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -17,6 +18,7 @@ class CardsManagementScopedInstanceProducer(
         // FragmentOwnerProvider's store, so callers using that store share it.
         val scope =
             fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, storeProducer).value.scope
-        return scope.get(CardsManagementJourneyDependency::class, qualifier, parameters)
+        @Suppress("UNCHECKED_CAST")
+        return scope.get(CardsManagementJourneyDependency::class, qualifier, parameters as ParametersDefinition?)
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.DefinitionParameters
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -27,7 +28,7 @@ class CardsManagementViewModelLazy10(
         val request = ViewModelParameter(
             TravelDestinationViewModel::class,
             qualifier,
-            parameters,
+            { parameters() as DefinitionParameters },
             viewModelStore = fragment.viewModelStore
         )
         // Reading value creates the journey view model on first access.

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -23,6 +24,7 @@ class CardsManagementViewModelLazy11(
             CardsManagementViewModelStoreProvider10(fragment)
         ).value.scope
         // The qualifier and parameters are passed through unchanged to the scope lookup.
-        return journeyScope.get(CardsManagementScopedViewModel::class, qualifier, parametersProvider)
+        @Suppress("UNCHECKED_CAST")
+        return journeyScope.get(CardsManagementScopedViewModel::class, qualifier, parametersProvider as ParametersDefinition)
     }
 }

@@ -22,6 +22,6 @@ class CardsManagementViewModelLazy3
                 CardsManagementJourneyViewModel::class,
                 ParentViewModelStoreProvider(fragment)
             ).value.scope.getViewModel(
-                ViewModelParameter(FlightSearchViewModel::class, factoryParams, ownerProducer, viewModelStore = fragment.viewModelStore)
+                ViewModelParameter(FlightSearchViewModel::class, factoryParams, viewModelStore = fragment.viewModelStore)
             )
         }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ class CardsManagementViewModelProvider16(
         // CardsManagementViewModel is resolved from its scope.
         val viewModel = fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, storeProducer)
         val koinScope = viewModel.value.scope
-        return koinScope.get(CardsManagementViewModel::class, qualifier, parameters)
+        @Suppress("UNCHECKED_CAST")
+        return koinScope.get(CardsManagementViewModel::class, qualifier, parameters as ParametersDefinition)
     }
 }

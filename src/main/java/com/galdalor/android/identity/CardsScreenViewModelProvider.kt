@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -16,6 +18,8 @@ internal class CardsScreenViewModelProvider(
         // Reading value creates the journey view model at once. The cards screen model then lives
         // in its scope and shares its lifetime.
         val journeyVM = fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, storeProducer).value
-        return journeyVM.scope.get(CardsScreenViewModel::class, qualifier, parameters)
+        return journeyVM.scope.get(CardsScreenViewModel::class, qualifier) {
+            parameters().let { it as? DefinitionParameters ?: parametersOf(it) }
+        }
     }
 }

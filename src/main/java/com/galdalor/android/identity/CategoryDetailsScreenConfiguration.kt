@@ -28,10 +28,29 @@ public class CategoryDetailsScreenConfiguration private constructor(private val 
     public val editBudgetButtonIcon: IconResource? = builder.editBudgetButtonIcon
     public val uiDataMapper: CategoryDetailsUiDataMapper = builder.uiDataMapper
 
-    // Applies the initializer to the builder this configuration was built from and builds a new configuration.
+    // Copies this configuration's settings into a new builder, applies the initializer and builds a new configuration.
     public fun copy(
         initializer: Builder.() -> Unit
-    ): CategoryDetailsScreenConfiguration = builder.apply(initializer).build()
+    ): CategoryDetailsScreenConfiguration = Builder().also {
+        it.navigationIcon = navigationIcon
+        it.navigationIconContentDescription = navigationIconContentDescription
+        it.removeBudgetButtonTitle = removeBudgetButtonTitle
+        it.removeBudgetConfirmationAlertText = removeBudgetConfirmationAlertText
+        it.removeBudgetConfirmationAlertTitle = removeBudgetConfirmationAlertTitle
+        it.removeBudgetConfirmationAlertPositiveButtonTitle = removeBudgetConfirmationAlertPositiveButtonTitle
+        it.removeBudgetConfirmationAlertNegativeButtonTitle = removeBudgetConfirmationAlertNegativeButtonTitle
+        it.removeBudgetLoadingText = removeBudgetLoadingText
+        it.removeBudgetSuccessText = removeBudgetSuccessText
+        it.removeBudgetFailureText = removeBudgetFailureText
+        it.removeBudgetFailureRetryButtonTitle = removeBudgetFailureRetryButtonTitle
+        it.removeBudgetButtonIcon = removeBudgetButtonIcon
+        it.budgetSectionTitle = budgetSectionTitle
+        it.manageBudgetActionTitle = manageBudgetActionTitle
+        it.createBudgetSubtitle = createBudgetSubtitle
+        it.editBudgetButtonTitle = editBudgetButtonTitle
+        it.editBudgetButtonIcon = editBudgetButtonIcon
+        it.uiDataMapper = uiDataMapper
+    }.apply(initializer).build()
 
     /**
      * Two configurations are equal only when their builders are equal and every exposed property

@@ -37,7 +37,11 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         // The item is read at the holder's current adapter position when clicked, so the callback
         // gets what the row shows now.
-        this$0.onCategoryItemClick.invoke(this$0.items.get($this_apply.getAdapterPosition()));
+        int position = $this_apply.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        this$0.onCategoryItemClick.invoke(this$0.items.get(position));
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -10,7 +10,7 @@ class ChangePasscodeConfiguration private constructor(
     val successScreenConfiguration: ChangePasscodeSuccessScreenConfiguration,
 ) {
     /**
-     * Holds the builder that produced this instance; configure reads and mutates it.
+     * Holds the builder that produced this instance; configure requires it to be present.
      */
     private  var builder: Builder? = null
 
@@ -101,10 +101,14 @@ class ChangePasscodeConfiguration private constructor(
         val builder = this.builder ?: throw IllegalArgumentException("Required value was null."
             .toString()
         )
-        // The initializer mutates the shared builder, so changes stack across configure calls. The
-        // earlier configuration's builder also sees them.
-        builder.initializer()
-        return builder.build()
+        // The initializer runs on a fresh builder seeded from this configuration. Changes do not
+        // stack across configure calls, and the earlier configuration's builder does not see them.
+        return Builder()
+            .withCurrentPasscodeScreenConfiguration(this.currentPasscodeScreenConfiguration)
+            .withNewPasscodeScreenConfiguration(this.newPasscodeScreenConfiguration)
+            .withSuccessScreenConfiguration(this.successScreenConfiguration)
+            .apply(initializer)
+            .build()
     }
 }
 

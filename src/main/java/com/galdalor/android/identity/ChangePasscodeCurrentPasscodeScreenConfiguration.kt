@@ -130,8 +130,7 @@ public class ChangePasscodeCurrentPasscodeScreenConfiguration private constructo
          * @return An instance of [ChangePasscodeCurrentPasscodeScreenConfiguration].
          */
         public fun build(): ChangePasscodeCurrentPasscodeScreenConfiguration {
-            // The builder is attached after construction so that configure can later start from
-            // the values this configuration was built with.
+            // The builder is attached after construction.
             return ChangePasscodeCurrentPasscodeScreenConfiguration(
                 background = this.background,
                 textColor = this.textColor,
@@ -189,16 +188,22 @@ public class ChangePasscodeCurrentPasscodeScreenConfiguration private constructo
     }
 
     /**
-     * Applies [initializer] to the builder that created this configuration and builds a new configuration from it.
+     * Applies [initializer] to a new builder holding this configuration's values and builds a new configuration from it.
      *
      * @return A new instance of [ChangePasscodeCurrentPasscodeScreenConfiguration].
      */
     public fun configure(initializer: Builder.() -> Unit): ChangePasscodeCurrentPasscodeScreenConfiguration {
-        // The initializer mutates the builder this configuration holds, and the result keeps that
-        // same builder. Changes made here therefore also show up in any later configure call on
-        // this configuration. requireNotNull throws IllegalArgumentException if no builder is
-        // attached.
-        return requireNotNull(value = builder).also(block = initializer).build()
+        // The initializer mutates a fresh builder that starts from this configuration's values, so
+        // changes made here do not show up in any later configure call on this configuration.
+        return Builder()
+            .withBackground(background)
+            .withTextColor(textColor)
+            .withTitleText(titleText)
+            .withDescriptionText(descriptionText)
+            .withDeleteButtonContentDescription(deleteButtonContentDescription)
+            .withBackButtonContentDescription(backButtonContentDescription)
+            .also(block = initializer)
+            .build()
     }
 
     /**

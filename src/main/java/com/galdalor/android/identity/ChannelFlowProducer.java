@@ -5,6 +5,7 @@ package com.galdalor.android.identity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.JvmField;
 
@@ -55,8 +56,8 @@ public abstract class ChannelFlowProducer extends ChannelFlowBase {
                 }
                 return Unit.INSTANCE;
             }
-            JobKey.Key key = JobKey.KEY;
-            // If the contexts differ but share the same Job, collection switches context through
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            // If the contexts differ but share the same dispatcher, collection switches context through
             // collectInContext instead of the base class path.
             if (Intrinsics.areEqual(coroutineContext2.get(key), coroutineContext.get(key))) {
                 Object object = channelFlowProducer.collectInContext(flowCollector, coroutineContext2, continuation);

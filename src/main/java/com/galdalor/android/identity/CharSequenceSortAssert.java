@@ -86,7 +86,7 @@ public abstract class CharSequenceSortAssert extends AbstractAssert
    }
 
    /**
-    * Varargs overload. The Iterable overload below runs a different check.
+    * Varargs overload. The Iterable overload below runs the same check.
     */
    public CharSequenceSortAssert addAllowed(CharSequence... allowed) {
       delegate.assertAllowed(info, (CharSequence) actual, allowed);
@@ -150,11 +150,11 @@ public abstract class CharSequenceSortAssert extends AbstractAssert
    }
 
    /**
-    * Copies the values into an array, then runs the same assertMatches check as addMatches rather
-    * than assertAllowed.
+    * Copies the values into an array, then runs the same assertAllowed check as the varargs
+    * overload.
     */
    public CharSequenceSortAssert addAllowed(Iterable<? extends CharSequence> values) {
-      delegate.assertMatches(info, (CharSequence) actual, CollectionUtils.toArray2(values, CharSequence.class));
+      delegate.assertAllowed(info, (CharSequence) actual, CollectionUtils.toArray2(values, CharSequence.class));
       return (CharSequenceSortAssert) self;
    }
 

@@ -103,11 +103,11 @@ class ChatViewModel(
     }
 
     /**
-     * True only when the close state holds a DataState whose data has a non-empty conversationId;
-     * Idle, Loading or any other value gives false.
+     * True only when the active conversation state holds a ConversationStatusState whose status has
+     * a non-empty conversationId; Idle, Loading or any other value gives false.
      */
     fun hasActiveConversation() =
-        ((closeConversationFlow.value as? DataState)?.data?.conversationId?.isNotEmpty()) ?: false
+        ((activeConversationFlow.value as? ConversationStatusState)?.status?.conversationId?.isNotEmpty()) ?: false
 
     fun loadConversation(convId: String) {
         activeConversationState.value = State2.Loading

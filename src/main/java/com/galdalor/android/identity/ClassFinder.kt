@@ -16,7 +16,7 @@ public interface ClassFinder {
             if (other !is Request) return false
 
             if (classId != other.classId) return false
-            if (previouslyFoundClassFileContent != other.previouslyFoundClassFileContent) return false
+            if (!previouslyFoundClassFileContent.contentEquals(other.previouslyFoundClassFileContent)) return false
             if (outerClass != other.outerClass) return false
 
             return true

@@ -19,7 +19,7 @@ public final class ClassHandlerRegistry {
      */
     public synchronized <T> void register(@NonNull Class<T> clazz,
             @NonNull ClassHandler handler) {
-        handlers.add(new ClassHandlerEntry(clazz, handler));
+        handlers.add(new ClassHandlerEntry((Class<Object>) (Class<?>) clazz, handler));
     }
 
     @Nullable
@@ -37,6 +37,6 @@ public final class ClassHandlerRegistry {
             @NonNull ClassHandler handler) {
         // Inserts at index 0, so this handler beats every entry already registered that also
         // matches.
-        handlers.add(0, new ClassHandlerEntry(clazz, handler));
+        handlers.add(0, new ClassHandlerEntry((Class<Object>) (Class<?>) clazz, handler));
     }
 }

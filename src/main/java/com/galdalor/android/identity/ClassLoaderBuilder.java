@@ -238,7 +238,7 @@ public final class ClassLoaderBuilder {
         // loader wraps an empty list.
         return classLoaders.size() == 1
                 ? classLoaders.get(0)
-                : new DelegatingInjectionClassLoader(this.classLoaders);
+                : createDelegate(null);
     }
 
     /**

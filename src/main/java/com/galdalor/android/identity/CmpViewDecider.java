@@ -18,9 +18,9 @@ public final class CmpViewDecider implements InitialViewProvider {
 
     @Override
     public boolean shouldShowInitialView(boolean applyGdprOnlyToEu) {
-        // Returns true only when applyGdprOnlyToEu is false, and logs that non-IAB services are
+        // Returns true only when applyGdprOnlyToEu is true, and logs that non-IAB services are
         // accepted implicitly.
-        if (!applyGdprOnlyToEu) {
+        if (applyGdprOnlyToEu) {
             Logger4Defaults.log(this.logger, "TCF|Accept all non-IAB services implicitly cause: The 'Apply GDPR only to EU users' option is enabled and it is the first initialization", null, 2, null);
             return true;
         }

@@ -12,6 +12,8 @@ import net.openid.appauth.AuthorizationResponse;
 import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.TokenRequest;
 
+import java.util.Objects;
+
 /**
  * Exchanges the authorization code of a redirect URI for an access token (AppAuth token request).
  * The token goes to {@link ChangeListener#onItemChanged}, any error message to
@@ -42,6 +44,11 @@ public final class CodeExchanger {
         TokenRequest tokenRequest;
         try {
             AuthorizationResponse response = new AuthorizationResponse.Builder(request).fromUri(redirect).build();
+            // The redirect must answer the request it was issued for.
+            if (!Objects.equals(request.state, response.state)) {
+                listener.onTextChanged("State mismatch");
+                return;
+            }
             // Throws when the redirect carries no authorization code.
             tokenRequest = response.createTokenExchangeRequest();
         } catch (RuntimeException e) {

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import com.usercentrics.sdk.ui.color.UsercentricsShadedColor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ColorShader {

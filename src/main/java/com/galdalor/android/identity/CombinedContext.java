@@ -32,6 +32,10 @@ public final class CombinedContext implements Serializable {
         return coroutineContext;
     }
 
+    private Object readResolve() {
+        return rebuildContext();
+    }
+
     @NotNull
     public final CoroutineContext[] getElements() {
         // Returns the internal array itself, so changes made by a caller show up here.

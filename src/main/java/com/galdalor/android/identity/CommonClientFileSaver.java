@@ -68,9 +68,9 @@ public final class CommonClientFileSaver implements DocumentSaver {
         if (!file.exists()) {
             file.createNewFile();
         }
-        OutputStream os = new FileOutputStream(file);
-        os.write(bytes);
-        os.flush();
-        os.close();
+        try (OutputStream os = new FileOutputStream(file)) {
+            os.write(bytes);
+            os.flush();
+        }
     }
 }

@@ -57,9 +57,20 @@ public class CommonErrorsConfiguration private constructor(
 ) {
 
     public fun customize(initializer: Builder.() -> Unit): CommonErrorsConfiguration {
-        // Changes are applied to the stored builder itself. They carry over to every later
-        // customize call on this instance and alter this instance's equals and hashCode.
-        return builder.apply { initializer(builder) }.build()
+        // Changes are applied to a fresh builder holding this instance's values, so this
+        // instance and its stored builder stay as they are.
+        val source = this
+        return Builder().apply {
+            noInternetConnectionDrawable = source.noInternetConnectionDrawable
+            noInternetConnectionTitle = source.noInternetConnectionTitle
+            noInternetConnectionSubtitle = source.noInternetConnectionSubtitle
+            noInternetConnectionMessage = source.noInternetConnectionMessage
+            noInternetConnectionRetryButtonText = source.noInternetConnectionRetryButtonText
+            loadingFailedDrawable = source.loadingFailedDrawable
+            loadingFailedTitle = source.loadingFailedTitle
+            loadingFailedSubtitle = source.loadingFailedSubtitle
+            loadingFailedRetryButtonText = source.loadingFailedRetryButtonText
+        }.apply(initializer).build()
     }
 
     /**
@@ -189,7 +200,7 @@ public class CommonErrorsConfiguration private constructor(
 
     /**
      * Compares the stored builder by its current values as well as the ones copied at build time.
-     * These can differ once customize has edited the builder.
+     * These can differ once the builder has been edited after build.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -212,7 +223,7 @@ public class CommonErrorsConfiguration private constructor(
     }
 
     /**
-     * Includes the builder's hash, which changes when customize edits that builder. A
+     * Includes the builder's hash, which changes when that builder is edited after build. A
      * configuration stored in a hash-based collection can then no longer be found.
      */
     override fun hashCode(): Int {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
 
@@ -16,7 +17,7 @@ public final class ComplementIndexFinder extends FieldSelectionNode implements S
         }
         final Set excluded = TokenArray.toSet((Collection<String>)(Collection)this.getValues());
         final int length = StringUtils3.findMatches(array, excluded).length;
-        final int[] array2 = new int[array.length - (excluded.size() - length)];
+        final int[] array2 = new int[array.length];
         int n = 0;
         // Positions are written in ascending order, and n counts the slots filled.
         for (int i = 0; i < array.length; ++i) {
@@ -25,7 +26,7 @@ public final class ComplementIndexFinder extends FieldSelectionNode implements S
                 ++n;
             }
         }
-        return array2;
+        return Arrays.copyOf(array2, n);
     }
     
     @Override

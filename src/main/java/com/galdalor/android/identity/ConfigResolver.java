@@ -217,10 +217,9 @@ public final class ConfigResolver {
 	}
 
 	/**
-	 * Only a positive remainder counts: 2.5 leaves 0.5 and is fractional, while -2.5 leaves -0.5
-	 * and is read as -2. NaN is read as 0.
+	 * Any remainder counts: 2.5 and -2.5 are both fractional. NaN is also treated as fractional.
 	 */
 	private boolean isFractional(final double value) {
-		return value - (long) value > 0.0d;
+		return value != Math.floor(value);
 	}
 }

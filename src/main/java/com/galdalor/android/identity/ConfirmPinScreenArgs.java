@@ -115,10 +115,10 @@ public final class ConfirmPinScreenArgs implements Parcelable {
         if (!Intrinsics.areEqual((Object) this.card, (Object) confirmPinScreenArgs.card)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.enteredCvv, (Object) confirmPinScreenArgs.enteredCvv)) {
+        if (!Arrays.equals(this.enteredCvv, confirmPinScreenArgs.enteredCvv)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.enteredPin, (Object) confirmPinScreenArgs.enteredPin)) {
+        if (!Arrays.equals(this.enteredPin, confirmPinScreenArgs.enteredPin)) {
             return false;
         }
         return true;

@@ -69,7 +69,7 @@ public final class ConsentInitialViewResolver implements InitialViewResolver {
 
       // A missing option or a missing flag counts as "show to everyone", so only an explicit true
       // with a non-EU user accepts.
-      if (onlyEuUsers && !isUserFromEu) {
+      if (this.isFirstInitialization() && onlyEuUsers && !isUserFromEu) {
          LoggerDefaults.log(this.logger, "GDPR|Accept all implicitly cause: It is the first initialization, the 'Display CMP only to EU users' option is enabled and the user is not in EU", null, 2, null);
          result = true;
       }

@@ -53,9 +53,10 @@ class ConsentLayerBuilder(
             title = settings.J0()!!.H0(),
             vendors = vendors,
             groups = vendorGroups.filter { it.tcfStack.l().isNotEmpty() }.map {
-                buildVendorGroup(
+                VendorProps(
                     it,
-                    vendors,
+                    granularLayout = granularLayout,
+                    switches = filterVendors(it.tcfStack.l(), vendors),
                 )
             },
         )

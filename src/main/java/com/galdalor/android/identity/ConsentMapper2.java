@@ -28,7 +28,7 @@ public final class ConsentMapper2 implements ConsentFilter {
         if (serviceConsent.q()) {
             return true;
         }
-        return bool == null ? serviceConsent.l() : !bool.booleanValue();
+        return bool == null ? serviceConsent.l() : bool.booleanValue();
     }
 
     @Override

@@ -179,7 +179,10 @@ class ContactFormViewModel(
         viewModelScope.launch {
             formEvents.send(ShowLoadingEvent)
             val isValid = validateAll()
-            if (!isValid) return@launch
+            if (!isValid) {
+                formEvents.send(HideLoadingEvent)
+                return@launch
+            }
 
             val contact = if (hasContact()) {
                 prepareContactUpdate()

@@ -21,7 +21,7 @@ open class ContactListAdapter(
     private sealed class Item {
         data class Heading(val key: String) : Item()
         data class Row(val contact: Contact) : Item()
-        data class Footer(val endOfList: Boolean) : Item()
+        data class Footer(val endOfList: Boolean, val loading: Boolean = false) : Item()
         data class Empty(val placeholder: Placeholder) : Item()
     }
 
@@ -45,7 +45,7 @@ open class ContactListAdapter(
     }
 
     fun showLoading() {
-        items = listOf(Item.Footer(false))
+        items = listOf(Item.Footer(false, loading = true))
         notifyDataSetChanged()
     }
 
@@ -76,7 +76,7 @@ open class ContactListAdapter(
             is Item.Footer -> {
                 (view as TextView).text = if (item.endOfList) endOfListMessage.resolve(context) else "…"
                 // Reaching the footer of an unfinished list asks for the next page.
-                if (!item.endOfList) view.post { onRetry() }
+                if (!item.endOfList && !item.loading) view.post { onRetry() }
             }
             is Item.Empty -> (view as ContactListPlaceholderView).apply {
                 icon = item.placeholder.icon.loadDrawable(context)

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -19,7 +20,7 @@ public final class ContactListNavControllerProvider extends Lambda implements Fu
 
    @Override
    @NotNull
-   public final NavigationParameters invoke() {
+   public final DefinitionParameters invoke() {
       // Looked up on every call. Throws if the screen is not inside a navigation host.
       return DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
    }

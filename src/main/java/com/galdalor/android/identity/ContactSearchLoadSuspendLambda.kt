@@ -13,8 +13,8 @@ internal suspend fun AccountSelectionViewModel.loadContactSearch(scope: Coroutin
     loadCount = 0
     refreshCount = 0
 
-    val nextLoadJob = createRefreshJob()
-    val nextRefreshJob = createLoadJob()
+    val nextLoadJob = createLoadJob()
+    val nextRefreshJob = createRefreshJob()
     // Jobs are stored on the view model only on the offline path; the online path passes them only
     // to the tracker and status callbacks.
     if (!networkReader.isConnected()) {

@@ -342,6 +342,7 @@ class ContactsJourneyViewModel(
                 buildErrorState()
             }
         } else {
+            updateState()
             // No network: retryable offline text. Failed next page: retryable load-more text.
             // Failed refresh: generic text with no action, auto-dismissed.
             val (displayTag, withAction) = when {

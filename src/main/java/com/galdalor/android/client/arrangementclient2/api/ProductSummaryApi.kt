@@ -135,10 +135,10 @@ class ProductSummaryApi(
                 ?: listOf("")
         }
         direction?.let {
-            // The enum is encoded with Moshi's toJson, so the value follows its JSON mapping
+            // The enum is encoded with Moshi's toJsonValue, so the value follows its JSON mapping
             // rather than the Kotlin constant name.
             params["direction"] =
-                listOf(moshi.adapter(SortDirection::class.java).toJson(it))
+                listOf(moshi.adapter(SortDirection::class.java).toJsonValue(it).toString())
         }
         ignoredProductKindNames?.let {
             params["ignoredProductKindNames"] = it.toList()?.map { value -> value.toString() }

@@ -30,7 +30,7 @@ public class BadRequestError(
 
     override fun hashCode(): Int = Objects.hash(errors, message)
 
-    override fun toString(): String = "BadRequestError(,errors=$errors,message=$message)"
+    override fun toString(): String = "BadRequestError(errors=$errors,message=$message)"
 
     @Suppress("DuplicatedCode")
     public class Builder {

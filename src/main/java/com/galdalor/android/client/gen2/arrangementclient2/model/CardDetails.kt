@@ -82,7 +82,7 @@ class CardDetails(
    */
   override fun hashCode(): Int = java.util.Objects.hash(cardProvider, secured, availableCashCredit, cashCreditLimit, lastPaymentDate, lastPaymentAmount, latePaymentFee, previousStatementDate, previousStatementBalance, statementBalance, additions)
 
-  override fun toString(): String = StringBuilder("CardDetails(,cardProvider=").append(cardProvider).append(",secured=").append(secured).append(",availableCashCredit=").append(availableCashCredit).append(",cashCreditLimit=").append(cashCreditLimit).append(",lastPaymentDate=").append(lastPaymentDate).append(",lastPaymentAmount=").append(lastPaymentAmount).append(",latePaymentFee=").append(latePaymentFee).append(",previousStatementDate=").append(previousStatementDate).append(",previousStatementBalance=").append(previousStatementBalance).append(",statementBalance=").append(statementBalance).append(",additions=").append(additions).append(")").toString()
+  override fun toString(): String = StringBuilder("CardDetails(cardProvider=").append(cardProvider).append(",secured=").append(secured).append(",availableCashCredit=").append(availableCashCredit).append(",cashCreditLimit=").append(cashCreditLimit).append(",lastPaymentDate=").append(lastPaymentDate).append(",lastPaymentAmount=").append(lastPaymentAmount).append(",latePaymentFee=").append(latePaymentFee).append(",previousStatementDate=").append(previousStatementDate).append(",previousStatementBalance=").append(previousStatementBalance).append(",statementBalance=").append(statementBalance).append(",additions=").append(additions).append(")").toString()
 
   /**
    * Mutable staging object. Properties can be set in any order before build.

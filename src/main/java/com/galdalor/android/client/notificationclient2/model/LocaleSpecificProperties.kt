@@ -41,7 +41,7 @@ class LocaleSpecificProperties(
     override fun hashCode(): Int = Objects.hash(message, title, link, additions)
 
     override fun toString(): String =
-        "LocaleSpecificProperties(,message=$message,title=$title,link=$link,additions=$additions)"
+        "LocaleSpecificProperties(message=$message,title=$title,link=$link,additions=$additions)"
 
     /**
      * Builder for [LocaleSpecificProperties]

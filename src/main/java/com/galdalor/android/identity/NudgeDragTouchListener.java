@@ -55,6 +55,10 @@ public final class NudgeDragTouchListener implements View.OnTouchListener {
                     view.setTranslationY(NudgeViewContainer.positiveYTranslationOf(this.$this_setupTopNudgeDragging) + (rawY2 * 0.4f));
                 }
                 return true;
+            case 3:
+                NudgeViewContainer.showTopNudgeOf(this.$this_setupTopNudgeDragging, false);
+                NudgeViewContainer.scheduleAutoDismissOf(this.$this_setupTopNudgeDragging);
+                return true;
             default:
                 return false;
         }

@@ -101,6 +101,7 @@ class NudgeViewContainer @JvmOverloads constructor(
 
         // The drag listener is removed so the nudge cannot be dragged while it animates out.
         topNudge.setOnTouchListener(null)
+        topNudge.findViewById<AppCompatImageView>(R.id.timedCloseView)?.setOnClickListener(null)
         topNudge.animate()
             .translationY(getHiddenTranslationY(topNudge).toFloat())
             .setDuration(ENTER_EXIT_ANIMATION_DURATION_MS.toLong())

@@ -110,7 +110,7 @@ class AccountsApi(
      */
     fun getBalanceHistory(params: AccountsApiParams.GetBalanceHistory): ApiCall<AccountBalanceHistory> {
         val requestBodyJson = null
-        val headers = mapOf("Accept" to params.accept.toString())
+        val headers = params.accept?.let { mapOf("Accept" to it) } ?: emptyMap()
         val queryParams = mutableMapOf<String, Any>()
         // use path to make your request
         var path = "/client-api/v2/accounts/balance-history/{arrangementIds}"

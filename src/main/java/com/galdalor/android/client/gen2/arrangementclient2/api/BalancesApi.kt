@@ -41,7 +41,7 @@ public class BalancesApi(
      * @return The raw request.
      */
     public fun buildAggregationsRequest(params: GetAggregations): ApiCall<List<AggregatedBalances>> {
-        val localVarHeaders = mapOf("Content-Language" to params.contentLanguage.toString())
+        val localVarHeaders = params.contentLanguage?.let { mapOf("Content-Language" to it) } ?: emptyMap()
         val localVarQuery = mutableMapOf<String, List<String?>>()
         // A null filter leaves the key out of the query entirely. An empty list still adds the
         // key, with no values.

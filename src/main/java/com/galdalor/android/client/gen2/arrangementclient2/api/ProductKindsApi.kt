@@ -38,7 +38,7 @@ public class ProductKindsApi(
      * @return The raw request.
      */
     public fun buildProductKindsRequest(params: GetProductKinds): ApiCall<ProductKindsResult> {
-        val localVarHeaders = mapOf("Content-Language" to params.contentLanguage.toString())
+        val localVarHeaders = params.contentLanguage?.let { mapOf("Content-Language" to it) } ?: emptyMap()
         // This endpoint takes no query parameters, so the map stays empty.
         val localVarQuery = mutableMapOf<String, List<String?>>()
 

@@ -37,11 +37,8 @@ public class ProductSummaryApi(
      * @return [`ApiCall`][ApiCall] which returns [`List<ProductSummaryItem>`][ProductSummaryItem].
      */
     public fun getArrangementsByBusinessFunction(params: ProductSummaryApiParams.GetArrangementsByBusinessFunction): ApiCall<List<ProductSummaryItem>> {
-        // Content-Language is sent on every call. Unlike the query parameters, it is not skipped
-        // when the value is absent.
-        val headers = mapOf(
-            "Content-Language" to params.contentLanguage.toString()
-        )
+        // Content-Language is sent only when a language was given.
+        val headers = params.contentLanguage?.let { mapOf("Content-Language" to it) } ?: emptyMap()
         val body: String? = null
         // Values are typed String? because each parameter is read with a safe call. mutableMapOf
         // keeps insertion order, so keys stay in the order they are added below.
@@ -140,9 +137,7 @@ public class ProductSummaryApi(
      * @return [`ApiCall`][ApiCall] which returns [`ProductSummary`][ProductSummary].
      */
     public fun getProductSummary(params: ProductSummaryApiParams.GetProductSummary): ApiCall<ProductSummary> {
-        val headers = mapOf(
-            "Content-Language" to params.contentLanguage.toString()
-        )
+        val headers = params.contentLanguage?.let { mapOf("Content-Language" to it) } ?: emptyMap()
         val body: String? = null
         val queryParams = mutableMapOf<String, List<String?>>()
         if (params.debitAccount != null) {

@@ -46,7 +46,7 @@ class ProductKindsApi(
         val queryParams = mutableMapOf<String, Collection<String>>()
 
         // create header params
-        val headers = mapOf("Content-Language" to contentMinusLanguage.toString())
+        val headers = contentMinusLanguage?.let { mapOf("Content-Language" to it) } ?: mapOf<String, String>()
 
         // create http request processor
         val httpRequest: Request = HashCombiner.buildRequest(

@@ -107,8 +107,10 @@ class CurrencyFormatter3 {
     private fun applySign(decimal: BigDecimal, amount: String): String {
         return if (decimal >= BigDecimal.ZERO) {
             // For zero or above, the minus sign becomes "+" when positiveSign is set and is
-            // removed otherwise.
-            amount.replace("${DecimalFormatSymbols.getInstance(locale).minusSign}", "${if(positiveSign) "+" else ""}")
+            // removed otherwise; text without a minus sign gets "+" put in front.
+            val minusSign = "${DecimalFormatSymbols.getInstance(locale).minusSign}"
+            if (positiveSign && !amount.contains(minusSign)) "+$amount"
+            else amount.replace(minusSign, "${if(positiveSign) "+" else ""}")
 
         } else {
             amount
@@ -119,8 +121,7 @@ class CurrencyFormatter3 {
         val nf = java.text.NumberFormat.getInstance(locale)
         nf.maximumFractionDigits = maxFractionDigits
         nf.minimumFractionDigits = minFractionDigits
-        // The fallback text always rounds down, whatever roundingMode is.
-        nf.roundingMode = RoundingMode.DOWN
+        nf.roundingMode = roundingMode
 
         var currency = nf.format(amount)
         currency = try {
@@ -130,7 +131,7 @@ class CurrencyFormatter3 {
             currency
         } catch (exception: NullPointerException) {
             if (abbreviation) {
-                formatCompact(-amount)
+                formatCompact(amount)
             } else {
                 currency
             }

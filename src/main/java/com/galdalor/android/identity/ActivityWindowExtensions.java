@@ -26,7 +26,7 @@ public abstract class ActivityWindowExtensions {
 
     public static final void setAdjustPan(@NotNull Activity $this$setAdjustPan) {
         Intrinsics.checkNotNullParameter($this$setAdjustPan, "<this>");
-        $this$setAdjustPan.getWindow().setSoftInputMode(19);
+        $this$setAdjustPan.getWindow().setSoftInputMode(35);
     }
 
     public static final void setStatusBarColor(@NotNull Activity $this$setStatusBarColor, @NotNull TextColor deferredColor) {

@@ -28,7 +28,7 @@ public final class NavControllerFactory13 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         Scope koinParent = this.scope;
         ValueSupplier9 valueProviderFunction = new ValueSupplier9(parameters);
-        NavRouter router = (NavRouter) koinParent.get(Reflection.getOrCreateKotlinClass(NavRouter.class), null, valueProviderFunction);
+        NavRouter router = (NavRouter) koinParent.getOrNull(Reflection.getOrCreateKotlinClass(NavRouter.class), null, valueProviderFunction);
         // Read even when a router was found, so parameters.get(0) must be a NavController in every
         // case or the cast throws.
         NavController navController = (NavController) parameters.get(0);

@@ -23,7 +23,7 @@ public final class NavigatorFactory3 extends Lambda implements Function2 {
     public final CardsManagementStepViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
-        CardsManagementStepViewModel cardsManagementStepViewModel = (CardsManagementStepViewModel) this.scope.get(Reflection.getOrCreateKotlinClass(CardsManagementStepViewModel.class), null, new ProviderLambda(parametersHolder));
+        CardsManagementStepViewModel cardsManagementStepViewModel = (CardsManagementStepViewModel) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(CardsManagementStepViewModel.class), null, new ProviderLambda(parametersHolder));
         // Read before the null check. A value that is not a NavController throws
         // ClassCastException here.
         NavController navController = (NavController) parametersHolder.get(0);

@@ -29,7 +29,7 @@ public final class NavigatorFactoryFunction extends Lambda implements Function2 
         ValueSupplier9 parametersDefinition = new ValueSupplier9(parameters);
         // Uses the scope captured at construction, not the one passed in, and forwards this call's
         // parameters. A null result means no navigator is defined.
-        EventListener4 navigator = (EventListener4) scope.get(Reflection.getOrCreateKotlinClass(EventListener4.class), null, parametersDefinition);
+        EventListener4 navigator = (EventListener4) scope.getOrNull(Reflection.getOrCreateKotlinClass(EventListener4.class), null, parametersDefinition);
         NavController controller = (NavController) parameters.get(0);
         // Wraps the passed controller in a NavControllerNavigator only when the scope yields null.
         return navigator == null ? new NavControllerNavigator(controller) : navigator;

@@ -29,7 +29,7 @@ public final class ScreenNavigatorFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         Scope scope = this.scope;
         ConstantProvider11 parameterContainerReceiver = new ConstantProvider11(parameters);
-        Navigator3 navigator3 = (Navigator3) scope.get(Reflection.getOrCreateKotlinClass(Navigator3.class), null, parameterContainerReceiver);
+        Navigator3 navigator3 = (Navigator3) scope.getOrNull(Reflection.getOrCreateKotlinClass(Navigator3.class), null, parameterContainerReceiver);
         // The first parameter must be a NavController. It is cast even when the scope supplies a
         // navigator, so a wrong parameter throws either way.
         NavController controller = (NavController) parameters.get(0);

@@ -198,7 +198,7 @@ class AppLocaleManager(
         }
 
         fun createLocalizedContext(context: Context, locale: Locale): Context {
-            val configuration = context.resources.configuration
+            val configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)
             return context.createConfigurationContext(configuration)
         }

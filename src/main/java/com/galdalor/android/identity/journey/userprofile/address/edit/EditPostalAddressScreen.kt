@@ -403,8 +403,8 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
                             availableSubdivisions,
                         ),
                     )
-                    setOnItemClickListener { _, _, position, _ ->
-                        onSubdivisionSelected(availableSubdivisions, position)
+                    setOnItemClickListener { parent, _, position, _ ->
+                        onSubdivisionSelected(availableSubdivisions, availableSubdivisions.indexOf(parent.getItemAtPosition(position) as NameValuePair))
                     }
                 }
 

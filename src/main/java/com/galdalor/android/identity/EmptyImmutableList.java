@@ -20,9 +20,8 @@ public final class EmptyImmutableList extends ImmutableList2 {
 
     @Override
     public final int copyIntoArray(Object[] dst, int offset) {
-        // Copies to the start of dst; offset is not applied.
-        System.arraycopy(this.elements, 0, dst, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, dst, offset, this.length);
+        return offset + this.length;
     }
 
     @Override // java.util.List

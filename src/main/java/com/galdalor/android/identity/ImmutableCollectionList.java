@@ -96,9 +96,9 @@ public abstract class ImmutableCollectionList extends ImmutableCollectionBase im
     public int copyIntoArray(Object[] dst, int offset) {
         int size2 = size();
         for (int i = 0; i < size2; i++) {
-            dst[i] = get(i);
+            dst[offset + i] = get(i);
         }
-        return size2;
+        return offset + size2;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.galdalor.android.retail.journey.accountstatements.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.accountstatements.R
 import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementModel
 
@@ -30,6 +31,6 @@ internal class AccountStatementListAdapter(
             .from(parent.context)
             .inflate(R.layout.account_statements_journey_list_item, parent, false)
             .let(::AccountStatementViewHolder)
-            .apply { itemView.setOnClickListener { onItemClick(getItem(adapterPosition)) } }
+            .apply { itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onItemClick(getItem(adapterPosition)) } }
     }
 }

@@ -36,6 +36,9 @@ public final class ItemClickAdapter extends ListAdapter {
         Function1 function1 = itemClickAdapter.onItemClickListener;
         // The position is read at click time, not bind time, so the item passed is the one the row
         // shows after any list change.
+        if (accountSelectorViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Object item = itemClickAdapter.getItem(accountSelectorViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(item, "getItem(adapterPosition)");
         function1.invoke(item);

@@ -61,6 +61,9 @@ public final class PocketPickerAdapter extends ListAdapter {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
     Function1 listener = this$0.itemClickListener;
+    if ($this_apply.getAdapterPosition() == RecyclerView.NO_POSITION) {
+      return;
+    }
     Object item = this$0.getItem($this_apply.getAdapterPosition());
     Intrinsics.checkNotNullExpressionValue(item, "getItem(adapterPosition)");
     listener.invoke(item);

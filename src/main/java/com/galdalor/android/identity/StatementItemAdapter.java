@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +30,9 @@ public final class StatementItemAdapter extends ListAdapter<AccountStatementMode
         Function1 singleArgBlock = statementItemAdapter.onItemClick;
         // The item is looked up at click time from the holder's current position, so the click
         // follows rows that have moved since binding.
+        if (accountStatementViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Object item = statementItemAdapter.getItem(accountStatementViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(item, "getItem(adapterPosition)");
         singleArgBlock.invoke(item);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.retail.journey.financialinsights.R
 
 internal class InsightCategoryAdapter(
@@ -21,7 +22,9 @@ internal class InsightCategoryAdapter(
             // holder and looks up the item at the holder's current position when clicked, so
             // rebinding needs no new listener.
             clickListener?.let { clickListener ->
-                itemView.setOnClickListener { clickListener(getItem(adapterPosition)) }
+                itemView.setOnClickListener {
+                    if (adapterPosition != RecyclerView.NO_POSITION) clickListener(getItem(adapterPosition))
+                }
             }
 
         }

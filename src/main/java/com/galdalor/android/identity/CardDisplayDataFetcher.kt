@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.zaldedor.mobile.common.data.model.error.GeneralException
 import com.galdalor.android.card_management_extension_idemia.domain.csd.model.CardDataType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CardDisplayDataFetcher(
     private val cardSecureDisplayRepository: SuspendRemoteDataSource,
@@ -42,6 +43,7 @@ internal class CardDisplayDataFetcher(
      * Every error type maps to the same Idle result, and the exception itself is dropped.
      */
     private fun mapError(e: Throwable) = when (e) {
+        is CancellationException -> throw e
         is GeneralException -> {
             CardImageLoader.CardImageResult.Idle
         }

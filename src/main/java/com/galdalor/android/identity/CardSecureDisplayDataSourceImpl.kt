@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import com.zaldedor.mobile.common.data.model.error.GeneralException
 import com.galdalor.android.card_management_extension_idemia.domain.csd.model.CardDataType
 import com.galdalor.android.identity.CardSecureDisplayDataSource.CardDataResult
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CardSecureDisplayDataSourceImpl(
     private val cardSecureDisplayRepository: SuspendRemoteDataSource
@@ -31,6 +32,7 @@ internal class CardSecureDisplayDataSourceImpl(
      */
     private fun Throwable.mapError(): CardDataResult {
         return when (this) {
+            is CancellationException -> throw this
             is GeneralException -> CardDataResult.Failure.Unknown
             else -> CardDataResult.Failure.Unknown
         }

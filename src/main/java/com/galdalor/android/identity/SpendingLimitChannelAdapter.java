@@ -38,7 +38,11 @@ public final class SpendingLimitChannelAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(channelOptionViewHolder, "$this_apply");
         // The position is read at click time rather than captured at bind, so the item matches the
         // row's current place in the list.
-        spendingLimitChannelAdapter.clickListener.invoke(spendingLimitChannelAdapter.items.get(channelOptionViewHolder.getAdapterPosition()));
+        int position = channelOptionViewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        spendingLimitChannelAdapter.clickListener.invoke(spendingLimitChannelAdapter.items.get(position));
     }
 
     public void bindItem(@NotNull ChannelOptionViewHolder channelOptionViewHolder, int position) {

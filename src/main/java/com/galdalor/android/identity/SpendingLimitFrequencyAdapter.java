@@ -41,7 +41,11 @@ public final class SpendingLimitFrequencyAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         // The position is read when the click happens, not when the holder was bound, so the
         // option matches wherever the holder sits now.
-        this$0.clickListener.invoke(this$0.items.get($this_apply.getAdapterPosition()));
+        int position = $this_apply.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        this$0.clickListener.invoke(this$0.items.get(position));
     }
 
     public void bindItem(@NotNull SpendingLimitFrequencyViewHolder holder, int position) {

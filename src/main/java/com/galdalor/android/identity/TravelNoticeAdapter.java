@@ -40,7 +40,11 @@ public final class TravelNoticeAdapter extends RecyclerView.Adapter<TravelNotice
     private static final void onCreateViewHolder$lambda$1(final TravelNoticeAdapter this$0, final TravelNoticeViewHolder $this_apply, final View it) {
         // The position is read when the click happens, not when the row is bound, so a row that
         // has moved since binding still reports the item it now shows.
-        this$0.itemClickListener.invoke(this$0.items.get($this_apply.getAdapterPosition()));
+        int position = $this_apply.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        this$0.itemClickListener.invoke(this$0.items.get(position));
     }
 
     @NotNull

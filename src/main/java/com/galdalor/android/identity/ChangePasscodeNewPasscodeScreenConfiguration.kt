@@ -36,13 +36,31 @@ data class ChangePasscodeNewPasscodeScreenConfiguration private constructor(
     private var builder: Builder? = null
 
     /**
-     * Runs the initializer on the builder that produced this instance, so earlier settings carry
-     * over. That builder is mutated rather than copied, and the new instance points to it too.
-     * Later configure() calls on either instance therefore see both sets of changes.
+     * Runs the initializer on a new builder holding this instance's values, so earlier settings
+     * carry over while this instance's builder is left unchanged.
      */
-    fun configure(initializer: Builder.() -> Unit) = requireNotNull(builder).apply {
-        initializer()
-    }.build()
+    fun configure(initializer: Builder.() -> Unit) = Builder().also {
+        it.background = background
+        it.textColor = textColor
+        it.confirmDescription = confirmDescription
+        it.confirmTitle = confirmTitle
+        it.createDescription = createDescription
+        it.createTitle = createTitle
+        it.passcodeFailedText = passcodeFailedText
+        it.unexpectedErrorTitle = unexpectedErrorTitle
+        it.unexpectedErrorText = unexpectedErrorText
+        it.unexpectedErrorButtonText = unexpectedErrorButtonText
+        it.deleteButtonContentDescription = deleteButtonContentDescription
+        it.tipText = tipText
+        it.passcodeTooManyRepeatingNumbersError = passcodeTooManyRepeatingNumbersError
+        it.passcodeTooManyConsecutiveNumbersError = passcodeTooManyConsecutiveNumbersError
+        it.usedOldPasscodeError = usedOldPasscodeError
+        it.incorrectCurrentPasscodeError = incorrectCurrentPasscodeError
+        it.backText = backButtonContentDescription
+        it.blockedScreenConfiguration = blockedScreenConfiguration
+        it.passcodeErrorIcon = passcodeErrorIcon
+        it.passcodePolicyErrorTitle = passcodePolicyErrorTitle
+    }.apply(initializer).build()
 
     class Builder : PasscodeJourneyConfig.Builder() {
 

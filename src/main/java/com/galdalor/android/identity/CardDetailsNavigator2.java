@@ -21,9 +21,8 @@ public final class CardDetailsNavigator2 implements ResultCallback11
         // Pops back to the card details destination while keeping it, so its back stack entry
         // still exists for the next step.
         this.navController.popBackStack(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_destination_cardDetails, false);
-        // The card is stored in that entry's saved state before navigateUp runs. If the
-        // destination is not on the back stack, getBackStackEntry throws.
+        // The card is stored in that entry's saved state, and card details stays on top to read it.
+        // If the destination is not on the back stack, getBackStackEntry throws.
         this.navController.getBackStackEntry(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_destination_cardDetails).getSavedStateHandle().set("com.galdalor.android.retail.journey.cardsmanagement.details.card", activateCardSuccessExitParams.getCard());
-        this.navController.navigateUp();
     }
 }

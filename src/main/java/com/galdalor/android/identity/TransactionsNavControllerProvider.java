@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -19,10 +20,10 @@ public final class TransactionsNavControllerProvider extends Lambda implements F
 
    @Override
    @NotNull
-   public final NavigationParameters invoke() {
+   public final DefinitionParameters invoke() {
       // Looked up on every call, so the screen must be inside a navigation host by then;
       // findNavController throws otherwise.
-      NavigationParameters parameters = DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
+      DefinitionParameters parameters = DefinitionParametersKt.parametersOf(FragmentKt.findNavController(this.screen));
       return parameters;
    }
 }

@@ -186,14 +186,16 @@ class TransactionsConfiguration private constructor(
     }
 
     /**
-     * The initializer runs on the same Builder object this instance holds, not on a copy. A new
-     * instance is returned, but later build() calls on that builder also see the changes. This
-     * instance's own map and icon fields keep the references captured when it was built.
+     * The initializer runs on a fresh Builder holding this instance's values, so this instance and
+     * its stored builder stay as they are.
      */
     fun configure(initializer: Builder.() -> Unit): TransactionsConfiguration {
-        // Inside apply the receiver is already builder, so initializer(builder) runs the lambda
-        // with builder as its receiver.
-        return builder.apply { initializer(builder) }.build()
+        val source = this
+        return Builder().apply {
+            transactionCategoryIcon = source.transactionCategoryIcon
+            transactionCategoryName = source.transactionCategoryName
+            fallbackCategoryIcon = source.fallbackCategoryIcon
+        }.apply(initializer).build()
     }
 
     /**

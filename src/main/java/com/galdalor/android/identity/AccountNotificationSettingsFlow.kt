@@ -1,7 +1,6 @@
 package com.galdalor.android.identity
 
 import androidx.lifecycle.LiveDataScope
-import com.galdalor.android.core.errorhandling.ErrorCodes
 import com.galdalor.android.utils.net.response.Response
 
 /**
@@ -48,11 +47,7 @@ suspend fun LiveDataScope<AccountNotificationState>.accountNotificationSettingsF
         }
         is CallError -> {
             // Every error response, including no-internet, produces the error state.
-            if (getPreferencesResponse.response.responseCode == ErrorCodes.NO_INTERNET.code) {
-                emit(AccountNotificationState.AccountNotificationErrorState)
-            } else {
-                emit(AccountNotificationState.AccountNotificationErrorState)
-            }
+            emit(AccountNotificationState.AccountNotificationErrorState)
         }
         is CallEmpty -> {
             // An empty response counts as success with no settings, not as an error.

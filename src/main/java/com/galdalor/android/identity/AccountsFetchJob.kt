@@ -36,13 +36,8 @@ class AccountsFetchJob(
                 AccountsLoaded(listOf(BackClick) + mappedItems + retry)
             }
 
-            is ApiResult.Error -> {
-                when (result.errorResponse.responseCode) {
-                    // A 401 or any other error maps to NotFound. Any other result maps to Found.
-                    401 -> LookupResult.NotFound
-                    else -> LookupResult.NotFound
-                }
-            }
+            // A 401 or any other error maps to NotFound. Any other result maps to Found.
+            is ApiResult.Error -> LookupResult.NotFound
 
             else -> LookupResult.Found
         }

@@ -250,7 +250,7 @@ internal class ContactsJourneyViewModel :
 
                 // Unlike the other navigation factories, this override is looked up under
                 // optionalDependencyQualifier, so an unqualified binding is not picked up here.
-                return scope.get<ContactCreationNavigation>(optionalDependencyQualifier) { parameters }
+                return scope.getOrNull<ContactCreationNavigation>(optionalDependencyQualifier) { parameters }
                     ?: NavControllerContactCreationNavigation(parameters.get<NavController>(0))
             }
 

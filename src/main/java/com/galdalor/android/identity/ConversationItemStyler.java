@@ -51,11 +51,13 @@ public final class ConversationItemStyler extends Lambda implements Function2 {
             Context context3 = iconView.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "context");
             iconView.setIcon(resourceIcon.loadDrawable(context3));
-            // Tint list is applied after the icon is set, on the same avatar view.
+            // Without a selection tint, the primary tint list is applied after the icon is set, on the same avatar view.
             TextColor.AttributeColor attributeColor4 = new TextColor.AttributeColor(R.attr.colorPrimary);
             Context context4 = iconView.getContext();
             Intrinsics.checkNotNullExpressionValue(context4, "context");
-            iconView.setBackgroundTintList(attributeColor4.resolveColorStateList(context4));
+            if (selectionTint == null) {
+                iconView.setBackgroundTintList(attributeColor4.resolveColorStateList(context4));
+            }
         }
     }
 

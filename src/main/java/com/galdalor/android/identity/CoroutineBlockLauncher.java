@@ -19,7 +19,7 @@ public final class CoroutineBlockLauncher {
     public final <T> DeferredResult launchBlock(@NotNull final SingleArgBlock block) {
         Intrinsics.checkNotNullParameter(block, "block");
         // Every call builds a new scope from the dispatcher. Nothing here keeps or cancels it.
-        final DeferredImage deferred = CoroutineBuildersKt.asyncWithDefaults(CoroutineScopeExtKt.createScope(this.dispatcher), null, null, new LaunchBlockSuspendLambda(block, null), 3, null);
+        final DeferredImage deferred = CoroutineBuildersKt.asyncDefault(CoroutineScopeExtKt.createCoroutineScope(this.dispatcher), null, null, new LaunchBlockSuspendLambda(block, null), 3, null);
         return new DeferredResult(deferred);
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -44,8 +45,8 @@ public abstract class CoroutineContextKt2 {
             @NotNull CoroutineContext coroutineContext) {
         CoroutineContext combinedContext = combineContexts(coroutineScope.getCoroutineContext(), coroutineContext, true);
         // The default scope is added only when the combined context is not already the default
-        // scope and has no JobKey element, so an existing job is left in place.
-        return (combinedContext == GlobalCoroutines.getDefaultScope() || combinedContext.get(JobKey.KEY) != null) ?
+        // scope and has no interceptor element, so an existing dispatcher is left in place.
+        return (combinedContext == GlobalCoroutines.getDefaultScope() || combinedContext.get(ContinuationInterceptor.Key) != null) ?
                 combinedContext : combinedContext.plus(GlobalCoroutines.getDefaultScope());
     }
 

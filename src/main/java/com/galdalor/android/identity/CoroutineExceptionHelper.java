@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class CoroutineExceptionHelper {
     @NotNull
     public static final CoroutineExceptionHandler createScope(@NotNull Function2 function2) {
-        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+        CoroutineExceptionHandler.Key2 key = CoroutineExceptionHandler.key;
         return new dt4(function2, key);
     }
 
@@ -19,7 +19,7 @@ public abstract class CoroutineExceptionHelper {
         // If the installed handler itself throws, both throwables go to the fallback together. The
         // original one is never silently dropped.
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandler.key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(coroutineContext, th);
                 return;

@@ -52,14 +52,14 @@ public final class CoroutineLauncher2 {
         Intrinsics.checkNotNullParameter(block, "block");
         // The callback is returned right away; launch does not wait for the block to finish.
         CollectCallback callback = new CollectCallback(this.mainDispatcher);
-        BuildersKt.launch$default(CoroutineScopeExtKt.scopeOf(this.asyncDispatcher), null, null,
+        BuildersKt.launch$default(CoroutineScopeExtKt.createCoroutineScope(this.asyncDispatcher), null, null,
                 new LaunchCoroutine(this, callback, block, null), 3, null);
         return callback;
     }
 
     public final void runOnMain(@NotNull Function0 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        BuildersKt.launch$default(CoroutineScopeExtKt.scopeOf(this.mainDispatcher), null, null,
+        BuildersKt.launch$default(CoroutineScopeExtKt.createCoroutineScope(this.mainDispatcher), null, null,
                 new RunOnMainCoroutine(block, null), 3, null);
     }
 

@@ -31,6 +31,7 @@ internal class CountryFilter(
                 // This publishes the full list, so filteredCountries ends up holding every
                 // country.
                 values = adapter.countries
+                count = adapter.countries.size
             }
     }
 

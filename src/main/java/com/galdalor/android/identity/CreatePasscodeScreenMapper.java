@@ -76,12 +76,12 @@ public final class CreatePasscodeScreenMapper {
                 // The confirm step uses the confirm texts where the create step uses the create
                 // texts; the other fields are shared.
                 BooleanValueSource.Constant skipButtonShown = new BooleanValueSource.Constant(isEnabled);
-                // Resolved against the context at map time, as the negation of
-                // showResetButton. The live source is passed in the next argument.
-                BooleanValueSource.Constant resetButtonHidden = new BooleanValueSource.Constant(
-                        !createPasscodeScreenConfiguration.getShowResetButton().isEnabled(context));
+                // Resolved against the context at map time, as in the create step. The live
+                // showResetButton source is passed in the next argument.
+                BooleanValueSource.Constant dismissWithoutSkipTitle = new BooleanValueSource.Constant(
+                        isEnabledWithoutSkipTitle);
                 screenConfig = common(createPasscodeScreenConfiguration, createPasscodeScreenConfiguration.getConfirmTitle(),
-                        createPasscodeScreenConfiguration.getConfirmDescription(), skipButtonShown, resetButtonHidden,
+                        createPasscodeScreenConfiguration.getConfirmDescription(), skipButtonShown, dismissWithoutSkipTitle,
                         createPasscodeScreenConfiguration.getShowResetButton());
                 break;
             }

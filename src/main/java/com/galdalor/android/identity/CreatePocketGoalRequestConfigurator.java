@@ -22,15 +22,15 @@ public final class CreatePocketGoalRequestConfigurator extends Lambda implements
     }
 
     /**
-     * Sets the goal amount and the deadline on the request builder. Zero is matched with equals,
-     * which is scale-sensitive, so an amount such as 0.00 does not equal BigDecimal.ZERO and is
-     * still sent.
+     * Sets the goal amount and the deadline on the request builder. Zero is matched with compareTo,
+     * which ignores scale, so an amount such as 0.00 is treated as zero and is
+     * left out.
      */
     public final void configureRequest(@NotNull PocketGoalRequestParams.Builder CreatePocketGoalRequestParams) {
         Intrinsics.checkNotNullParameter(CreatePocketGoalRequestParams, "$this$CreatePocketGoalRequestParams");
         // The amount is only sent when one was entered and it is not zero.
         CreatePocketGoalRequestParams.setAmountCurrency(CreatePocketGoalScreen.bindingOf(screen).getAmountInput().getAmount() != null
-                && !Intrinsics.areEqual(CreatePocketGoalScreen.bindingOf(screen).getAmountInput().getAmount(), BigDecimal.ZERO)
+                && CreatePocketGoalScreen.bindingOf(screen).getAmountInput().getAmount().compareTo(BigDecimal.ZERO) != 0
                 ? CurrencyDsl.buildCurrency(new CreatePocketGoalCurrencyConfigurator(screen)) : null);
         // The deadline is taken from the view model as is, with no check here.
         CreatePocketGoalRequestParams.setDeadline(CreatePocketGoalScreen.createViewModelOf(screen).getDeadline());

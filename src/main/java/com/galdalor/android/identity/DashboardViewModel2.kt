@@ -12,7 +12,7 @@ internal class DashboardViewModel2(
     private val networkReader: NetworkReader
 ) : ViewModel() {
 
-    private val updatesChannel = Channel<Any>()
+    private val updatesChannel = Channel<Any>(Channel.UNLIMITED)
     val updates: ReceiveChannel<Any> get() = updatesChannel
 
     private var loadJob = Job()
@@ -34,8 +34,8 @@ internal class DashboardViewModel2(
                                 arrangementId = arrangement.id
                             )
 
-                            // trySend never suspends. On this unbuffered channel a widget is
-                            // delivered only if a collector is already waiting for it.
+                            // trySend never suspends. This unlimited channel buffers each widget
+                            // until a collector receives it.
                             updatesChannel.trySend(widget)
                         }
                     }

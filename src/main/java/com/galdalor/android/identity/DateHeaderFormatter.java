@@ -22,8 +22,8 @@ public final class DateHeaderFormatter implements StatusTextProvider {
 
     static {
 
-        // Today and yesterday are fixed once, when the class loads. If the app keeps running past
-        // midnight, the labels still refer to the load date.
+        // Today and yesterday are fixed once, when the class loads. The labels use the current
+        // date, worked out on each call.
         today = LocalDate.now();
         yesterday = DateHeaderFormatter.today.minusDays(1L);
         // The formatter is built on first use, not when the class loads.
@@ -45,9 +45,11 @@ public final class DateHeaderFormatter implements StatusTextProvider {
 
         Intrinsics.checkNotNullParameter(params, "params");
         LocalDate localDate = params.getDate();
+        LocalDate today = LocalDate.now();
+        LocalDate yesterday = today.minusDays(1L);
 
         DeferredText deferredText;
-        // The load-time today gets the today text and the day before gets the yesterday text. Any
+        // The current today gets the today text and the day before gets the yesterday text. Any
         // other date, including a future one, is formatted in medium style.
         if (Intrinsics.areEqual(localDate, today)) {
 

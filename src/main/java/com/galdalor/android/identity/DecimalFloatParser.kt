@@ -285,9 +285,9 @@ class DecimalFloatParser {
             if (exponentData.exponent > 0) {
                 result *= powersOfTen[exponentData.exponent]
             } else if (exponentData.exponent < 0) {
-                // Exponents below -38 are beyond the table, so they are split into two multiplies.
+                // Exponents below -38 are beyond the table, so they are split into several multiplies.
                 // For example, -40 becomes ×1e-20 then ×1e-20.
-                if (exponentData.exponent < -38) {
+                while (exponentData.exponent < -38) {
                     result *= 1.0e-20f
                     exponentData.exponent = exponentData.exponent + 20
                 }

@@ -24,6 +24,6 @@ public final class DeferredTextParamsMapper implements DeferredTextProvider12 {
         texts[1] = new DeferredText.Constant(params.getValue());
         String optionalValue = params.getOptionalValue();
         texts[2] = optionalValue == null ? null : new DeferredText.Constant(optionalValue);
-        return CollectionsKt.listOf(texts);
+        return CollectionsKt.listOfNotNull(texts);
     }
 }

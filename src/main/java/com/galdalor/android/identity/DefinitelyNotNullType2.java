@@ -14,10 +14,10 @@ public final class DefinitelyNotNullType2 extends DelegatingSimpleType implement
         this.delegate = delegate;
     }
 
-    // Only a type that was nullable gets wrapped; others are returned as the not-null copy.
+    // Only a type parameter gets wrapped; others are returned as the not-null copy.
     private final KotlinType makeNotNull(KotlinType kotlinType) {
         KotlinType notNullType = kotlinType.withNullability(false);
-        return TypeUtils.isNullableType(kotlinType) ? new DefinitelyNotNullType2(notNullType) : notNullType;
+        return TypeChecks.isTypeParameter(kotlinType) ? new DefinitelyNotNullType2(notNullType) : notNullType;
     }
 
     @Override

@@ -75,7 +75,8 @@ internal class DelegatingListAdapter(
             val delegate = delegates.findLastMatching(item)
             bindItem(holder, item, delegate)
         } catch (e: Exception) {
-            // binding failures are ignored
+            // binding failures are reported with the row position
+            throw IllegalStateException("Failed to bind item at position $position", e)
         }
     }
 

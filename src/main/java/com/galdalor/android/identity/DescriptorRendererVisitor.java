@@ -19,7 +19,7 @@ public final class DescriptorRendererVisitor implements ArgsHolder {
     /**
      * Output depends on the renderer's accessor policy. PRETTY writes the accessor header, then
      * the prefix plus " for ", then the owning property; for example "getter" gives "getter for "
-     * followed by the property. DEBUG renders the descriptor through renderClass. Every other
+     * followed by the property. DEBUG renders the descriptor through renderFunction. Every other
      * policy appends nothing.
      */
     private final void renderAccessor(kotlin.reflect.jvm.internal.impl.descriptors.f descriptor, StringBuilder builder, String prefix) {
@@ -37,7 +37,7 @@ public final class DescriptorRendererVisitor implements ArgsHolder {
                 break;
             }
             case DEBUG:
-                this.renderClass(descriptor, builder);
+                this.renderFunction(descriptor, builder);
                 break;
             default:
                 break;

@@ -44,6 +44,7 @@ public abstract class DialogAwaitKt {
         DialogButtonListener buttonListener = new DialogButtonListener(function0, function02, cancellableContinuation);
         alertDialog.setButton(-1, charSequence, buttonListener);
         alertDialog.setButton(-2, charSequence2, buttonListener);
+        alertDialog.setOnCancelListener(new OnCancelResumeListener(cancellableContinuation));
         cancellableContinuation.invokeOnCancel(new DismissDialogOnError(alertDialog));
         alertDialog.show();
         Object u = cancellableContinuation.getResult();

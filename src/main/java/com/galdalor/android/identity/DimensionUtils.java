@@ -35,7 +35,7 @@ public abstract class DimensionUtils {
 
     public static final float spToPx(float $this$spToPx, @NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return $this$spToPx / context.getResources().getDisplayMetrics().scaledDensity;
+        return $this$spToPx * context.getResources().getDisplayMetrics().scaledDensity;
     }
 
     public static final int spToPxInt(int $this$spToPxInt, @NotNull Context context) {

@@ -26,7 +26,7 @@ private suspend fun FlowCollector<DocumentUploader.UploadResult>.downloadDocumen
                         val extension = repository.getFileNameResolver().resolve(result.data)
                         // A resolved name replaces the file name in the same directory; without
                         // one, the original file is kept.
-                        val file = extension?.let { documentFile.resolveSibling(name = it) ?: documentFile } ?: documentFile
+                        val file = extension?.let { documentFile.resolveSibling(it) ?: documentFile } ?: documentFile
                         repository.writeBytes(file, byteArray)
                         // An empty written file counts as cancelled, as does any exception from
                         // resolving or writing.

@@ -77,7 +77,7 @@ public final class DocumentUrls {
                     countryCode = "de";
                     break;
                 case FRA:
-                    countryCode = "fe";
+                    countryCode = "fr";
                     break;
                 case DEFAULT:
                     countryCode = "";

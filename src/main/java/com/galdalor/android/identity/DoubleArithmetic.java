@@ -70,7 +70,7 @@ public final class DoubleArithmetic extends NumberComparator {
 
     @Override
     public Double zero() {
-        return Double.NaN;
+        return 0.0;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DoubleArithmetic extends NumberComparator {
         if (isNegativeOrZero(o1) || isNegativeOrZero(o2)) {
             return Math.abs(o1 - o2);
         }
-        return Math.abs(addNumber(o1, o2).doubleValue());
+        return Math.abs(absoluteDifference(o1, o2).doubleValue());
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class DrawableResource implements Resource, Initializable2 {
 
     @Override
     @NonNull
-    public abstract Class getDrawableClass();
+    public abstract Class getResourceClass();
 
     @Override
     public abstract int getSize();

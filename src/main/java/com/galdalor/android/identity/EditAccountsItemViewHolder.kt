@@ -56,6 +56,7 @@ internal class EditAccountsItemViewHolder(
 
     private fun bindSwitch(model: AccountViewHolderModel) {
         val statusSwitch = accountVisibility
+        statusSwitch.setOnCheckedChangeListener(null)
         statusSwitch.isChecked = resolveSwitchState(model)
         // Arms the callback so user toggles reach onSwitchClicked. Code that sets the tag to
         // anything else before changing isChecked gets that one change ignored.

@@ -4,10 +4,10 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.common.andr
 
 internal class EmptyContainerPredicate : SvgFilter {
     /**
-     * Element must be an SvgContainer; null or any other type throws.
+     * Element must not be null; any type other than SvgContainer counts as empty.
      */
     override fun accept(context: SelectorContext?, element: SVG.f0?): Boolean =
-        (element as SVG.SvgContainer).children.isEmpty()
+        (element!! as? SVG.SvgContainer)?.children?.isEmpty() ?: true
 
     override fun toString(): String = "empty"
 }

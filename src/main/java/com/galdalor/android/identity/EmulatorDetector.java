@@ -58,7 +58,7 @@ public class EmulatorDetector {
             // Reads the property reflectively; any failure yields an empty value
             ClassLoader aClassLoader = context.getClassLoader();
             Class<?> aClass = aClassLoader
-                    .loadClass("android.os" + ".properties");
+                    .loadClass("android.os" + ".SystemProperties");
             // The method is invoked with the Class object as receiver, which works only for a
             // static get(String).
             Method aGetMethod = aClass.getMethod("get", String.class);

@@ -32,7 +32,7 @@ public final class EncryptedRefreshTokenProvider implements AccessTokenProvider 
     }
 
     /**
-     * Returns the second dot-separated segment of the token, Base64-decoded with Base64.DEFAULT as
+     * Returns the second dot-separated segment of the token, Base64-decoded with Base64.URL_SAFE as
      * UTF-8 text. Returns null if decoding throws; the error is logged.
      */
     private final String decodePayload(String refreshToken) {
@@ -40,9 +40,9 @@ public final class EncryptedRefreshTokenProvider implements AccessTokenProvider 
         try {
             // get(1) throws on a token without a dot, and the catch below turns that into null.
             String payloadData = StringsKt.split(refreshToken, new char[]{'.'}, false, 0).get(1);
-            byte[] decode = Base64.decode(payloadData, Base64.DEFAULT);
+            byte[] decode = Base64.decode(payloadData, Base64.URL_SAFE);
 
-            Intrinsics.checkNotNullExpressionValue(decode, "decode(payloadData, Base64.DEFAULT)");
+            Intrinsics.checkNotNullExpressionValue(decode, "decode(payloadData, Base64.URL_SAFE)");
             return new String(decode, Charsets.UTF_8);
         } catch (Throwable th) {
             String message = th.getMessage();

@@ -437,7 +437,13 @@ class EndingSelectorDialog(
             from = minDate,
             preSelectDate = initialDate,
             title = scheduleSelector.onDateSelectionLabel,
-            onDateSelectionCancelled = { selectedEnding = null },
+            onDateSelectionCancelled = {
+                if (selectedEnding !is On) {
+                    selectedEnding = null
+                    notifyEndingSelected()
+                    notifySelectionChanged()
+                }
+            },
             onDateSelected = { date ->
                 // This is the only place an On ending is set; checking the On option alone
                 // does not change selectedEnding.

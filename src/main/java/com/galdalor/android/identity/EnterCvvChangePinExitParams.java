@@ -75,7 +75,7 @@ public final class EnterCvvChangePinExitParams extends EnterCvvScreenExitParams 
         if (!Intrinsics.areEqual(this.card2, enterCvvChangePinExitParams.card2)) {
             return false;
         }
-        return Intrinsics.areEqual(this.enteredCvv2, enterCvvChangePinExitParams.enteredCvv2);
+        return Arrays.equals(this.enteredCvv2, enterCvvChangePinExitParams.enteredCvv2);
     }
 
     @Override

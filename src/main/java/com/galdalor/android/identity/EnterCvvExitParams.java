@@ -84,7 +84,7 @@ public final class EnterCvvExitParams extends EnterCvvScreenExitParams {
    @NotNull
    public String toString() {
       CardItem2 card = this.card;
-      String cvv = Arrays.toString(this.enteredCvv);
+      String cvv = "****";
       return "EnterCvvRequestPinScreenExitParams(card=" + card + ", enteredCvv=" + cvv + ")";
    }
 

@@ -66,6 +66,6 @@ public abstract class EnterCvvScreenExitParams implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return "EnterCvvScreenExitParams(card=" + this.card + ", enteredCvv=" + Arrays.toString(this.enteredCvv) + ")";
+        return "EnterCvvScreenExitParams(card=" + this.card + ", enteredCvv=***)";
     }
 }

@@ -97,7 +97,7 @@ public final class ErrorAccumulatingSubscriber extends BaseSubscriber {
                 } else {
                     ErrorPlugins.onUndeliverableError(error);
                 }
-            } else {
+            } else if (this.terminated.compareAndSet(false, true)) {
                 this.actual.onComplete();
             }
         } else if (!this.delayErrors) {

@@ -16,7 +16,7 @@ public final class ExternalLibraries {
 
     private static ExternalLibraries instance;
     private static List<String> userGroups;
-    private static SecurityViolationListener securityViolationListener;
+    private static volatile SecurityViolationListener securityViolationListener;
 
     private ExternalLibraries() {
     }

@@ -42,7 +42,7 @@ public final class FactoryPools {
         @NonNull Resetter resetter) {
         // The given pool becomes the backing store of the returned FactoryPool, together with the
         // factory and resetter.
-        return new FactoryPool(pool, factory, resetter);
+        return (Pools.Pool<T>) (Pools.Pool<?>) new FactoryPool((Pools.Pool<Object>) (Pools.Pool<?>) pool, factory, resetter);
     }
 
     /**

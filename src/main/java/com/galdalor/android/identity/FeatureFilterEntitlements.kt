@@ -52,7 +52,7 @@ class FeatureFilterEntitlements(
         val moreAltAdapter = moreMenuProvider.process(userFeatures)
         val userNotificationItems = notificationFeatureHandler.process(userFeatures)
         val filteredAccountsConfiguration = accountsFeatureHandler.process(userFeatures)
-        val dashboardFeatures = dashboardFilter.excludeFeatures(userFeatures)
+        val dashboardFeatures = dashboardFilter.process(userFeatures)
 
         val featuresConfig = DependencyModuleDefinition(
             userBottomMenuItems = userBottomMenuItems,

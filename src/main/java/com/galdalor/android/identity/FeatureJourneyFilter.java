@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import com.galdalor.android.retail.journey.app.universal.feature_filter.UserEntitlementFeature;
@@ -22,11 +23,14 @@ public final class FeatureJourneyFilter implements CollectionProcessor {
     private final DashboardJourneyConfiguration configuration;
     @NotNull
     private final Map<UserEntitlementFeature, Class<? extends BaseTileFragment>> classByFeature;
+    @NotNull
+    private final List<Pair<UserEntitlementFeature, Class<? extends BaseTileFragment>>> tileClassesByFeature;
 
     public FeatureJourneyFilter(@NotNull DashboardJourneyConfiguration dashboardJourneyConfiguration) {
         Intrinsics.checkNotNullParameter(dashboardJourneyConfiguration, "dashboardJourneyConfiguration");
         this.configuration = dashboardJourneyConfiguration;
         this.classByFeature = MapsKt.mapOf(TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, TransactionTileFragment.class), TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, AccountsTileFragment.class), TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, TotalBalanceTileFragment.class));
+        this.tileClassesByFeature = CollectionsKt.listOf(TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, TransactionTileFragment.class), TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, AccountsTileFragment.class), TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, TotalBalanceTileFragment.class));
     }
 
     public static final DashboardJourneyConfiguration getConfiguration(FeatureJourneyFilter featureJourneyFilter) {
@@ -48,7 +52,8 @@ public final class FeatureJourneyFilter implements CollectionProcessor {
         // An empty feature collection removes the tiles of every mapped feature. Tiles of unmapped
         // classes are always kept.
         List list = this.configuration.getTileDefinitions();
-        for (UserEntitlementFeature userEntitlementFeature : this.classByFeature.keySet()) {
+        for (Pair<UserEntitlementFeature, Class<? extends BaseTileFragment>> pair : this.tileClassesByFeature) {
+            UserEntitlementFeature userEntitlementFeature = pair.getFirst();
             if (!collection.contains(userEntitlementFeature)) {
                 Iterable iterable = list;
                 Collection arrayList = new ArrayList();
@@ -56,7 +61,7 @@ public final class FeatureJourneyFilter implements CollectionProcessor {
                     // Matching is by simple name only, so tile classes with the same simple name
                     // in different packages are removed together.
                     String simpleName = ((TileDefinition) obj).getTileClass().getSimpleName();
-                    Class cls = this.classByFeature.get(userEntitlementFeature);
+                    Class cls = pair.getSecond();
                     if (!Intrinsics.areEqual(simpleName, cls != null ? cls.getSimpleName() : null)) {
                         arrayList.add(obj);
                     }

@@ -10,8 +10,13 @@ internal suspend fun fetchItemsCoroutine2(viewModel: TransactionDetailsViewModel
     val filters = createFilters(TransactionParametersConfigurer(viewModel))
     when (val result = viewModel.useCase.fetchTransactions(filters)) {
         is DataState3 -> {
-            // Keeps only the first returned transaction; an empty list makes this index throw.
-            viewModel.transactionItem = result.data[0]
+            // Keeps only the first returned transaction; an empty list is posted as SealedState3.First.
+            val firstItem = result.data.firstOrNull()
+            if (firstItem == null) {
+                viewModel.viewState.postValue(SealedState3.First)
+                return
+            }
+            viewModel.transactionItem = firstItem
             viewModel.loadingState.postValue(true)
             viewModel.viewState.postValue(
                 ContentState2(

@@ -50,7 +50,7 @@ public class FidoUafAuthenticationStep extends FidoUafStep {
             // statusCode is read as a string and then parsed. A non-numeric value raises
             // NumberFormatException, which is caught below and reported as 1002.
             if (Integer.parseInt(jsonObject2.get("statusCode").getAsString()) != 1200) {
-                ((FidoAuthenticationListener) this.listener).onError(new Response(1002, "FIDO error: " + jsonObject2.get("description").getAsString()));
+                ((FidoAuthenticationListener) this.listener).onError(new Response(1002, "FIDO error: " + (jsonObject2.has("description") ? jsonObject2.get("description").getAsString() : jsonObject2.get("statusCode").getAsString())));
                 return;
             }
             ((FidoAuthenticationListener) this.listener).onResponseVerified(response);

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -9,12 +10,18 @@ public final class FieldNamesMatcher extends AbstractFailure {
     private FieldNamesMatcher(final Class<?> context, final Set<String> actual, final Set<String> expected,
             final boolean declaredOnly) {
         // The declaredOnly flag picks "declared" or "public accessible". The three placeholders
-        // take context, actual and expected in that order, so the argument order must match the
-        // template.
+        // take context, expected and the expected fields missing from actual in that order, so
+        // the argument order must match the template.
         super(StringBuilderUtils.appendAndBuild(new StringBuilder("%nExpecting%n  %s%nto have the following "),
                         declaredOnly ? "declared" : "public accessible",
                         " fields:%n  %s%nbut it doesn't have:%n  %s"),
-                context, actual, expected);
+                context, expected, missing(actual, expected));
+    }
+
+    private static Set<String> missing(final Set<String> actual, final Set<String> expected) {
+        final Set<String> missing = new LinkedHashSet<>(expected);
+        missing.removeAll(actual);
+        return missing;
     }
 
     /**

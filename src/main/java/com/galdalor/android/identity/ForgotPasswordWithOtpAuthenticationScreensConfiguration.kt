@@ -27,8 +27,7 @@ public class ForgotPasswordWithOtpAuthenticationScreensConfiguration private con
          * Builds and returns the configuration object.
          */
         public fun build(): ForgotPasswordWithOtpAuthenticationScreensConfiguration {
-            // Keeps a reference to the builder that made it, so configure can start from the same
-            // values.
+            // Keeps a reference to the builder that made it.
             return ForgotPasswordWithOtpAuthenticationScreensConfiguration(
                 otpChannelScreen = otpChannelScreen,
                 otpInputScreen = otpInputScreen,
@@ -59,14 +58,18 @@ public class ForgotPasswordWithOtpAuthenticationScreensConfiguration private con
     private var builder: Builder? = null
 
     /**
-     * Applies the initializer to the builder that built this configuration and builds a new one.
+     * Applies the initializer to a new builder holding this configuration's values and builds a new one.
      *
      * @param initializer The lambda that will be applied to the builder.
      */
     public fun configure(initializer: Builder.() -> Unit): ForgotPasswordWithOtpAuthenticationScreensConfiguration {
-        // Applies the initializer to the same shared builder, so that builder keeps the new
+        // Applies the initializer to a fresh builder, so no other builder keeps the new
         // values. Fields of this configuration stay unchanged.
-        return requireNotNull(builder).apply(initializer).build()
+        return Builder()
+            .withOtpChannelScreen(otpChannelScreen)
+            .withOtpInputScreen(otpInputScreen)
+            .apply(initializer)
+            .build()
     }
 
     /**

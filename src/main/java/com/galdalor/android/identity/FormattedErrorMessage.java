@@ -40,6 +40,6 @@ public class FormattedErrorMessage extends BaseException {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.message, this.args);
+        return Objects.hash(this.message, Arrays.deepHashCode(this.args));
     }
 }

@@ -32,6 +32,6 @@ public final class FragmentScopeBinder extends Lambda implements Function0 {
         // ScopeOwnerStoreProvider decides the owning store. Fragments resolving to the same store
         // share one scope instance.
         ScopeOwnerStoreProvider storeProvider = new ScopeOwnerStoreProvider(this.fragment);
-        return ((Scope) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope().t(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+        return ((AccountsAndTransactionsJourneyScopeImpl) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
     }
 }

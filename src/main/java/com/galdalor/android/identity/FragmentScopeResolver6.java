@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +20,7 @@ public final class FragmentScopeResolver6 extends Lambda implements Function0 {
     // A new lazy is built on every call. The view model comes from the store that ownerProducer
     // supplies for this fragment.
     final FragmentStoreOwner ownerProducer = new FragmentStoreOwner(this.fragment);
-    final JourneyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt
+    final Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt
         .createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), ownerProducer, null).getValue())
         .getScope();
     final TextSource qualifier = this.qualifier;

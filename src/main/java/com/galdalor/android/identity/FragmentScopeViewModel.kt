@@ -29,14 +29,15 @@ internal class AccountsAndTransactionsJourneyScopeImpl : ScopedViewModel(module 
     fun setInstanceId(instanceId: AccountDetailsState) {
         checkInstanceId(instanceId)
         launchArgs = instanceId
-        // The module is built from the first value only. Later calls update launchArgs but keep
-        // the module created here, until clear or onCleared drops it.
+        // The module is built from the first value only. Later calls must pass an equal value and
+        // keep the module created here, until clear or onCleared drops it.
         if (koinModule == null) {
             val newModule = module(moduleDeclaration = IdentityKoinModule(this, instanceId))
             loadKoinModules(newModule)
             // This is assigned only after loadKoinModules returns, so if loading throws, the field
             // stays null and the next call tries again.
             koinModule = newModule
+            resolved = true
         }
     }
 

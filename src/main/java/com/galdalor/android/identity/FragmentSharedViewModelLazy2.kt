@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -20,7 +21,8 @@ internal class FragmentSharedViewModelLazy2(
         ).value.scope.get(
             Boolean::class,
             qualifier,
-            parameters
+            @Suppress("UNCHECKED_CAST")
+            (parameters as ParametersDefinition?)
         )
     }
 }

@@ -12,7 +12,7 @@ public final class Func4Adapter implements Func {
         // Exactly four arguments are required. Any other count, including zero, throws
         // IllegalArgumentException.
         if (objArr.length == 4) {
-            return this.function.call(objArr[0], objArr[1], objArr[2], objArr[3]);
+            return this.function.invoke(objArr[0], objArr[1], objArr[2], objArr[3]);
         }
         throw new IllegalArgumentException("Func4 expecting 4 arguments.");
     }

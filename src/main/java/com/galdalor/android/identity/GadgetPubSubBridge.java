@@ -126,11 +126,14 @@ public final class GadgetPubSubBridge {
     }
 
     /**
-     * Expects the name to be subscribed. A count of 1 is the last subscriber, so the observer is
+     * A name that is not subscribed is ignored. A count of 1 is the last subscriber, so the observer is
      * unregistered and the entry removed.
      */
     public void unsubscribe(String eventToRemove) {
         SubscriptionHolder holder = observers.get(eventToRemove);
+        if (holder == null) {
+            return;
+        }
         if (holder.getCount() == 1) {
             BBPubSub.unregisterObserver(context, holder.getObserver());
             observers.remove(eventToRemove);

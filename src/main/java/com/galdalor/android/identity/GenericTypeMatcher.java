@@ -57,7 +57,7 @@ public abstract class GenericTypeMatcher extends GenericTypeMatcherBase {
                 }
                 TypeDescription.Generic ownerType = typeDescription.getOwnerType();
                 // Checked only after all arguments match; a type without an owner passes.
-                return ownerType == null || (Boolean) ownerType.accept(new TypeArgumentMatcher(ownerType));
+                return ownerType == null || (Boolean) candidate.getOwnerType().accept(new TypeArgumentMatcher(ownerType));
             } else if (includeSubtypes) {
                 TypeDescription.Generic superClass = candidate.getSuperClass();
                 if (superClass != null && visited.add(superClass.asErasure())) {

@@ -170,8 +170,12 @@ public final class HeartBeatController implements ResultSource2, HeartbeatProvid
    private Void storeHeartbeat() throws Exception {
       synchronized (this) {
          HeartbeatStorage storage = (HeartbeatStorage) storageProvider.get();
-         // Stores both the system clock and the time source's clock for one heartbeat.
-         storage.add(System.currentTimeMillis(), ((TimeSource) timeSourceProvider.get()).currentTimeMillis());
+         // Stores both the system clock and the time source's clock for one heartbeat. Nothing is
+         // stored when no time source is registered, which the optional dependency allows.
+         TimeSource timeSource = (TimeSource) timeSourceProvider.get();
+         if (timeSource != null) {
+            storage.add(System.currentTimeMillis(), timeSource.currentTimeMillis());
+         }
          return null;
       }
    }

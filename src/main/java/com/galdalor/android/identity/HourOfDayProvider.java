@@ -16,6 +16,6 @@ public final class HourOfDayProvider extends Lambda implements Function0 {
     @NotNull
     public final Integer invoke() {
         // Reads the field afresh from the holder's date-time on each call and boxes it.
-        return Integer.valueOf(DateTimeHolder.getDateTime(this.holder).get(12));
+        return Integer.valueOf(DateTimeHolder.getDateTime(this.holder).get(11));
     }
 }

@@ -56,10 +56,12 @@ public final class HtmlTextFormatter {
         Intrinsics.checkNotNullParameter(name, "name");
         // Whitespace runs collapse to one space, the text splits on spaces, and at most two words
         // are kept. Example: "ada  king lovelace" gives "ak", then "AK".
-        Iterable parts = CollectionsKt.take(StringsKt.split(new Regex("\\s+").replace(name, " "), new String[]{" "}, false, 0), 2);
+        Iterable parts = CollectionsKt.take(StringsKt.split(new Regex("\\s+").replace(name.trim(), " "), new String[]{" "}, false, 0), 2);
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            arrayList.add(part.charAt(0));
+            if (!part.isEmpty()) {
+                arrayList.add(part.charAt(0));
+            }
         }
         String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
         Locale ROOT = Locale.ROOT;

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import java.io.BufferedOutputStream
 import java.io.FileNotFoundException
+import java.io.IOException
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
@@ -36,7 +37,12 @@ internal class HttpUrlConnectionClient(private val readTimeoutMillis: Long = 100
         connection.requestMethod = "POST"
         // The body is sent as JSON in UTF-8, matching the encoding used to write it.
         connection.setRequestProperty("Content-Type", acceptHeader)
-        connection.outputStream.writeBody(bodyData)
+        try {
+            connection.outputStream.writeBody(bodyData)
+        } catch (e: IOException) {
+            runCatching { connection.disconnect() }
+            throw e
+        }
         return connection.readResponse().bodyContent
     }
 
@@ -61,9 +67,10 @@ internal class HttpUrlConnectionClient(private val readTimeoutMillis: Long = 100
 
     private fun OutputStream?.writeBody(s: String) {
         val buffered = BufferedOutputStream(this)
-        buffered.write(s.toByteArray(charset))
-        buffered.flush()
-        buffered.close()
+        buffered.use {
+            it.write(s.toByteArray(charset))
+            it.flush()
+        }
         this?.close()
     }
 

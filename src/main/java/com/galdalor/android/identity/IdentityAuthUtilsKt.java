@@ -82,7 +82,7 @@ public abstract class IdentityAuthUtilsKt {
     private static final String KEY_CHALLENGES = "challenges";
     public static final int PERMANENTLY_DISABLED = 1028;
     @NotNull
-    private static final String REGEX_ERROR_RESPONSE = "\\{([^)]+)\\}"; // Matches {value}
+    private static final String REGEX_ERROR_RESPONSE = "\\{([\\s\\S]+)\\}"; // Matches {value}
     @NotNull
     private static final String RULE = "rule";
     public static final int TEMPORARILY_DISABLED = 1027;
@@ -147,7 +147,7 @@ public abstract class IdentityAuthUtilsKt {
             String errorBody = response.getErrorMessage();
             Integer item = null;
             if (errorBody != null) {
-                String regex = "\\{([^)]+)\\}";
+                String regex = REGEX_ERROR_RESPONSE;
                 Regex pattern = new Regex(regex);
                 MatchResult match = pattern.find(errorBody, 0);
                 String value = null;
@@ -179,7 +179,7 @@ public abstract class IdentityAuthUtilsKt {
         try {
             String errorBody = response.getErrorMessage();
             if (errorBody != null) {
-                String regex = "\\{([^)]+)\\}";
+                String regex = REGEX_ERROR_RESPONSE;
                 Regex pattern = new Regex(regex);
                 MatchResult match = pattern.find(errorBody, 0);
                 String value = null;
@@ -216,7 +216,7 @@ public abstract class IdentityAuthUtilsKt {
             String errorBody = response.getErrorMessage();
             String str = null;
             if (errorBody != null) {
-                String regex = "\\{([^)]+)\\}";
+                String regex = REGEX_ERROR_RESPONSE;
                 Regex pattern = new Regex(regex);
                 MatchResult match = pattern.find(errorBody, 0);
                 String value = null;
@@ -256,7 +256,7 @@ public abstract class IdentityAuthUtilsKt {
      */
     private static final String extractJsonBody(String message) {
         String str = null;
-        String regex = "\\{([^)]+)\\}";
+        String regex = REGEX_ERROR_RESPONSE;
         Regex pattern = new Regex(regex);
         MatchResult match = pattern.find(message, 0);
         if (match != null) {

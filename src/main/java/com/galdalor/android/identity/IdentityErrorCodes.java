@@ -21,7 +21,7 @@ public abstract class IdentityErrorCodes {
     private static final String ERROR_CODE = "error_code";
     public static final int INCORRECT_PASSCODE = 1012;
     @NotNull
-    private static final String REGEX_ERROR_RESPONSE = "\\{([^)]+)\\}";
+    private static final String REGEX_ERROR_RESPONSE = "\\{([\\s\\S]+)\\}";
 
 
     /**

@@ -85,9 +85,10 @@ internal class IdentityJourneyNavigator(
                 )
             }
 
-            // Unlike passcode auth, OUT_OF_BAND_AUTHENTICATION is not listed here and falls
-            // through to the warning.
-            AuthenticationReasonType.OUT_OF_BAND_TRANSACTION_SIGNING -> {
+            // As for passcode auth, both out-of-band reasons navigate to the auth screen.
+            AuthenticationReasonType.OUT_OF_BAND_TRANSACTION_SIGNING,
+            AuthenticationReasonType.OUT_OF_BAND_AUTHENTICATION,
+            -> {
                 navController.get()?.navigate(
                     R.id.authenticationJourney_biometricAuthScreen
                 )

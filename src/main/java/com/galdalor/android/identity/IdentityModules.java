@@ -16,7 +16,7 @@ public final class IdentityModules {
     public static final IdentityModulesCompanion Companion = new IdentityModulesCompanion(null);
 
     @NotNull
-    private static final List<Function2> modules = CollectionsKt.listOf(new KFunction[]{new PrimaryModuleReference(IdentityModules.Companion), new SecondaryModuleReference(IdentityModules.Companion)});
+    private static final List<Function2> modules = CollectionsKt.listOf(new Function2[]{new PrimaryModuleReference(IdentityModules.Companion), new SecondaryModuleReference(IdentityModules.Companion)});
 
     public static final List getModules() {
         return modules;

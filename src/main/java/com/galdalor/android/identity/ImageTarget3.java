@@ -23,9 +23,9 @@ public final class ImageTarget3 extends BaseTarget {
     @Override
     public void onResourceReady(@NonNull Object obj, @Nullable ImageTransition transition) {
         ImageRequest request = getRequest();
-        // Only a request that is still pending triggers a clear; a missing or finished request is
-        // left alone.
-        if (request == null || !request.isPending()) {
+        // Only a request that is no longer pending triggers a clear; a missing or still-pending
+        // request is left alone.
+        if (request == null || request.isPending()) {
             return;
         }
         // Posts this target to the main-thread handler with code 1 (MESSAGE_CLEAR) instead of

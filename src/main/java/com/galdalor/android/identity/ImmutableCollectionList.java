@@ -226,7 +226,9 @@ public abstract class ImmutableCollectionList extends ImmutableCollectionBase im
 
     @Override
     public final ReadOnlyListIterator listIterator(int index) {
-        IndexChecks.checkIndex(index, size(), "index");
+        if (index < 0 || index > size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size());
+        }
         // All empty lists share EMPTY_ITERATOR.
         if (isEmpty()) {
             return EMPTY_ITERATOR;

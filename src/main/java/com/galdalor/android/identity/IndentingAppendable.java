@@ -67,7 +67,7 @@ public final class IndentingAppendable implements Appendable {
       // not indent the lines that follow them. For example, "a\nb\n" writes "  a\nb\n", and the
       // next append is indented.
       boolean endsWithNewLine;
-      if(text.length() > 0 && text.charAt(end - 1) == 10) {
+      if(end > start && text.charAt(end - 1) == 10) {
          endsWithNewLine = true;
       } else {
          endsWithNewLine = false;

@@ -28,7 +28,10 @@ public final class IndexedValueCollector implements FlowEmitter {
         if (i < 0) {
             throw new ArithmeticException("Index overflow has happened");
         }
-        function3.invoke(Integer.valueOf(i), t, continuation);
+        Object invoke = function3.invoke(Integer.valueOf(i), t, continuation);
+        if (invoke == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+            return invoke;
+        }
         return KotlinUnit.UNIT;
     }
 

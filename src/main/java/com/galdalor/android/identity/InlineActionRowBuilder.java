@@ -145,7 +145,7 @@ public final class InlineActionRowBuilder {
       // Shift the hit rect by how much the icon falls short of the 48dp touch size.
       int heightShortfall = this$0.touchSlop - Math.abs(iconHitRect.top - iconHitRect.bottom);
       int widthShortfall = this$0.touchSlop - Math.abs(iconHitRect.left - iconHitRect.right);
-      iconHitRect.top += heightShortfall;
+      iconHitRect.top -= heightShortfall;
       iconHitRect.right += widthShortfall;
       // A container holds a single TouchDelegate, so each call replaces any delegate set before.
       horizontalContainer.setTouchDelegate(new TouchDelegate(iconHitRect, tooltipView));

@@ -198,8 +198,8 @@ internal class InputRequiredViewModel(
     fun getKeyboardFlags(inputType: String): Int {
         return when (inputType) {
             INPUT_OTP -> InputType.TYPE_CLASS_NUMBER
-            INPUT_USERNAME -> InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-            INPUT_EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            INPUT_USERNAME -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            INPUT_EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_TEXT
         }
     }

@@ -52,6 +52,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
 
     public final void clear() {
         this.selectedValues.clear();
+        this.maxValue = 0;
     }
 
     public final void addValue(int i) {

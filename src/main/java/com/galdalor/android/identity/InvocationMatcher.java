@@ -208,6 +208,6 @@ public final class InvocationMatcher {
     @NotNull
     public String toString() {
         return StringBuilders.appendAll(new StringBuilder().append(this.self).append('.').append(this.method.getMethodName()).append('('),
-                CollectionsKt.h3(this.args, ", ", null, null, 0, null, null, 62, null), "))");
+                CollectionsKt.h3(this.args, ", ", null, null, 0, null, null, 62, null), ")");
     }
 }

@@ -14,10 +14,10 @@ private suspend fun MessageListViewModel2.loadItems(query: GetConversationsReque
             // filter unique items and sort them
             val previousItems = helper.state.value?.data ?: emptyList()
             val filteredItems = result.data.filter { it !in previousItems }
-            // Drops every id that occurs more than once. If a new item has the same id as a shown
-            // one but differs, both go: shown A(id 1) plus new A'(id 1) leaves neither.
+            // Keeps one item per id. If a new item has the same id as a shown one but differs,
+            // the new one replaces it: shown A(id 1) plus new A'(id 1) leaves A'.
             val sortedItems = (previousItems + filteredItems).groupBy { it.id }
-                .filter { it.value.size == 1 }.flatMap { it.value }
+                .map { it.value.last() }
             // An offset of 0 marks this as the first page.
             helper.publishPage(sortedItems, filteredItems, offset == 0) {
                 // sorts all unsorted items

@@ -56,14 +56,14 @@ public abstract class JavaObjectMethods {
 					return false;
 				}
 				
-				return hasObjectParameter(function);
+				return function.getValueParameters().size() == 1 && hasObjectParameter(function);
 			}
 		} else if (!name.equals("toString")) {
 			return false;
 		}
 		
-		// toString and hashCode count only when they take no parameters, while equals checks just
-		// its first parameter.
+		// toString and hashCode count only when they take no parameters, while equals needs exactly
+		// one parameter of type Object.
 		return function.getValueParameters().isEmpty();
 	}
 	

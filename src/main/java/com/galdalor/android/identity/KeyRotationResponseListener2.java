@@ -19,8 +19,8 @@ public final class KeyRotationResponseListener2 implements IdentityStepResponseL
     @Override
     public final void onError(@NotNull Response error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        // This logs the code and message of the original response, not of the error passed in.
-        BBLogger.error(LogTagProvider.getLogTag(this), "Key Rotation Error (" + this.originalResponse.getResponseCode() + ") " + this.originalResponse.getErrorMessage());
+        // This logs the code and message of the error passed in.
+        BBLogger.error(LogTagProvider.getLogTag(this), "Key Rotation Error (" + error.getResponseCode() + ") " + error.getErrorMessage());
         // Both paths store the response before finishing, so the challenge always ends with
         // whatever came back.
         this.handler.setChallengeResponse(error);

@@ -171,7 +171,8 @@ public final class KeyStoreKeyPairManager extends KeyStoreAccess {
 
         try {
             // The public key is read from the certificate the KeyStore keeps alongside the pair.
-            resultingKey = keyStore.getCertificate(keyPairAlias).getPublicKey();
+            java.security.cert.Certificate certificate = keyStore.getCertificate(keyPairAlias);
+            resultingKey = certificate != null ? certificate.getPublicKey() : null;
         } catch (GeneralSecurityException e) {
             resultingKey = null;
             BBLogger.error(LOG_TAG, e, "Unable to load public key from KeyStore");
@@ -213,6 +214,9 @@ public final class KeyStoreKeyPairManager extends KeyStoreAccess {
             // KeyInfo is obtained through a KeyFactory for the key's own algorithm from the
             // AndroidKeyStore provider. Any security failure along the way yields false.
             Key key = getPrivateKey(keyPairAlias);
+            if (key == null) {
+                return false;
+            }
             KeyFactory factory = KeyFactory.getInstance(key.getAlgorithm(), "AndroidKeyStore");
             KeyInfo keyInfo = factory.getKeySpec(key, KeyInfo.class);
             hasPublicKey = keyInfo.isInsideSecureHardware();

@@ -19,12 +19,13 @@ class KoinViewModel : ViewModel() {
 
     private val scopeQualifier: Qualifier = StringQualifier("${KoinViewModel::class.getFullName()}@${UUID.randomUUID()}")
 
-    internal val koinScope = lazy { getOrCreateScope() }
+    internal val koinScope = lazy { KoinJavaComponent.getKoin().createScope(scopeQualifier.value, scopeQualifier) }
 
     val koin: Scope
         get() = koinScope.value
 
-    private val stateLock: Module = module {}.apply {
+    // Declares the scope for scopeQualifier; createScope throws NoScopeDefFoundException without it.
+    private val stateLock: Module = module { scope(scopeQualifier) {} }.apply {
         loadKoinModules(this)
     }
 

@@ -30,6 +30,10 @@ public abstract class LenientFormatter {
     public static String lenientFormat(@CheckForNull String template, @CheckForNull Object... args) {
         // Every argument is converted up front and the caller's array is overwritten with the
         // strings. Each toString() runs once, even for arguments that end in the bracketed tail.
+        template = String.valueOf(template);
+        if (args == null) {
+            args = new Object[0];
+        }
         for (int i = 0; i < args.length; i++) {
             args[i] = lenientToString(args[i]);
         }

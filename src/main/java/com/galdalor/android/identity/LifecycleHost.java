@@ -93,13 +93,8 @@ public abstract class LifecycleHost {
 
     @KeepForSdk
     public void onStart() {
-        final FragmentLifecycleDelegate fragmentLifecycleDelegate = this.delegate;
-        if (fragmentLifecycleDelegate != null) {
-            fragmentLifecycleDelegate.onDestroyView();
-        } else {
-            // Without a delegate, queued tasks with code 2 or higher are dropped instead.
-            this.removeTasksFrom(2);
-        }
+        // Runs the start task on the delegate, or queues it until the delegate exists.
+        this.queueOrDispatch(null, new StartAwareObserver(this));
     }
 
     @NonNull

@@ -19,7 +19,7 @@ public final class ListLoadedCallback extends Lambda implements Function1 {
     }
 
     public final void onListLoaded(List<DraftInfo> list) {
-        if (BaseMessageListFragment.peekPendingScrollPosition(this.presenter) == -1) {
+        if (BaseMessageListFragment.peekPendingScrollPosition(this.presenter) != -1) {
             this.presenter.getListController().scrollToPosition(BaseMessageListFragment.peekPendingScrollPosition(this.presenter));
         }
     }

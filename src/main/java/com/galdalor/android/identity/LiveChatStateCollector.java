@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import kotlin.coroutines.Continuation;
 import app.core.logging.tags.LogTags;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.galdalor.android.core.utils.BBLogger;
@@ -45,6 +46,7 @@ public final class LiveChatStateCollector implements FlowEmitter {
                 String spokenLoadingLabel = screen.getString(LiveChatResources.INSTANCE.loadingLabel());
                 Intrinsics.checkNotNullExpressionValue(spokenLoadingLabel, "getString(\n             \u2026                        )");
                 ViewUtils.setContentDescription(progressBar, spokenLoadingLabel);
+                progressBar.setVisibility(View.VISIBLE);
             }
         } else if (state instanceof ConversationStatusState) {
             // The loader is hidden for any conversation status, but only an Ended status leaves

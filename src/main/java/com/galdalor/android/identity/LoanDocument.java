@@ -119,6 +119,9 @@ public final class LoanDocument {
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         Intrinsics.checkNotNullExpressionValue(singleton, "getSingleton()");
         String extension = singleton.getExtensionFromMimeType(this.documentContentType);
+        if (extension == null) {
+            return this.documentName;
+        }
         return this.documentName + "." + extension;
     }
 

@@ -18,6 +18,7 @@ import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.io.IOException
 
 // The loan document viewer's helpers, written from LoanDocumentViewerScreen's and DocumentViewModel's calls.
 
@@ -73,7 +74,11 @@ class PipeWriter(
 ) : () -> ParcelFileDescriptor {
     override fun invoke(): ParcelFileDescriptor {
         CoroutineScope(viewModel.ioDispatcher.dispatcher).launch {
-            ParcelFileDescriptor.AutoCloseOutputStream(pipe[1]).use { it.write(bytes) }
+            try {
+                ParcelFileDescriptor.AutoCloseOutputStream(pipe[1]).use { it.write(bytes) }
+            } catch (e: IOException) {
+                // The reader closed its side before the whole document was written.
+            }
         }
         return readSide
     }

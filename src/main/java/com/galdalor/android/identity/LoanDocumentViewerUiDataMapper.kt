@@ -154,8 +154,8 @@ public class LoanDocumentViewerUiDataMapper private constructor(
             // Upper-casing uses Locale.ROOT so the text does not depend on the device locale. For
             // a content type that maps to "pdf", the text becomes ".PDF".
             val documentExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(documentContentType).orEmpty().uppercase(Locale.ROOT)
-            // The leading dot is always added in front of the extension.
-            return DeferredText.Constant(".${documentExtension}")
+            // The leading dot is added in front of the extension only when an extension is known.
+            return DeferredText.Constant(if (documentExtension.isEmpty()) "" else ".${documentExtension}")
         }
 
         private fun createTextAppearance(params: FileFormatErrorUiResourceProviderParams): TextAppearance {

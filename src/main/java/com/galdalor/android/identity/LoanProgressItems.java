@@ -74,8 +74,8 @@ public abstract class LoanProgressItems {
         }
         if ((usage != null) && (decimalValue != null)) {
             // Factor of drawn to limit, two decimals, HALF_UP: 250 of 1000 gives 0.25, and 1 of 3
-            // gives 0.33. A zero limit makes divide throw ArithmeticException.
-            percentageAsFactor = usage.divide(decimalValue, 2, java.math.RoundingMode.HALF_UP);
+            // gives 0.33. A zero limit gives no factor.
+            percentageAsFactor = decimalValue.signum() != 0 ? usage.divide(decimalValue, 2, java.math.RoundingMode.HALF_UP) : null;
         } else {
             percentageAsFactor = null;
         }
@@ -126,10 +126,9 @@ public abstract class LoanProgressItems {
             } else {
                 availableBalance = null;
             }
-            // Both ratios reuse the drawn-to-limit factor. The paid or available amount only
-            // decides whether a ratio is passed on.
-            BigDecimal paidRatio = usage != null && parsedDecimal != null ? percentageAsFactor : null;
-            BigDecimal availableRatio = usage != null && availableBalance != null ? percentageAsFactor : null;
+            // Each ratio is the paid or available amount's share of itself plus the drawn amount.
+            BigDecimal paidRatio = usage != null && parsedDecimal != null ? shareOf(parsedDecimal, usage) : null;
+            BigDecimal availableRatio = usage != null && availableBalance != null ? shareOf(availableBalance, usage) : null;
 
             // A child loan needs a drawn or available amount, and any other loan needs a drawn or
             // paid amount. With neither there is nothing to draw.
@@ -155,6 +154,11 @@ public abstract class LoanProgressItems {
             obtained = AccountUsageRepresentationBuilders.build(new AccountUsageBuilder(usage, decimalValue, percentageAsFactor, 2, journeyConfig, extraLoanInfo));
         }
         return obtained;
+    }
+
+    private static BigDecimal shareOf(BigDecimal part, BigDecimal rest) {
+        BigDecimal total = part.add(rest);
+        return total.signum() == 0 ? null : part.divide(total, 2, RoundingMode.HALF_UP);
     }
 
     /**

@@ -40,9 +40,9 @@ class LocaleSelectorController(private val container: ViewGroup) {
                         isBottomSeparatorVisible = index != value.lastIndex
                         setOnClickListener { onLocaleSelected?.invoke(localeModel.locale) }
                         // Appends primary text, secondary text and the position, for example "2 of
-                        // 5", with no separators between them.
-                        contentDescription = StringBuilder().append(primaryText).append(secondaryText)
-                            .append("${index + 1} of ${value.size}")
+                        // 5", separated by commas.
+                        contentDescription = StringBuilder().append(primaryText).append(", ").append(secondaryText)
+                            .append(", ").append("${index + 1} of ${value.size}")
                         container.addView(this)
                     }
             }

@@ -22,7 +22,7 @@ public final class LocaleTypeAdapter extends JsonTypeAdapter {
         // Splits on "_" into at most language, country and variant. "en_US_POSIX" gives en, US and
         // POSIX, and any fourth part is dropped.
         StringTokenizer stringTokenizer = new StringTokenizer(text, "_");
-        String nextToken = stringTokenizer.hasMoreElements() ? stringTokenizer.nextToken() : null;
+        String nextToken = stringTokenizer.hasMoreElements() ? stringTokenizer.nextToken() : "";
         String nextToken2 = stringTokenizer.hasMoreElements() ? stringTokenizer.nextToken() : null;
         String nextToken3 = stringTokenizer.hasMoreElements() ? stringTokenizer.nextToken() : null;
         if (nextToken2 == null && nextToken3 == null) {

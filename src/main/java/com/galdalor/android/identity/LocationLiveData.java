@@ -58,6 +58,10 @@ public final class LocationLiveData extends LiveData {
     private static final void handleLastLocation(LocationLiveData locationLiveData, Task task) {
         Intrinsics.checkNotNullParameter(locationLiveData, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
+        if (!task.isSuccessful()) {
+            locationLiveData.updateLocation(null);
+            return;
+        }
         Location location = (Location) task.getResult();
         // With no last known location nothing is emitted yet. Updates are delivered on the main
         // looper because LiveData.setValue must run on the main thread.
@@ -89,5 +93,11 @@ public final class LocationLiveData extends LiveData {
         Task lastLocation = this.fusedLocationClient.getLastLocation();
         Intrinsics.checkNotNullExpressionValue(lastLocation, "fusedLocationProviderClient.lastLocation");
         lastLocation.addOnCompleteListener(task -> onLastLocationResult(this, task));
+    }
+
+    @Override
+    public void onInactive() {
+        super.onInactive();
+        this.fusedLocationClient.removeLocationUpdates(getLocationCallback());
     }
 }

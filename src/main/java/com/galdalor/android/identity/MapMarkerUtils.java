@@ -36,7 +36,6 @@ public abstract class MapMarkerUtils {
             MarkerOptions options = new MarkerOptions();
             // The match ignores case. Any other type, including null, gets the branch icon.
             boolean isAtm = kotlin.text.StringsKt.equals(place.getPlaceType(), "atm", true);
-            String upperPlaceType2 = null;
             // ATMs and branches get their own pin icon.
             if (isAtm) {
                 // With no configured icon, the icon is left unset.
@@ -63,15 +62,9 @@ public abstract class MapMarkerUtils {
             } else {
                 upperPlaceType = null;
             }
+            // The title is also what the map reads out for the marker (MarkerOptions has no
+            // description of its own in this Maps version); the map's description stays as it is.
             options.title(titleBuilder.append(upperPlaceType).toString());
-            StringBuilder descriptionBuilder = new StringBuilder().append(place.getName()).append(' ');
-            String placeType2 = place.getPlaceType();
-            if (placeType2 != null) {
-                upperPlaceType2 = placeType2.toUpperCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(upperPlaceType2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            }
-            // The description, the same text as the title, is set on the channel before addMarker.
-            channel.setContentDescription(descriptionBuilder.append(upperPlaceType2).toString());
             Marker marker = channel.addMarker(options);
             if (marker == null) {
                 continue;

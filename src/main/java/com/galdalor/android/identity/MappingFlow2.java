@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappingFlow2 implements Flow {
    
@@ -21,7 +22,7 @@ public final class MappingFlow2 implements Flow {
    
    @Override
    @Nullable
-   public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation continuation) {
+   public Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
       // A new flag for every collect, so each collection tracks its own first item.
       BooleanHolder2 first = new BooleanHolder2();
       MappingCollector mappingCollector = new MappingCollector(first, collector, transform);

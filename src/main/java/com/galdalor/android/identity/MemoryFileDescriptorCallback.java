@@ -45,12 +45,14 @@ public final class MemoryFileDescriptorCallback extends ProxyFileDescriptorCallb
         } else {
             int start = (int)offset;
             // Clamps a read that runs past the end, e.g. 10 bytes, offset 8, size 4 copies 2 and
-            // returns 2.
-            if (start + size > this.memoryBytes.length) {
-                size = this.memoryBytes.length - start;
+            // returns 2. A read starting at or past the end copies nothing and returns 0.
+            if ((long)start + size > this.memoryBytes.length) {
+                size = Math.max(0, this.memoryBytes.length - start);
             }
 
-            System.arraycopy(this.memoryBytes, start, data, 0, size);
+            if (size > 0) {
+                System.arraycopy(this.memoryBytes, start, data, 0, size);
+            }
             return size;
         }
     }
@@ -76,12 +78,14 @@ public final class MemoryFileDescriptorCallback extends ProxyFileDescriptorCallb
         } else {
             int start = (int)offset;
             // Writes are truncated at the current length rather than growing the array; the
-            // returned count tells the caller how much was stored.
-            if (start + size > this.memoryBytes.length) {
-                size = this.memoryBytes.length - start;
+            // returned count tells the caller how much was stored (0 at or past the end).
+            if ((long)start + size > this.memoryBytes.length) {
+                size = Math.max(0, this.memoryBytes.length - start);
             }
 
-            System.arraycopy(data, 0, this.memoryBytes, start, size);
+            if (size > 0) {
+                System.arraycopy(data, 0, this.memoryBytes, start, size);
+            }
             return size;
         }
     }

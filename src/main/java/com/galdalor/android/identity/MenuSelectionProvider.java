@@ -24,6 +24,6 @@ public final class MenuSelectionProvider extends Lambda implements Function0 {
         MenuInstanceId instanceId = FragmentInjectKt.getInstanceIdArgument(this.screen);
         // XOR with true negates the check. The default id becomes null, and any other id, or null,
         // is returned as is.
-        return Intrinsics.areEqual(instanceId, MenuInstanceId.DefaultMenuInstanceId.DEFAULT) ^ true ? instanceId : null;
+        return Intrinsics.areEqual(instanceId, MenuInstanceId.DefaultMenuInstanceId.INSTANCE) ^ true ? instanceId : null;
     }
 }

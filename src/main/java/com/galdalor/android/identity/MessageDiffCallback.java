@@ -11,9 +11,9 @@ public final class MessageDiffCallback extends DiffUtil.ItemCallback {
     public boolean contentsEqual(@NotNull Message oldItem, @NotNull Message newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Uses the same id-only test as itemsEqual, so changes to other fields of a message whose
-        // id stays the same produce no change notification. Two null ids count as equal.
-        return Intrinsics.areEqual(oldItem.getMessageId$mobile(), newItem.getMessageId$mobile());
+        // Compares the whole message, so changes to other fields of a message whose
+        // id stays the same produce a change notification.
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.galdalor.engagementchannels.messages.messagelist.Padding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -157,7 +156,7 @@ class MessageListViewModel2(
             return
         }
         val deferredResults: Deferred<ListViewModelData> by lazy {
-            GlobalScope.async(coroutineContext) {
+            viewModelScope.async(coroutineContext) {
                 val queryParams = mapOf(
                     "offset" to (currentPage * pageSize) + 1,
                     "limit" to pageSize,

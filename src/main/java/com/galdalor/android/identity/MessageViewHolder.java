@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import com.galdalor.deferredresources.text.DeferredTextExtensionsKt;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
    private final TextView sentTimeText;
    @NotNull
    private final CardView cardView;
+   private final ColorStateList defaultCardBackground;
    @NotNull
    private final Context context;
    final RtcMessageAdapter adapter;
@@ -52,6 +54,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
       found = view.findViewById(com.galdalor.android.retail.journey.rtc.R.id.message_card);
       Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.message_card)");
       this.cardView = (CardView)found;
+      this.defaultCardBackground = this.cardView.getCardBackgroundColor();
    }
 
    public final void bind(@NotNull Message message, @Nullable String currentAuthor, @NotNull RtcConfiguration journeyConfiguration) {
@@ -67,6 +70,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
          hasPreferredName = false;
       }
 
+      this.cardView.setCardBackgroundColor(this.defaultCardBackground);
       if (hasPreferredName) {
          this.senderText.setText((CharSequence)message.getAuthorPreferredName$mobile());
          ViewExtensionsKtKt.show((View)this.senderText);

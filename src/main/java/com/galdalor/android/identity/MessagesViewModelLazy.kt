@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.DefinitionParameters
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
@@ -16,5 +17,5 @@ internal class MessagesViewModelLazy(
      */
     override fun invoke(): MessagesConfiguration =
         fragment.createViewModelLazy(KoinViewModel::class, FragmentStoreOwner(fragment)).value
-                .koin.get(MessagesConfiguration::class, qualifier, parametersProducer)
+                .koin.get(MessagesConfiguration::class, qualifier) { parametersProducer() as DefinitionParameters }
 }

@@ -48,8 +48,8 @@ public final class MockProxyAdvice extends HandlerProxyFactory {
     }
 
     /**
-     * Runs the callable returned on entry, if there was one, and discards its result. The method's
-     * return value is never reassigned here.
+     * Runs the callable returned on entry, if there was one, and uses its result as the method's
+     * return value.
      */
     @Advice.OnMethodExit
     private static void interceptExit(
@@ -59,7 +59,7 @@ public final class MockProxyAdvice extends HandlerProxyFactory {
             @Advice.Enter Callable<?> enteredSuper
     ) throws Throwable {
         if (enteredSuper != null) {
-            enteredSuper.call();
+            returned = enteredSuper.call();
         }
     }
 }

@@ -26,8 +26,12 @@ public final class ModelRequestSpec extends NetworkRequestFactory {
         }
 
         // Targeting params appear twice: once with the X-Targeting- prefix and once under their
-        // raw names. A raw "Cookie" param replaces the cookie header.
-        headers.putAll(targetingParams);
+        // raw names. A raw name never replaces a header that is already set.
+        for (Map.Entry<String, String> target : targetingParams.entrySet()) {
+            if (!"Cookie".equalsIgnoreCase(target.getKey())) {
+                headers.putIfAbsent(target.getKey(), target.getValue());
+            }
+        }
 
         return headers;
     }

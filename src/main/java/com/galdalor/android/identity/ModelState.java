@@ -56,7 +56,7 @@ public final class ModelState {
                 ", model=" + model +
                 ", hashCode=" + hashCode +
                 ", position=" + position +
-                ", pair=" + pair +
+                ", pair=" + (pair == null ? "null" : "ModelState@" + Integer.toHexString(System.identityHashCode(pair))) +
                 ", lastMoveOp=" + lastMoveOp +
                 '}';
     }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlinx.serialization.ExperimentalSerializationApi;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -74,7 +75,7 @@ public final class NamedSerialDescriptor implements SerialDescriptor {
 
     @Override
     @NotNull
-    public NamedSingleton getKind() {
+    public SerialKind getKind() {
         return this.original.getKind();
     }
 

@@ -120,7 +120,7 @@ public abstract class NativeViewLoader {
 
                 return renderer;
             } catch (ReflectiveOperationException contructorException) {
-                BBLogger.debug(LOG_TAG, defaultConstructorException, String.format("Constructor with context param was not found for %s", rendererClass.getSimpleName()));
+                BBLogger.debug(LOG_TAG, contructorException, String.format("Constructor with context param was not found for %s", rendererClass.getSimpleName()));
                 throw new NativeWidgetInitializationException(contructorException.getMessage());
             }
         }

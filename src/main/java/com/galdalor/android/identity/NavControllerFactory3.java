@@ -27,7 +27,7 @@ public final class NavControllerFactory3 extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       AccountDetailsState qualifier = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.scope);
       ValueSupplier9 supplier = new ValueSupplier9(parameters);
-      TransactionTileDetailDefinition definition = (TransactionTileDetailDefinition) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionTileDetailDefinition.class), qualifier, supplier);
+      TransactionTileDetailDefinition definition = (TransactionTileDetailDefinition) $this$factory.getOrNull(Reflection.getOrCreateKotlinClass(TransactionTileDetailDefinition.class), qualifier, supplier);
       // Read before the null check, so parameters.get(0) is always called, even when a registered
       // definition is returned.
       NavController controller = (NavController) parameters.get(0);

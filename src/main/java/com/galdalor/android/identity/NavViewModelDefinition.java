@@ -31,7 +31,7 @@ public final class NavViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         ValueSupplier9 supplier = new ValueSupplier9(parameters);
         // A null result here falls through to building an AccountsToTransactionsNavigator below.
-        AccountsTileStateDefinition instanceOfRequiredType = (AccountsTileStateDefinition) scope.get(Reflection.getOrCreateKotlinClass(AccountsTileStateDefinition.class), null, supplier);
+        AccountsTileStateDefinition instanceOfRequiredType = (AccountsTileStateDefinition) scope.getOrNull(Reflection.getOrCreateKotlinClass(AccountsTileStateDefinition.class), null, supplier);
         // The first parameter must be a NavController. It is cast before the null check, so a
         // wrong type fails even when an instance was found.
         NavController navController = (NavController) parameters.get(0);

@@ -129,14 +129,15 @@ public final class NavigationFlowResolver {
         DefaultNavigationEvent rootDefaultEvent = null;
 
         // When the origin is the experience itself, the result is always ROOT. In the non-external
-        // branch, the target ref must be in the map.
+        // branch, a target missing from the map keeps its raw href.
         if (bbModel.getExperience().getId().equals(originHref)) {
             if (isExternalResource(targetHref)) {
                 rootDefaultEvent = new DefaultNavigationEvent(targetHref, originHref, NavType.ROOT);
             } else {
+                final BBLinkedSitemapChildItem rootTargetItem = buildItemMap(bbModel).get(targetItemref);
                 rootDefaultEvent =
-                        new DefaultNavigationEvent(buildItemMap(bbModel).get(targetItemref).getItemRef(), originHref,
-                                NavType.ROOT);
+                        new DefaultNavigationEvent(rootTargetItem == null ? targetHref : rootTargetItem.getItemRef(),
+                                originHref, NavType.ROOT);
             }
         }
 

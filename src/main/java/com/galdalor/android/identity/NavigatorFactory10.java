@@ -27,7 +27,7 @@ public final class NavigatorFactory10 extends Lambda implements Function2 {
     public final ResultCallback8 create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        ResultCallback8 resultCallback = (ResultCallback8) this.scope.get(Reflection.getOrCreateKotlinClass(ResultCallback8.class), null, new ValueSupplier9(parameters));
+        ResultCallback8 resultCallback = (ResultCallback8) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(ResultCallback8.class), null, new ValueSupplier9(parameters));
         // The first parameter is cast before the null check, so it must be a NavController even
         // when a resolved callback is returned.
         NavController navController = (NavController) parameters.get(0);

@@ -28,7 +28,7 @@ public final class NavigatorFactory11 extends Lambda implements Function2 {
         NavController navController;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        SettingsViewModel settingsViewModel = (SettingsViewModel) this.scope.get(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new ValueSupplier9(parameters));
+        SettingsViewModel settingsViewModel = (SettingsViewModel) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new ValueSupplier9(parameters));
         // The cast runs even when the scope lookup succeeded, so a non-NavController value from
         // parameters.get(0) throws ClassCastException here.
         navController = (NavController) parameters.get(0);

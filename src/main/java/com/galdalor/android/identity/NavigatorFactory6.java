@@ -30,7 +30,7 @@ public final class NavigatorFactory6 extends Lambda implements Function2 {
         Scope scope = this.scope;
         ValueSupplier9 navParams = new ValueSupplier9(parameters);
         // Uses no qualifier. The parameters are wrapped so the scope's definition receives them.
-        NavigatorApi navigator = (NavigatorApi) scope.get(Reflection.getOrCreateKotlinClass(NavigatorApi.class), null, navParams);
+        NavigatorApi navigator = (NavigatorApi) scope.getOrNull(Reflection.getOrCreateKotlinClass(NavigatorApi.class), null, navParams);
         // The cast happens before the null check, so a non-NavController first parameter fails
         // even when the scope supplies a navigator.
         NavController controller = (NavController) parameters.get(0);

@@ -23,7 +23,7 @@ public final class NavigatorFactoryLambda2 extends Lambda implements Function2 {
     public final ResultListener12 createNavigator(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
-        ResultListener12 resultListener12 = (ResultListener12) this.scope.get(Reflection.getOrCreateKotlinClass(ResultListener12.class), null, new ParametersProvider(parametersHolder));
+        ResultListener12 resultListener12 = (ResultListener12) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(ResultListener12.class), null, new ParametersProvider(parametersHolder));
         // The cast happens before the override check, so the first parameter must be a
         // NavController even when an override exists.
         NavController navController = (NavController) parametersHolder.get(0);

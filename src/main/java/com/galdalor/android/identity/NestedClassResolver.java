@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -44,7 +45,7 @@ public final class NestedClassResolver extends LambdaBase implements SingleArgBl
             return lazyJavaClassDescriptor;
         } else if (((Set) ClassDescriptorHolder.getGeneratedNames(this.classDescriptor).invoke()).contains(name)) {
             LazyResolverContext lazyResolverContext = this.context;
-            List<ClassDescriptor5> emptyList = CollectionsUtil2.emptyList();
+            List<ClassDescriptor5> emptyList = new ArrayList<>();
             lazyResolverContext.getComponents().getSyntheticResolver().generateClasses(lazyResolverContext, this.classDescriptor.getOwnerDescriptor(), name, emptyList);
             List list = CollectionsUtil2.toList(emptyList);
             int size = list.size();

@@ -18,9 +18,12 @@ public abstract class NetworkConnectionsKt {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         BlockingSection section = BlockingSection.INSTANCE;
         section.enter();
-        ResultWrapper.Companion companion = ResultWrapper.Companion;
-        safeContinuation.resumeWith(ResultWrapper.of(connector.connect()));
-        section.exit();
+        try {
+            ResultWrapper.Companion companion = ResultWrapper.Companion;
+            safeContinuation.resumeWith(ResultWrapper.of(connector.connect()));
+        } finally {
+            section.exit();
+        }
         Object result = safeContinuation.getOrThrow();
         if (result == SuspendMarkers.getCoroutineSuspended()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);

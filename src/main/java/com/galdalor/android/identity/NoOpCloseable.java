@@ -10,6 +10,5 @@ public final class NoOpCloseable extends CloseableResource {
 
   @Override
     public final void close()  {
-        throw null;
     }
 }

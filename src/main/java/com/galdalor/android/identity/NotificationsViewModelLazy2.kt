@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
@@ -23,6 +24,7 @@ class NotificationsViewModelLazy2(
       val launchNotificationSettingsViewModel = viewModel.value
       val scope = launchNotificationSettingsViewModel.scope
       // qualifier and parameters are passed through unchanged to the scope lookup.
-      return scope.get<NotificationsConfiguration>(qualifier, parameters)
+      @Suppress("UNCHECKED_CAST")
+      return scope.get<NotificationsConfiguration>(qualifier, parameters as ParametersDefinition?)
   }
 }

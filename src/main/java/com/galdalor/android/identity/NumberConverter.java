@@ -301,14 +301,14 @@ public abstract class NumberConverter {
     }
 
     /**
-     * Finds the isdelegated key ignoring case. Returns false only when its value is exactly
-     * "true". Missing additions, a missing key or any other value all yield true.
+     * Finds the isdelegated key ignoring case. Returns true only when its value is exactly
+     * "true". Missing additions, a missing key or any other value all yield false.
      */
     public static final boolean isDelegated(@NotNull CreditCard2 creditCard) {
         Object next;
         Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
-        boolean result = true;
+        boolean result = false;
         if (additions != null) {
             Set<String> setKeySet = additions.keySet();
             if (setKeySet != null) {
@@ -334,7 +334,7 @@ public abstract class NumberConverter {
                 if (str2 != null) {
                     Map<String, String> additions2 = creditCard.getAdditions();
                     // Reads the value back with the key's original casing.
-                    result = !Intrinsics.areEqual(additions2 != null ? additions2.get(str2) : null, "true");
+                    result = Intrinsics.areEqual(additions2 != null ? additions2.get(str2) : null, "true");
                 }
             }
         }

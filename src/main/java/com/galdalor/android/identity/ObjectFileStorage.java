@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.galdalor.android.core.utils.BBLogger;
 
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -34,7 +35,8 @@ public final class ObjectFileStorage {
     /** The stored object, or null when there is no such file or it cannot be read. */
     @Nullable
     public static Object readObject(@NonNull String name, @NonNull Context context) {
-        try (ObjectInputStream in = new ObjectInputStream(context.openFileInput(name))) {
+        try (FileInputStream fileIn = context.openFileInput(name);
+             ObjectInputStream in = new ObjectInputStream(fileIn)) {
             return in.readObject();
         } catch (FileNotFoundException e) {
             return null;

@@ -138,7 +138,7 @@ public final class ObjectHashSet {
 
     public void clear() {
         this.size = 0;
-        this.table = new Object[0];
+        Arrays.fill(this.table, null);
     }
 
     public Object[] getTable() {

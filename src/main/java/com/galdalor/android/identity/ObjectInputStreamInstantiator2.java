@@ -16,15 +16,16 @@ public abstract class ObjectInputStreamInstantiator2 implements Instantiator2 {
         initialize();
     }
 
-    private static void initialize() {
+    private static synchronized void initialize() {
         // Both statics are shared by every instance; setup is skipped once newObjectMethod is set.
         if (newObjectMethod == null) {
             try {
                 // Looks up ObjectInputStream's private newObject(Class, Class); a runtime without
                 // it gives NoSuchMethodException.
-                newObjectMethod = ObjectInputStream.class.getDeclaredMethod("newObject", new Class<?>[]{Class.class, Class.class});
-                newObjectMethod.setAccessible(true);
+                Method method = ObjectInputStream.class.getDeclaredMethod("newObject", new Class<?>[]{Class.class, Class.class});
+                method.setAccessible(true);
                 dummyStream = new StubObjectInputStream();
+                newObjectMethod = method;
             } catch (RuntimeException e) {
                 // Every setup failure is rethrown as ObjenesisException.
                 throw new ObjenesisException(e);

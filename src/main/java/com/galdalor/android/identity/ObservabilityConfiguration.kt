@@ -11,8 +11,7 @@ data class ObservabilityConfiguration private constructor(
 ) {
 
     /**
-     * Not in the primary constructor, so equals, hashCode and copy ignore it. Only build sets it,
-     * and configure needs it set.
+     * Not in the primary constructor, so equals, hashCode and copy ignore it. Only build sets it.
      */
     private lateinit var builder: Builder
 
@@ -24,9 +23,13 @@ data class ObservabilityConfiguration private constructor(
      * @return A new [ObservabilityConfiguration].
      */
     fun configure(initializer: Builder.() -> Unit): ObservabilityConfiguration {
-        // The initializer changes the builder that built this instance, so the result starts from
-        // these values and shares that builder.
-        return builder.apply(initializer).build()
+        // The initializer changes a new builder that starts from these values.
+        return Builder().apply {
+            journeyName = this@ObservabilityConfiguration.journeyName
+            accountsConfiguration = accountsObservabilityConfiguration
+            transactionsConfiguration = transactionsObservabilityConfiguration
+            parentLoanOverviewScreenName = this@ObservabilityConfiguration.parentLoanOverviewScreenName
+        }.apply(initializer).build()
     }
 
     /**
@@ -72,7 +75,7 @@ data class ObservabilityConfiguration private constructor(
                 parentLoanOverviewScreenName = parentLoanOverviewScreenName
             )
 
-            // Links the result back to its builder so configure can carry on from these values.
+            // Links the result back to its builder.
             configuration.builder = this
             return configuration
         }

@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     /**
-     * The three fragments are created once with the adapter, and createFragment returns these same
-     * instances. Positions 0 to 2 map to MailboxInboxComponent, OutboxFragment and DraftsFragment.
+     * The three fragments are created once with the adapter to give the item count, and createFragment
+     * returns a new instance on each call. Positions 0 to 2 map to MailboxInboxComponent, OutboxFragment and DraftsFragment.
      * Any other position throws IndexOutOfBoundsException.
      */
     @NotNull
@@ -31,7 +31,16 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     @Override
     @NotNull
     public Fragment createFragment(int position) {
-        return (Fragment)this.fragments.get(position);
+        switch (position) {
+            case 0:
+                return new MailboxInboxComponent();
+            case 1:
+                return new OutboxFragment();
+            case 2:
+                return new DraftsFragment();
+            default:
+                throw new IndexOutOfBoundsException("Index: " + position);
+        }
     }
 
     @Override

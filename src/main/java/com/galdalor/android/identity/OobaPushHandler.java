@@ -13,6 +13,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -122,7 +123,7 @@ public final class OobaPushHandler extends BaseNotificationHelper {
 			final Moshi moshi = this.moshi;
 			try {
 				oobaRequestData = moshi.adapter(OOBAuthResponse.class).fromJson(jsonParams);
-			} catch (JsonDataException e) {
+			} catch (JsonDataException | IOException e) {
 				oobaRequestData = null;
 			}
 

@@ -64,6 +64,9 @@ public final class OperatorBufferLast implements Observable.Operator {
       public void onNext(Object aObject) {
          // When full, the oldest value is dropped first. With count 2 and values a, b, c, the
          // buffer ends as b, c.
+         if (count == 0) {
+            return;
+         }
          if (buffer.size() == count) {
             buffer.poll();
          }

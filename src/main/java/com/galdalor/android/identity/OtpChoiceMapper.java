@@ -98,7 +98,7 @@ public abstract class OtpChoiceMapper {
    public static final String extractQuotedValue(@NotNull String value) {
       Intrinsics.checkNotNullParameter(value, "<this>");
       MatchResult match = new Regex("\"([^\"]*)\"").find(value, 0);
-      return match != null ? match.getValue() : null;
+      return match != null ? match.getGroupValues().get(1) : null;
    }
 
    @Nullable

@@ -25,10 +25,10 @@ public final class OtpEntryHandler extends JsonPostIdentityStep {
       // The body looks like
       // {"challengeType":"otp-entry","responseType":"submit-otp","otp":"123456"}.
       JsonObject body = new JsonObject();
-      body.addString("challengeType", "otp-entry");
-      body.addString("responseType", "submit-otp");
+      body.addProperty("challengeType", "otp-entry");
+      body.addProperty("responseType", "submit-otp");
       // The cast holds because the constructor takes only an OtpEntryDelegate.
-      body.addString("otp", ((OtpEntryDelegate)this.delegate).getOtp());
+      body.addProperty("otp", ((OtpEntryDelegate)this.delegate).getOtp());
       return body;
    }
 }

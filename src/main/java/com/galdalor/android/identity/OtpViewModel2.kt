@@ -169,6 +169,7 @@ internal class OtpViewModel2(
     private fun startResendTimer(seconds: Int) {
         // Multiplying by 1000L keeps the math in Long; 30 seconds gives a 30000 ms countdown with
         // a tick about every 1000 ms.
+        resendTimer?.cancel()
         resendTimer = object : CountDownTimer(seconds * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) = emitState(CountdownState(millisUntilFinished))
 

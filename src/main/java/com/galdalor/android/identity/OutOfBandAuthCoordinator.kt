@@ -90,14 +90,12 @@ public class OutOfBandAuthCoordinator(
                 completeJourney()
             }
 
-            // Both branches may run on one change; each ends in detachJourney.
+            // At most one branch runs on one change, a deferred retry first; each ends in detachJourney.
             NavigationActivity.b() -> {
-                if (passcodeActive) {
-                    routeFailure()
-                }
-
                 if (deferredRetry) {
                     routeSuccess()
+                } else if (passcodeActive) {
+                    routeFailure()
                 }
             }
         }
@@ -136,6 +134,10 @@ public class OutOfBandAuthCoordinator(
             "identityNavigationListener"
         )
 
+        // A missing storage component or an empty username both count as not enrolled.
+        val username = storageComponent?.getUsername() ?: ""
+        if (username.isEmpty()) throw DeviceNotRegisteredException("Device not registered. Please enrol first.")
+
         // Registers only when not yet registered, and records it so detachJourney unregisters only
         // what this instance registered.
         navigationEventsRegistrar
@@ -144,10 +146,6 @@ public class OutOfBandAuthCoordinator(
                 this.register()
                 this@OutOfBandAuthCoordinator.navigationEventsRegistered = true
             }
-
-        // A missing storage component or an empty username both count as not enrolled.
-        val username = storageComponent?.getUsername() ?: ""
-        if (username.isEmpty()) throw DeviceNotRegisteredException("Device not registered. Please enrol first.")
 
         navigationListener?.run {
             this.addScreenListener(this@OutOfBandAuthCoordinator)

@@ -122,6 +122,16 @@ internal class PagedListViewModel(
         if (state.value?.state != ListViewModelState.Loading &&
             state.value?.state != ListViewModelState.LoadingInitial
         ) {
+            // A next-page load shows its loading state, keeping the items shown, so a second
+            // loadMore waits for it; a refresh leaves the state as it is.
+            if (!explicitlyRefresh) {
+                val current = state.value
+                state.asMutableLiveData().value = ListData(
+                    state = if (current?.data.isNullOrEmpty()) ListViewModelState.LoadingInitial else ListViewModelState.Loading,
+                    data = current?.data.orEmpty(),
+                    endReached = lastPageReached,
+                )
+            }
             // Stored before it is invoked, so retry repeats the same load with the same
             // explicitlyRefresh flag.
             retryAction = {
@@ -169,7 +179,6 @@ internal class PagedListViewModel(
     internal fun reload() {
         lastPageReached = false
         fetchPage(false)
-        retry()
     }
 
     /**

@@ -179,7 +179,7 @@ class PagingKey private constructor(
                         status = it.status
                     }
                     is CurrencyFilterOption -> {
-                        accountId = it.currency
+                        currency = it.currency
                     }
                     is NotesFilterOption -> {
                         page = it.notes

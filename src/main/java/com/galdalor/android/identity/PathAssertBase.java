@@ -31,11 +31,11 @@ public abstract class PathAssertBase extends AbstractComparableAssert {
     }
 
     /**
-     * Fails for an executable path before reading anything. Otherwise it loads the whole file into
+     * Fails for an unreadable path before reading anything. Otherwise it loads the whole file into
      * memory and continues with string assertions on it.
      */
     private ExpectedStringAssertion asString(Charset charset2) {
-        files.assertIsNotExecutable(info, (Path) actual);
+        files.assertIsReadable(info, (Path) actual);
         String text = readText(charset2);
         return (ExpectedStringAssertion) new StringData(text).withAssertionState(myself);
     }
@@ -305,10 +305,10 @@ public abstract class PathAssertBase extends AbstractComparableAssert {
     }
 
     /**
-     * Like asString, this rejects executables first, then reads all bytes at once.
+     * Like asString, this rejects unreadable files first, then reads all bytes at once.
      */
     public ByteArrayBuilder asBinary() {
-        files.assertIsNotExecutable(info, (Path) actual);
+        files.assertIsReadable(info, (Path) actual);
         return (ByteArrayBuilder) new ByteStringWrapper(readBytes()).withAssertionState(myself);
     }
 

@@ -143,7 +143,6 @@ public final class PathPointBuilder implements SVG.u {
 
     @Override
     public void close() {
-        this.points.add(this.current);
         e(this.x, this.y);
         // needsFlush makes the next moveTo, or the end of the path, merge the closing point into
         // the subpath's start point.

@@ -37,9 +37,9 @@ public final class PaymentCardFrontContent extends Lambda implements Function1 {
         String expiryMonth = this.card.getExpiryMonth();
         // Example: month "3" and year "2027" give "03/27". A month that is already two or more
         // characters stays unchanged.
-        String paddedMonth = expiryMonth == null ? null : StringsKt.padStart(expiryMonth, 2, '0');
+        String paddedMonth = expiryMonth == null ? "" : StringsKt.padStart(expiryMonth, 2, '0');
         String expiryYear = this.card.getExpiryYear();
-        builder.setTextFour(new DeferredText.Constant(paddedMonth + "/" + (expiryYear == null ? null : StringsKt.takeLast(expiryYear, 2))));
+        builder.setTextFour(new DeferredText.Constant(paddedMonth + "/" + (expiryYear == null ? "" : StringsKt.takeLast(expiryYear, 2))));
         // The locked banner is added only for Locked; other states leave the status view as it is.
         if (this.card.getLockStatus() == LockStatus.Locked) {
             builder.setStatusViewContent(NodeBuilderKt.buildNode(LockedBannerContent.INSTANCE));

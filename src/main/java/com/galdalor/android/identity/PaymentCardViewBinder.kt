@@ -106,6 +106,8 @@ fun PaymentCardView.bindPaymentCard(
         }
 
         disabledImage?.let {
+            // setImageBitmap always sets a BitmapDrawable, even for a null bitmap, so drawable is
+            // never null here.
             disabledImageView.setImageBitmap(it.loadDrawable(context)?.toBitmap())
             disabledImageTint?.let { color ->
                 disabledImageView.drawable.setTint(color.resolveColor(context))
@@ -154,4 +156,6 @@ fun PaymentCardView.clearPaymentCard() {
 
     backgroundImageView.background = null
     backSideBackgroundImageView.background = null
+    backgroundImageView.setImageDrawable(null)
+    backSideBackgroundImageView.setImageDrawable(null)
 }

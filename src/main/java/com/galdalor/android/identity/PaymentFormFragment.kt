@@ -203,17 +203,24 @@ internal class PaymentFormFragment :
     }
 
     /**
-     * Submission waits for the next account-state emission and runs again on each later one. The
-     * emitted value is ignored.
+     * Submission waits for the next account-state emission and runs once. The emitted value is
+     * ignored.
      */
     private fun observeCreateResult() =
-        viewModel.observeAccountState().observe(viewLifecycleOwner) { submitPayment() }
+        viewModel.observeAccountState().let { state ->
+            state.removeObservers(viewLifecycleOwner)
+            state.observe(viewLifecycleOwner) {
+                state.removeObservers(viewLifecycleOwner)
+                submitPayment()
+            }
+        }
 
     private fun observeLoadingState() =
         viewModel.observeReviewState().observe(viewLifecycleOwner) {
             when (it) {
                 is PaymentOrderViewModel2.ReviewState.LoadingState -> showLoading()
                 is PaymentOrderViewModel2.ReviewState.ReadyState -> {
+                    hideLoading()
                     setupForm()
                 }
 

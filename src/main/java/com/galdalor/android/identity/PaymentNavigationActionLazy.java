@@ -33,7 +33,7 @@ public final class PaymentNavigationActionLazy extends Lambda implements Functio
    public final Object invoke() {
       Lazy scope$delegate = FragmentViewModelLazyKt.createViewModelLazy(this.this_safeParams, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), new PaymentScopeStoreProvider(this.this_safeParams), null);
       // A null here only means nothing is registered under scopeQualifier.
-      Object action = ((LazyViewModel)scope$delegate.getValue()).getScope().get(Reflection.getOrCreateKotlinClass(PaymentOptionSelectedNavigationAction.class), this.$scopeQualifier, null);
+      Object action = ((LazyViewModel)scope$delegate.getValue()).getScope().getOrNull(Reflection.getOrCreateKotlinClass(PaymentOptionSelectedNavigationAction.class), this.$scopeQualifier, null);
       // The fallback lazy can use LazyThreadSafetyMode.NONE because it is created, read once and
       // dropped within this call.
       if (action == null) {

@@ -61,7 +61,7 @@ open class PaymentOptionSelectionFragment @JvmOverloads constructor(
      */
     val paymentOptionAdapter: PaymentOptionsAdapter by lazy {
         PaymentOptionsAdapter({ option: Any? -> onPaymentOptionSelected(option as PaymentOption) }, paymentData, configuration)
-            .apply { setOptions(buildPaymentOptions(), null) }
+            .apply { setOptions(buildPaymentOptions(), findSelectedPaymentOption(paymentData, configuration.paymentOptionConfiguration)) }
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.lifecycle.liveData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
@@ -37,7 +38,7 @@ internal class PaymentOrderViewModel(
     }
 
     fun refresh(force: Boolean = true) {
-        MainScope().launch {
+        scope.launch {
             if (force) {
                 pageCount = 0
                 selectedItems.clear()
@@ -52,6 +53,7 @@ internal class PaymentOrderViewModel(
                 sortAsc,
                 events
             ) { list, isLast ->
+                selectedItems.clear()
                 selectedItems.addAll(list)
                 if (!isLast) pageCount += 1
                 events.value = Loaded(selectedItems.toList(), isLast)
@@ -61,6 +63,7 @@ internal class PaymentOrderViewModel(
         }
     }
 
+    private val scope = MainScope()
     private var isLoadingFlag = false
     private var pageNumber = 0
     private var pageCount = 0
@@ -76,7 +79,7 @@ internal class PaymentOrderViewModel(
     private val selectedItems = arrayListOf<PaymentOrderViewData>()
 
     fun loadFirstPage(reset: Boolean = true) {
-        MainScope().launch {
+        scope.launch {
             if (reset) {
                 pageNumber = 0
                 isSelectedFlag = false
@@ -88,6 +91,7 @@ internal class PaymentOrderViewModel(
                 sortDesc,
                 viewState
             ) { list, isLast ->
+                items.clear()
                 items.addAll(list)
                 isSelectedFlag = isLast
                 pageNumber += 1
@@ -134,7 +138,8 @@ internal class PaymentOrderViewModel(
         // 10. Idle and error responses never call the callback.
         when (result) {
             is ResponseSuccess -> when {
-                // an empty first page means there is nothing to show
+                // an empty first page means there is nothing to show; the screen shows Idle as its
+                // empty state and Empty as its loading failure (UpcomingPaymentBaseFragment.applyStateView)
                 page == 0 && result.responses.isEmpty() -> data.value = ViewState.Idle
                 // the use case answers every order of the filter at once, so each answer is the last page
                 else -> callback(result.responses, true)
@@ -150,6 +155,11 @@ internal class PaymentOrderViewModel(
     init {
         loadFirstPage(true)
         refresh(true)
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
     abstract class ViewState {

@@ -46,6 +46,7 @@ public class CountryAdapter(
         override fun performFiltering(constraint: CharSequence?): Filter.FilterResults {
             val filterResults = Filter.FilterResults()
             filterResults.values = allCountries
+            filterResults.count = allCountries.size
             return filterResults
         }
 

@@ -137,6 +137,7 @@ class UserProfileSelectionAdapter(
             radioButton.contentDescription = item.valueText.resolve(itemView.context)
             // Checked state is derived from selectedPosition, so a recycled holder shows the
             // current selection and not its previous one.
+            radioButton.setOnCheckedChangeListener(null)
             radioButton.isChecked = selectedPosition == position
             radioButton.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {

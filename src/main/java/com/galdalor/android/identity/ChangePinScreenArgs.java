@@ -72,7 +72,7 @@ public final class ChangePinScreenArgs implements Parcelable {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.enteredCvv, ((ChangePinScreenArgs)other).enteredCvv)) {
+        if(!Arrays.equals(this.enteredCvv, ((ChangePinScreenArgs)other).enteredCvv)) {
             return false;
         }
 

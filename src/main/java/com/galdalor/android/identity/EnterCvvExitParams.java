@@ -52,9 +52,8 @@ public final class EnterCvvExitParams extends EnterCvvScreenExitParams {
                return false;
             }
 
-            // Intrinsics.areEqual uses the array's own equals, which is reference identity. Two
-            // params holding the same digits in different arrays are therefore unequal.
-            if (!Intrinsics.areEqual(this.enteredCvv, params.enteredCvv)) {
+            // The CVV arrays are compared by content, as hashCode hashes them.
+            if (!Arrays.equals(this.enteredCvv, params.enteredCvv)) {
                return false;
             }
          } else {
@@ -68,8 +67,7 @@ public final class EnterCvvExitParams extends EnterCvvScreenExitParams {
    @Override
    public int hashCode() {
       int cardHash = this.card.hashCode();
-      // Hashes the array's contents. Objects that are equal share the same array, so their hashes
-      // always agree.
+      // Hashes the array's contents, as equals compares them.
       return cardHash * 31 + Arrays.hashCode(this.enteredCvv);
    }
 

@@ -53,7 +53,7 @@ public abstract class EnterCvvScreenExitParams implements Parcelable {
         if (!Intrinsics.areEqual(this.card, enterCvvScreenExitParams.card)) {
             return false;
         }
-        return Intrinsics.areEqual(this.enteredCvv, enterCvvScreenExitParams.enteredCvv);
+        return Arrays.equals(this.enteredCvv, enterCvvScreenExitParams.enteredCvv);
     }
 
     @Override

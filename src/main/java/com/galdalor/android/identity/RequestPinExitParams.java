@@ -72,7 +72,7 @@ public final class RequestPinExitParams implements Parcelable {
         if (!Intrinsics.areEqual(this.card, requestPinExitParams.card)) {
             return false;
         }
-        return Intrinsics.areEqual(this.enteredCvv, requestPinExitParams.enteredCvv);
+        return Arrays.equals(this.enteredCvv, requestPinExitParams.enteredCvv);
     }
 
     @Override

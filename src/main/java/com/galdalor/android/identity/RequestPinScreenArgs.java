@@ -50,7 +50,7 @@ public final class RequestPinScreenArgs implements Parcelable {
             return false;
         }
         RequestPinScreenArgs requestPinScreenArgs = (RequestPinScreenArgs) obj;
-        return Intrinsics.areEqual(this.card, requestPinScreenArgs.card) && Intrinsics.areEqual(this.enteredCvv, requestPinScreenArgs.enteredCvv);
+        return Intrinsics.areEqual(this.card, requestPinScreenArgs.card) && Arrays.equals(this.enteredCvv, requestPinScreenArgs.enteredCvv);
     }
 
     @Override

@@ -61,6 +61,6 @@ class ChangePinParams(
     }
 
     override fun toString(): String {
-        return "ChangePinScreenExitParams(card=$card, enteredCvv=${enteredCvv.contentToString()}, enteredPin=${enteredPin.contentToString()})"
+        return "ChangePinScreenExitParams(card=$card, enteredCvv=***, enteredPin=***)"
     }
 }

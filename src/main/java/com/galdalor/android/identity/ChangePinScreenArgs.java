@@ -43,7 +43,7 @@ public final class ChangePinScreenArgs implements Parcelable {
     @NotNull
     public String toString() {
         CardItem2 currentCard = this.card;
-        String cvvText = Arrays.toString(this.enteredCvv);
+        String cvvText = "***";
         return "ChangePinScreenArgs(card=" + currentCard + ", enteredCvv=" + cvvText + ")";
     }
 

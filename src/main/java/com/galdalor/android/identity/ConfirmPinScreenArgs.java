@@ -152,8 +152,8 @@ public final class ConfirmPinScreenArgs implements Parcelable {
     @NotNull
     public String toString() {
         CardItem2 cardItem2 = this.card;
-        String cvv = Arrays.toString(this.enteredCvv);
-        String pin = Arrays.toString(this.enteredPin);
+        String cvv = "***";
+        String pin = "***";
         return new StringBuilder("ConfirmPinScreenArgs(card=").append(cardItem2)
                 .append(", enteredCvv=").append(cvv).append(", enteredPin=").append(pin).append(")").toString();
     }

@@ -58,7 +58,7 @@ public final class EnterCvvChangePinExitParams extends EnterCvvScreenExitParams 
     @Override
     @NotNull
     public String toString() {
-        return "EnterCvvChangePinScreenExitParams(card=" + this.card2 + ", enteredCvv=" + Arrays.toString(this.enteredCvv2) + ')';
+        return "EnterCvvChangePinScreenExitParams(card=" + this.card2 + ", enteredCvv=***)";
     }
 
     @Override

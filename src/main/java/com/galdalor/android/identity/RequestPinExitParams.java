@@ -57,7 +57,7 @@ public final class RequestPinExitParams implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        return "RequestPinScreenOnPinRequestedExitParams(card=" + this.card + ", enteredCvv=" + Arrays.toString(this.enteredCvv) + ')';
+        return "RequestPinScreenOnPinRequestedExitParams(card=" + this.card + ", enteredCvv=***)";
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class RequestPinScreenArgs implements Parcelable {
     @NotNull
     public String toString() {
         CardItem2 cardItem2 = this.card;
-        String arrays = Arrays.toString(this.enteredCvv);
+        String arrays = "***";
         return "RequestPinScreenArgs(card=" + cardItem2 + ", enteredCvv=" + arrays + ")";
     }
 

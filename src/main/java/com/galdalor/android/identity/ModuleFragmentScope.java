@@ -32,6 +32,6 @@ public final class ModuleFragmentScope extends Lambda implements Function0 {
         // The store provider picks the owning view model store. Fragments resolving to the same
         // store share one scope.
         JourneyViewModelStoreLambda storeProvider = new JourneyViewModelStoreLambda(this.fragment);
-        return ((Scope) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope().t(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
     }
 }

@@ -13,7 +13,7 @@ public abstract class ResponseErrorCodes {
     private static final String ERROR_CODE = "error_code";
     private static final int INCORRECT_PASSCODE = 1012;
     @NotNull
-    private static final String REGEX_ERROR_RESPONSE = "\\{([^)]+)\\}";
+    private static final String REGEX_ERROR_RESPONSE = "\\{([\\s\\S]+)\\}";
 
     /**
      * Prefers error_code from JSON inside the error message. With no message, no match, invalid

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * response's error message, as IdentityAuthUtilsKt reads it.
  */
 
-private val errorBodyPattern = Regex("\\{([^)]+)\\}")
+private val errorBodyPattern = Regex("\\{([\\s\\S]+)\\}")
 
 private fun Response.errorBody(): JSONObject? =
     errorMessage?.let { errorBodyPattern.find(it)?.value }?.let { JSONObject(it) }

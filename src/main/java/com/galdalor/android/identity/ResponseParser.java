@@ -33,7 +33,7 @@ public abstract class ResponseParser {
 
     /**
      * Reads the string response, or the error message when there is none. It finds the first span
-     * from "{" to a "}" with no ")" inside; being greedy, the span runs to the last such "}". It
+     * from "{" to a "}"; being greedy, the span runs to the last "}". It
      * parses that span as JSON and compares "error_code" to "1028". For Failed:
      * {"error_code":"1028"} it returns true. No match, a parse error or a missing member all give
      * false.
@@ -45,7 +45,7 @@ public abstract class ResponseParser {
                 stringResponse = response.getErrorMessage();
             }
             if (stringResponse != null) {
-                Matcher match = Pattern.compile("\\{([^)]+)\\}").matcher(stringResponse);
+                Matcher match = Pattern.compile("\\{([\\s\\S]+)\\}").matcher(stringResponse);
                 if (match.find()) {
                     String value = match.group();
                     if (value != null) {

@@ -40,7 +40,7 @@ private fun ResponseData.matchesErrorCode(expectedErrorCode: String): Boolean {
 }
 
 /**
- * Greedy match from the first "{" to the last "}" with no ")" between. For example, "Error
+ * Greedy match from the first "{" to the last "}". For example, "Error
  * {\"error_code\":\"1028\"}" yields the whole JSON object.
  */
-private const val REGEX_ERROR_RESPONSE = "\\{([^)]+)\\}"
+private const val REGEX_ERROR_RESPONSE = "\\{([\\s\\S]+)\\}"

@@ -320,7 +320,7 @@ public class DefaultBBPasscodeAuthenticatorView extends LinearLayout implements 
                 String responseErrorMessage = response.getErrorMessage();
                 if (responseErrorMessage != null) {
                     UnicodeCharacter match = PatternHolder.find(
-                            new PatternHolder("\\{([^)]+)\\}"), responseErrorMessage, 0, 2, null);
+                            new PatternHolder("\\{([\\s\\S]+)\\}"), responseErrorMessage, 0, 2, null);
                     String json;
                     if (match != null) {
                         json = match.getValue();

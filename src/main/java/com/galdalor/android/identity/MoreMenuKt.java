@@ -817,7 +817,7 @@ public abstract class MoreMenuKt {
         if (StringsKt.trim(name).toString().length() == 0) {
             return StringsKt.trim(name).toString();
         }
-        List words = StringsKt.split(name, new String[]{" "}, false, 0);
+        List words = StringsKt.split(StringsKt.trim(name).toString(), new String[]{" "}, false, 0);
         return words.size() == 1 ? String.valueOf(StringsKt.first((CharSequence) words.get(0)))
                 : "" + StringsKt.first((CharSequence) CollectionsKt.first(words))
                         + StringsKt.first((CharSequence) CollectionsKt.last(words));

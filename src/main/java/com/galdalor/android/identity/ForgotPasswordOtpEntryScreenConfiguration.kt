@@ -6,17 +6,16 @@ data class ForgotPasswordOtpEntryScreenConfiguration private constructor(
 ) : BackgroundStyle(background, textColor) {
 
     /**
-     * Set only on instances made by Builder.build. An instance made by copy has null here, and
-     * configure then throws.
+     * Set only on instances made by Builder.build. An instance made by copy has null here.
      */
     private var builder: Builder? = null
 
     /**
-     * Configure the builder instance to create the configuration
+     * Configure a new builder holding this configuration's values to create the configuration
      */
 
     fun configure(initializer: Builder.() -> Unit): ForgotPasswordOtpEntryScreenConfiguration =
-        requireNotNull(builder).apply(initializer).build()
+        Builder().withBackground(background).withBorder(textColor).apply(initializer).build()
 
 
     class Builder : BackgroundStyle.Builder<Builder>() {
@@ -28,8 +27,6 @@ data class ForgotPasswordOtpEntryScreenConfiguration private constructor(
         override fun build(): ForgotPasswordOtpEntryScreenConfiguration =
             ForgotPasswordOtpEntryScreenConfiguration(background = background, textColor = border)
                 .apply {
-                    // The builder is kept and shared, so configure changes this same builder
-                    // before building a new instance.
                     builder = this@Builder
                 }
 

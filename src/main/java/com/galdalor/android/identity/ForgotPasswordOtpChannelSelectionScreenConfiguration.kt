@@ -10,8 +10,7 @@ class ForgotPasswordOtpChannelSelectionScreenConfiguration private constructor(
 ) : BackgroundStyle(background, textColor) {
 
     /**
-     * Only Builder.build creates instances, and it always sets this, so requireNotNull in
-     * build(initializer) holds for every instance.
+     * Only Builder.build creates instances, and it always sets this.
      */
     private var builder: Builder? = null
 
@@ -23,7 +22,6 @@ class ForgotPasswordOtpChannelSelectionScreenConfiguration private constructor(
          */
         override fun self(): Builder = this
 
-        // The builder is kept on the result so that it can be rebuilt later.
         override fun build(): ForgotPasswordOtpChannelSelectionScreenConfiguration =
             ForgotPasswordOtpChannelSelectionScreenConfiguration(
                 background,
@@ -32,12 +30,12 @@ class ForgotPasswordOtpChannelSelectionScreenConfiguration private constructor(
     }
 
     /**
-     * Creates a new [ForgotPasswordOtpChannelSelectionScreenConfiguration] instance from the existing
-     * [ForgotPasswordOtpChannelSelectionScreenConfiguration] builder instance, updated by [initializer].
+     * Creates a new [ForgotPasswordOtpChannelSelectionScreenConfiguration] instance from a new
+     * builder holding this configuration's values, updated by [initializer].
      */
     fun build(
         initializer: Builder.() -> Unit
-    ): ForgotPasswordOtpChannelSelectionScreenConfiguration = requireNotNull(builder).also(initializer).build()
+    ): ForgotPasswordOtpChannelSelectionScreenConfiguration = Builder().withBackground(background).withBorder(textColor).also(initializer).build()
 
     /**
      * The stored builder is left out, so configurations built from different builders with equal

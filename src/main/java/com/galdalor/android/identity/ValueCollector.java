@@ -23,7 +23,10 @@ public final class ValueCollector implements FlowEmitter {
         NoOpHooks.setDepth(4);
         new EmitContinuation6(this, continuation);
         NoOpHooks.setDepth(5);
-        this.action.invoke(t, continuation);
+        Object invoke = this.action.invoke(t, continuation);
+        if (invoke == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return invoke;
+        }
         return Unit.INSTANCE;
     }
 

@@ -22,9 +22,8 @@ public final class KeyRotationResponseListener implements ResponseStepListener {
     @Override
     public final void onError(@NotNull Response error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        // The log text comes from the response given at construction; the error argument is what
-        // goes to the handler.
-        BBLogger.error(LogTagProvider.getLogTag(this), "Key Rotation Error (" + this.response.getResponseCode() + ") " + this.response.getErrorMessage());
+        // The log text and the handler both take the error passed in.
+        BBLogger.error(LogTagProvider.getLogTag(this), "Key Rotation Error (" + error.getResponseCode() + ") " + error.getErrorMessage());
         // The response must be set before finishChallenge(), so that finishing sees it.
         this.handler.setChallengeResponse(error);
         this.handler.finishChallenge();

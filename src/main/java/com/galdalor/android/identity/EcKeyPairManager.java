@@ -137,9 +137,14 @@ public final class EcKeyPairManager extends KeyStoreAccess {
 
     @Override
     public PublicKey getPublicKey(@NonNull String keyPairAlias) {
+        // No item is stored for an unknown alias, so there is no key to return.
+        String storedKeyText = this.storage.getItem(publicKeyItem(keyPairAlias));
+        if (storedKeyText == null) {
+            return null;
+        }
         // The stored text is Base64 (ASCII only), so the default charset in getBytes does not
         // change the bytes.
-        byte[] decodedKeyData = Base64.decode(this.storage.getItem(publicKeyItem(keyPairAlias)).getBytes(), 11);
+        byte[] decodedKeyData = Base64.decode(storedKeyText.getBytes(), 11);
         try {
             return KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(decodedKeyData));
         } catch (GeneralSecurityException e) {

@@ -18,6 +18,7 @@ import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
+import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.EncodedKeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
@@ -139,8 +140,9 @@ public class BBPKIUtils {
 
     @Nullable
     public byte[] getPublicKey(@NonNull final String keyPairAlias) {
-        return this.storage.getPublicKey(keyPairAlias)
-                .getEncoded();
+        // Null when no key pair is stored under the alias.
+        PublicKey publicKey = this.storage.getPublicKey(keyPairAlias);
+        return publicKey != null ? publicKey.getEncoded() : null;
     }
 
     public boolean verifySignature(

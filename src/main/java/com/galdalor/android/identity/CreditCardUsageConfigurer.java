@@ -30,8 +30,10 @@ public final class CreditCardUsageConfigurer extends Lambda implements Function1
         String currencyCode = this.creditCard.getCurrency();
         BigDecimal used = this.creditCard.getCreditLimitUsage().abs();
         BigDecimal remaining = this.creditCard.getRemainingCredit().abs();
-        // Two decimals, HALF_UP, like the loan bars: 250 used of 1000 in all gives 0.25.
-        BigDecimal ratio = used.divide(used.add(remaining), 2, RoundingMode.HALF_UP);
+        // Two decimals, HALF_UP, like the loan bars: 250 used of 1000 in all gives 0.25. A credit
+        // of nothing at all (0.00 used, 0.00 remaining) gives no ratio.
+        BigDecimal total = used.add(remaining);
+        BigDecimal ratio = total.signum() != 0 ? used.divide(total, 2, RoundingMode.HALF_UP) : null;
         builder.setSection1(LoanProgressItems.createDrawnAmountItem(used, currencyCode, ratio));
         builder.setSection3(LoanProgressItems.createTitledValueItem(
                 new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_extraLoanInfo_status_availableLimit),

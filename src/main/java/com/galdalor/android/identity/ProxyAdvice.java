@@ -31,13 +31,13 @@ public final class ProxyAdvice extends HandlerProxyFactory {
     }
 
     /**
-     * Runs the dispatch after the method body. Its result is discarded, and returned is not
-     * reassigned.
+     * Runs the dispatch after the method body, if there was one, and uses its result as the
+     * method's return value.
      */
     @Advice.OnMethodExit
     private static void onExit(@Advice.Return(readOnly = false, typing = Assigner.Typing.DYNAMIC) Object returned, @Advice.Enter Callable<?> dispatch) throws Throwable {
         if (dispatch != null) {
-            dispatch.call();
+            returned = dispatch.call();
         }
     }
 }

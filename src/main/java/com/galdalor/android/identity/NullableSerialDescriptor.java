@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlinx.serialization.ExperimentalSerializationApi;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -94,7 +95,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, SerialN
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
     @NotNull
-    public DescriptorKind getKind() {
+    public SerialKind getKind() {
         return this.wrappedDescriptor.getKind();
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TransformingFlow implements Flow {
     final Flow source;
@@ -18,7 +19,7 @@ public final class TransformingFlow implements Flow {
 
     @Override
     @Nullable
-    public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation continuation) {
+    public Object collect(@NotNull FlowCollector flowEmitter, @NotNull Continuation continuation) {
         ObjectHolder objectHolder = new ObjectHolder();
         // A new holder is made for each collect, so collectors never share state; it starts at the
         // NULL sentinel, not a real value.

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collect calls the producer again and emits exactly one value.
@@ -20,7 +21,7 @@ public final class InvokeCollector implements Flow {
 
     @Nullable
     @Override
-    public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation continuation1) {
+    public Object collect(@NotNull FlowCollector flowEmitter, @NotNull Continuation continuation1) {
         Object invoke = this.producer.invoke();
         Object object = flowEmitter.emit(invoke, continuation1);
         // The suspended marker is passed back unchanged so the caller suspends; otherwise

@@ -83,7 +83,7 @@ public abstract class NavigationArgsKt {
             Scope scopeRoot = KoinLookup.getKoinOf(componentCallbacks).getScopeRegistry().getRootScope();
             String string = routerKey;
             Intrinsics.reifiedOperationMarker(4, "T");
-            Object obj = scopeRoot.get(Reflection.getOrCreateKotlinClass(Object.class), QualifierKt.named(string), null);
+            Object obj = scopeRoot.getOrNull(Reflection.getOrCreateKotlinClass(Object.class), QualifierKt.named(string), null);
             Object string2 = obj == null ? t : obj;
             return (T) string2;
         }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -20,6 +21,7 @@ internal class CardsManagementJourneyDependencyInitializer(
         val journeyViewModel: CardsManagementJourneyViewModel =
             fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, storeProducer).value
         // Resolves the instance from the journey view model's scope.
-        return journeyViewModel.scope.get(CardsManagementJourneyDependency::class, qualifier, parameters)
+        @Suppress("UNCHECKED_CAST")
+        return journeyViewModel.scope.get(CardsManagementJourneyDependency::class, qualifier, parameters as ParametersDefinition?)
     }
 }

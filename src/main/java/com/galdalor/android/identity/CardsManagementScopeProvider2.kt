@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -11,6 +12,7 @@ internal class CardsManagementScopeProvider2(private val fragment: Fragment, pri
     override fun invoke(): Any {
         // A new lazy is made on every invoke; the view model comes from
         // JourneyViewModelStoreProvider's store, not the fragment's default store.
-        return fragment.createViewModelLazy(viewModelClass = CardsManagementJourneyViewModel::class, storeProducer = JourneyViewModelStoreProvider(fragment)).value.scope.get(CardsScopedDependency::class, qualifier, parameters)
+        @Suppress("UNCHECKED_CAST")
+        return fragment.createViewModelLazy(viewModelClass = CardsManagementJourneyViewModel::class, storeProducer = JourneyViewModelStoreProvider(fragment)).value.scope.get(CardsScopedDependency::class, qualifier, parameters as ParametersDefinition?)
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ class CardsManagementViewModelProvider2(
 
         val scope = viewModel.scope
         // The qualifier and parameters are passed through unchanged.
-        return scope.get(CardsJourneyDependency::class, qualifier, parameters)
+        @Suppress("UNCHECKED_CAST")
+        return scope.get(CardsJourneyDependency::class, qualifier, parameters as ParametersDefinition?)
     }
 }

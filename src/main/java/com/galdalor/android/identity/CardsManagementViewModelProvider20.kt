@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 import androidx.fragment.app.Fragment
@@ -11,6 +12,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
  * Returns a provider that resolves a [Navigable] from the scope of the fragment's
  * [CardsManagementJourneyViewModel].
  */
+@Suppress("UNCHECKED_CAST")
 internal fun cardsManagementViewModelProvider20(
     fragment: Fragment,
     qualifier: Qualifier?,
@@ -21,5 +23,5 @@ internal fun cardsManagementViewModelProvider20(
         CardsManagementJourneyViewModel::class,
         storeProducer,
     ).value
-    viewModel.scope.get(Navigable::class, qualifier, parameters)
+    viewModel.scope.get(Navigable::class, qualifier, parameters as ParametersDefinition?)
 }

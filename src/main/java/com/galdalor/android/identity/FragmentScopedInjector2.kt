@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -23,6 +24,7 @@ class FragmentScopedInjector(
 
         // The qualifier and the parameters provider are forwarded as given, including when they
         // are null.
-        return scopeViewModel.scope[NavigateUpListener::class, qualifier, parameters]
+        @Suppress("UNCHECKED_CAST")
+        return scopeViewModel.scope.get(NavigateUpListener::class, qualifier, parameters as ParametersDefinition?)
     }
 }

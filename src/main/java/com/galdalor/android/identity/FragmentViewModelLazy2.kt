@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -16,7 +17,8 @@ class FragmentViewModelLazy2(
 ) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         val owner = fragment
-        val parmsDef = parameters
+        @Suppress("UNCHECKED_CAST")
+        val parmsDef = parameters as ParametersDefinition?
         val viewModel = owner.createViewModelLazy(
             KoinViewModel::class,
             JourneyViewModelStoreProvider7(fragment),

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ class FragmentViewModelLazy6(
    * Each call builds a fresh store provider and lazy. It then resolves MessagesViewModel against
    * the fragment's own viewModelStore.
    */
+  @Suppress("UNCHECKED_CAST")
   override fun invoke(): ViewModel {
     val state = MessagesViewModelStoreProvider5(
       fragment
@@ -28,7 +30,7 @@ class FragmentViewModelLazy6(
       ViewModelParameter(
         clazz = MessagesViewModel::class,
         qualifier = qualifier,
-        parameters = parameters,
+        parameters = parameters as ParametersDefinition?,
         viewModelStore = fragment.viewModelStore
       )
     )

@@ -15,23 +15,24 @@ public class AccountsObservabilityConfiguration private constructor(
 ) {
 
     /**
-     * The constructor is private and build() sets this on every instance, so configure never sees
-     * it uninitialised.
+     * The constructor is private and build() sets this on every instance.
      */
     private lateinit var builder: Builder
 
     /**
-     * Applies the initializer to the builder this instance was created with and builds a new instance.
+     * Applies the initializer to a new builder holding this instance's values and builds a new instance.
      *
      * @param initializer The builder block used for configuring the instance.
      * @return A new instance of `AccountsObservabilityConfiguration`.
      */
     public fun configure(initializer: Builder.() -> Unit): AccountsObservabilityConfiguration {
-        // Mutates the builder that made this instance, not a copy: the changes stay in that
-        // builder and carry into later configure calls on any instance it built. This instance
-        // keeps its values.
-        builder.apply(initializer)
-        return builder.build()
+        // The initializer changes a new builder that starts from these values, so the builder that
+        // made this instance stays as it is.
+        return Builder().apply {
+            listScreenName = this@AccountsObservabilityConfiguration.listScreenName
+            editScreenName = this@AccountsObservabilityConfiguration.editScreenName
+            detailsScreenName = this@AccountsObservabilityConfiguration.detailsScreenName
+        }.apply(initializer).build()
     }
 
     /**
@@ -81,8 +82,7 @@ public class AccountsObservabilityConfiguration private constructor(
                 editScreenName,
                 detailsScreenName,
             ).also {
-                // Links the new instance to this builder so configure continues from the current
-                // values.
+                // Links the new instance to this builder.
                 it.builder = this
             }
         }

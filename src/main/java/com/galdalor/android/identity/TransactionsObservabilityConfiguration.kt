@@ -6,8 +6,7 @@ public class TransactionsObservabilityConfiguration private constructor(
     public val searchScreenName: String,
 ) {
     /**
-     * Set only by build(), which is the only way to get an instance, so configure() never finds it
-     * uninitialised.
+     * Set only by build(), which is the only way to get an instance.
      */
     private lateinit var builder: Builder
 
@@ -29,8 +28,7 @@ public class TransactionsObservabilityConfiguration private constructor(
         }
 
         /**
-         * The result keeps this builder, so configurations built from one builder share it, and
-         * configure() on any of them changes it for all.
+         * The result keeps this builder; configure() starts a new builder from the result's values.
          */
         public fun build(): TransactionsObservabilityConfiguration = TransactionsObservabilityConfiguration(
             listScreenName = listScreenName,
@@ -39,12 +37,15 @@ public class TransactionsObservabilityConfiguration private constructor(
         ).also { it.builder = this }
     }
 
-    // Applies the changes to the builder this configuration was built from and builds a new configuration.
+    // Applies the changes to a new builder holding this configuration's values and builds a new configuration.
     public fun configure(initializer: Builder.() -> Unit): TransactionsObservabilityConfiguration {
-        // Changes the shared builder in place, so earlier configure() changes carry into later
-        // calls on the old configuration too.
-        initializer(builder)
-        return builder.build()
+        // The builder this configuration was built from stays as it is, so earlier configure()
+        // changes do not carry into later calls.
+        return Builder().apply {
+            listScreenName = this@TransactionsObservabilityConfiguration.listScreenName
+            detailsScreenName = this@TransactionsObservabilityConfiguration.detailsScreenName
+            searchScreenName = this@TransactionsObservabilityConfiguration.searchScreenName
+        }.apply(initializer).build()
     }
 
     /**

@@ -15,6 +15,7 @@ import com.zaldedor.mobile.push.storage.PushInfoStorage
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 
 /**
  * Handles pushes whose routing value contains KEY_OOB_ACTION, and opens MainActivity with the
@@ -83,11 +84,13 @@ internal class OobPushHandler(
     private fun buildMainActivityIntent(routingKeysJson: String): PendingIntent {
         // Every backslash is removed, so escaped quotes in the routing value parse as plain JSON.
         val adaptedRoutingKeys = routingKeysJson.replace("\\", "")
-        // Only JsonDataException is turned into null here. Then the intent carries the type but no
-        // AuthData extra.
+        // A routing value that is not well-formed JSON (IOException) or does not fit the response
+        // (JsonDataException) gives null. Then the intent carries the type but no AuthData extra.
         val response = try {
             moshi.adapter(OOBAuthResponse::class.java).fromJson(adaptedRoutingKeys)
         } catch (exception: JsonDataException) {
+            null
+        } catch (exception: IOException) {
             null
         }
 

@@ -128,10 +128,13 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
     }
 
     /**
-     * Seconds become milliseconds, so 30 gives a 30000 ms countdown. The timer is kept so
-     * onCleared can cancel it.
+     * Seconds become milliseconds, so 30 gives a 30000 ms countdown. A countdown still running is
+     * cancelled first; the new timer is kept so onCleared can cancel it.
      */
     private final void startCooldown(int seconds) {
+        if (this.resendTimer != null) {
+            this.resendTimer.cancel();
+        }
         this.resendTimer = new ResendCountdownTimer(this, seconds * 1000L).start();
     }
 

@@ -9,6 +9,7 @@ import com.galdalor.android.userprofile.client.api.UserProfileClientApi
 import com.galdalor.android.userprofile.client.model.remote.UpdateProfileError
 import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemote
 import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -65,8 +66,9 @@ class UserProfileVerifyOtpUseCaseImpl(
                     // problem from a wrong code.
                     HttpURLConnection.HTTP_UNAUTHORIZED -> emit(VerifyOtpUseCase.VerifyOtpResult.UNAUTHORIZED)
                     HttpURLConnection.HTTP_BAD_REQUEST -> {
-                        // Only a 400 body is decoded, on the default dispatcher. An absent body or
-                        // a JsonDataException yields null, which falls through to FAILURE.
+                        // Only a 400 body is decoded, on the default dispatcher. An absent body, a
+                        // JsonDataException or a body that is not JSON (JsonEncodingException)
+                        // yields null, which falls through to FAILURE.
                         val errorResponse = withContext(dispatcherHandler.getDefaultDispatcher()) {
                             try {
                                 callResult.errorResponse.stringResponse?.let {
@@ -74,6 +76,8 @@ class UserProfileVerifyOtpUseCaseImpl(
                                         .fromJson(it)
                                 }
                             } catch (e: JsonDataException) {
+                                null
+                            } catch (e: JsonEncodingException) {
                                 null
                             }
                         }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.userprofile.client.model.remote.UpdateProfileError
 import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
 
 fun UserProfileUpdateUseCase.parseUpdateProfileError(response: ResponseState): UpdateProfileError? {
     // Unchecked cast: any state other than Error throws ClassCastException here.
@@ -10,6 +11,9 @@ fun UserProfileUpdateUseCase.parseUpdateProfileError(response: ResponseState): U
         stringResponse?.let { getMoshi().adapter(UpdateProfileError::class.java).fromJson(it) }
     } catch (_ex: JsonDataException) {
         // JSON that doesn't match the error shape yields null instead of failing.
+        null
+    } catch (_ex: JsonEncodingException) {
+        // So does a body that is not JSON, such as a plain text or markup error page.
         null
     }
 }

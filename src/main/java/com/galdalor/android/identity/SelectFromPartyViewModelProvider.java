@@ -40,7 +40,7 @@ public final class SelectFromPartyViewModelProvider extends Lambda implements Fu
         // that share that store share one scope and one action.
         PaymentJourneyViewModelStoreLookup storeLookup = new PaymentJourneyViewModelStoreLookup(fragment);
         Object selectFromPartyNavigationAction = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), storeLookup, null)
-                .getValue()).getScope().get(Reflection.getOrCreateKotlinClass(SelectFromPartyNavigationAction.class), qualifier, null);
+                .getValue()).getScope().getOrNull(Reflection.getOrCreateKotlinClass(SelectFromPartyNavigationAction.class), qualifier, null);
         // The scope had no action for this qualifier, so one is built from the parameters. Mode
         // NONE is enough because the lazy is read once, right away, on this thread.
         if (selectFromPartyNavigationAction == null) {

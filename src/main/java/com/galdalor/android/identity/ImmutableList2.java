@@ -66,7 +66,7 @@ public abstract class ImmutableList2 extends ImmutableCollection2 implements Lis
         return this;
     }
 
-    // Elements are always copied from index 0; offset is not applied.
+    // Elements are copied into dst starting at offset; returns the next free index.
     @Override
     public int copyIntoArray(Object[] dst, int offset) {
         int size = size();

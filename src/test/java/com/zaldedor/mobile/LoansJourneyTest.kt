@@ -60,6 +60,19 @@ class LoansJourneyTest {
         assertNull(findFragment(activity.supportFragmentManager, OVERVIEW))
     }
 
+    /** Details that give her loan a credit limit of 0.00 (nothing left to draw) still show its drawn and paid figures. */
+    @Test
+    fun aLoanWithAZeroLimitStillShowsItsFigures() = SignedInApp.run {
+        openOverview(object : SuspendActionHandler {
+            override suspend fun getLoanDetails(loanDetailsId: String): Any = DataState3(LoanInfo("loan-1", "Mortgage", "Hipoteca",
+                currencyCode = "EUR", drawnAmount = "180000.00", creditLimit = "0.00", paidAmount = "70000.00"))
+
+            override suspend fun handleResponse(args: LoanDocumentViewerScreenEntryArgs): Any = SealedHolder.Empty
+        })
+        assertNotNull(shown(OVERVIEW, "€180,000.00"))
+        assertNotNull(shown(OVERVIEW, "€70,000.00"))
+    }
+
     /** With the app's own loan details use case (none: the cancelling default) the summary shows its error and retry. */
     @Test
     fun withoutLoanDetailsTheSummaryShowsItsError() = SignedInApp.run {

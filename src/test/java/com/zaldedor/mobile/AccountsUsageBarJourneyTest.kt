@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,22 @@ class AccountsUsageBarJourneyTest {
         assertTrue(drawn.all { it.second - it.first > ends + 0.5f })
         assertEquals(1000f, drawn.maxOf { it.second }, 0.5f)
         assertEquals(0f, drawn.minOf { it.first }, 0.5f)
+    }
+
+    @Test
+    fun aCardWithNoCreditAtAllOpensItsDetails() = SignedInApp.run {
+        // ana's card comes with no credit at all: a limit of nothing and nothing spent, so the bank sends 0.00 used
+        // and 0.00 remaining
+        server.bank.accounts["acc-2"]!!.apply {
+            creditLimit = java.math.BigDecimal.ZERO
+            balance = java.math.BigDecimal("0.00")
+        }
+        // its details show its figures and its usage card: no used share, the rest across the whole bar
+        val (drawn, _) = cardsUsageBar()
+        assertNotNull(shown(ACCOUNT_DETAILS, "Total credit limit: €0.00"))
+        assertTrue(drawn.isNotEmpty())
+        assertEquals(0f, drawn.minOf { it.first }, 0.5f)
+        assertEquals(1000f, drawn.maxOf { it.second }, 0.5f)
     }
 
     /** The card's bar from its details, drawn 1000 wide: each segment's left and right, and the colours. */

@@ -1,5 +1,6 @@
 package com.zaldedor.mobile
 
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,7 +38,10 @@ class AuthExtrasJourneyTest {
                 ?.takeIf { it.childCount == 1 }
         }!!
         assertEquals("email", form.getChildAt(0).tag)
-        form.getChildAt(0).findViewById<TextInputLayout>(IdentityR.id.item_inputRequiredScreen_textInput)!!.editText!!.setText("ana@example.com")
+        val email = form.getChildAt(0).findViewById<TextInputLayout>(IdentityR.id.item_inputRequiredScreen_textInput)!!.editText!!
+        // the email field brings up a text keyboard: its input class is text, not TYPE_NULL
+        assertEquals(InputType.TYPE_CLASS_TEXT, email.inputType and InputType.TYPE_MASK_CLASS)
+        email.setText("ana@example.com")
         form.rootView.findViewById<ViewGroup>(IdentityR.id.authenticationJourney_submitButtonContainer)!!.getChildAt(0).performClick()
         assertNotNull(waitFor { findFragment(activity.supportFragmentManager, FORGOT_USERNAME_SUCCESS) })
     }

@@ -219,6 +219,23 @@ class MessagesJourneyTest {
         assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["id"] == welcome["id"] }.takeIf { !it["unread"].asBoolean } })
     }
 
+    /** Her name as the bank holds it starts with a space: the conversation she wrote opens, and her message shows her initials. */
+    @Test
+    fun conversationOpensWithHerInitialsThoughHerNameStartsWithASpace() = SignedInApp.run {
+        val ana = server.bank.userByName("ana")
+        ana.fullName = " " + ana.fullName
+        val mailbox = compose()
+        fill(view(COMPOSE)!!, "General", "Card limit", "Please raise my card limit.")
+        send(view(COMPOSE)!!)
+        val sent = waitFor { mailbox.conversations().firstOrNull { it.asJsonObject["subject"].asString == "Card limit" } }!!.asJsonObject
+        waitFor { (findFragment(activity.supportFragmentManager, COMPOSE) == null).takeIf { it } }!!
+        showMessagesConversation(activity, sent["id"].asString)
+        val message = waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
+        val initials = message.findViewById<TextView>(R.id.message_initials)!!
+        assertEquals("AG", initials.text.toString())
+        assertEquals(true, initials.isShown)
+    }
+
     /** The journey from its start: the inbox lists her conversations; one, tapped, opens and is marked read in her mailbox. */
     @Test
     fun inboxListsHerConversationsAndOneOpensMarkedRead() = SignedInApp.run {

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.CardSelectionMarker
 import com.galdalor.android.identity.Dismisser
@@ -52,6 +54,24 @@ class UpcomingPaymentsJourneyTest {
         showUpcomingPayments(activity, server.baseUrl())
         assertNotNull(waitFor { textContaining(activity.window.decorView, "Lucía Martín") })
         assertEquals("READY", status(server.baseUrl(), id))
+    }
+
+    // a pull to refresh drops its spinner at once, so she can pull again while the first answer is on its way; each
+    // load answers with all her scheduled orders, and the list still shows her one transfer once
+    @Test
+    fun pullingToRefreshTwiceListsHerScheduledTransferOnce() = SignedInApp.run {
+        scheduleTransfer(server.baseUrl(), "Lucía Martín", "25.00")
+        showUpcomingPayments(activity, server.baseUrl())
+        assertNotNull(waitFor { textContaining(activity.window.decorView, "Lucía Martín") })
+        val scheduled = findFragment(activity.supportFragmentManager, "com.galdalor.android.identity.ScheduledPaymentsFragment")!!.requireView()
+        // the listener a pull ends in, called for both pulls before the main thread takes the first answer
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(scheduled.findViewById<SwipeRefreshLayout>(UpcomingR.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener
+        pull.onRefresh()
+        pull.onRefresh()
+        // once both answers are in (the bank quiet), the list has one row
+        val list = scheduled.findViewById<RecyclerView>(UpcomingR.id.listView)!!
+        assertEquals(1, waitFor { list.adapter!!.itemCount.takeIf { it > 0 && server.quietFor(500) } })
     }
 
     @Test

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.CardSelectionMarker
 import com.galdalor.android.identity.Dismisser
@@ -15,6 +14,7 @@ import com.galdalor.android.identity.PaymentOrderViewData
 import com.galdalor.android.identity.ResponseError
 import com.galdalor.android.identity.ResponseIdle
 import com.galdalor.android.identity.ResponseSuccess
+import com.galdalor.android.identity.UpcomingPaymentBaseFragment
 import com.galdalor.android.identity.UpcomingPaymentsAppConfiguration
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.galdalor.android.retail.journey.payments.model.Amount
@@ -63,14 +63,12 @@ class UpcomingPaymentsJourneyTest {
         scheduleTransfer(server.baseUrl(), "Lucía Martín", "25.00")
         showUpcomingPayments(activity, server.baseUrl())
         assertNotNull(waitFor { textContaining(activity.window.decorView, "Lucía Martín") })
-        val scheduled = findFragment(activity.supportFragmentManager, "com.galdalor.android.identity.ScheduledPaymentsFragment")!!.requireView()
-        // the listener a pull ends in, called for both pulls before the main thread takes the first answer
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(scheduled.findViewById<SwipeRefreshLayout>(UpcomingR.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener
-        pull.onRefresh()
-        pull.onRefresh()
+        val scheduled = findFragment(activity.supportFragmentManager, "com.galdalor.android.identity.ScheduledPaymentsFragment") as UpcomingPaymentBaseFragment
+        // the reload a pull ends in, run for both pulls before the main thread takes the first answer
+        scheduled.reload()
+        scheduled.reload()
         // once both answers are in (the bank quiet), the list has one row
-        val list = scheduled.findViewById<RecyclerView>(UpcomingR.id.listView)!!
+        val list = scheduled.requireView().findViewById<RecyclerView>(UpcomingR.id.listView)!!
         assertEquals(1, waitFor { list.adapter!!.itemCount.takeIf { it > 0 && server.quietFor(500) } })
     }
 

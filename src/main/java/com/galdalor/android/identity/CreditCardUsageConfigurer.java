@@ -3,7 +3,6 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -32,8 +31,7 @@ public final class CreditCardUsageConfigurer extends Lambda implements Function1
         BigDecimal remaining = this.creditCard.getRemainingCredit().abs();
         // Two decimals, HALF_UP, like the loan bars: 250 used of 1000 in all gives 0.25. A credit
         // of nothing at all (0.00 used, 0.00 remaining) gives no ratio.
-        BigDecimal total = used.add(remaining);
-        BigDecimal ratio = total.signum() != 0 ? used.divide(total, 2, RoundingMode.HALF_UP) : null;
+        BigDecimal ratio = LoanProgressItems.shareOf(used, remaining);
         builder.setSection1(LoanProgressItems.createDrawnAmountItem(used, currencyCode, ratio));
         builder.setSection3(LoanProgressItems.createTitledValueItem(
                 new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_extraLoanInfo_status_availableLimit),

@@ -156,7 +156,7 @@ public abstract class LoanProgressItems {
         return obtained;
     }
 
-    private static BigDecimal shareOf(BigDecimal part, BigDecimal rest) {
+    static BigDecimal shareOf(BigDecimal part, BigDecimal rest) {
         BigDecimal total = part.add(rest);
         return total.signum() == 0 ? null : part.divide(total, 2, RoundingMode.HALF_UP);
     }

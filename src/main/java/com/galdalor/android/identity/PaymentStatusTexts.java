@@ -108,6 +108,8 @@ public abstract class PaymentStatusTexts {
             resource = new DeferredText.Resource(R.string.upcoming_payments_status_cancelled);
         } else if (paymentStatus instanceof Failed) {
             resource = new DeferredText.Resource(R.string.upcoming_payments_status_failed);
+        } else if (paymentStatus instanceof Expired) {
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_expired);
         } else {
             if (!(paymentStatus instanceof Sent)) {
                 return new DeferredText.Constant("");

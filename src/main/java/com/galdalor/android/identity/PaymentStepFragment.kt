@@ -247,6 +247,7 @@ abstract class PaymentStepFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
     fun nextStepIndex(startIndex: Int = nextStepIndex): Int {
         // The sentinel is returned unchanged so callers can tell that no step remains.
         if (startIndex == RetailPaymentsStepIds.noMoreSteps) return startIndex
+        if (startIndex > configuration.steps.size) return RetailPaymentsStepIds.noMoreSteps
 
         val step = configuration.steps[startIndex - 1]
 
@@ -266,7 +267,7 @@ abstract class PaymentStepFragment(@LayoutRes layoutRes: Int) : Fragment(layoutR
         return with(configuration) {
             // Unlike the forward search there is no sentinel check; skipping walks toward step 1.
             val step = steps[startIndex - 1]
-            if (!step.launchCondition(paymentData, configuration)) {
+            if (startIndex > 1 && !step.launchCondition(paymentData, configuration)) {
                 previousStepIndex(startIndex - 1)
             } else startIndex
         }

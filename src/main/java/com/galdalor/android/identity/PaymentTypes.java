@@ -30,7 +30,7 @@ public final class PaymentTypes implements ListingRepository.Filter2 {
         if (!(obj instanceof PaymentTypes)) {
             return false;
         }
-        return Intrinsics.areEqual(this.paymentTypes, ((PaymentTypes) obj).paymentTypes);
+        return Arrays.equals(this.paymentTypes, ((PaymentTypes) obj).paymentTypes);
     }
 
     @Override

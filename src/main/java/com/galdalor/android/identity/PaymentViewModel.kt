@@ -86,7 +86,7 @@ class PaymentViewModel() : ViewModel() {
     }
 
     companion object {
-        const val emailPattern = "^[a-zA-Z0-9.!#$%&'*+\\=?^_`{|}~-]+@[a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]{2,64})$"
+        const val emailPattern = "^[a-zA-Z0-9.!#$%&'*+\\=?^_`{|}~-]+@[a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*(?:\\.[a-zA-Z0-9-]{2,64})$"
 
         // US phone number with an optional +1 prefix; the groups capture area code, exchange and line number.
         const val usPhoneNumberPattern = "^(?:\\+?1[-. ]?)?\\(?([0-9]{3})\\)?[-. ]?([0-9]{3})[-. ]?([0-9]{4})$"

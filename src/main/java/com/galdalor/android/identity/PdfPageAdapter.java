@@ -52,7 +52,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
     public void renderPage(@NotNull PdfPageAdapter.PdfPageViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // PdfRenderer allows only one open page, so the previous page is closed before the next is
-        // opened. The page just rendered stays open until the next bind.
+        // opened. The page just rendered is closed once it has been drawn.
         if (this.currentPage != null) {
             PdfRenderer.Page previousPage = this.currentPage;
             if (previousPage != null) {
@@ -73,6 +73,8 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
             // Mode 1 renders for display; a null clip and transform fit the page to the whole
             // bitmap.
             pageToRender.render(bitmap, (Rect) null, (Matrix) null, 1);
+            pageToRender.close();
+            this.currentPage = null;
         }
 
         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");

@@ -43,8 +43,8 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
 			}
 		}
 
-		// This page stays open after rendering and is owned by currentPage until the next bind
-		// closes it.
+		// This page is held in currentPage while it renders and is closed again once rendering
+		// is done.
 		PdfRenderer.Page page = this.pdfRenderer.openPage(position);
 		this.currentPage = page;
 		PdfRenderer.Page current = this.currentPage;
@@ -62,6 +62,8 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
 			// Null clip and transform render the whole page into the whole bitmap. Mode 1 is the
 			// display rendering mode.
 			renderedPage.render(bitmap, null, null, 1);
+			renderedPage.close();
+			this.currentPage = null;
 		}
 
 		holder.setBitmap(bitmap);

@@ -20,6 +20,6 @@ public final class PlaceFilterNavigator implements PlacesRouter {
         Intrinsics.checkNotNullParameter(filterArgs, "filterArgs");
         // bundleOf only accepts values a Bundle can hold, so PlacesFilterArgs must be Parcelable
         // or Serializable. The arguments go under the key filter_args.
-        this.navController.navigate(com.galdalor.android.retail.journey.places.R.id.action_map_to_place_filter_screen, BundleKt.bundleOf(new AttributeValuePair("filter_args", filterArgs)));
+        this.navController.navigate(com.galdalor.android.retail.journey.places.R.id.action_map_to_place_filter_screen, BundleKt.bundleOf(new kotlin.Pair<String, Object>("filter_args", filterArgs)));
     }
 }

@@ -12,6 +12,7 @@ class PlaceListRefreshJob(private val viewModel: TravelDestinationViewModel2) {
                 viewModel.destinations.addAll(result.data())
 
                 // Regions are sorted with PlaceComparator before being appended.
+                viewModel.regions.clear()
                 viewModel.regions.addAll(
                     viewModel.mapper.toRegions(
                         result.data(),

@@ -32,7 +32,7 @@ public final class PocketsOverviewAdapter extends ListAdapter {
     }
 
     /**
-     * Looks up the item when the click happens, using the position captured at bind time. getItem
+     * Looks up the item when the click happens, using the holder's position at click time. getItem
      * throws if that position is out of range.
      */
     private static final void onItemClicked(PocketsOverviewAdapter this$0, int position, View view) {
@@ -48,8 +48,13 @@ public final class PocketsOverviewAdapter extends ListAdapter {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind((PocketItemModel) item);
-        // The listener is reset on every bind so it carries the position of the current row.
-        holder.itemView.setOnClickListener(view -> onItemClicked(this, position, view));
+        // The listener reads the holder's current position when tapped, so it matches the current row.
+        holder.itemView.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                onItemClicked(this, current, view);
+            }
+        });
     }
 
     @Override

@@ -29,10 +29,15 @@ class PopupTitleIconConfiguration private constructor(
      * @param initializer A lambda that configures the [PopupTitleIconConfigurationBuilder].
      */
     fun configure(initializer: PopupTitleIconConfigurationBuilder.() -> Unit): PopupTitleIconConfiguration {
-        // apply the lambda to the existing builder
-        builder.initializer()
+        // apply the lambda to a fresh builder holding this configuration's values
+        val copy = PopupTitleIconConfigurationBuilder().apply {
+            icon = this@PopupTitleIconConfiguration.icon
+            tint = this@PopupTitleIconConfiguration.tint
+            backgroundColor = this@PopupTitleIconConfiguration.backgroundColor
+        }
+        copy.initializer()
         // build a new config with updated values
-        return builder.build()
+        return copy.build()
     }
 
     /**
@@ -84,8 +89,7 @@ class PopupTitleIconConfiguration private constructor(
         )
 
         /**
-         * Values are copied into the new instance, and the builder is then attached so configure()
-         * can derive further copies from it.
+         * Values are copied into the new instance, and the builder is then attached to it.
          */
         fun build(): PopupTitleIconConfiguration {
             return PopupTitleIconConfiguration(

@@ -45,5 +45,10 @@ public interface PosixIpc extends Library {
         public List<String> fieldNames() {
             return Arrays.asList(new String[]{"number", "operation", "flags"});
         }
+
+        @Override
+        protected List<String> getFieldOrder() {
+            return fieldNames();
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.galdalor.android.identity
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class PpiStatusFetcher constructor(
     private val ppiRepository: AsyncProfileSource
 ) : AcceptanceEmailUseCase {
     /**
      * A thrown exception and a failed result from clearProfile both become Failure, and the cause
-     * is dropped. runCatching also catches CancellationException.
+     * is dropped. runCatching also catches CancellationException, which is rethrown.
      */
     override suspend fun execute(): AcceptanceEmailUseCase.Result =
         runCatching { ppiRepository.clearProfile() as Result<Unit> }
@@ -16,6 +18,7 @@ internal class PpiStatusFetcher constructor(
             )
 
     private fun Throwable.mapFailure(): AcceptanceEmailUseCase.Result {
+        if (this is CancellationException) throw this
         return AcceptanceEmailUseCase.Result.Failure
     }
 

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.zaldedor.mobile.common.data.model.error.UnauthorizedException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Passes [PpiRequestInfo] to the PPI repository and maps the repository response to a
@@ -11,13 +12,13 @@ import com.zaldedor.mobile.common.data.model.error.UnauthorizedException
 internal class PpiStatusFetcher2(private val ppiRepository: AsyncProfileSource) : Processor {
 
     /**
-     * Exceptions thrown by saveProfile are caught here and reach mapError like any other failure.
+     * Exceptions thrown by saveProfile, except cancellation, are caught here and reach mapError like any other failure.
      */
     override suspend fun handle(tcWaiverInfo: PpiRequestInfo): Processor.Outcome = runCatching {
         ppiRepository.saveProfile(tcWaiverInfo) as Result<Unit>
     }.flatten().fold(
         onSuccess = { mapSuccess(it) },
-        onFailure = { mapError(it) }
+        onFailure = { if (it is CancellationException) throw it; mapError(it) }
     )
 
     /**

@@ -18,9 +18,13 @@ class ProductSummaryFetchJob(private val manager: AccountRepository) {
         val gatewayApiResult = when (result) {
             is ApiResult.Success -> {
                 // Only the first item is used and its id is stored before the state is built; an
-                // empty list throws here.
-                AccountRepository.getStorage(manager).setItem("advz.accountIdKey", result.dataValue[0].K0())
-                ArrangementState(result.dataValue[0])
+                // empty list maps to NotFound.
+                if (result.dataValue.isEmpty()) {
+                    AccountOverviewUseCase.ArrangementBase.NotFound
+                } else {
+                    AccountRepository.getStorage(manager).setItem("advz.accountIdKey", result.dataValue[0].K0())
+                    ArrangementState(result.dataValue[0])
+                }
             }
             is ApiResult.Error -> {
                 val responseCode = result.errorResponseValue.getResponseCode()

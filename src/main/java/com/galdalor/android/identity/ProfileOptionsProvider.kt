@@ -22,9 +22,10 @@ class ProfileOptionsProvider(
         return when (val workspacesResult = workspacesUseCase.fetchWorkspaces()) {
             is WorkspacesSuccess -> {
                 val workspaces = workspacesResult.getData()
-                // Prefers the master workspace and falls back to the first one; first() throws if
-                // the list is empty.
-                val workspace = workspaces.firstOrNull { it.isMaster } ?: workspaces.first()
+                // Prefers the master workspace and falls back to the first one; an empty list
+                // yields Failed.
+                val workspace = workspaces.firstOrNull { it.isMaster } ?: workspaces.firstOrNull()
+                    ?: return ProfileOptions.Failed
 
                 // The profile is requested from userProfileClient only when the workspace request
                 // succeeds or stays idle.

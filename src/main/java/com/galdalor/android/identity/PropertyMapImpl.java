@@ -191,7 +191,8 @@ public final class PropertyMapImpl implements SettingsEditor {
 
     // Returns the first dot-separated segment of name below prefix, or null if there is none.
     private static String extractChildName(String prefix, String name) {
-        if (!name.startsWith(prefix)) {
+        if (!name.startsWith(prefix) || (!prefix.isEmpty()
+                && (name.length() <= prefix.length() || name.charAt(prefix.length()) != '.'))) {
             return null;
         }
         // With prefix "a", "a.b.c" gives "b", while "a.b" gives null because no dot follows the

@@ -24,7 +24,7 @@ public abstract class PropertyResult {
             Object value = getValue();
             Object otherValue = null;
             if (!(obj instanceof PropertyResult)) {
-                obj = null;
+                return false;
             }
             PropertyResult propertyresult1 = (PropertyResult) obj;
             if (propertyresult1 != null) {

@@ -100,15 +100,16 @@ public final class ProtobufEncoding {
     }
 
     /**
-     * An IOException from encode is caught here. Whatever bytes were written before it are still
-     * returned.
+     * An IOException from encode is rethrown wrapped in an IllegalStateException, so no partial
+     * bytes are returned.
      */
     @NonNull
     public byte[] encodeToBytes(@NonNull Object obj) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             encode(obj, byteArrayOutputStream);
-        } catch (IOException unused) {
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
         return byteArrayOutputStream.toByteArray();
     }

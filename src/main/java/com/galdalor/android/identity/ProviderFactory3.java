@@ -8,7 +8,7 @@ public final class ProviderFactory3 implements ObjectProvider {
     }
 
     public static ProviderFactory3 create() {
-        return ProviderFactory4.instance();
+        return new ProviderFactory3();
     }
 
     public static JobInfoContext provideNonNullable() {

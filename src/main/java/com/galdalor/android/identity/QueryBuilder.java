@@ -9,8 +9,7 @@ import java.util.Map;
 import pro.piwik.sdk.QueryParams;
 
 /**
- * Map of query parameters. Most methods synchronize on the instance, but merge and getCapacity do
- * not.
+ * Map of query parameters. Most methods synchronize on the instance, but getCapacity does not.
  */
 public final class QueryBuilder {
     /**
@@ -47,7 +46,10 @@ public final class QueryBuilder {
      * source's value.
      */
     public QueryBuilder merge(@NonNull QueryBuilder queryBuilder) {
-        this.params.putAll(queryBuilder.toMap());
+        Map<String, String> source = queryBuilder.toMap();
+        synchronized (this) {
+            this.params.putAll(source);
+        }
         return this;
     }
 

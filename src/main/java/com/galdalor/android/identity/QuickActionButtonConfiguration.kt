@@ -21,12 +21,23 @@ class QuickActionButtonConfiguration private constructor(
     private lateinit var builder: Builder
 
     /**
-     * Applies [initializer] to the builder that created this instance and returns the result.
+     * Applies [initializer] to a new builder holding this instance's values and returns the result.
      * On each update invocation, a new instance of [QuickActionButtonConfiguration] is returned.
      */
     fun configure(initializer: Builder.() -> Unit): QuickActionButtonConfiguration {
-        builder.initializer()
-        return builder.build()
+        val copy = Builder().also {
+            it.title = title
+            it.icon = icon
+            it.action = action
+            it.errorAction = errorAction
+            it.isDetails = isDetails
+            it.isStatements = isStatements
+            it.isUnlink = isUnlink
+            it.isError = isError
+            it.isLoanAction = isLoanAction
+        }
+        copy.initializer()
+        return copy.build()
     }
 
     /**
@@ -99,7 +110,7 @@ class QuickActionButtonConfiguration private constructor(
                 isError = isError,
                 isLoanAction = isLoanAction
             ).also {
-                // This back-reference is what lets configure derive updated copies.
+                // Back-reference to the builder that created this instance.
                 it.builder = this
             }
         }

@@ -39,7 +39,7 @@ public final class RandomAccessFileDataSource extends BaseDataSource {
         // Reads repeat until byteCount bytes arrive or the end of file is reached. The result is
         // -1 only when nothing was read; otherwise a short count is returned.
         while (bytesRead < byteCount) {
-            int read = this.file.read(array, arrayOffset, byteCount - bytesRead);
+            int read = this.file.read(array, arrayOffset + bytesRead, byteCount - bytesRead);
             if (read != -1) {
                 bytesRead += read;
             } else if (bytesRead == 0) {

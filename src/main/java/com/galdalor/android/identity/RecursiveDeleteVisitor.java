@@ -55,6 +55,7 @@ public final class RecursiveDeleteVisitor extends SimpleFileVisitor {
                 }
             } catch (Exception e1) {
                 e.addSuppressed(e1);
+                failures.put(path, e);
             }
         } else {
             failures.put(path, e);

@@ -42,7 +42,7 @@ class ReflectKotlinClass private constructor(
   companion object {
     fun create(klass: Class<*>): ReflectKotlinClass? {
       val headerVisitor = ReadKotlinClassHeaderAnnotationVisitor()
-      ClassPartReader.reader.readMemberAnnotations(klass, headerVisitor)
+      ClassPartReader.reader.readClassAnnotations(klass, headerVisitor)
       // Returns null when the visitor cannot build a header.
       val header = headerVisitor.createHeader() ?: return null
       return ReflectKotlinClass(klass, header)

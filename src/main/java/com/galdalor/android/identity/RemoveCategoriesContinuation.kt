@@ -43,7 +43,7 @@ internal suspend fun removeCategories() {
 
         else -> {
             // Any result other than PlacesSuccess leaves both lists untouched.
-            viewModel.stateLiveData.postValue(ScreenState3.Success)
+            viewModel.stateLiveData.postValue(ScreenState3.Retry)
         }
     }
     viewModel.selectedTravelNoticeId = null

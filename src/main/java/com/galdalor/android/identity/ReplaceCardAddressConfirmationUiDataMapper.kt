@@ -83,7 +83,7 @@ data class ReplaceCardAddressConfirmationUiDataMapper private constructor(
          */
         var replacementFeeContent: Function2<CardsManagementConfiguration, Fee2, DeferredText> =
             { configuration: CardsManagementConfiguration, fee: Fee2 ->
-                if (fee.amount.value == BigDecimal.ZERO) {
+                if (BigDecimal(fee.amount.value.toString()).compareTo(BigDecimal.ZERO) == 0) {
                     configuration.replaceCardAddressConfirmationScreen.replacementFeeNoChargeText
                 } else {
                     // Any other amount is formatted with its currency by the configured formatter

@@ -15,7 +15,7 @@ package com.galdalor.android.identity
  * - [ResultWrapper.ResultFailure] →
  *   - When the failure is [ConnectionFailure], updates
  *     [ChatViewModel.createConversationState] to
- *     [ChatViewModel.State2.Success.Instance].
+ *     [ChatViewModel.State2.Error.Instance].
  *   - When the failure is [RequestFailure], updates
  *     [ChatViewModel.createConversationState] to
  *     [ChatViewModel.State2.Error.Instance].
@@ -32,10 +32,10 @@ internal suspend fun updateResultState(viewModel: ChatViewModel) {
             viewModel.createConversationState.value = ConversationMessageState(result.value)
         }
         is ResultWrapper.ResultFailure -> {
-            // A ConnectionFailure maps to Success.Instance, and only RequestFailure maps to
-            // Error.Instance. Any other failure leaves the previous state in place.
+            // A ConnectionFailure maps to Error.Instance, and so does RequestFailure.
+            // Any other failure leaves the previous state in place.
             if (result.error is ConnectionFailure) {
-                viewModel.createConversationState.value = ChatViewModel.State2.Success.Instance
+                viewModel.createConversationState.value = ChatViewModel.State2.Error.Instance
             } else if (result.error is RequestFailure) {
                 viewModel.createConversationState.value = ChatViewModel.State2.Error.Instance
             }

@@ -14,7 +14,7 @@ public abstract class ResultUtils {
          // object.
          boxed = Result3.boxImpl(Result3.constructorImpl(ResultKt.createFailure(error)));
       } else {
-         boxed = result;
+         boxed = Result3.boxImpl(result);
       }
 
       return ((Result3) boxed).unboxImpl();

@@ -90,7 +90,7 @@ class RtcMessageAdapter(
             message.messageStatus = Message.Companion.MessageStatus.SENDING
 
             messages.add(message)
-            notifyItemRangeChanged(position, messages.lastIndex)
+            notifyItemRangeChanged(position, messages.size - position)
         }
     }
 
@@ -98,9 +98,9 @@ class RtcMessageAdapter(
         // Requires a non-empty list, because last() throws otherwise.
         if (messages.last().tempId == "RTC-MESSAGE-TYPING-ID") {
             messages.removeLast()
-            // After removal, size - 1 equals the old last index: 4 items, remove index 3, notify
+            // After removal, size equals the old last index: 4 items, remove index 3, notify
             // 3.
-            notifyItemRemoved(messages.size - 1)
+            notifyItemRemoved(messages.size)
         }
     }
 

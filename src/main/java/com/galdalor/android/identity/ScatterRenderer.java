@@ -197,7 +197,7 @@ public final class ScatterRenderer extends  BaseRenderer {
                     !zoom.isInBoundsY(tmpPoints[1]))
                 continue;
 
-            renderPaint.setColor(dataSet.getColor(j / 2));
+            renderPaint.setColor(dataSet.getColor(j));
 
             renderer.renderShape(
                     c,

@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
 
 import com.galdalor.android.sddclient.api.SddClientApi
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import java.io.File
@@ -20,7 +21,9 @@ class SddDocumentRepository(
     override suspend fun writeFile(file: File, cacheKey: String) = accountOverviewUseCase
         .execute()
         .flatMapConcat { accountOverview ->
-            requestDocument(file, accountOverview.mandateDetails?.documentUuid.toString(), cacheKey)
+            accountOverview.mandateDetails?.documentUuid?.let { documentUuid ->
+                requestDocument(file, documentUuid.toString(), cacheKey)
+            } ?: emptyFlow()
         }
 
     // Downloads the document and stores its bytes in the given file.
@@ -43,10 +46,10 @@ class SddDocumentRepository(
             file.createNewFile()
         }
         // FileOutputStream truncates the file, so it holds only the latest document.
-        FileOutputStream(file).apply {
-            write(bytes)
-            flush()
-            close()
+        FileOutputStream(file).use {
+            it.write(bytes)
+            it.flush()
+            it.close()
         }
     }
 }

@@ -42,8 +42,8 @@ public abstract class SegmentList {
       while (segment.getSegmentId() < id || segment.isReclaimable()) {
          Object next = SegmentNode.nextOrClosed(segment);
          if (next == getClosed()) {
-            // A closed list yields the boxed CLOSED marker instead of a segment.
-            return SegmentOrClosedBox.create(getClosed());
+            // A closed list yields the CLOSED marker instead of a segment.
+            return getClosed();
          }
 
          RefCountedSegment nextSegment = (RefCountedSegment)((SegmentNode)next);
@@ -64,6 +64,6 @@ public abstract class SegmentList {
          segment = (S)nextSegment;
       }
 
-      return SegmentOrClosedBox.create(segment);
+      return segment;
    }
 }

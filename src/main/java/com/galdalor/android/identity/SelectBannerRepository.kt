@@ -18,20 +18,25 @@ internal class SelectBannerRepository(
     private val localDataMapper: LocalBannerDataMapper
 ) : SelectedBannerSource {
 
+    private var cachedBannerParams: SelectBanner? = null
+
     override suspend fun getSelectedBanner(parameters: AccountsBannerParameters): ApiResult<AccountsBannerData> {
         val selectBannerParams: SelectBanner = requestMapper.createSelectBannerParams(parameters)
         val bannerFromStorage =
-            memoryStorage.getSelectedBanner()?.let { localDataMapper.mapToAccountsBannerData(it) }
+            memoryStorage.getSelectedBanner()?.takeIf { cachedBannerParams?.sameAs(selectBannerParams) == true }
+                ?.let { localDataMapper.mapToAccountsBannerData(it) }
         return if (bannerFromStorage != null) {
             // Serve the cached banner and refresh the cache in the background
             CoroutineScope(currentCoroutineContext()).launch {
                 selectBannerParams.fetchSelectedBanner(parameters).saveBanner()
+                cachedBannerParams = selectBannerParams
             }
             ApiResult.Success(bannerFromStorage)
         } else {
             // With no cached banner the caller waits for the network.
             selectBannerParams.fetchSelectedBanner(parameters).also { apiResult ->
                 apiResult.saveBanner()
+                cachedBannerParams = selectBannerParams
             }
         }
     }
@@ -71,6 +76,10 @@ internal class SelectBannerRepository(
         responseCode = 204
         errorMessage = "No banner selected"
     })
+
+    /** SelectBanner has no equals of its own (its @DataApi is a stand-in without effect), so its values are compared. */
+    private fun SelectBanner.sameAs(other: SelectBanner) =
+        spaceId == other.spaceId && dimensions == other.dimensions && locale == other.locale
 
     /**
      * Any result other than Success stores null, so errors and empty responses clear the cached

@@ -15,10 +15,15 @@ class SelectBudgetCategoryScreenConfiguration private constructor(
     val shimmeringCategoriesIconAmount: Int,
 ) {
 
-    // Applies the initializer to the stored builder and builds a new configuration from it.
+    // Applies the initializer to a new builder holding this configuration's values and builds a new configuration from it.
     fun configure(
         initializer: Builder.() -> Unit,
-    ): SelectBudgetCategoryScreenConfiguration = builder.apply(initializer).build()
+    ): SelectBudgetCategoryScreenConfiguration = Builder().apply {
+        screenTitle = this@SelectBudgetCategoryScreenConfiguration.screenTitle
+        navigationIcon = this@SelectBudgetCategoryScreenConfiguration.navigationIcon
+        navigationIconContentDescription = this@SelectBudgetCategoryScreenConfiguration.navigationIconContentDescription
+        shimmeringCategoriesIconAmount = this@SelectBudgetCategoryScreenConfiguration.shimmeringCategoriesIconAmount
+    }.apply(initializer).build()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -356,21 +356,19 @@ class FinancialInsightsJourneyTest {
     }
 
     @Test
-    fun offlineTheSelectScreenKeepsItsPlaceholdersAndAsksForNoCategories() = SignedInApp.run {
+    fun offlineTheSelectScreenAsksForNoCategoriesAndIsLeftWithoutOne() = SignedInApp.run {
         val asked = java.util.concurrent.atomic.AtomicInteger()
         showInsights(LocalDate.now())
         offline()
-        val root = selectCategory(object : CategoryActionHandler {
+        hostGives(categories = object : CategoryActionHandler {
             override suspend fun handle(params: GetBudgetCategoriesParams): Any? {
                 asked.incrementAndGet()
                 return ApiResult.Success(emptyList<TransactionCategory>())
             }
-        }).requireView()
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-        assertTrue(root.findViewById<RecyclerView>(id("financialInsightsJourney_selectBudgetCategoryScreen_recyclerView"))!!.adapter!!.itemCount > 0)
+        })
+        journeyNav().navigate(id("financialInsightsJourney_selectBudgetCategoryScreen"), SelectBudgetCategoryScreen.createArguments(CurrencyParams("EUR")))
+        assertAt("financialInsightsJourney_insightsScreen")
         assertEquals(0, asked.get())
-        assertAt("financialInsightsJourney_selectBudgetCategoryScreen")
-        assertTrue(root.findViewById<View>(id("financialInsightsJourney_selectBudgetCategoryScreen_errorStateView"))!!.visibility != View.VISIBLE)
     }
 
     /** The journey's select budget category screen for a budget in euros, with the host's categories use case. */

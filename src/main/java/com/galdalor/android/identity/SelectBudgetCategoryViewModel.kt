@@ -34,8 +34,11 @@ internal class SelectBudgetCategoryViewModel(
         val placeholders = List(configuration.selectBudgetCategoryScreen.shimmeringCategoriesIconAmount) { CategoryItem.Loading }
         resultsData.value = BudgetCategoryState.ShimmeringState(placeholders)
         viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
-            // Offline, the placeholders stay and nothing is asked.
-            if (!networkReader.isConnected()) return@launch
+            // Offline, nothing is asked and no categories are shown.
+            if (!networkReader.isConnected()) {
+                resultsData.postValue(BudgetCategoryState.Empty)
+                return@launch
+            }
             val params = GetBudgetCategoriesParams.Builder().apply {
                 categoryType = "EXPENSE"
                 level = "PARENTS"

@@ -15,11 +15,10 @@ public final class SelectorComparator4 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         SortableItem first = (SortableItem) obj;
         Intrinsics.checkNotNullExpressionValue(first, "it");
-        // Keys are compared as strings via toString, so numbers sort lexically (10 before 9), and
-        // a null key throws.
-        String obj3 = this.$selector.invoke(first).toString();
+        // Keys are compared by their natural order, and a null key sorts first.
+        Comparable obj3 = (Comparable) this.$selector.invoke(first);
         SortableItem second = (SortableItem) obj2;
         Intrinsics.checkNotNullExpressionValue(second, "it");
-        return NumberComparisons.compareValues(obj3, this.$selector.invoke(second).toString());
+        return kotlin.comparisons.ComparisonsKt.compareValues(obj3, (Comparable) this.$selector.invoke(second));
     }
 }

@@ -35,16 +35,24 @@ public data class SelfEnrollmentJourneyConfiguration private constructor(
     private var builder: Builder? = null
 
     /**
-     * Applies [initializer] to the builder that produced this configuration and builds a new configuration from it.
+     * Applies [initializer] to a builder holding this configuration's values and builds a new configuration from it.
      */
     public fun configure(initializer: Builder.() -> Unit): SelfEnrollmentJourneyConfiguration {
         // requireNotNull throws IllegalArgumentException when no builder is attached. Only build()
         // attaches one. A copy() result never has it, because builder is not a constructor
         // parameter, so configure on a copied instance fails.
-        val builder = requireNotNull(this.builder)
-        // The initializer changes the retained builder in place. This configuration and the one
-        // returned below share that same builder, so later configure calls on either start from
-        // the changed values.
+        requireNotNull(this.builder)
+        // The initializer changes a new builder that starts from this configuration's values, so
+        // later configure calls on this configuration still start from its own values.
+        @Suppress("DEPRECATION")
+        val builder = Builder().also {
+            it.background = background
+            it.textColor = textColor
+            it.urlForEnrollment = urlForEnrollment
+            it.mainScreenConfiguration = mainScreenConfiguration
+            it.selfEnrollmentScreenConfiguration = selfEnrollmentScreenConfiguration
+            it.showNewSelfEnrollmentScreen = showNewSelfEnrollmentScreen
+        }
         builder.initializer()
         // build() attaches the builder to the new instance, so configure can be chained.
         return builder.build()
@@ -132,8 +140,8 @@ public data class SelfEnrollmentJourneyConfiguration private constructor(
             replaceWith = ReplaceWith(imports = [], expression = "setSelfEnrollmentScreenConfiguration")
         )
         /**
-         * Every setter changes and returns this same builder. Because configurations retain it, a
-         * setter call also affects what their next configure starts from.
+         * Every setter changes and returns this same builder. Configurations retain it, but their
+         * next configure starts from their own values.
          */
         @Suppress("DEPRECATION")
         public fun setMainScreenConfiguration(value: MainScreenConfiguration): Builder = apply { mainScreenConfiguration = value }

@@ -66,6 +66,7 @@ public final class SerialPathTracker {
       this.stack = newStack;
       int[] newIndices = Arrays.copyOf(this.indices, newSize);
       Intrinsics.checkNotNullExpressionValue(newIndices, "copyOf(this, newSize)");
+      Arrays.fill(newIndices, this.indices.length, newSize, -1);
       this.indices = newIndices;
    }
 

@@ -11,4 +11,8 @@ public final class SerializableSingleton implements Serializable {
     private Object resolveInstance() {
         return SingletonHolder.INSTANCE;
     }
+
+    private Object readResolve() {
+        return resolveInstance();
+    }
 }

@@ -24,8 +24,8 @@ public final class SessionEndCallback implements RequestListener {
    @Override
    public void onRequestDone(@NonNull Object response) {
       final Response result = (Response)response;
-      // Local state is cleared only after the server confirms the session ended; on an error
-      // response nothing is cleared and the listener is never told.
+      // Local state is cleared and the listener hears NONE whether or not the server
+      // confirms the session ended.
       if (!result.isErrorResponse()) {
          // All cleanup runs before the listener hears NONE.
          this.authClient.getCookieStorage().removeCookies();
@@ -37,6 +37,11 @@ public final class SessionEndCallback implements RequestListener {
          this.listener.checkSessionState(SessionState.NONE, this.errorResponse);
       } else {
          BBLogger.warning(BBAuthClient.getLogTag(), "ResponseCodes when finishing session in the server :" + result.getErrorMessage());
+         this.authClient.getCookieStorage().removeCookies();
+         this.authClient.endSessionObserver();
+         NetworkConnectorBuilder.Configurations.removeHeaders(BBAuthClient.authTokensOf(this.authClient));
+         BBAuthClient.setAuthTokens(this.authClient, null);
+         this.listener.checkSessionState(SessionState.NONE, this.errorResponse);
       }
 
    }

@@ -20,6 +20,6 @@ public final class SetBudgetAmountScreenLambda extends Lambda implements Functio
     @NotNull
     public final ScreenContext invoke() {
         // Looks up the screen's nav controller on every call rather than once at construction.
-        return context.of(SetBudgetAmountScreen.navControllerOf(screen));
+        return ScreenContext.of(SetBudgetAmountScreen.navControllerOf(screen));
     }
 }

@@ -21,7 +21,7 @@ internal class SetupOwnAccountsMapperContinuation(
                     // Only VALID accounts count. Their ids are joined with ";", and a null id
                     // becomes "".
                     flowOf(
-                        if (ownAccountIds.contains(searchKey)) {
+                        if (ownAccountIds.split(";").any { id -> id.isNotEmpty() && id == searchKey }) {
                             SddSetupMatchedState(setupItem)
                         } else {
                             SddSetupItemState(setupItem)

@@ -25,8 +25,8 @@ public final class StateCollector implements FlowCollector {
         } else if (contactsState instanceof ContactsViewModel.ContactsState.DisplayingContacts) {
             ContactsViewModel.ContactsState.DisplayingContacts displayingContacts = (ContactsViewModel.ContactsState.DisplayingContacts) contactsState;
             // The sections are always followed by one footer: Empty when hasEndOfList is true,
-            // Error otherwise.
-            this.adapter.submitList(CollectionsKt.plus(displayingContacts.getSectionList(), displayingContacts.hasEndOfList() ? ViewState.Empty.INSTANCE : ViewState.Error.INSTANCE));
+            // Loading otherwise.
+            this.adapter.submitList(CollectionsKt.plus(displayingContacts.getSectionList(), displayingContacts.hasEndOfList() ? ViewState.Empty.INSTANCE : ViewState.Loading.INSTANCE));
         } else if (contactsState instanceof ContactsViewModel.ContactsState.Empty) {
             ViewUtilsKt.submitSingleItem(this.adapter, ((ContactsViewModel.ContactsState.Empty) contactsState).getPlaceholderCopy());
         }

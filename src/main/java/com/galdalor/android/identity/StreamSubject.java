@@ -256,7 +256,7 @@ public final class StreamSubject extends ExtractingIterableAssert {
         }
         // Fails when actual runs out before every expected value is matched, e.g. actual [1]
         // against expected [1, 2].
-        if (objArr.length <= i) {
+        if (objArr.length <= i && !it.hasNext()) {
             return (StreamSubject) self;
         }
         throw streamFailure(details, objArr);

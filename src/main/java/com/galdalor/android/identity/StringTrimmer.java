@@ -62,7 +62,7 @@ public final class StringTrimmer implements BidirectionalMapper {
                 end = value.length() - 1;
             }
 
-            for (; value.charAt(end) <= ' '; end--);
+            for (; end >= start && value.charAt(end) <= ' '; end--);
             ++end;
 
             return value.substring(start, end);

@@ -12,8 +12,28 @@ public final class SubscriptionList implements Subscription {
       if (s == null) {
          throw new IllegalArgumentException("Subscription can not be null");
       }
-      // Replaces what the holder currently holds with s.
-      subscriptions.replace(s);
+      // Replaces what the holder currently holds with one that also holds s.
+      final Subscription added = s;
+      synchronized (this) {
+         final Subscription previous = subscriptions.getOrEmpty();
+         // An empty holder holds null: s alone is put in.
+         if (previous == null) {
+            subscriptions.replace(added);
+            return;
+         }
+         subscriptions.replace(new Subscription() {
+            @Override
+            public boolean isUnsubscribed() {
+               return previous.isUnsubscribed() && added.isUnsubscribed();
+            }
+
+            @Override
+            public void unsubscribe() {
+               previous.unsubscribe();
+               added.unsubscribe();
+            }
+         });
+      }
    }
 
    @Override

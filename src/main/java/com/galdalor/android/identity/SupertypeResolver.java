@@ -40,9 +40,8 @@ public final class SupertypeResolver extends Lambda implements Function1 {
         // This second pass over the final collection only reports cycles through
         // SupertypeLoopReporter, and its result is discarded.
         if (this.context.shouldReportCyclicScope()) {
-            SupertypeLoopChecker checker = this.context.getSupertypeLoopChecker();
             ExpressionResolver resolver = this.context;
-            checker.findLoopsInSupertypesAndDisconnect(resolver, collection, new ItemsMapper(resolver), new SupertypeLoopReporter(this.context));
+            resolver.getSupertypeLoopChecker().findLoopsInSupertypesAndDisconnect(resolver, collection, new ItemsMapper(resolver), new SupertypeLoopReporter(this.context));
         }
 
         ExpressionResolver resolver = this.context;

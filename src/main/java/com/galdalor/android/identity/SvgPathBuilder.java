@@ -15,6 +15,8 @@ public final class SvgPathBuilder implements SVG.PathInterface {
     private Path path;
     private float currentX;
     private float currentY;
+    private float subpathStartX;
+    private float subpathStartY;
 
     final ArcConverter owner;
 
@@ -42,6 +44,8 @@ public final class SvgPathBuilder implements SVG.PathInterface {
         this.path.moveTo(x, y);
         this.currentX = x;
         this.currentY = y;
+        this.subpathStartX = x;
+        this.subpathStartY = y;
     }
 
     @Override
@@ -53,9 +57,10 @@ public final class SvgPathBuilder implements SVG.PathInterface {
 
     @Override
     public void close() {
-        // The tracked point is left at the last segment's end, not moved back to the subpath
-        // start.
+        // The tracked point is moved back to the subpath start.
         this.path.close();
+        this.currentX = this.subpathStartX;
+        this.currentY = this.subpathStartY;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class TargetingManager {
 
     @Nullable
     public String removeParameter(@NonNull String key) {
-        return (String) this.parameters.remove(key);
+        return (String) this.parameters.remove(key.replace(":", "-").replace(" ", "_"));
     }
 
     @Nullable

@@ -74,9 +74,11 @@ public final class TargetingRequestListener implements RequestListener {
             outcome = e;
          } catch (NullPointerException e) {
             outcome = e;
+         } catch (IllegalStateException e) {
+            outcome = e;
          }
 
-         // Both caught types are RuntimeExceptions, so this cast holds; the listener is told
+         // All caught types are RuntimeExceptions, so this cast holds; the listener is told
          // first, then the error is logged.
          RuntimeException error = (RuntimeException)outcome;
          this.listener.onTargetingError(TargetingManager.getFallbackContainer(this.owner), new Response(error.getMessage(), ErrorCodes.GENERAL_TARGETING_ERROR));

@@ -33,7 +33,7 @@ internal class TcfSegmentHolder(tcModel: TcModel, options: EncodingOptions?) : T
                     if (tcModel.supportsVendorsDisclosed) {
                         if (tcModel.vendors.size > 0) {
                             (segments as SegmentSequenceList).segments.toMutableList().apply {
-                                add(Segment.VENDORS_DISCLOSED)
+                                add(Segment.VENDORS_ALLOWED)
                                 segments = SegmentSequenceList(this.toList())
                             }
                         }

@@ -63,7 +63,12 @@ class TextConfiguration private constructor(
      * @param initializer A lambda defining the modifications to the [TextConfiguration] instance.
      * @return A new [TextConfiguration] instance with applied modifications.
      */
-    public fun apply(initializer: Builder.() -> Unit): TextConfiguration = builder.apply(initializer).build()
+    public fun apply(initializer: Builder.() -> Unit): TextConfiguration = Builder().also {
+        it.textContent = textContent
+        it.textColor = textColor
+        it.textAppearance = textAppearance
+        it.accessibilityProvider = accessibilityProvider
+    }.apply(initializer).build()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

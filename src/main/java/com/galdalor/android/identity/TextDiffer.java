@@ -87,6 +87,18 @@ public final class TextDiffer {
 
     @VisibleForTesting
     public List<Delta> diffPaths(Path original, Charset originalCharset, Path revised, Charset revisedCharset) throws IOException {
-        return diffLines(Files.newBufferedReader(original, originalCharset), Files.newBufferedReader(revised, revisedCharset));
+        BufferedReader originalReader = Files.newBufferedReader(original, originalCharset);
+        BufferedReader revisedReader;
+        try {
+            revisedReader = Files.newBufferedReader(revised, revisedCharset);
+        } catch (IOException | RuntimeException e) {
+            try {
+                originalReader.close();
+            } catch (IOException suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        return diffLines(originalReader, revisedReader);
     }
 }

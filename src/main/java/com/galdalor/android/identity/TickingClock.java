@@ -42,7 +42,7 @@ public final class TickingClock extends Clock implements Serializable {
     @Override
     public long millis() {
         long millis = this.baseClock.millis();
-        return millis - MathUtils.floorMod(millis, this.tickSize / 1000000);
+        return millis - MathUtils.floorMod(millis, Math.max(1L, this.tickSize / 1000000));
     }
 
     @Override

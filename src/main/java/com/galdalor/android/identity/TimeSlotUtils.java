@@ -87,7 +87,7 @@ public abstract class TimeSlotUtils
     while (hourIterator.hasNext()) {
       presentDays.add(Integer.valueOf(hourIterator.next().getDay()));
     }
-    Iterable otherDays = CollectionsKt.plus(weekDays, presentDays);
+    Iterable otherDays = CollectionsKt.minus(weekDays, presentDays);
     List allHours = CollectionsKt.toMutableList(partOfWeek);
     Collection placeholderHours = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherDays, 10));
     for (Number number : (Iterable<Number>)otherDays)

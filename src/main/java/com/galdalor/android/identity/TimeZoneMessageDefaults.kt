@@ -10,6 +10,6 @@ import java.util.TimeZone
 object TimeZoneMessageDefaults {
 
     fun defaultShouldDisplay(): (PaymentData) -> Boolean = {
-        TimeZone.getDefault().rawOffset != 0
+        TimeZone.getDefault().getOffset(System.currentTimeMillis()) != 0
     }
 }

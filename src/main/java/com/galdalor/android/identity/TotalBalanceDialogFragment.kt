@@ -67,6 +67,7 @@ public class TotalBalanceDialogFragment internal constructor(
         accountSizeText = null
         recycler?.adapter = null
         recycler = null
+        toolbar = null
     }
 
     /**

@@ -45,6 +45,7 @@ internal class TotalBalanceTileFragment(
     private var pager: ViewPager2? = null
     private var errorStateContainer: MaterialCardView? = null
     private var tabLayout: TabLayout? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private var shimmerLayout: ShimmerFrameLayout? = null
     private var stateTitle: MaterialTextView? = null
 
@@ -149,8 +150,9 @@ internal class TotalBalanceTileFragment(
         // A single tile or an empty list needs no page indicator, so the tab strip is hidden.
         if (tiles.size > 1) {
             tabLayout?.let { layout ->
-                TabLayoutMediator(layout, pager as ViewPager2) { _, _ -> }
-                    .attach()
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(layout, pager as ViewPager2) { _, _ -> }
+                    .also { it.attach() }
                 setVisible(layout)
             }
         } else {
@@ -164,8 +166,9 @@ internal class TotalBalanceTileFragment(
 
     private fun showErrorState(errorState: TransactionTileState) {
         setLoading(false)
-        // The error replaces the carousel, so the pager is hidden while the error card is shown.
+        // The error replaces the carousel, so the pager and its indicator are hidden while the error card is shown.
         pager?.let(::setGone)
+        tabLayout?.let(::setGone)
         errorStateContainer?.let(::setVisible)
         errorStateView.setStateTemplate(
             title = getErrorTitle(errorState),
@@ -215,6 +218,7 @@ internal class TotalBalanceTileFragment(
         setLoading(false)
         errorStateContainer?.let(::setVisible)
         pager?.let(::setGone)
+        tabLayout?.let(::setGone)
     }
 
     internal companion object {

@@ -52,7 +52,7 @@ public data class TransactionCreditDebitFilterScreenConfiguration private constr
          * off.
          */
         var showAllTransactionsOption: Boolean = true
-        var allTransactionsTitle: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_title)
+        var allTransactionsTitle: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_allTransactions_title)
         var allTransactionsSubtitle: DeferredText =
             DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_allTransactions_subtitle)
         var debitTitle: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_debit_title)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Icon style for the disabled state. It shares its background with the primary style.
+ * Icon style for the disabled state.
  */
 public final class TransactionIconDisabledStyle extends Lambda implements Function1 {
     public static final TransactionIconDisabledStyle INSTANCE = new TransactionIconDisabledStyle();

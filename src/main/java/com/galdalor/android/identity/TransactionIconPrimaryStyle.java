@@ -29,9 +29,8 @@ public final class TransactionIconPrimaryStyle extends Lambda implements Functio
         Intrinsics.checkNotNullParameter($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
         $this$TransactionIconStyleConfiguration.setForegroundColor(new TextColor.AttributeColor(R.attr.colorOnPrimarySurface));
         $this$TransactionIconStyleConfiguration.setBorderColor(null);
-        // This is the same background attribute as the disabled style, so only the foreground
-        // tells the two apart.
+        // The background uses the primary surface attribute that the foreground is drawn on.
         $this$TransactionIconStyleConfiguration
-                .setBackgroundColor(new TextColor.AttributeColor(R.attr.colorTextDisabled));
+                .setBackgroundColor(new TextColor.AttributeColor(R.attr.colorPrimarySurface));
     }
 }

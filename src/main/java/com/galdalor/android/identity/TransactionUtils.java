@@ -158,7 +158,7 @@ public abstract class TransactionUtils {
                     negated.setCurrency(debit.getCurrency());
                     negated.setValue(debit.getValue() != null ? new java.math.BigDecimal(debit.getValue().toString()).negate() : null);
                 }
-                return negated.build();
+                return debit != null ? negated.build() : null;
             default:
                 throw new NoWhenBranchMatchedException();
         }

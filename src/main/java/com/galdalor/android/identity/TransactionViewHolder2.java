@@ -172,6 +172,10 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(model, "model");
         ModelFactory rowItemProvider = this.viewConfig.getTransactionRowItemProvider();
         TransactionViewState viewState = rowItemProvider.create(this.configuration, model);
+        Job previousJob = this.loadJob;
+        if (previousJob != null) {
+            previousJob.cancel((CancellationException) null);
+        }
         boolean showIcon = viewState.getShowIcon();
         if (showIcon) {
             showLoading(model);

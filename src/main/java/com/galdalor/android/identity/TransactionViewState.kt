@@ -68,7 +68,7 @@ class TransactionViewState private constructor(
             accessorySubtitleStyle,
             accessorySubtitleColor,
             accessibilityText
-        )
+        ).also { it.builder = this }
     }
 
     /**

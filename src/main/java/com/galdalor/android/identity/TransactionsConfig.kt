@@ -1029,7 +1029,7 @@ public class TransactionsConfig private constructor(
                 "Electronics" to Resource(R.string.accountsAndTransactions_transactions_category_electronics),
                 "Entertainment" to Resource(R.string.accountsAndTransactions_transactions_category_entertainment),
                 "Gasoline/Fuel" to Resource(R.string.accountsAndTransactions_transactions_category_gasolineFuel),
-                "general merchandise" to Resource(R.string.accountsAndTransactions_transactions_category_generalMerchandise),
+                "General Merchandise" to Resource(R.string.accountsAndTransactions_transactions_category_generalMerchandise),
                 "Gifts" to Resource(R.string.accountsAndTransactions_transactions_category_gifts),
                 "Groceries" to Resource(R.string.accountsAndTransactions_transactions_category_groceries),
                 "Healthcare/Medical" to Resource(R.string.accountsAndTransactions_transactions_category_healthcareOrMedical),

@@ -74,9 +74,9 @@ public final class TravelNoticeDialogFactory extends Lambda implements Function0
                 .setTitle(texts.getTitle().resolve(screen.requireContext()))
                 .setMessage(texts.getMessage().resolve(screen.requireContext()))
                 .setPositiveButton(texts.getPositiveButtonText().resolve(screen.requireContext()),
-                        new TravelNoticeDialogClickListener(screen, 0))
+                        (dialog, which) -> onPositiveClicked(screen, dialog, which))
                 .setNegativeButton(texts.getNegativeButtonText().resolve(screen.requireContext()),
-                        new TravelNoticeDialogClickListener(screen, 1))
+                        (dialog, which) -> onNegativeClicked(screen, dialog, which))
                 .setOnCancelListener(new TravelNoticeDialogCancelListener(screen, 0))
                 .create();
     }

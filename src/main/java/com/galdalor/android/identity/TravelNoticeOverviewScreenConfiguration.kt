@@ -178,7 +178,7 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
          */
         var deleteItemIcon: IconResource =
             IconResource.Resource(R.drawable.backbase_card_management_journey_ic_delete_24)
-        val deleteItemIconContentDescription: DeferredText =
+        var deleteItemIconContentDescription: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeScreen_labels_delete)
 
         var deleteConfirmationDialogTitle: DeferredText =

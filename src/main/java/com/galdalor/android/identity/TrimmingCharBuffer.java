@@ -211,7 +211,7 @@ public class TrimmingCharBuffer implements TokenBuffer {
 
     @Override
     public boolean isEmpty() {
-        return writeIndex > trailingWhitespace;
+        return writeIndex <= trailingWhitespace;
     }
 
     @Override
@@ -299,7 +299,7 @@ public class TrimmingCharBuffer implements TokenBuffer {
 
     @Override
     public String substring(int start, int end) {
-        return new String(buffer, start, end);
+        return new String(buffer, start, end - start);
     }
 
     /**

@@ -111,7 +111,7 @@ public final class TwoDimArrayAssert extends AbstractArrayAssert {
 
    @Override
    public void hasNoNulls() {
-      this.arrays.assertNoDuplicates(info, (Object[][])this.actual);
+      this.arrays.assertNoNulls(info, (Object[][])this.actual);
    }
 
    @Override

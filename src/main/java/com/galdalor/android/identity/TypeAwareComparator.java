@@ -40,7 +40,7 @@ public final class TypeAwareComparator implements Comparator {
 
     @Override
     public String toString() {
-        return this.comparatorByType.isEmpty() ? String.format("%s", this.elementComparator) : String.format("%s%n- for elements (by type): %s", this.elementComparator, this.comparatorByType);
+        return (this.comparatorByType == null || this.comparatorByType.isEmpty()) ? String.format("%s", this.elementComparator) : String.format("%s%n- for elements (by type): %s", this.elementComparator, this.comparatorByType);
     }
 
     public TypeAwareComparator(Comparator<Object> objectComparator, TypeComparators elementComparatorByType) {

@@ -144,7 +144,7 @@ public final class TypeRefEncoder {
     }
 
     public int getTypeArgIndex(){
-        return (value & 0x00ffff00) >> 8;
+        return (value & 0xff);
     }
 
     public int getLowByte(){

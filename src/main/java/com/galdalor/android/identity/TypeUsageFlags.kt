@@ -36,8 +36,7 @@ public class TypeUsageFlags(
     }
 
     /**
-     * Copies every field but sets isFlexible to true; isNullabilityEnforced is not passed, so the
-     * copy gets its default, false.
+     * Copies every field but sets isFlexible to true.
      */
     public fun makeFlexible(): TypeUsageFlags {
         return TypeUsageFlags(
@@ -50,6 +49,7 @@ public class TypeUsageFlags(
             isOptional,
             inVarianceType,
             invariantType,
+            isNullabilityEnforced,
         )
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 private fun ChatViewModel.typingIndicator(scope: CoroutineScope) {
     // Returns at once; the event is sent later inside scope.
     scope.launch {
-        BBLogger.debug(this.tag, "typing")
+        BBLogger.debug(ChatViewModel::class.java.simpleName, "typing")
         conversationUseCase.typing()
     }
 }

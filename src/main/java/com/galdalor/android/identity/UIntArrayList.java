@@ -18,7 +18,7 @@ public final class UIntArrayList extends AbstractIntList implements RandomAccess
     }
 
     public boolean containsInt(int i) {
-        return UIntArrayCollection.containsElement(this.values, i);
+        return indexOfInt(i) >= 0;
     }
 
     /**
@@ -40,11 +40,11 @@ public final class UIntArrayList extends AbstractIntList implements RandomAccess
 
     @Override
     public int getSize() {
-        return UIntArrayCollection.sizeOf(this.values);
+        return UIntArrayCollection.getSizeImpl(this.values);
     }
 
     public int getInt(int i) {
-        return UIntArrayCollection.getElement(this.values, i);
+        return UIntArrayCollection.getImpl(this.values, i);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class UIntArrayList extends AbstractIntList implements RandomAccess
 
     @Override
     public boolean isEmpty() {
-        return UIntArrayCollection.isEmptyStorage(this.values);
+        return UIntArrayCollection.isEmptyImpl(this.values);
     }
 
     @Override

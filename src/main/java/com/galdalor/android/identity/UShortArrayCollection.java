@@ -171,7 +171,7 @@ public final class UShortArrayCollection implements Collection<UShortValue>, KMa
     }
 
     public static final boolean contentEquals(short[] storage, short[] other) {
-        return Intrinsics.areEqual(storage, other);
+        return Arrays.equals(storage, other);
     }
 
     public static final short getElement(short[] storage, int index) {

@@ -55,6 +55,7 @@ public final class UafRegistrationFlow extends BBIdentityFlowHandler<FidoUafRegi
         this.username = username;
         this.registrationToken = registrationToken;
         this.assertions.clear();
+        this.answered = false;
         BBDeviceAuthenticator deviceAuthenticator =
                 authenticatorProvider != null ? authenticatorProvider.getDeviceAuthenticator() : null;
         deviceId = deviceAuthenticator != null ? deviceAuthenticator.getDeviceId() : null;

@@ -93,7 +93,7 @@ public final class  UiSettingsDelegate {
 
     public boolean isZoomGesturesEnabled() {
         try {
-            return this.delegate.isZoomControlsEnabled();
+            return this.delegate.isZoomGesturesEnabled();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

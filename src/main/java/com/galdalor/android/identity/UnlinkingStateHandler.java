@@ -52,13 +52,15 @@ public final class UnlinkingStateHandler extends Lambda implements Function1, Ob
          ExternalAccountUnlinkingScreen unlinkingScreen;
          View anchorView;
          String message;
-         // This branch shows the not-connected message but leaves the progress bar unchanged.
+         // This branch shows the not-connected message and hides the progress bar.
          if (state instanceof ChoiceState.Cancelled2) {
             unlinkingScreen = this.screen;
             anchorView = this.view;
             message = unlinkingScreen.getString(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_errors_notConnected_message);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.accou…ors_notConnected_message)");
             ExternalAccountUnlinkingScreen.showMessage(unlinkingScreen, anchorView, message);
+            // 8 is View.GONE, so the bar is hidden after the error is shown.
+            this.progressBar.setVisibility(8);
          } else if (state instanceof ChoiceState.Pending2) {
             unlinkingScreen = this.screen;
             anchorView = this.view;

@@ -18,7 +18,7 @@ public abstract class UrlPatternMatcher {
         if (allowedUrlPatterns.contains(WILDCARD)) {
             return true;
         }
-        if (!url.startsWith("http") && !url.startsWith("https")) {
+        if (!url.regionMatches(true, 0, "http", 0, 4) && !url.regionMatches(true, 0, "https", 0, 5)) {
             return true;
         } else {
 

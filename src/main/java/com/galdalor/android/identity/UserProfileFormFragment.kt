@@ -255,16 +255,9 @@ internal abstract class UserProfileFormFragment(
                 showSubmitResult()
             }
             State.Loading -> {
-                // Display error dialog
+                // Display loading state
                 sendMenuItem?.actionView = null
-                binding.root.showWithDefaults(
-                    title = textResources.otpRetryLimitErrorTitle.resolveToString(requireContext()),
-                    message = textResources.otpRetryLimitErrorMessage.resolveToString(requireContext()),
-                    positiveButtonTitle = textResources.generalDialogButtonText.resolveToString(
-                        requireContext(),
-                    ),
-                    autoDismiss = true,
-                )
+                viewFlipper.displayedChild = PROGRESS
             }
             is ValidationErrors -> {
                 // Display error messages

@@ -153,8 +153,8 @@ class UsercentricsBannerMapper(
 
     fun buildSecondLayerSettings(): SecondLayerConfig {
 
-        // Uses p0() when W() is true and p0() is non-empty, otherwise n0(), otherwise "".
-        val logo = (if (settings.W()) settings.p0().emptyToNull() else null) ?: settings.n0() ?: ""
+        // Uses p0() when W() is true and p0() is non-empty, otherwise "".
+        val logo = (if (settings.W()) settings.p0().emptyToNull() else null) ?: ""
 
         return SecondLayerConfig(
             title = settings.v0().V2(),

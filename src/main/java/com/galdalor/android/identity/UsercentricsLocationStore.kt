@@ -23,7 +23,7 @@ class UsercentricsLocationStore(
     override fun updateLocation(location: UsercentricsLocation) {
         // Stored wrapped in LocationDataResponse so decodeLocation reads back the same shape.
         locationCache.storeLocation(
-            json.encodeToString(
+            jsonParser.encodeToString(
                 LocationDataResponse(LocationData(location)),
             ),
         )
@@ -50,7 +50,7 @@ class UsercentricsLocationStore(
      * Deserialize json object to [LocationDataResponse] and return its [LocationData]
      */
     private fun decodeLocation(cache: String): LocationData? =
-        json.decodeFromString(
+        jsonParser.decodeFromString(
             LocationDataResponse.serializer(),
             cache,
         ).d()

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class UuidGenerator {

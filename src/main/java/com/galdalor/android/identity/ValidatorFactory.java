@@ -89,7 +89,7 @@ public final class ValidatorFactory {
     }
 
     public static <T extends Enum<T>> EnumConverter createEnumConverter(Class<T> type, String customElement, EnumSelector... selectors) {
-        return createEnumConverter(type, null, null, customElement);
+        return createEnumConverter(type, null, null, customElement, selectors);
     }
 
     public static <T extends Enum<T>> EnumConverter createEnumConverter(Class<T> type, EnumSelector... selectors) {

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity
 
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -16,11 +17,11 @@ internal class VerificationTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        var debuggerDetected = false
-        while (!debuggerDetected) {
+        val debuggerDetected = AtomicBoolean(false)
+        while (!debuggerDetected.get()) {
             scope.launch(EnvironmentGuard.accessDispatcherHandler(guard).getBackgroundDispatcher()) {
-                debuggerDetected = EnvironmentGuard.accessEnvVerification(guard).getHelper().isBeingDebugged()
-                if (debuggerDetected) EnvironmentGuard.accessDismissDialog(guard)
+                val found = EnvironmentGuard.accessEnvVerification(guard).getHelper().isBeingDebugged()
+                if (found && debuggerDetected.compareAndSet(false, true)) EnvironmentGuard.accessDismissDialog(guard)
             }
             delay(CHECK_INTERVAL_MS)
         }

@@ -62,7 +62,7 @@ public final class ViewBinderListAdapter extends ListAdapter<Object, RecyclerVie
     @Override
     public void onViewDetachedFromWindow(@NotNull RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        getBinder(holder.getItemViewType()).onViewAttached(holder);
+        getBinder(holder.getItemViewType()).onViewDetached(holder);
         super.onViewDetachedFromWindow(holder);
     }
     @Override

@@ -246,7 +246,9 @@ public abstract class ViewExtensionsKt2 {
             ((InMemoryStorageComponent) KoinJavaComponent.get(InMemoryStorageComponent.class)).clear();
             deleteUsercentricsFiles(context);
             // clearCache(true) also removes the WebView's on-disk cache files.
-            new WebView(context).clearCache(true);
+            WebView webView = new WebView(context);
+            webView.clearCache(true);
+            webView.destroy();
             WebStorage.getInstance().deleteAllData();
             CookieManager.getInstance().removeAllCookies(null);
             // removeAllCookies runs asynchronously with no callback here. flush writes the current
@@ -286,8 +288,9 @@ public abstract class ViewExtensionsKt2 {
         List keptFiles = CollectionsKt.listOf("usercentrics.xml");
         boolean allDeleted = true;
         // walkBottomUp visits files before their directory, so each directory is emptied before
-        // its own delete is tried. shared_prefs itself comes last.
-        for (File next : SequencesKt.asIterable(FilesKt.walkBottomUp(new File(context.getApplicationInfo().dataDir + "/shared_prefs")))) {
+        // its own delete is tried. shared_prefs itself is left in place.
+        File prefsDir = new File(context.getApplicationInfo().dataDir + "/shared_prefs");
+        for (File next : SequencesKt.asIterable(FilesKt.walkBottomUp(prefsDir))) {
             Iterable<String> iterable = keptFiles;
             boolean isCollection = iterable instanceof Collection;
             boolean isKept = false;
@@ -304,7 +307,7 @@ public abstract class ViewExtensionsKt2 {
                     }
                 }
             }
-            if (!isKept) {
+            if (!isKept && !next.equals(prefsDir)) {
                 // A file that is already gone counts as deleted. One failure makes the result
                 // false, but the walk goes on.
                 allDeleted = (next.delete() || !next.exists()) && allDeleted;

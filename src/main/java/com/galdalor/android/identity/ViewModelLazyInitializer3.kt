@@ -21,7 +21,7 @@ class ViewModelLazyInitializer3(
       )
     // Resolves MessageListViewModel2 against the fragment's own store.
     val parameters =
-      ViewModelParams(MessageListViewModel2::class, qualifier, ownerProducer, viewModelStore = fragment.viewModelStore)
+      ViewModelParams(MessageListViewModel2::class, qualifier, viewModelStore = fragment.viewModelStore)
     return resolveViewModel(viewModels.value.koin, parameters)
   }
 }

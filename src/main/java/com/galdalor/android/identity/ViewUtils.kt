@@ -17,7 +17,7 @@ import android.content.res.Configuration
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
-import com.galdalor.android.retail.journey.contacts.R
+import com.galdalor.android.retail.journey.contacts.R as ContactsR
 
 /**
  * Sets up a vertical list with a divider and returns the same view for chaining. Each call adds

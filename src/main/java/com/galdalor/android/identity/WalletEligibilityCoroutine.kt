@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsViewModel
 import com.galdalor.android.retail.journey.cardsmanagement.usecase.wallet.PushCardToWalletException
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Checks the Google Wallet eligibility of [cardItem] and updates the view model's state. */
 internal suspend fun checkWalletEligibility(
@@ -32,6 +33,8 @@ internal suspend fun checkWalletEligibility(
         // No state change when the user cancels.
     } catch (e: PushCardToWalletException) {
         sendOpenActionOf(viewModel)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.walletEligibility[cardItem.id] =
             CardDetailsViewModel.GoogleWalletEligibility.NON_ELIGIBLE

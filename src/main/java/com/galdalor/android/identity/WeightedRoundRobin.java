@@ -40,6 +40,7 @@ public final class WeightedRoundRobin
         if (weight == 1) {
             this.weights.remove(key);
             this.keys.remove(this.cursor);
+            --this.cursor;
         }
         else {
             this.weights.put(key, weight - 1);

@@ -132,6 +132,11 @@ public interface WinSyncLibrary extends StdCallLibrary {
             // a field without updating its string here breaks the mapping.
             return Arrays.asList(new String[]{"length", "securityDescriptor", "inherit"});
         }
+
+        @Override
+        protected List<String> getFieldOrder() {
+            return fieldOrder();
+        }
     }
 
 }

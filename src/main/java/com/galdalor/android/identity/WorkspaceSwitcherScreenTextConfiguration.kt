@@ -31,8 +31,8 @@ data class WorkspaceSwitcherScreenTextConfiguration private constructor(
     val noWorkspaceErrorMessage: DeferredText,
     val noInternetErrorTitle: DeferredText,
     val noInternetErrorMessage: DeferredText,
-    var actionButtonTitle: DeferredText,
-    var nudgeMessageLoading: DeferredText,
+    val actionButtonTitle: DeferredText,
+    val nudgeMessageLoading: DeferredText,
     val paginationFooterText: DeferredText
 ) {
     /**

@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
+import java.util.concurrent.CancellationException;
+
 public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewModel {
     @Nullable
     private Job switchJob;
@@ -89,6 +91,10 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
     public final void selectWorkspace(@NotNull Workspace workspaceObj) {
         Intrinsics.checkNotNullParameter(workspaceObj, "workspaceObj");
         // Only the latest job is kept. This method does not itself update selectedWorkspace.
+        Job previousJob = this.switchJob;
+        if (previousJob != null) {
+            previousJob.cancel((CancellationException) null);
+        }
         this.switchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ViewModelDataLoader(this, workspaceObj, null));
     }
 

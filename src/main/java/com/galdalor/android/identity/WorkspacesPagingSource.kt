@@ -50,11 +50,9 @@ internal class WorkspacesPagingSource(
                 )
             }
             is NetworkResult.LoadingState -> {
-                // While loading, nextKey equals position, so the same page is requested again.
-                LoadResult.Page(
-                    data = emptyList(),
-                    prevKey = if (previousPage >= 0) previousPage else null,
-                    nextKey = position,
+                // While loading, no page is available yet, so the load can be retried.
+                LoadResult.Error(
+                    IllegalStateException("Workspaces page $position is still loading")
                 )
             }
         }

@@ -160,6 +160,7 @@ public final class XhrRequest implements Runnable, RequestListener {
                 BBLogger.error(LOG_TAG, e2.getLocalizedMessage());
             }
             plugin.onError(context, jSONObject, this.callbackId);
+            return;
         }
         NetworkConnectorBuilder networkConnectorBuilder = new NetworkConnectorBuilder(this.url);
         networkConnectorBuilder.addRequestMethod(this.requestMethod);

@@ -528,7 +528,30 @@ public class BBIdentityAuthClient extends BBOAuth2AuthClient
     }
     @Override
     public void invalidateTokens(@NonNull OAuth2AuthClientListener authClientListener) {
-        invalidateTokens((BBIdentityAuthClientListener) authClientListener);
+        if (authClientListener instanceof BBIdentityAuthClientListener) {
+            invalidateTokens((BBIdentityAuthClientListener) authClientListener);
+            return;
+        }
+        // A plain listener cannot hear of a failure, so the stored tokens are deleted either way.
+        if (authTokens == null || authTokens.isEmpty()) {
+            super.invalidateTokens(authClientListener);
+            return;
+        }
+        NetworkConnector connector = buildLogoutConnector();
+        if (connector == null) {
+            super.invalidateTokens(authClientListener);
+            return;
+        }
+        getServerRequestWorker(connector,
+                response -> onPlainTokenInvalidateResponse(authClientListener, response))
+                .start();
+    }
+
+    private void onPlainTokenInvalidateResponse(OAuth2AuthClientListener listener, Response response) {
+        super.invalidateTokens(listener);
+        if (!response.isErrorResponse() && CookieManager.getInstance() != null) {
+            CookieManager.getInstance().removeAllCookies(new CookieRemovalCallback());
+        }
     }
 
     @VisibleForTesting

@@ -164,6 +164,7 @@ class KeyRotationChallengeHandler(context: Context,
         val keyJson = loadKeyMaterial(passcodeAlias)
         // An empty array is the only failure signal from loadKeyMaterial.
         if (keyJson.isEmpty()) {
+            pkiUtils.deleteKeyPair(passcodeAlias)
             reportFailure(4002, "Unable to create new key", response)
             return
         }
@@ -172,6 +173,7 @@ class KeyRotationChallengeHandler(context: Context,
         // Step 8.1 Retrieve facetId
         val facetId = FidoUafFacetUtils.getFacetID(context)
         if (facetId == null) {
+            pkiUtils.deleteKeyPair(passcodeAlias)
             reportFailure(4002, "Unable to get facet id", response)
             return
         }
@@ -181,6 +183,7 @@ class KeyRotationChallengeHandler(context: Context,
         val rawFcp = Gson().toJson(FinalChallengeParams(regRequest.header?.appId, regRequest.challenge, facetId))
         val fcp = EncodingUtils.encodeUtf8UrlSafe(rawFcp)
         if (fcp == null) {
+            pkiUtils.deleteKeyPair(passcodeAlias)
             reportFailure(4002, "Could not encode FinalChallengeParams", response)
             return
         }
@@ -229,6 +232,7 @@ class KeyRotationChallengeHandler(context: Context,
         }
 
         if (registrationAssertion == null) {
+            pkiUtils.deleteKeyPair(passcodeAlias)
             reportFailure(4002, "Unable to create assertions", response)
             return
         }
@@ -236,6 +240,7 @@ class KeyRotationChallengeHandler(context: Context,
         // Step 8.3 Create device registration assertion
         val deviceRegistrationAssertion = authenticatorProvider?.deviceAuthenticator?.signChallenge(nonce, true)
         if (deviceRegistrationAssertion == null) {
+            pkiUtils.deleteKeyPair(passcodeAlias)
             reportFailure(4002, "Unable to generate device signature", response)
             return
         }

@@ -135,6 +135,8 @@ public class BBInputRequiredChallengeHandler extends BBIdentityChallengeHandler 
             // Exceptions are logged and not rethrown. Success is judged by the field check that
             // follows.
             BBLogger.error(TAG, e, "Cannot parse required action challenge response");
+            actionUrl = null;
+            requiredInputs = null;
         }
 
         // Check for parsing errors.

@@ -11,7 +11,7 @@ internal object InputRequiredViewModelFactory : (Scope, DefinitionParameters) ->
         return InputRequiredViewModel(
             contextWorker = scope.get(),
             viewEmitter = scope.get(),
-            authenticationConfiguration = get(),
+            authenticationConfiguration = scope.get(),
         )
     }
 }

@@ -94,8 +94,8 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
     private val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
 
         override fun onFragmentDestroyed(fragmentManager: FragmentManager, fragment: Fragment) {
-            // isBlocked is set only in navigateToBlockedScreen. Closing a blocked screen reached
-            // from onAuthenticationError therefore emits no cancel event here.
+            // isBlocked is set before every navigation to the blocked screen, so closing that
+            // screen emits the cancel event here.
             if (fragment is BlockedScreen && isBlocked) {
                 // The blocked screen was closed: emit the cancel event
                 getEventEmitter().biometricOperationCancelled()
@@ -327,6 +327,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
             -> {
                 // The pending prompt job is cancelled before leaving for the blocked screen, so it
                 // cannot fire on a screen that is being replaced.
+                isBlocked = true
                 promptJob?.cancel()
                 val destinationArgs = bundleOf(
                     "blockedScreenModel" to createComponents(getConfiguration().biometricBlockedScreen, requireContext()),
@@ -421,8 +422,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         private fun handleEnableClick(view: View, screen: BiometricAuthScreen) {
             // The coroutine runs in the view lifecycle scope, so it is cancelled when the view is
             // destroyed.
-            screen.viewLifecycleOwner.lifecycleScope.launch { showPrompt(screen) }
-            screen.promptJob = null
+            screen.promptJob = screen.viewLifecycleOwner.lifecycleScope.launch { showPrompt(screen) }
         }
 
         /** The device's prompt, a moment after the screen asks, for the key's signature the authenticator waits on. */

@@ -12,7 +12,7 @@ class LateEnrollBiometricSuccessScreen : FlowCompleteScreen() {
     // Looked up in the global container, if one has been started
     private val biometricEnroller: Lazy<ResourceReleaser?> = lazy {
         GlobalContext.getOrNull()?.let {
-            it.get<ResourceReleaser>()
+            it.getOrNull<ResourceReleaser>()
         }
     }
 

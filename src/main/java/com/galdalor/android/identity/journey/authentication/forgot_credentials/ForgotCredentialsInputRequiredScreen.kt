@@ -122,6 +122,7 @@ class ForgotCredentialsInputRequiredScreen :
         placeholderLayout = null
         titleView = null
         submitButtonContainer = null
+        isFirstPrompt = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -435,6 +436,9 @@ class ForgotCredentialsInputRequiredScreen :
             visibility = if (isLoading) View.GONE else View.VISIBLE
         }
         submitButton?.loading = isLoading
+        if (!isLoading) {
+            submitButton?.isVisible = true
+        }
     }
 
     private fun runFadeOutTransition(onTransitionEnd: () -> Unit) {

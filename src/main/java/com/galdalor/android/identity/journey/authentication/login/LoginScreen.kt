@@ -95,7 +95,7 @@ internal class LoginScreen : BaseErrorDialogFragment(R.layout.identity_login_scr
         }
 
         override fun onAuthenticatorFailed(passcodeFailure: PasscodeFailure) {
-            loginViewModel.setAccountBlocked()
+            if (IdentityAuthUtilsKt.getErrorCode(passcodeFailure.response) == 1020) loginViewModel.setAccountBlocked()
             val response = passcodeFailure.response
             DependencyLogUtils.logResponseError(response, describeType(this@LoginScreen), "Login with passcode error.")
             // Each failure code gets its own path. 1011 aborts the emitter, 1012 shows remaining

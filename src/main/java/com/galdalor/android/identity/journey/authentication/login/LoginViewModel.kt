@@ -152,9 +152,9 @@ class LoginViewModel internal constructor(
             )
 
             else -> ErrorDataModel(
-                configuration.loginScreen.forgotPasscodeButtonText,
                 configuration.loginScreen.expiredTokenErrorTitle,
-                configuration.loginScreen.expiredTokenErrorMessage
+                configuration.loginScreen.expiredTokenErrorMessage,
+                configuration.loginScreen.forgotPasscodeButtonText
             )
         }
     }

@@ -36,8 +36,8 @@ public final class PasscodeKeyboardGestureListener extends GestureDetector.Simpl
     }
 
     /**
-     * The click fires while the key is still pressed. Only this callback clears the pressed state
-     * set in onDown.
+     * The click fires while the key is still pressed. This callback clears the pressed state
+     * set in onDown, as do the long-press, scroll and fling callbacks below.
      */
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public boolean onSingleTapUp(@NotNull MotionEvent e) {
@@ -45,5 +45,22 @@ public final class PasscodeKeyboardGestureListener extends GestureDetector.Simpl
         this.keyView.performClick();
         this.keyView.setPressed(false);
         return true;
+    }
+
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    public void onLongPress(@NotNull MotionEvent e) {
+        this.keyView.setPressed(false);
+    }
+
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        this.keyView.setPressed(false);
+        return false;
+    }
+
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        this.keyView.setPressed(false);
+        return false;
     }
 }

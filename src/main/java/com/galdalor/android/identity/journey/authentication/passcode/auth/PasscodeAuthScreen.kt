@@ -300,9 +300,9 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
                 BBLogger.warning(logTag(this), "Passcode error ($code) $message")
                 showErrorDialog(
                     ErrorDataModel(
-                        getResolver().loginScreen.forgotPasscodeButtonText,
                         getResolver().loginScreen.expiredTokenErrorTitle,
-                        getResolver().loginScreen.expiredTokenErrorMessage
+                        getResolver().loginScreen.expiredTokenErrorMessage,
+                        getResolver().loginScreen.forgotPasscodeButtonText
                     ),
                     false,
                     { cancelAndFinish() }
@@ -389,8 +389,6 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered once per fragment instance, in onCreate rather than onViewCreated.
-        passcodeViewEventEmitter.eventListeners.add(passcodeListener)
         // recursive = false means only fragments directly in the parent manager are observed. The
         // callbacks are unregistered in onDestroy, matching this onCreate.
         parentFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, false)
@@ -427,6 +425,8 @@ class PasscodeAuthScreen : BaseErrorDialogFragment(R.layout.identity_passcode_au
         // passcodeView is assigned inside initializeViews, so the length must be set after it, or
         // the safe call skips it.
         initializeViews(view)
+        // Registered each time the view is created, since onDestroyView detaches it.
+        passcodeViewEventEmitter.eventListeners.add(passcodeListener)
         // The emitter is started before the collectors are launched.
         passcodeViewEventEmitter.startRenderer()
         collectAuthEvents(view)

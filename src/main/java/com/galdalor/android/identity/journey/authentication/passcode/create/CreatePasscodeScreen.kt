@@ -46,7 +46,7 @@ internal class CreatePasscodeScreen : AbstractPasscodeFragment() {
     }
 
     override fun onDismiss() {
-        viewModel.deleteDigit()
+        findNavController().popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

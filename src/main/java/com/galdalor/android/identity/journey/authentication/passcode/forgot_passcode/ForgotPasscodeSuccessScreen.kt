@@ -18,10 +18,10 @@ class ForgotPasscodeSuccessScreen : FlowCompleteScreen() {
 
     /**
      * getOrNull returns null only when Koin has not started. If Koin is running but has no router
-     * definition, get throws.
+     * definition, the router also resolves to null.
      */
     private val authRouter: ForgotPasscodeAuthenticationRouter? by lazy {
-        GlobalContext.getOrNull()?.get<ForgotPasscodeAuthenticationRouter>()
+        GlobalContext.getOrNull()?.getOrNull<ForgotPasscodeAuthenticationRouter>()
     }
 
     /**

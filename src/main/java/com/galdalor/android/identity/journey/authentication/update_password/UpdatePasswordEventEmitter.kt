@@ -187,7 +187,7 @@ class UpdatePasswordEventEmitter(private val authClient: BBIdentityAuthClient, p
         }
 
         // Remove the rendererViewCallback from the view's delegate
-        (authenticator.view as CustomUpdatePasswordAuthenticatorView).delegate = null
+        (authenticator.view as? CustomUpdatePasswordAuthenticatorView)?.delegate = null
 
         // Destroy the renderer
         bbRenderer.destroy()

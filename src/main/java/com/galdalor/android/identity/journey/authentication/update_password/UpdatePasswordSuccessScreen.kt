@@ -33,8 +33,9 @@ class UpdatePasswordSuccessScreen : FlowCompleteScreen() {
             findNavController().popBackStack(R.id.forgotCredentialsScreen, false)
         } else if (getResolver().usernameScreen.launchMode == UsernameScreenConfiguration.LaunchMode.EXPECT_EXTERNAL_LOGIN) {
             navigationHost.navigateToExternalLogin()
-        } else {
-            findNavController().popBackStack(R.id.forgotCredentialsScreen, false)
+        } else if (!findNavController().popBackStack(R.id.forgotCredentialsScreen, true)) {
+            // Without the forgot-credentials screen on the stack, the username screen is opened.
+            findNavController().navigate(R.id.action_global_to_usernameScreen)
         }
     }
 }

@@ -27,21 +27,24 @@ internal class ExternalLogin(
         }
         identityFlow.addFlow(flowTracker)
 
-        val authenticationUseCaseResult = authenticationUseCase.authenticate(username, password)
-        val registrationStatus = RegistrationStatus(
-            isPasscodeRegistered = authenticationUseCase.isPasscodeRegistered(usernameString),
-            isBiometricRegistered = authenticationUseCase.isBiometricRegistered(usernameString)
-        )
-        // The arrays are overwritten with spaces only after authenticate and both registration
-        // lookups have used them.
-        username.fill(' ')
-        password.fill(' ')
-        // The tracker is removed only after the result is built, because the mapping is passed
-        // identityFlow to classify failures.
-        return authenticationUseCaseResult.toExternalLoginResult(identityFlow, registrationStatus).also {
-            // Notify the navigation listener that the flow has completed when there is an error.
-            if (it is ExternalLoginResult.ExternalLoginFailure) identityNavigationListener.onCompleted()
+        try {
+            val authenticationUseCaseResult = authenticationUseCase.authenticate(username, password)
+            val registrationStatus = RegistrationStatus(
+                isPasscodeRegistered = authenticationUseCase.isPasscodeRegistered(usernameString),
+                isBiometricRegistered = authenticationUseCase.isBiometricRegistered(usernameString)
+            )
+            // The tracker is removed only after the result is built, because the mapping is passed
+            // identityFlow to classify failures.
+            return authenticationUseCaseResult.toExternalLoginResult(identityFlow, registrationStatus).also {
+                // Notify the navigation listener that the flow has completed when there is an error.
+                if (it is ExternalLoginResult.ExternalLoginFailure) identityNavigationListener.onCompleted()
+            }
+        } finally {
+            // The arrays are overwritten with spaces only after authenticate and both registration
+            // lookups have used them.
+            username.fill(' ')
+            password.fill(' ')
+            identityFlow.removeFlow(flowTracker)
         }
-            .also { identityFlow.removeFlow(flowTracker) }
     }
 }

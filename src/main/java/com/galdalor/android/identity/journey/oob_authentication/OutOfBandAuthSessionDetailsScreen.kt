@@ -132,6 +132,9 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         // before its renderer is stopped, so no callback reaches a destroyed fragment.
         // stopRenderer2 runs whenever an emitter exists, even if its listener list is null.
         alertDialog?.let { if (it.isShowing) it else null }?.dismiss()
+        // Matches the registration in onCreate one for one, so the callbacks stay active while
+        // this screen is paused behind the blocked screen.
+        parentFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks)
         router.removeJourneyEventsListener(this)
         biometricEmitter?.let {
             it.listeners.remove(this)
@@ -151,14 +154,10 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
 
     override fun onPause() {
         super.onPause()
-
-        // Matches the registration in onResume one for one. The callbacks fire only while this
-        // screen is resumed, and repeated resumes never stack duplicate registrations.
-        parentFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // false limits the callbacks to direct children of parentFragmentManager, not fragments
         // nested inside them.
@@ -173,7 +172,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         observeBlockedState()
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            enabled = false
+            enabled = true
         ) { /* do nothing */ }
     }
 

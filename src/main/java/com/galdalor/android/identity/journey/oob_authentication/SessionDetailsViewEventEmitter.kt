@@ -112,11 +112,11 @@ class SessionDetailsViewEventEmitter(
     }
 
     fun stopRenderer() {
-        if (!hasContract()) {
+        if (!::bbRenderer.isInitialized) {
             BBLogger.warning(TypeNames.describeType(this), "stopRenderer() called before starting renderer.")
             return
         }
-        (authenticator.view as CustomOutOfBandAuthSessionView<BBOutOfBandAuthSessionContract>).delegateView = null
+        (authenticator.view as? CustomOutOfBandAuthSessionView<BBOutOfBandAuthSessionContract>)?.delegateView = null
         bbRenderer.destroy()
     }
 

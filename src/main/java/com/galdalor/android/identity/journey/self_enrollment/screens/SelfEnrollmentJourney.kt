@@ -16,7 +16,7 @@ class SelfEnrollmentJourney : Fragment(R.layout.fragment_self_enrollment_journey
     private val newScreenFlag: Boolean by lazy(SelfEnrollmentCheckProvider(this, viewModel))
 
     /**
-     * Runs on every start, so the graph is inflated and set again each time the fragment starts.
+     * Runs on every start, but the graph is inflated and set only while the nav controller has none.
      */
     override fun onStart() {
         super.onStart()
@@ -27,6 +27,7 @@ class SelfEnrollmentJourney : Fragment(R.layout.fragment_self_enrollment_journey
             .findViewById<View>(R.id.selfEnrollmentJourney_navHostFragmentContainer)!!
 
         val navController = navHostFragmentContainer.findNavController()
+        if (navController.currentDestination != null) return
 
         val navInflater = navController.navInflater
         val graph = navInflater.inflate(R.navigation.identity_self_enrollment)

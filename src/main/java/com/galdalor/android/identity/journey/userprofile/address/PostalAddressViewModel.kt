@@ -99,7 +99,7 @@ internal class PostalAddressViewModel(
         /**
          * Steady state of the address form; [fieldToClear] names the input field to clear.
          */
-        data class Idle(val fieldToClear: InputField) : AddressFormState()
+        class Idle(val fieldToClear: InputField) : AddressFormState()
 
         object Closed : AddressFormState()
 
@@ -183,8 +183,8 @@ internal class PostalAddressViewModel(
     }
 
     fun clearField(inputField: InputField) {
-        // StateFlow drops a value equal to the current one, so clearing the same field twice in a
-        // row emits only once.
+        // Each Idle is a distinct instance, so clearing the same field twice in a row emits both
+        // times.
         state.value = AddressFormState.Idle(inputField)
     }
 
@@ -524,7 +524,12 @@ internal class PostalAddressViewModel(
                         state.value = AddressFormState.Processing
                         runCatching { useCase.updateAddress(key, input) }
                             .onSuccess { state.value = AddressFormState.Saved }
-                            .onFailure { showAlertError() }
+                            .onFailure {
+                                state.value = AddressFormState.AlertAddressError(
+                                    editAddressScreenConfiguration.requestErrorMessageTextTitle,
+                                    editAddressScreenConfiguration.requestErrorMessageTextSubtitle
+                                )
+                            }
                     }
                 }
             }

@@ -20,7 +20,9 @@ internal suspend fun CoroutineScope.searchAddressLauncherContinuation(viewModel:
                 viewModel.editAddressConfiguration.requestErrorMessageTextTitle,
                 viewModel.editAddressConfiguration.requestErrorMessageTextSubtitle
             ))
-            ActionCancelled -> viewModel.state.setValue(PostalAddressViewModel.AddressFormState.Processing)
+            ActionCancelled -> viewModel.state.setValue(PostalAddressViewModel.AddressFormState.Idle(
+                PostalAddressViewModel.InputField.ALL
+            ))
             ActionPending -> {
                 viewModel.state.setValue(PostalAddressViewModel.AddressFormState.Idle(
                     PostalAddressViewModel.InputField.ALL

@@ -177,9 +177,10 @@ class UserProfileSelectionAdapter(
                 toggle.isChecked = !toggle.isChecked
             }
 
-            // Registered before the initial state is applied below. Binding therefore calls
-            // toggleListener and announces whenever activeState differs from the switch's current
-            // state.
+            toggle.setOnCheckedChangeListener(null)
+            toggle.isChecked = item.activeState
+            // Registered after the initial state is applied above, so binding neither calls
+            // toggleListener nor announces.
             toggle.setOnCheckedChangeListener { _, isChecked ->
                 toggleListener?.onToggled(isChecked)
                 // Announces the label followed by the selected or not-selected string.
@@ -191,7 +192,6 @@ class UserProfileSelectionAdapter(
                     )
                 )
             }
-            toggle.isChecked = item.activeState
             primaryLabel.setOnClickListener {
                 toggle.isChecked = !toggle.isChecked
             }

@@ -19,9 +19,11 @@ data class AccessibilityParams private constructor(
      * Configure the [AccessibilityParams].
      */
     fun configure(initializer: Builder.() -> Unit): AccessibilityParams {
-        // Mutates the creating builder instead of copying it, so this instance and the result
-        // share it afterwards.
-        return builder.apply(initializer).build()
+        // Applies the changes to a new builder holding this instance's values.
+        return Builder().also {
+            it.accessibleItem = accessibleItem
+            it.configuration = configuration
+        }.apply(initializer).build()
     }
 
     class Builder {

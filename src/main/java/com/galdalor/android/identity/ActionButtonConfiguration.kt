@@ -10,11 +10,13 @@ class ActionButtonConfiguration private constructor(
     lateinit var builder: Builder
 
     /**
-     * Applies changes on top of the builder that produced this instance and builds a new instance.
+     * Applies changes to a new builder holding this instance's values and builds a new instance.
      * Unchanged values carry over.
      */
-    fun configure(initializer: Builder.() -> Unit): ActionButtonConfiguration =
-        builder.apply(initializer).build()
+    fun configure(initializer: Builder.() -> Unit): ActionButtonConfiguration = Builder().also {
+        it.textConfiguration = textConfiguration
+        it.backgroundColor = backgroundColor
+    }.apply(initializer).build()
 
     /**
      * Equality and hash use only the two values, never builder.

@@ -13,11 +13,14 @@ public class ChildLoanRowItem private constructor(
     private lateinit var builder: Builder
 
     /**
-     * Mutates the shared builder that produced this item, so the changes also persist in any later
-     * build from that builder.
+     * Applies the changes to a new builder holding this item's values, so the builder that
+     * produced this item is left as it is.
      */
-    public fun configure(initializer: Builder.() -> Unit): ChildLoanRowItem =
-        builder.apply(initializer).build()
+    public fun configure(initializer: Builder.() -> Unit): ChildLoanRowItem = Builder().also {
+        it.title = title
+        it.badge = badge
+        it.accessoryTitle = accessoryTitle
+    }.apply(initializer).build()
 
     public class Builder {
         // Must be assigned before build(); otherwise reading it throws.

@@ -13,10 +13,15 @@ data class ErrorSectionConfiguration private constructor(
     private lateinit var builder: Builder
 
     /**
-     * Runs initializer on the builder that made this instance, then builds a new one. Every
-     * instance built by that builder shares it and sees the changes.
+     * Runs initializer on a new builder holding this instance's values, then builds a new one.
      */
     fun configure(initializer: (Builder.() -> Unit)): ErrorSectionConfiguration {
+        val builder = Builder().also {
+            it.image = image
+            it.title = title
+            it.subtitle = subtitle
+            it.actionButtonConfiguration = actionButtonConfiguration
+        }
         initializer.invoke(builder)
         return builder.build()
     }

@@ -14,10 +14,16 @@ class ImageConfig private constructor(
     private lateinit var builder: Builder
 
     /**
-     * The initializer edits the builder shared with this config, so later configure calls on any
-     * config built from it start from these edits.
+     * The initializer edits a new builder holding this config's values, so other configs are left
+     * as they are.
      */
     fun configure(initializer: Builder.() -> Unit): ImageConfig {
+        val builder = Builder().also {
+            it.image = image
+            it.imageTint = imageTint
+            it.imageBackground = imageBackground
+            it.accessibilityText = accessibilityText
+        }
         initializer(builder)
         return builder.build()
     }

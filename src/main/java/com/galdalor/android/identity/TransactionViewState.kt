@@ -77,10 +77,26 @@ class TransactionViewState private constructor(
     private lateinit var builder: Builder
 
     /**
-     * Returns a new state from the held builder and leaves this instance unchanged. The builder
-     * keeps the changes, so later calls start from them.
+     * Returns a new state from a new builder holding this state's values and leaves this instance
+     * unchanged.
      */
     fun configure(initializer: Builder.() -> Unit): TransactionViewState {
+        val builder = Builder().also {
+            it.showIcon = showIcon
+            it.title = title
+            it.titleStyle = titleStyle
+            it.titleColor = titleColor
+            it.subtitle = subtitle
+            it.subtitleStyle = subtitleStyle
+            it.subtitleColor = subtitleColor
+            it.accessoryText = accessoryText
+            it.accessoryTextStyle = accessoryTextStyle
+            it.accessoryTextColor = accessoryTextColor
+            it.accessorySubtitle = accessorySubtitle
+            it.accessorySubtitleStyle = accessorySubtitleStyle
+            it.accessorySubtitleColor = accessorySubtitleColor
+            it.accessibilityText = accessibilityText
+        }
         builder.initializer()
         return builder.build()
     }

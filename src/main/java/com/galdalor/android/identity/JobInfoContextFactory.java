@@ -2,7 +2,7 @@ package com.galdalor.android.identity;
 
 public final class JobInfoContextFactory implements ObjectProvider {
     public static JobInfoContextFactory create() {
-        return JobInfoContextFactoryHolder.instance();
+        return new JobInfoContextFactory();
     }
 
     public static JobInfoContext provideJobInfoContext() {

@@ -2,7 +2,7 @@ package com.galdalor.android.identity;
 
 public final class NonNullStringProvider implements ObjectProvider {
     public static NonNullStringProvider create() {
-        return NonNullStringProviderHolder.getInstance();
+        return new NonNullStringProvider();
     }
 
     /**

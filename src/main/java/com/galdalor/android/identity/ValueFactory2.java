@@ -3,10 +3,10 @@ package com.galdalor.android.identity;
 public final class ValueFactory2 implements Factory {
 
     /**
-     * Returns the instance from the holder rather than constructing a new one.
+     * Returns a new instance; the factory holds no state.
      */
     public static ValueFactory2 create() {
-        return ValueFactory2Holder.getInstance();
+        return new ValueFactory2();
     }
 
     public static int resolveValue() {

@@ -7,8 +7,8 @@ public final class ProvidesFactory implements ValueFactory {
   }
 
   public static ProvidesFactory create() {
-    // Returns the shared instance from InstanceHolder instead of building a new factory.
-    return InstanceHolder.instance();
+    // Returns the shared instance from SharedHolder instead of building a new factory.
+    return SharedHolder.getInstance();
   }
 
   public static TransportRuntimeConfig provideNonNull() {

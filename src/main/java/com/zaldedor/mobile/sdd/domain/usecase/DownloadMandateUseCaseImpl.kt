@@ -29,9 +29,10 @@ internal class DownloadMandateUseCaseImpl(
         // FileOutputStream opened without append truncates the file, so existing content is
         // replaced rather than extended.
         val stream: OutputStream = FileOutputStream(file)
-        stream.write(mandate)
-        stream.flush()
-        stream.close()
+        stream.use {
+            it.write(mandate)
+            it.flush()
+        }
     }
 
     /**

@@ -82,8 +82,9 @@ class GetDocumentUseCaseImpl(
             targetFile.createNewFile()
         }
         val outputStream = FileOutputStream(targetFile)
-        outputStream.write(byteArray)
-        outputStream.flush()
-        outputStream.close()
+        outputStream.use {
+            it.write(byteArray)
+            it.flush()
+        }
     }
 }

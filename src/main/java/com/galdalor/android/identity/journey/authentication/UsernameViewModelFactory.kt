@@ -14,7 +14,7 @@ internal object UsernameViewModelFactory : (Scope, DefinitionParameters) -> User
         sessionOperations = scope.get(),
         navigationEventEmitter = scope.get(),
         usernameScreen = scope.get<AuthenticationConfiguration>().usernameScreen,
-        authenticationConfiguration = get(),
+        authenticationConfiguration = scope.get(),
         identityNavigationListener = scope.get(),
     )
 }

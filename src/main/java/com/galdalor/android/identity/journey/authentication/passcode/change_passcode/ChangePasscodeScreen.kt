@@ -36,7 +36,7 @@ internal class ChangePasscodeScreen : AbstractPasscodeFragment() {
 
     private val coordinator: ResourceReleaser? by lazy {
         GlobalContext.getOrNull()?.let {
-            it.get<ResourceReleaser>()
+            it.getOrNull<ResourceReleaser>()
         }
     }
 

@@ -14,7 +14,7 @@ class ChangePasscodeSuccessScreen : FlowCompleteScreen() {
      */
     private val coordinator: ResourceReleaser? by lazy {
         GlobalContext.getOrNull()?.let {
-            it.get<ResourceReleaser>()
+            it.getOrNull<ResourceReleaser>()
         }
     }
 

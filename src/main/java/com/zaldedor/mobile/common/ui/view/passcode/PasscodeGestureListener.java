@@ -45,4 +45,24 @@ public final class PasscodeGestureListener extends GestureDetector.SimpleOnGestu
         this.pressedView.setPressed(false);
         return true;
     }
+
+    /**
+     * A long press, scroll or fling brings no single tap up, so these clear the pressed state too.
+     */
+    @Override
+    public void onLongPress(@NotNull MotionEvent e) {
+        this.pressedView.setPressed(false);
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        this.pressedView.setPressed(false);
+        return false;
+    }
+
+    @Override
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        this.pressedView.setPressed(false);
+        return false;
+    }
 }

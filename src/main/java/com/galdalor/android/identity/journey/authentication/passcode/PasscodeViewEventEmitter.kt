@@ -150,7 +150,7 @@ internal class PasscodeViewEventEmitter(
             )
             return
         }
-        (authenticator.view as CustomPasscodeAuthenticatorView).delegate = null
+        (authenticator.view as? CustomPasscodeAuthenticatorView)?.delegate = null
         renderer.destroy()
     }
 

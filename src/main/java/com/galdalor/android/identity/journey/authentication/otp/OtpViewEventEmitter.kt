@@ -179,7 +179,7 @@ internal class OtpViewEventEmitter(
             )
             return
         }
-        (authenticator.view as CustomOtpAuthenticatorView).delegate = null
+        (authenticator.view as? CustomOtpAuthenticatorView)?.delegate = null
         bbRenderer.destroy()
     }
 

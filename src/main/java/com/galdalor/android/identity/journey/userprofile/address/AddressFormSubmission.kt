@@ -41,10 +41,9 @@ class AddressFormSubmission {
                         model.eventChannel.send(NoOpInput)
                     }
                     is ActionFailure -> model.showAlertError()
-                    // A pending result reopens the form as Idle over InputField.ALL, while a
-                    // cancelled one leaves it in Processing.
+                    // A pending or cancelled result reopens the form as Idle over InputField.ALL.
                     ActionPending -> model.viewState.setValue(AddressFormState.Idle(InputField.ALL))
-                    ActionCancelled ->  model.viewState.setValue(AddressFormState.Processing)
+                    ActionCancelled ->  model.viewState.setValue(AddressFormState.Idle(InputField.ALL))
                 }
             }
         }

@@ -25,7 +25,9 @@ internal suspend fun CoroutineScope.initAddressContinuation(viewModel: PostalAdd
             runIfConnectedStatic(viewModel) {
                 when (val result = viewModel.useCase.addAddress(request)) {
                     is ActionFailure -> viewModel.showAlertError()
-                    ActionCancelled -> viewModel.state.setValue(PostalAddressViewModel.AddressFormState.Processing)
+                    ActionCancelled -> viewModel.state.setValue(PostalAddressViewModel.AddressFormState.Idle(
+                        PostalAddressViewModel.InputField.ALL
+                    ))
                     ActionPending -> {
                         viewModel.state.setValue(PostalAddressViewModel.AddressFormState.Idle(
                             PostalAddressViewModel.InputField.ALL

@@ -9,6 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.galdalor.android.business.journey.workspaces.viewmodel.ObservabilityEnabledViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +36,8 @@ class WorkspaceSelectorViewModel @JvmOverloads constructor(
     var selectedWorkspace: Workspace? = null
         private set
 
+    private var switchJob: Job? = null
+
     init {
         workspace?.let { selectWorkspace(it) }
     }
@@ -46,7 +49,9 @@ class WorkspaceSelectorViewModel @JvmOverloads constructor(
     fun selectWorkspace(workspace: Workspace) {
         // Stored first: the screen reads selectedWorkspace for its title right after this call.
         selectedWorkspace = workspace
-        viewModelScope.launch {
+        // Only the latest pick runs; an earlier switch still running is cancelled.
+        switchJob?.cancel()
+        switchJob = viewModelScope.launch {
             state.value = NetworkResult.LoadingState
             state.value = workspacesUseCase.execute(DataRequest(workspace))
         }

@@ -28,9 +28,15 @@ public class ChildLoanItemConfiguration private constructor(
      * Configures any existing definition of this [ChildLoanItemConfiguration] to a new definition.
      */
     public fun configure(initializer: ChildLoanItemConfigurationBuilder.() -> Unit): ChildLoanItemConfiguration {
-        // This reuses and changes the original builder instead of copying it. Values set here stay
-        // in that builder, so later configure() calls on any instance from it start from them.
-        return builder.run {
+        // The changes go to a new builder holding this instance's values, so the builder that made
+        // this instance stays as it is.
+        return ChildLoanItemConfigurationBuilder().also {
+            it.mainRow = mainRow
+            it.extraRows = extraRows
+            it.childExtraLoanInfo = childExtraLoanInfo
+            it.extraRowsTextAppearances = extraRowsTextAppearances
+            it.extraRowsTextColors = extraRowsTextColors
+        }.run {
             initializer()
             // Set after the initializer, so a customizeExtraRows value assigned inside configure()
             // never reaches the result.
@@ -108,7 +114,7 @@ public class ChildLoanItemConfiguration private constructor(
                 extraRowsTextColors = extraRowsTextColors,
                 customizeExtraRows = customizeExtraRows,
             )
-            // Links the instance back to this builder, which configure() later reuses.
+            // Links the instance back to this builder.
             return ins.apply {
                 this.builder = this@ChildLoanItemConfigurationBuilder
             }

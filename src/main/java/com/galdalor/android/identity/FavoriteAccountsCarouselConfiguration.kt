@@ -19,19 +19,24 @@ data class FavoriteAccountsCarouselConfiguration private constructor(
 ) {
 
     /**
-     * Only build() assigns this. An instance made by the data class copy() has it unset, and
-     * configure() on that instance throws.
+     * Only build() assigns this. An instance made by the data class copy() has it unset.
      */
     private lateinit var builder: Builder
 
     /**
-     * The initializer mutates the builder that produced this instance, so the result starts from
-     * this instance's values. Every configuration built from that builder shares it, so later
-     * configure calls see these changes too.
+     * The initializer changes a new builder holding this instance's values, so the result starts
+     * from them and the builder that produced this instance stays as it is.
      */
     fun configure(initializer: Builder.() -> Unit): FavoriteAccountsCarouselConfiguration {
-        initializer.invoke(builder)
-        return builder.build()
+        return Builder().also {
+            it.titleHeader = titleHeader
+            it.showAllButton = showAllButton
+            it.isPagingIndicatorEnabled = isPagingIndicatorEnabled
+            it.titleStyle = titleStyle
+            it.subTitleStyle = subTitleStyle
+            it.amountStyle = amountStyle
+            it.accountNameMaxLines = accountNameMaxLines
+        }.apply(initializer).build()
     }
 
     /**

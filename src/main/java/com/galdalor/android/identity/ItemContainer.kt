@@ -3,15 +3,15 @@ package com.galdalor.android.identity
 class ItemContainer private constructor(
     val items: List<ChildLoanItemConfiguration>,
 ) {
-    // The builder that produced this container, reused by configure.
+    // The builder that produced this container.
     private lateinit var builder: Builder
 
     /**
-     * Changes go into the same builder that made this container, so items left unset carry over.
+     * Changes go into a new builder holding this container's items, so items left unset carry over
+     * and the builder that made this container stays as it is.
      */
     fun configure(initializer: Builder.() -> Unit): ItemContainer {
-        initializer.invoke(builder)
-        return builder.build()
+        return Builder().also { it.items = items }.apply(initializer).build()
     }
 
     class Builder {

@@ -18,15 +18,19 @@ class ManageAccountsConfiguration private constructor (
                 connectExternalAccountIcon,
                 manageAccountsBottomSheetItemTextStyle
             ).also {
-                // configure edits this stored builder in place, so its changes also carry into
-                // later configure calls on this instance.
+                // configure starts from a new builder holding this instance's values, so this
+                // builder is not changed by it.
                 it.builder = this
             }
         }
     }
 
     fun configure(initializer: Builder.() -> Unit): ManageAccountsConfiguration {
-        val builder = this.builder
+        val builder = Builder().also {
+            it.editAccountsIcon = editAccountsIcon
+            it.connectExternalAccountIcon = connectExternalAccountIcon
+            it.manageAccountsBottomSheetItemTextStyle = manageAccountsBottomSheetItemTextStyle
+        }
         initializer.invoke(builder)
         return builder.build()
     }

@@ -8,11 +8,14 @@ class ProductCombinationQuickActionProviderParams private constructor(
     private lateinit var builder: Builder
 
     /**
-     * Works only on instances produced by Builder.build, because that is the only place the
-     * lateinit builder is assigned. Otherwise this throws UninitializedPropertyAccessException.
-     * The builder is shared, so changes made here persist into later configure calls.
+     * Changes go to a new builder holding this instance's values, so they do not carry into later
+     * configure calls.
      */
     fun configure(initializer: Builder.() -> Unit): ProductCombinationQuickActionProviderParams {
+        val builder = Builder().also {
+            it.productCombination = productCombination
+            it.configuration = configuration
+        }
         initializer.invoke(builder)
         return builder.build()
     }

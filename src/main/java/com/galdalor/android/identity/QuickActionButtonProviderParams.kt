@@ -24,19 +24,23 @@ class QuickActionButtonProviderParams private constructor(
                 product = product,
                 configuration = configuration
             )
-            // Links the built params back to this builder so configure can later change and
-            // rebuild from it.
+            // Links the built params back to this builder.
             params.builder = this
             return params
         }
     }
 
     /**
-     * Changes the shared builder and builds a new instance; earlier instances keep their own vals.
+     * Changes a new builder holding this instance's values and builds a new instance; the builder
+     * that made this instance stays as it is.
      */
     fun configure(initializer: (Builder) -> Unit): QuickActionButtonProviderParams {
-        initializer(this.builder)
-        return this.builder.build()
+        val builder = Builder().also {
+            it.product = product
+            it.configuration = configuration
+        }
+        initializer(builder)
+        return builder.build()
     }
 
     private lateinit var builder: Builder

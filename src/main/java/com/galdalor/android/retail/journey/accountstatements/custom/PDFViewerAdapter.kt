@@ -20,8 +20,8 @@ internal class PDFViewerAdapter(
 ) : RecyclerView.Adapter<PDFViewerAdapter.PDFPageViewHolder>() {
 
     /**
-     * PdfRenderer allows only one open page at a time, so the last opened page is kept here to be
-     * closed before the next openPage call.
+     * PdfRenderer allows only one open page at a time, so the page is kept here while it renders and
+     * closed once it has been drawn.
      */
     private var currentPage: Page? = null
 
@@ -43,6 +43,8 @@ internal class PDFViewerAdapter(
         // Null clip and transform render the whole page scaled to the bitmap. Page size is in
         // points, so an A4 page gives 595x842 pixels, about 2 MB at 4 bytes each.
         currentPage?.render(bitmap, null, null, Page.RENDER_MODE_FOR_DISPLAY)
+        currentPage?.close()
+        currentPage = null
         holder.showBitmap(bitmap)
     }
 

@@ -28,6 +28,8 @@ class PDFViewerAdapter(private val renderer: PdfRenderer) :
         // Rendering leaves unpainted areas transparent, so the bitmap is filled white first.
         Canvas(bitmap).drawColor(Color.WHITE)
         currentPage?.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+        currentPage?.close()
+        currentPage = null
         holder.showBitmap(bitmap)
     }
 

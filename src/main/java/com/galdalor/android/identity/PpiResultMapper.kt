@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.zaldedor.mobile.common.data.model.error.UnauthorizedException
+import kotlin.coroutines.cancellation.CancellationException
 
 class PpiResultMapper(private val ppiRepository: AsyncProfileSource) : SuspendableAction {
     override suspend fun perform(): SuspendableAction.Result {
@@ -12,6 +13,7 @@ class PpiResultMapper(private val ppiRepository: AsyncProfileSource) : Suspendab
     }
 
     private fun mapError(e: Throwable): SuspendableAction.Result {
+        if (e is CancellationException) throw e
         // Only UnauthorizedException has its own state. Any other failure becomes EmptyStateNone.
         return if (e is UnauthorizedException) UnauthorizedState else EmptyStateNone
     }

@@ -62,7 +62,10 @@ class AccountOverviewUseCaseImpl(
             }
 
             val arrangementResult = when (arrangementsResult) {
-                is CallResult.Success -> {
+                // An empty list (a user with no arrangements) maps to NotFound.
+                is CallResult.Success -> if (arrangementsResult.data.isEmpty()) {
+                    AccountOverviewUseCase.GetArrangementResult.NotFound
+                } else {
                     val arrangement = arrangementsResult.data[0]
 
                     // Every successful fetch overwrites the cached id, which lets later

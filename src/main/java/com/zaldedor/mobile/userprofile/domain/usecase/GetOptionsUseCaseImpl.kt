@@ -30,7 +30,7 @@ class GetOptionsUseCaseImpl(
      * ServerError without calling the profile client.
      */
     override suspend fun getOptions(): GetOptionsUseCase.GetOptionsResult {
-        val serviceAgreement = findServiceAgreement()!!
+        val serviceAgreement = findServiceAgreement() ?: return GetOptionsResult.ServerError
         val requestParams: GenerateUserContextRequestParams = GenerateUserContextRequestParams.Builder().apply {
             serviceAgreementId = serviceAgreement.id
         }.build()
@@ -72,8 +72,8 @@ class GetOptionsUseCaseImpl(
         return if (response is UseCaseResult.Success) {
             val items = response.value
             // Takes the first master agreement, and otherwise falls back to the first item in the
-            // list.
-            items.firstOrNull { it.isMaster } ?: items.first()
+            // list; an empty list gives null.
+            items.firstOrNull { it.isMaster } ?: items.firstOrNull()
         } else null
     }
 }

@@ -20,11 +20,22 @@ data class FinancialInsightsJourneyConfiguration private constructor(
     val commonErrors: CommonErrorsConfiguration,
 ) {
 
-    /** Applies [initializer] to the builder of this configuration and builds a new configuration from it. */
+    /** Applies [initializer] to a new builder holding this configuration's values and builds a new configuration from it. */
     fun configure(initializer: Builder.() -> Unit): FinancialInsightsJourneyConfiguration {
-        // The stored builder itself is mutated here, not a copy. Changes made by the initializer
-        // stay in it and carry into every later configure call on this configuration.
-        return builder.apply(initializer).build()
+        return Builder().also {
+            it.navigationGraphRes = navigationGraphRes
+            it.insightsScreen = insightsScreen
+            it.categoryDetailsScreen = categoryDetailsScreen
+            it.selectBudgetCategoryScreen = selectBudgetCategoryScreen
+            it.setBudgetAmountScreen = setBudgetAmountScreen
+            it.editBudgetAmountScreen = editBudgetAmountScreen
+            it.createBudgetSuccessScreen = createBudgetSuccessScreen
+            it.transactionsConfiguration = transactionsConfiguration
+            it.budgetCommonConfiguration = budgetCommonConfiguration
+            it.amountCurrencyFormatter = amountCurrencyFormatter
+            it.toolbarConfiguration = toolbarConfiguration
+            it.commonErrors = commonErrors
+        }.apply(initializer).build()
     }
 
     /**
@@ -46,8 +57,8 @@ data class FinancialInsightsJourneyConfiguration private constructor(
         var createBudgetSuccessScreen = CreateBudgetSuccessScreenConfiguration {}
 
         /**
-         * The new configuration keeps a reference to this same builder, so configure() can rebuild
-         * from its current values.
+         * The new configuration keeps a reference to this builder; configure() copies the
+         * configuration's own values into a new one.
          */
         fun build(): FinancialInsightsJourneyConfiguration {
             return FinancialInsightsJourneyConfiguration(

@@ -31,13 +31,18 @@ public data class CategoryDetailsUiDataMapper private constructor(
 ) {
 
     /**
-     * Applies [initializer] to the builder this mapper was made from and builds a new mapper from it.
+     * Applies [initializer] to a new builder holding this mapper's lambdas and builds a new mapper from it.
      */
     public fun configure(initializer: Builder.() -> Unit): CategoryDetailsUiDataMapper {
-        // apply changes the stored builder itself, and the new mapper keeps that same builder. The
-        // earlier mapper keeps the lambdas it already captured, but a later configure on it starts
-        // from these changes.
-        return builder.apply(initializer).build()
+        return Builder().also {
+            it.periodText = periodText
+            it.createBudgetTitle = createBudgetTitle
+            it.budgetTitle = budgetTitle
+            it.budgetSubtitle = budgetSubtitle
+            it.budgetFirstAccessoryText = budgetFirstAccessoryText
+            it.budgetSecondAccessoryText = budgetSecondAccessoryText
+            it.updatedBudgetMessage = updatedBudgetMessage
+        }.apply(initializer).build()
     }
 
     public class Builder {

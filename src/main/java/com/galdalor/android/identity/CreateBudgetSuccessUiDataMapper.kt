@@ -5,15 +5,17 @@ import com.galdalor.deferredresources.DeferredText
 
 /**
  * Mapper of the create-budget success screen: the title and the subtitle shown for the budget that was created.
- * configure rebuilds it from its builder, like the other budget mappers.
+ * configure builds a new one from a builder holding its values.
  */
 class CreateBudgetSuccessUiDataMapper private constructor(
     private val builder: Builder,
     val title: (BudgetItem) -> DeferredText,
     val subtitle: (BudgetItem) -> DeferredText?,
 ) {
-    fun configure(initializer: Builder.() -> Unit): CreateBudgetSuccessUiDataMapper =
-        builder.apply(initializer).build()
+    fun configure(initializer: Builder.() -> Unit): CreateBudgetSuccessUiDataMapper = Builder().also {
+        it.title = title
+        it.subtitle = subtitle
+    }.apply(initializer).build()
 
     class Builder {
         var title: (BudgetItem) -> DeferredText =

@@ -8,10 +8,11 @@ data class EditBudgetAmountUiDataMapper private constructor(
 ) {
 
     /**
-     * Mutates the builder this instance was built from, so later calls start from the current
-     * settings and return a new instance sharing that builder.
+     * Applies [initializer] to a new builder holding this instance's values, so later calls on
+     * this instance start from its own values.
      */
     fun configure(initializer: Builder.() -> Unit): EditBudgetAmountUiDataMapper {
+        val builder = Builder().also { it.periodAmountTitle = periodAmountTitle }
         builder.initializer()
         return builder.build()
     }

@@ -31,10 +31,17 @@ public class SelfEnrollmentScreenConfiguration private constructor(
      * @throws IllegalArgumentException if the current builder is not available.
      */
     public fun configure(initializer: Builder.() -> Unit): SelfEnrollmentScreenConfiguration {
-        // Throws IllegalArgumentException when no builder is stored. The stored builder is changed
-        // in place and the new instance shares it, so a later configure on the older instance
-        // starts from these changed values. The older instance's vals keep their values.
-        val currentBuilder = requireNotNull(builder)
+        // Throws IllegalArgumentException when no builder is stored. The changes go to a new
+        // builder holding this instance's values, so a later configure on this instance starts
+        // from its own values.
+        requireNotNull(builder)
+        @Suppress("DEPRECATION")
+        val currentBuilder = Builder().also {
+            it.icon = icon
+            it.useThemeLogoAsIcon = useThemeLogoAsIcon
+            it.showWebSelfEnrollmentButton = showWebSelfEnrollmentButton
+            it.showFlowSelectorButton = showFlowSelectorButton
+        }
         return currentBuilder.apply(initializer).build()
     }
 
@@ -59,7 +66,7 @@ public class SelfEnrollmentScreenConfiguration private constructor(
 
         public fun build(): SelfEnrollmentScreenConfiguration =
             SelfEnrollmentScreenConfiguration(icon, useThemeLogoAsIcon, showWebSelfEnrollmentButton, showFlowSelectorButton).also {
-                // Keeps this same builder, not a copy, so later configure calls keep mutating it.
+                // Marks the instance as built; configure copies its values into a new builder.
                 it.builder = this
             }
     }

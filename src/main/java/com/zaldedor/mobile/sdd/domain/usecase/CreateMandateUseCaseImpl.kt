@@ -150,7 +150,7 @@ class CreateMandateUseCaseImpl(
                             it.mandateStatus == MandateStatusItem.VALID
                         }?.joinToString(";") { it.ownAccountId ?: "" } ?: ""
 
-                        if (mandates.contains(accountId)) {
+                        if (mandates.split(";").any { it.isNotEmpty() && it == accountId }) {
                             flowOf(CheckMandateStatus.Created(item))
                         } else {
                             flowOf(CheckMandateStatus.NotCreated(item))

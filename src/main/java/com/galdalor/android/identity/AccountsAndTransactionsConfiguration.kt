@@ -177,15 +177,54 @@ data class AccountsAndTransactionsConfiguration private constructor(
     private lateinit var builder: Builder
 
     /**
-     * Returns a new [AccountsAndTransactionsConfiguration] built by the [Builder] that created this
-     * instance, after applying the changes specified in the [initializer].
+     * Returns a new [AccountsAndTransactionsConfiguration] built by a new [Builder] holding this
+     * instance's values, after applying the changes specified in the [initializer]. The [Builder]
+     * that created this instance is not changed.
      *
      * @param initializer A lambda with this [AccountsAndTransactionsConfiguration].[Builder] as the receiver.
      * @return A new [AccountsAndTransactionsConfiguration] with modified properties.
      */
-    fun copy(initializer: Builder.() -> Unit): AccountsAndTransactionsConfiguration = builder
-        .apply(initializer)
-        .build()
+    fun copy(initializer: Builder.() -> Unit): AccountsAndTransactionsConfiguration = Builder().also {
+        it.accountNumberMasked = accountNumberMasked
+        // Left unset (null), these two are derived in build() from the builder's other values.
+        it.accountsScreen = builder.accountsScreen
+        it.transactions = builder.transactions
+        it.completeScreen = completeScreen
+        it.favoriteScreen = favoriteScreen
+        it.parentLoanOverview = parentLoanOverview
+        it.homeUpActionAccessibilityText = homeUpActionAccessibilityText
+        it.errorCloseButtonAccessibilityText = errorCloseButtonAccessibilityText
+        it.notConnectedTitle = notConnectedTitle
+        it.notConnectedSubtitle = notConnectedSubtitle
+        it.notConnectedImage = notConnectedImage
+        it.notConnectedMessage = notConnectedMessage
+        it.loadingIndicatorTitle = loadingIndicatorTitle
+        it.loadingFailedTitle = loadingFailedTitle
+        it.loadingFailedSubtitle = loadingFailedSubtitle
+        it.loadingFailedImage = loadingFailedImage
+        it.refreshFailedMessage = refreshFailedMessage
+        it.retryButtonTitle = retryButtonTitle
+        it.accountArrangementItemMapper = accountArrangementItemMapper
+        it.accountUsageRepresentationUiDataMapper = accountUsageRepresentationUiDataMapper
+        it.editAccountsScreen = editAccountsScreen
+        it.enableAccountLinking = enableAccountLinking
+        it.enableMultiLeggedLoans = enableMultiLeggedLoans
+        it.toolbarElevationDisplayed = toolbarElevationDisplayed
+        it.progressIndicatorColor = progressIndicatorColor
+        it.quickActionButtonConfigurationFactory = quickActionButtonConfigurationFactory
+        it.productSummaryItemMapper = productSummaryItemMapper
+        it.percentageNumberFormatProvider = percentageNumberFormatProvider
+        it.percentageFormatter = percentageFormatter
+        it.manageAccountsConfiguration = manageAccountsConfiguration
+        it.enableFavoriteAccountFeature = enableFavoriteAccountFeature
+        it.listConfiguration = listConfiguration
+        it.toolbarBackgroundColorStaticState = toolbarBackgroundColorStaticState
+        it.toolbarBackgroundColorCollapsedState = toolbarBackgroundColorCollapsedState
+        it.toolbarTitleTextColor = toolbarTitleTextColor
+        it.useButtonGroup = useButtonGroup
+        it.useNewEndpointsForEAA = useNewEndpointsForEAA
+        it.useStateView = useStateView
+    }.apply(initializer).build()
 
     /**
      * Builds a [AccountsAndTransactionsConfiguration] using a builder pattern.

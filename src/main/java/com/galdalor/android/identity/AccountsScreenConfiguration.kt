@@ -135,20 +135,140 @@ data class AccountsScreenConfiguration private constructor(
     val isSingleLine: Boolean,
 ) {
 
-    // The builder that produced this configuration; reused by [rebuild].
+    // The builder that produced this configuration; read by [rebuild].
     private lateinit var builder: Builder
 
     /**
-     * Applies [initializer] to the builder of this configuration and builds a new configuration from it.
+     * Applies [initializer] to a new builder holding this configuration's values and builds a new configuration from it.
      */
     fun rebuild(initializer: Builder.() -> Unit): AccountsScreenConfiguration {
-        // Changes the builder that this configuration shares with every other configuration built
-        // from it, then builds again. Icons that build() filled in earlier are now set on that
-        // builder, so switching useV2AccountIcons inside initializer does not swap them. Only an
+        // Leaves the builder that this configuration shares with every other configuration built
+        // from it as it is. Icons that build() filled in earlier are copied as set, so switching
+        // useV2AccountIcons inside initializer does not swap them. A default row provider reads
+        // the builder that made it, so the new builder keeps its own in place of those. Only an
         // instance returned by Builder.build() has the builder attached. An instance made with
         // copy() never gets it, and this line throws UninitializedPropertyAccessException.
-        builder.initializer()
-        return builder.build()
+        val own = builder.ownRowItemProviders
+        return Builder().also {
+            it.accountNameTruncated = isAccountNameTruncated
+            it.accountNameMaxLines = accountNameMaxLines
+            it.creditCardIcon = creditCardIcon
+            it.creditCardTitle = creditCardTitle
+            it.currentAccountIcon = currentAccountIcon
+            it.currentAccountTitle = currentAccountTitle
+            it.debitCardIcon = debitCardIcon
+            it.debitCardTitle = debitCardTitle
+            it.defaultAccountIcon = defaultAccountIcon
+            it.allAccountsSectionTitle = allAccountsSectionTitle
+            it.displayedAccounts = displayedAccounts
+            it.generalAccountTitle = generalAccountTitle
+            it.grouping = grouping
+            it.investmentAccountIcon = investmentAccountIcon
+            it.investmentAccountTitle = investmentAccountTitle
+            it.loanAccountIcon = loanAccountIcon
+            it.loanAccountTitle = loanAccountTitle
+            it.preferredAccountNumberType = preferredAccountNumberType
+            it.savingsAccountIcon = savingsAccountIcon
+            it.savingsAccountTitle = savingsAccountTitle
+            it.termDepositIcon = termDepositIcon
+            it.termDepositTitle = termDepositTitle
+            it.screenTitle = screenTitle
+            it.noAccountsTitle = noAccountsTitle
+            it.noAccountsSubtitle = noAccountsSubtitle
+            it.noAccountsImage = noAccountsImage
+            it.toolbarMenuItems = toolbarMenuItems
+            it.toolbarBadgeIcon = toolbarBadgeIcon
+            it.accountDetailsScreenTitle = accountDetailsScreenTitle
+            it.accountDetailsScreenBackNavigationIcon = accountDetailsScreenBackNavigationIcon
+            it.lastUpdateDateFormatter = lastUpdateDateFormatter
+            it.accountDetailsOffsetDateTimeFormatter = accountDetailsOffsetDateTimeFormatter
+            it.currentAccountDetailsSectionsProvider = currentAccountDetailsSectionsProvider
+            it.savingsAccountDetailsSectionsProvider = savingsAccountDetailsSectionsProvider
+            it.creditCardDetailsSectionsProvider = creditCardDetailsSectionsProvider
+            it.debitCardDetailsSectionsProvider = debitCardDetailsSectionsProvider
+            it.loanDetailsSectionsProvider = loanDetailsSectionsProvider
+            it.extraLoanInfoDetailsSectionsProvider = extraLoanInfoDetailsSectionsProvider
+            it.termDepositDetailsSectionsProvider = termDepositDetailsSectionsProvider
+            it.investmentAccountDetailsSectionsProvider = investmentAccountDetailsSectionsProvider
+            it.generalAccountDetailsSectionsProvider = generalAccountDetailsSectionsProvider
+            if (generalAccountRowItemProvider !in own) it.generalAccountRowItemProvider = generalAccountRowItemProvider
+            it.extraLoanInfoRowsConfiguration = extraLoanInfoRowsConfiguration
+            it.extraLoanInfoFrequencyConfiguration = extraLoanInfoFrequencyConfiguration
+            it.extraLoanInfoTermUnitConfiguration = extraLoanInfoTermUnitConfiguration
+            it.extraLoanInfoAmortisationConfiguration = extraLoanInfoAmortisationConfiguration
+            it.extraLoanInfoRowsUiDataMapper = extraLoanInfoRowsUiDataMapper
+            it.extraLoanInfoSectionsUiDataMapper = extraLoanInfoSectionsUiDataMapper
+            it.accountUsageRepresentationUiDataMapper = accountUsageRepresentationUiDataMapper
+            it.unMaskingFailedErrorMessage = unMaskingFailedErrorMessage
+            it.unMaskIcon = unMaskIcon
+            it.maskIcon = maskIcon
+            it.unMaskIconAccessibilityDescription = unMaskIconAccessibilityDescription
+            it.maskIconAccessibilityDescription = maskIconAccessibilityDescription
+            it.shareLabel = shareLabel
+            it.copyIcon = copyIcon
+            it.copyIconAccessibilityDescription = copyIconAccessibilityDescription
+            it.copiedMessage = copiedMessage
+            it.isMultiLeggedLoan = isMultiLeggedLoan
+            it.isMLLChild = isMLLChild
+            it.accountDetailsFieldEditor = accountDetailsFieldEditor
+            it.loanDocumentViewer = loanDocumentViewer
+            it.useLoanDetailsUseCase = useLoanDetailsUseCase
+            it.isAccountInactive = isAccountInactive
+            it.isAccountClosed = isAccountClosed
+            it.isFullyRepaid = isFullyRepaid
+            it.inactiveAccountIconBadge = inactiveAccountIconBadge
+            it.closedAccountIconBadge = closedAccountIconBadge
+            it.favoriteAccountIconBadge = favoriteAccountIconBadge
+            it.inactiveAccountIconBadgeBackgroundColor = inactiveAccountIconBadgeBackgroundColor
+            it.closedAccountIconBadgeBackgroundColor = closedAccountIconBadgeBackgroundColor
+            it.favoriteAccountIconBadgeBackgroundColor = favoriteAccountIconBadgeBackgroundColor
+            it.inactiveAccountCaption = inactiveAccountCaption
+            it.closedAccountCaption = closedAccountCaption
+            it.fullyRepaidAccountBadge = fullyRepaidAccountBadge
+            if (debitCardRowItemProvider !in own) it.debitCardRowItemProvider = debitCardRowItemProvider
+            if (creditCardRowItemProvider !in own) it.creditCardRowItemProvider = creditCardRowItemProvider
+            if (currentAccountRowItemProvider !in own) it.currentAccountRowItemProvider = currentAccountRowItemProvider
+            if (investmentsAccountRowItemProvider !in own) it.investmentsAccountRowItemProvider = investmentsAccountRowItemProvider
+            if (loansRowItemProvider !in own) it.loansRowItemProvider = loansRowItemProvider
+            if (savingsAccountRowItemProvider !in own) it.savingsAccountRowItemProvider = savingsAccountRowItemProvider
+            if (termDepositRowItemProvider !in own) it.termDepositRowItemProvider = termDepositRowItemProvider
+            it.financialInstitutionDebitCardRowItemProvider = financialInstitutionDebitCardRowItemProvider
+            it.financialInstitutionCreditCardRowItemProvider = financialInstitutionCreditCardRowItemProvider
+            it.financialInstitutionCurrentAccountRowItemProvider = financialInstitutionCurrentAccountRowItemProvider
+            it.financialInstitutionInvestmentsAccountRowItemProvider = financialInstitutionInvestmentsAccountRowItemProvider
+            it.financialInstitutionLoansRowItemProvider = financialInstitutionLoansRowItemProvider
+            it.financialInstitutionSavingsAccountRowItemProvider = financialInstitutionSavingsAccountRowItemProvider
+            it.financialInstitutionTermDepositRowItemProvider = financialInstitutionTermDepositRowItemProvider
+            it.financialInstitutionGeneralAccountRowItemProvider = financialInstitutionGeneralAccountRowItemProvider
+            it.accountDetailSummaryProvider = accountDetailSummaryProvider
+            it.accountHeaderCreditCardAmountLimitTitle = accountHeaderCreditCardAmountLimitTitle
+            it.accountHeaderCreditCardMinimumPaymentTitle = accountHeaderCreditCardMinimumPaymentTitle
+            it.accountAccessibilityUiDataMapper = accountAccessibilityUiDataMapper
+            it.maskedAccountNumberAccessibilityValue = maskedAccountNumberAccessibilityValue
+            it.unmaskedAccountNumberAccessibilityValue = unmaskedAccountNumberAccessibilityValue
+            it.isBannersEnabled = isBannersEnabled
+            it.isBannerInnerLinksEnabled = isBannerInnerLinksEnabled
+            it.headerTextStyle = headerTextStyle
+            it.headerTextColor = headerTextColor
+            it.headerTextAllCaps = headerTextAllCaps
+            it.hiddenAccountsTitle = hiddenAccountsTitle
+            it.hiddenAccountsSubtitle = hiddenAccountsSubtitle
+            it.hiddenAccountsImage = hiddenAccountsImage
+            it.loanTypeMortgage = loanTypeMortgage
+            it.loanTypeLineOfCredit = loanTypeLineOfCredit
+            it.loanTypeTermLoan = loanTypeTermLoan
+            it.loanTypeCommitment = loanTypeCommitment
+            it.parentLoanSummaryStackSubtitle = parentLoanSummaryStackSubtitle
+            it.useV2AccountIcons = useV2AccountIcons
+            it.showAccountNumberForLoanAccounts = showAccountNumberForLoanAccounts
+            it.accountsScreenHomeUpIcon = accountsScreenHomeUpIcon
+            it.favoriteAccountsCarousel = favoriteAccountsCarousel
+            it.bottomViewProvider = bottomViewProvider
+            it.showUnableToUpdateBadge = showUnableToUpdateBadge
+            it.badgeUnableToUpdateLabel = badgeUnableToUpdateLabel
+            it.displayBalance = displayBalance
+            it.isSingleLine = isSingleLine
+        }.apply(initializer).build()
     }
 
     // Lists every constructor property in declaration order and leaves out the builder. The first
@@ -443,8 +563,8 @@ data class AccountsScreenConfiguration private constructor(
         var fullyRepaidAccountBadge: ToolbarBadge = fullyRepaidBadgeDefault
         /**
          * Each default row provider is handed this builder itself, not its values, and the same
-         * initialisation-order rule applies. Because rebuild() reuses the builder, a provider
-         * created here stays in place across rebuilds until it is replaced.
+         * initialisation-order rule applies. rebuild() does not carry these defaults into its new
+         * builder, which makes its own; a provider that replaced one is carried.
          */
         var debitCardRowItemProvider: RowItemFactory = DefaultDebitCardRowItemProvider(this)
         var creditCardRowItemProvider: CreditCardRowItemProvider = DefaultCreditCardRowItemProvider(this)
@@ -454,6 +574,11 @@ data class AccountsScreenConfiguration private constructor(
         var loansRowItemProvider: LoansRowItemProvider = DefaultLoansRowItemProvider(this)
         var savingsAccountRowItemProvider: RequestFactory3 = SavingsAccountRowItemFactory(this)
         var termDepositRowItemProvider: ItemFactory3 = TermDepositsRowItemProvider(this)
+        // The default row providers above, made with this builder; rebuild() leaves these out.
+        internal val ownRowItemProviders: List<Any> = listOf(
+            generalAccountRowItemProvider, debitCardRowItemProvider, creditCardRowItemProvider, currentAccountRowItemProvider,
+            investmentsAccountRowItemProvider, loansRowItemProvider, savingsAccountRowItemProvider, termDepositRowItemProvider,
+        )
         /**
          * Each financial institution provider starts as its own instance, so no two account types
          * share a default provider object.
@@ -1287,10 +1412,10 @@ data class AccountsScreenConfiguration private constructor(
                 displayBalance = displayBalance,
                 isSingleLine = isSingleLine,
             )
-            // Attaches the builder so rebuild() can reuse it. The builder is a body property, not
-            // a constructor parameter, so equals, hashCode and copy() ignore it. Changes made to
-            // this builder later do not reach the returned configuration, whose values are already
-            // fixed, but they do reach the next rebuild().
+            // Attaches the builder so rebuild() can leave out its default row providers. The builder is
+            // a body property, not a constructor parameter, so equals, hashCode and copy() ignore
+            // it. Changes made to this builder later do not reach the returned configuration, whose
+            // values are already fixed, nor its next rebuild(), which starts from those values.
             configuration.builder = this
             return configuration
         }

@@ -82,10 +82,8 @@ public class AppUpdateRecommendedConfiguration private constructor(
          * Build final [AppUpdateRecommendedConfiguration] from the builder.
          */
         fun build(): AppUpdateRecommendedConfiguration {
-            // The builder itself is stored, not a copy. configure() applies its initializer to
-            // this same builder and builds again, so changes from successive configure calls
-            // accumulate on the one builder. A second configure on the original configuration
-            // starts from the modified values, not from the values it was built with. Each call
+            // The builder itself is stored, not a copy. configure() starts from a new builder
+            // holding the configuration's values, so this builder is not changed by it. Each call
             // still returns a new instance whose own properties stay fixed.
             return AppUpdateRecommendedConfiguration(
                 builder = this,
@@ -106,6 +104,11 @@ public class AppUpdateRecommendedConfiguration private constructor(
      *
      * @see Builder
      */
-    public fun configure(initializer: Builder.() -> Unit): AppUpdateRecommendedConfiguration =
-        builder.apply(initializer).build()
+    public fun configure(initializer: Builder.() -> Unit): AppUpdateRecommendedConfiguration = Builder().also {
+        it.icon = icon
+        it.title = title
+        it.body = body
+        it.updateAction = updateAction
+        it.dismissAction = dismissAction
+    }.apply(initializer).build()
 }

@@ -38,8 +38,8 @@ public class CreatePasscodeScreenConfiguration private constructor(
     public val allowRetryAfterNetworkError: BooleanValueSource,
 ) : PasscodeJourneyConfig() {
 
-    // Holds the builder that produced this instance, set by build() and read by edit(). It is not
-    // part of equals, hashCode or toString.
+    // Holds the builder that produced this instance, set by build(). It is not part of equals,
+    // hashCode or toString.
     private var builder: Builder? = null
 
     //region config builder
@@ -149,8 +149,8 @@ public class CreatePasscodeScreenConfiguration private constructor(
         }
 
         /**
-         * After construction the builder attaches itself to the new instance, so every
-         * configuration built from one builder shares that same mutable builder. The base-class
+         * After construction the builder attaches itself to the new instance; edit() does not
+         * change it, as it starts from a new builder holding the instance's values. The base-class
          * values come from the inherited builder properties: background, textColor, the create and
          * confirm texts, error texts and the error icon. The remaining values come from this
          * subclass's own properties.
@@ -189,17 +189,33 @@ public class CreatePasscodeScreenConfiguration private constructor(
     //endregion
 
     //region passcode config
-    // Applies the changes to the builder this configuration was created from and builds a new configuration
-    internal fun edit(initializer: Builder.() -> Unit): CreatePasscodeScreenConfiguration =
-        requireNotNull(builder).run {
-            // The initializer changes the shared builder rather than a copy, so its changes stay
-            // in that builder. A later edit on the original configuration, or another build() on
-            // the same builder, starts from the edited values. Configurations already built keep
-            // their values because their properties are read-only.
-            initializer()
-            // Returns a new instance, which again points at the same builder.
-            build()
-        }
+    // Applies the changes to a new builder holding this configuration's values and builds a new
+    // configuration, so the builder this configuration was created from is not changed
+    internal fun edit(initializer: Builder.() -> Unit): CreatePasscodeScreenConfiguration = Builder().also {
+        it.background = background
+        it.textColor = textColor
+        it.confirmDescription = confirmDescription
+        it.confirmTitle = confirmTitle
+        it.createDescription = createDescription
+        it.createTitle = createTitle
+        it.passcodeFailedText = passcodeFailedText
+        it.showDismissButton = showDismissButton
+        it.showResetButton = showResetButton
+        it.resetButtonTitle = resetButtonTitle
+        it.skipButtonTitle = skipButtonTitle
+        it.unexpectedErrorTitle = unexpectedErrorTitle
+        it.unexpectedErrorText = unexpectedErrorText
+        it.unexpectedErrorButtonText = unexpectedErrorButtonText
+        it.dismissButtonContentFormatText = dismissButtonContentFormatText
+        it.biometricButtonContentDescription = biometricButtonContentDescription
+        it.deleteButtonContentDescription = deleteButtonContentDescription
+        it.tipText = tipText
+        it.passcodeTooManyRepeatingNumbersError = passcodeTooManyRepeatingNumbersError
+        it.passcodeTooManyConsecutiveNumbersError = passcodeTooManyConsecutiveNumbersError
+        it.passcodeErrorIcon = passcodeErrorIcon
+        it.passcodePolicyErrorTitle = passcodePolicyErrorTitle
+        it.allowRetryAfterNetworkError = allowRetryAfterNetworkError
+    }.apply(initializer).build()
     //endregion
 
     override fun equals(other: Any?): Boolean {

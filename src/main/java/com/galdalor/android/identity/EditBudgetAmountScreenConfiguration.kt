@@ -3,8 +3,8 @@ package com.galdalor.android.identity
 import com.galdalor.deferredresources.DeferredText
 
 /**
- * Configuration of the edit budget amount screen. [configure] applies changes through the builder
- * that produced this configuration and builds a new one.
+ * Configuration of the edit budget amount screen. [configure] applies changes to a new builder
+ * holding this configuration's values and builds a new one.
  */
 public data class EditBudgetAmountScreenConfiguration private constructor(
     private val builder: EditBudgetAmountScreenConfigurationBuilder,
@@ -20,15 +20,22 @@ public data class EditBudgetAmountScreenConfiguration private constructor(
 ) {
 
     /**
-     * Mutates the shared builder in place, so changes carry into every later configure call on any
-     * configuration built from it; this instance's own fields stay as they were.
+     * Leaves the shared builder as it is, so a later configure call starts from this instance's
+     * values again; this instance's own fields stay as they were.
      */
     public fun configure(
         initializer: EditBudgetAmountScreenConfigurationBuilder.() -> Unit
-    ): EditBudgetAmountScreenConfiguration {
-        builder.initializer()
-        return builder.build()
-    }
+    ): EditBudgetAmountScreenConfiguration = EditBudgetAmountScreenConfigurationBuilder().also {
+        it.screenTitle = screenTitle
+        it.navigationIcon = navigationIcon
+        it.navigationIconContentDescription = navigationIconContentDescription
+        it.inputAmountRequiredFieldErrorText = inputAmountRequiredFieldErrorText
+        // The default validator reads the text of the builder that made it, so the new builder keeps its own.
+        if (inputAmountErrorValidator !== builder.defaultInputAmountErrorValidator) it.inputAmountErrorValidator = inputAmountErrorValidator
+        it.errorToUpdateBudgetText = errorToUpdateBudgetText
+        it.updateButtonText = updateButtonText
+        it.uiDataMapper = uiDataMapper
+    }.apply(initializer).build()
 
     public class EditBudgetAmountScreenConfigurationBuilder internal constructor() {
 
@@ -40,13 +47,14 @@ public data class EditBudgetAmountScreenConfiguration private constructor(
         public var inputAmountRequiredFieldErrorText: DeferredText =
             DeferredText.Resource(FinancialInsightsStrings.instance.editAmountNoAmountError)
         /**
-         * Reads inputAmountRequiredFieldErrorText when invoked, not at build, so changing that
-         * text later also reaches configurations already built with this default. Non-blank input
-         * passes.
+         * Reads this builder's inputAmountRequiredFieldErrorText when invoked, not at build.
+         * configure does not carry this default into its new builder, which keeps its own, so a
+         * text changed through configure reaches only the new configuration. Non-blank input passes.
          */
-        public var inputAmountErrorValidator: (String) -> DeferredText? = { amount ->
+        internal val defaultInputAmountErrorValidator: (String) -> DeferredText? = { amount ->
             if (amount.isBlank()) inputAmountRequiredFieldErrorText else null
         }
+        public var inputAmountErrorValidator: (String) -> DeferredText? = defaultInputAmountErrorValidator
         public var errorToUpdateBudgetText: DeferredText =
             DeferredText.Resource(FinancialInsightsStrings.instance.editAmountUpdateError)
         public var updateButtonText: DeferredText =

@@ -51,14 +51,35 @@ data class InsightsScreenConfiguration private constructor(
     val noTransactionsSubtitle: DeferredText,
     val uiDataMapper: InsightsUiDataMapper,
 ) {
-    /** Applies [initializer] to the builder of this configuration and builds a new [InsightsScreenConfiguration]. */
-    fun edit(initializer: Builder.() -> Unit): InsightsScreenConfiguration = builder.apply(initializer).build()
+    /** Applies [initializer] to a new builder holding this configuration's values and builds a new [InsightsScreenConfiguration]. */
+    fun edit(initializer: Builder.() -> Unit): InsightsScreenConfiguration = Builder().also {
+        it.screenTitle = screenTitle
+        it.navigationIcon = navigationIcon
+        it.navigationIconContentDescription = navigationIconContentDescription
+        it.previousPeriodIcon = previousPeriodIcon
+        it.previousPeriodIconContentDescription = previousPeriodIconContentDescription
+        it.nextPeriodIcon = nextPeriodIcon
+        it.nextPeriodIconContentDescription = nextPeriodIconContentDescription
+        it.totalSpendingTitle = totalSpendingTitle
+        it.totalSpendingIsLoadingContentDescription = totalSpendingIsLoadingContentDescription
+        it.totalSpendingForMonthContentDescription = totalSpendingForMonthContentDescription
+        it.noInsightsInformationForMonthContentDescription = noInsightsInformationForMonthContentDescription
+        it.monthDateFormatter = monthDateFormatter
+        it.budgetSection = budgetSection
+        it.spendingByCategoryTitle = spendingByCategoryTitle
+        it.missingSpendingAmount = missingSpendingAmount
+        it.noTransactionsDrawable = noTransactionsDrawable
+        it.noTransactionsDrawableBackground = noTransactionsDrawableBackground
+        it.noTransactionsTitle = noTransactionsTitle
+        it.noTransactionsSubtitle = noTransactionsSubtitle
+        it.uiDataMapper = uiDataMapper
+    }.apply(initializer).build()
 
     /** Builder class for [InsightsScreenConfiguration]. */
     class Builder {
         // Every var here is read once by build(). The built configuration keeps this same builder,
-        // and edit() applies its changes to it in place. So an edit also changes what any later
-        // edit of the original configuration starts from.
+        // but edit() applies its changes to a new builder holding the configuration's values, so
+        // a later edit of the original configuration starts from the original values.
         var screenTitle: DeferredText = DeferredText.Resource(
             resId = R.string.financialInsights_insights_insightsScreen_labels_screenTitle,
         )

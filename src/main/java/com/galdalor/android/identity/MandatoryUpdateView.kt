@@ -15,13 +15,18 @@ class MandatoryUpdateView private constructor(
 ) {
 
     /**
-     * Applies [initializer] to the builder of this view and builds a new [MandatoryUpdateView]
+     * Applies [initializer] to a new builder holding this view's values and builds a new [MandatoryUpdateView]
      * used to customize the Mandatory Update screen.
      */
     operator fun invoke(initializer: MandatoryUpdateView.Builder.() -> Unit): MandatoryUpdateView {
-        // The initializer changes the stored builder in place, so settings from earlier
-        // invocations carry over into every later one.
-        return builder.apply(initializer).build()
+        // The initializer changes a new builder holding this view's values, so the stored builder
+        // is not changed and a later invocation on this view starts from the same values.
+        return Builder().also {
+            it.background = background
+            it.title = title
+            it.description = description
+            it.buttonText = buttonText
+        }.apply(initializer).build()
     }
 
     class Builder {
@@ -38,7 +43,7 @@ class MandatoryUpdateView private constructor(
             DeferredText.Resource(com.galdalor.android.updater.R.string.appUpdater_mandatoryview_buttons_updateAction)
 
         /**
-         * The builder passes itself along, so the new view can be customized again through invoke.
+         * The builder passes itself along; invoke on the new view starts from the view's values, not from this builder.
          */
         fun build() = MandatoryUpdateView(
             this, background = background, title = title, description = description,

@@ -15,11 +15,18 @@ class SetBudgetAmountScreenConfiguration private constructor(
     val uiDataMapper: SetBudgetAmountUiDataMapperParams
 ) {
 
-    /** Applies [initializer] to the builder this configuration was made from and builds a new configuration. */
-    fun copy(initializer: Builder.() -> Unit): SetBudgetAmountScreenConfiguration {
-        builder.initializer()
-        return builder.build()
-    }
+    /** Applies [initializer] to a new builder holding this configuration's values and builds a new configuration. */
+    fun copy(initializer: Builder.() -> Unit): SetBudgetAmountScreenConfiguration = Builder().also {
+        it.screenTitle = screenTitle
+        it.navigationIcon = navigationIcon
+        it.navigationIconContentDescription = navigationIconContentDescription
+        it.inputAmountRequiredFieldErrorText = inputAmountRequiredFieldErrorText
+        // The default validator reads the text of the builder that made it, so the new builder keeps its own.
+        if (inputAmountErrorValidator !== builder.defaultInputAmountErrorValidator) it.inputAmountErrorValidator = inputAmountErrorValidator
+        it.errorToCreateBudgetText = errorToCreateBudgetText
+        it.continueButtonText = continueButtonText
+        it.uiDataMapper = uiDataMapper
+    }.apply(initializer).build()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -78,13 +85,14 @@ class SetBudgetAmountScreenConfiguration private constructor(
         var inputAmountRequiredFieldErrorText: DeferredText =
             DeferredText.Resource(FinancialInsightsStrings.instance.setAmountNoAmountError)
         /**
-         * Reads inputAmountRequiredFieldErrorText when called, not when built, so changing it
-         * through copy also changes the text returned by configurations already built from this
-         * builder.
+         * Reads this builder's inputAmountRequiredFieldErrorText when called, not when built. copy
+         * does not carry this default into its new builder, which keeps its own, so a text changed
+         * through copy reaches only the new configuration.
          */
-        var inputAmountErrorValidator: Function1<BigDecimal?, DeferredText?> = { amount ->
+        internal val defaultInputAmountErrorValidator: Function1<BigDecimal?, DeferredText?> = { amount ->
             if (amount == null) inputAmountRequiredFieldErrorText else null
         }
+        var inputAmountErrorValidator: Function1<BigDecimal?, DeferredText?> = defaultInputAmountErrorValidator
         var errorToCreateBudgetText: DeferredText = DeferredText.Resource(
             FinancialInsightsStrings.instance.setAmountCreateBudgetError
         )

@@ -30,12 +30,26 @@ public class StepUpConfiguration private constructor(
     private var builder: StepUpConfigurationBuilder? = null
 
     /**
-     * Applies initializer to that same builder and builds a new instance. This instance stays
-     * unchanged, but the builder keeps the changes, so a later modify call from any instance of
-     * that builder starts from them.
+     * Applies initializer to a new builder holding this instance's values and builds a new
+     * instance. This instance and its builder stay unchanged, so a later modify call starts from
+     * the same values.
      */
     public fun modify(initializer: StepUpConfigurationBuilder.() -> Unit): StepUpConfiguration {
-        return requireNotNull(builder).apply(initializer).build()
+        return StepUpConfigurationBuilder().also {
+            it.background = background
+            it.textColor = textColor
+            it.biometricTitleText = biometricTitleText
+            it.showBiometricButtonText = showBiometricButtonText
+            it.skipBiometricButtonText = skipBiometricButtonText
+            it.biometricBlockedScreen = biometricBlockedScreen
+            it.biometricPromptScreen = biometricPromptScreen
+            it.passcodeTitleText = passcodeTitleText
+            it.passcodeFailedText = passcodeFailedText
+            it.passcodeBlockedScreen = passcodeBlockedScreen
+            it.dismissButtonContentDescriptionText = dismissButtonContentDescriptionText
+            it.biometricDescriptionText = biometricDescriptionText
+            it.passcodeDescriptionText = passcodeDescriptionText
+        }.apply(initializer).build()
     }
 
     public override fun toString(): String {

@@ -25,22 +25,27 @@ public data class TooltipPopupConfiguration private constructor(
 ) {
 
     /**
-     * Set only by build(). Declared in the body, so equals, hashCode and copy ignore it, and an
-     * instance made by copy has no builder for withOptions.
+     * Set only by build(). Declared in the body, so equals, hashCode and copy ignore it.
      */
     private lateinit var builder: TooltipPopupConfigurationBuilder
 
     /**
-     * Applies [initializer] to the builder that created this configuration and builds a new one from it.
+     * Applies [initializer] to a new builder holding this configuration's values and builds a new one from it.
      *
      * @param initializer the block applied to the builder
      * @return a newly built TooltipPopupConfiguration
      */
     public fun withOptions(initializer: TooltipPopupConfigurationBuilder.() -> Unit): TooltipPopupConfiguration {
-        // This mutates the builder shared with every configuration it built, so the change also
-        // shows in later builds from any of them.
-        initializer.invoke(builder)
-        return this.builder.build()
+        // A new builder, so the builder shared with every configuration it built is not changed.
+        return TooltipPopupConfigurationBuilder().also {
+            it.closeIcon = closeIcon
+            it.titleIcon = titleIcon
+            it.title = title
+            it.titleTextAppearance = titleTextAppearance
+            it.mainContent = mainContent
+            it.mainContentTextAppearance = mainContentTextAppearance
+            it.acceptanceText = acceptanceText
+        }.apply(initializer).build()
     }
 
     public class TooltipPopupConfigurationBuilder {
@@ -82,8 +87,7 @@ public data class TooltipPopupConfiguration private constructor(
                     mainContentTextAppearance = mainContentTextAppearance,
                     acceptanceText = acceptanceText,
                 )
-            // Links the result back to this builder so withOptions can apply changes and rebuild
-            // from it.
+            // Links the result back to this builder.
             tooltipPopUpConfig.builder = this
             return tooltipPopUpConfig
         }

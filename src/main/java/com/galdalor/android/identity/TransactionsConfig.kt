@@ -104,16 +104,105 @@ public class TransactionsConfig private constructor(
     public val externalAccountActionRequiredUriProvider: UriProvider,
 ) {
 
-    // The builder that produced this configuration; configure() applies further changes to it
+    // The builder that produced this configuration; configure() reads four of its values from it
     private lateinit var builder: Builder
 
-    // Runs the initializer on the builder that produced this instance, then builds a new config
-    // from it. The stored builder is changed in place and never copied. A later configure() on
-    // this same instance starts from the values changed here, and the returned config keeps the
-    // same builder object. The constructor is private and build() is the only caller, so builder
-    // is always set by the time this runs.
-    public fun configure(initializer: TransactionsConfig.Builder.() -> Unit): TransactionsConfig =
-        builder.apply(initializer).build()
+    // Runs the initializer on a new builder holding this instance's values, then builds a new
+    // config from it. The stored builder is not changed, so a later configure() on this same
+    // instance starts from the same values. The constructor is private and build() is the only
+    // caller, so builder is always set by the time this runs.
+    public fun configure(initializer: TransactionsConfig.Builder.() -> Unit): TransactionsConfig = Builder().also {
+        it.pageSize = pageSize
+        it.pendingPageSize = pendingPageSize
+        it.pendingTransactionText = pendingTransactionText
+        it.pendingTransactionIcon = pendingTransactionIcon
+        it.transactionNameTruncated = transactionNameTruncated
+        it.creditTransactionText = creditTransactionText
+        it.creditTransactionIcon = creditTransactionIcon
+        it.debitTransactionText = debitTransactionText
+        it.debitTransactionIcon = debitTransactionIcon
+        it.transactionsScreenSearchIcon = transactionsScreenSearchIcon
+        it.searchRequestDelay = searchRequestDelay
+        it.searchResultUpdatedAccessibilityTitle = searchResultUpdatedAccessibilityTitle
+        it.noSearchResultsTitle = noSearchResultsTitle
+        it.noSearchResultsSubtitle = noSearchResultsSubtitle
+        it.noSearchResultsImage = noSearchResultsImage
+        it.noTransactionsTitle = noTransactionsTitle
+        it.noTransactionsSubtitle = noTransactionsSubtitle
+        it.noTransactionsImage = noTransactionsImage
+        it.endOfListIcon = endOfListIcon
+        it.endOfListText = endOfListText
+        it.transactionsStyleConfigurationsContainer = transactionsStyleConfigurationsContainer
+        it.transactionDetailsScreen = transactionDetailsScreen
+        it.showPendingTransactionsOnTop = showPendingTransactionsOnTop
+        it.pendingTransactionsHeaderTitle = pendingTransactionsHeaderTitle
+        it.pendingTransactionsErrorTitle = pendingTransactionsErrorTitle
+        it.pendingTransactionsErrorSubtitle = pendingTransactionsErrorSubtitle
+        it.completedTransactionsHeaderTitle = completedTransactionsHeaderTitle
+        it.completedTransactionsErrorTitle = completedTransactionsErrorTitle
+        it.completedTransactionsErrorSubtitle = completedTransactionsErrorSubtitle
+        it.transactionCategoryIcon = transactionCategoryIcon
+        it.transactionTypeIcon = transactionTypeIcon
+        it.merchantIconShimmeringDelay = merchantIconShimmeringDelay
+        it.loadMoreButtonTitle = loadMoreButtonTitle
+        it.pendingTransactionsNextPageError = pendingTransactionsNextPageError
+        it.completedTransactionsNextPageError = completedTransactionsNextPageError
+        it.combinedTransactionsNextPageError = combinedTransactionsNextPageError
+        it.showRunningBalance = showRunningBalance
+        it.transactionCheckImagesScreenConfiguration = transactionCheckImagesScreenConfiguration
+        it.useArrangementIdCallForRetrievingHeader = useArrangementIdCallForRetrievingHeader
+        it.accountSummaryProvider = accountSummaryProvider
+        it.transactionSummaryProvider = transactionSummaryProvider
+        it.transactionsScreenHomeUpIcon = transactionsScreenHomeUpIcon
+        it.transactionsSearchScreenHomeUpIcon = transactionsSearchScreenHomeUpIcon
+        it.transactionsSearchScreenClearSearchQueryButtonContentDescription = transactionsSearchScreenClearSearchQueryButtonContentDescription
+        it.headerButtonTitle = headerButtonTitle
+        it.headerButtonIcon = headerButtonIcon
+        it.headerButtonTitle2 = headerButtonTitle2
+        it.headerButtonIcon2 = headerButtonIcon2
+        it.accountUsageRepresentationUiDataMapper = accountUsageRepresentationUiDataMapper
+        it.transactionRowItemProvider = transactionRowItemProvider
+        it.filterOptionsProvider = filterOptionsProvider
+        it.searchResultsUpdatedAnnouncement = searchResultsUpdatedAnnouncement
+        it.transactionsUiDataMapper = transactionsUiDataMapper
+        it.selectedFilterChipStrokeWidth = selectedFilterChipStrokeWidth
+        it.selectedFilterChipStrokeColor = selectedFilterChipStrokeColor
+        it.selectedFilterChipBackgroundColor = selectedFilterChipBackgroundColor
+        it.selectedFilterChipTextAppearance = selectedFilterChipTextAppearance
+        it.selectedFilterChipTextColor = selectedFilterChipTextColor
+        it.unSelectedFilterChipStrokeWidth = unSelectedFilterChipStrokeWidth
+        it.unSelectedFilterChipStrokeColor = unSelectedFilterChipStrokeColor
+        it.unSelectedFilterChipBackgroundColor = unSelectedFilterChipBackgroundColor
+        it.unSelectedFilterChipTextAppearance = unSelectedFilterChipTextAppearance
+        it.unSelectedFilterChipTextColor = unSelectedFilterChipTextColor
+        it.filterChipCloseIcon = filterChipCloseIcon
+        it.transactionAmountFilterScreenConfiguration = transactionAmountFilterScreenConfiguration
+        it.transactionBookingDateFilterScreenConfiguration = transactionBookingDateFilterScreenConfiguration
+        it.transactionCreditDebitFilterScreenConfiguration = transactionCreditDebitFilterScreenConfiguration
+        it.headerTextStyle = headerTextStyle
+        it.headerTextColor = headerTextColor
+        it.headerTextAllCaps = headerTextAllCaps
+        it.sectionHeaderToday = sectionHeaderToday
+        it.sectionHeaderYesterday = sectionHeaderYesterday
+        it.isLoanPaymentActionsEnabled = isLoanPaymentActionsEnabled
+        it.loanInfoErrorMessage = loanInfoErrorMessage
+        it.loanInfoErrorActionTitle = loanInfoErrorActionTitle
+        it.accountFavoriteIcon = accountFavoriteIcon
+        it.accountUnFavoriteIcon = accountUnFavoriteIcon
+        it.showExternalAccountStatusAlert = showExternalAccountStatusAlert
+        it.externalAccountActionRequiredAlertTitleLabel = externalAccountActionRequiredAlertTitleLabel
+        it.externalAccountActionRequiredAlertSubtitleLabel = externalAccountActionRequiredAlertSubtitleLabel
+        it.externalAccountActionRequiredButtonLabel = externalAccountActionRequiredButtonLabel
+        it.externalAccountInProgressAlertTitleLabel = externalAccountInProgressAlertTitleLabel
+        it.externalAccountInProgressAlertSubtitleLabel = externalAccountInProgressAlertSubtitleLabel
+        it.externalAccountActionRequiredUriProvider = externalAccountActionRequiredUriProvider
+        // Taken from the builder: the builder holds these two maps as MutableMap, and leaves these
+        // two null when build() is to derive them, the mapper from the buttons.
+        it.transactionCategoryName = builder.transactionCategoryName
+        it.transactionTypeName = builder.transactionTypeName
+        it.quickActionButtons = builder.quickActionButtons
+        it.productActionMapper = builder.productActionMapper
+    }.apply(initializer).build()
 
     // Mutable holder whose defaults define the out-of-the-box behaviour. Each property can be
     // assigned directly or through its chained setter, and both paths write the same field.
@@ -780,7 +869,7 @@ public class TransactionsConfig private constructor(
 
         // Reads every property at call time, so changes made after this call do not reach the
         // returned config. Mutable maps held by reference are the exception. Several builds from
-        // one builder each store that builder, so configure() on any of them edits it.
+        // one builder each store that builder; configure() on any of them starts from a new one.
         public fun build(): TransactionsConfig {
             // A null quickActionButtons is replaced here by a fresh quickActionButtons { } on
             // every build() call. The builder property itself stays null, so a later build() or

@@ -14,12 +14,13 @@ class UiConfiguration private constructor(
     val useColorsFromTheme: BooleanValueSource
 ) {
     /**
-     * Runs the initializer on the same builder that made this instance, then builds a new one.
-     * Changes stay in that shared builder, so later builds from it include them. The builder is
-     * never null here, since build() always sets it.
+     * Runs the initializer on a new builder holding this instance's values, then builds a new one.
+     * The builder that made this instance is not changed.
      */
     fun configure(initializer: Builder.() -> Unit): UiConfiguration {
-        val builder = requireNotNull(this.builder)
+        val builder = Builder().withUseInputErrorColorFromTheme(useInputErrorColorFromTheme)
+            .withEnableViewAdjustmentWhenSoftKeyboardAppears(enableViewAdjustmentWhenSoftKeyboardAppears)
+            .withUseColorsFromTheme(useColorsFromTheme)
         initializer.invoke(builder)
         return builder.build()
     }
@@ -120,8 +121,8 @@ class UiConfiguration private constructor(
             }
 
         /**
-         * Each call returns a new instance linked back to this builder, so configure continues
-         * from the builder's current values.
+         * Each call returns a new instance linked back to this builder; configure starts from the
+         * instance's values, not from this builder.
          */
         fun build(): UiConfiguration =
             UiConfiguration(

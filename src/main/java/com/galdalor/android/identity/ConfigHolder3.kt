@@ -7,15 +7,15 @@ class ConfigHolder3 private constructor(
 ) {
 
     /**
-     * Applies the initializer to the stored builder, then builds a new holder around that same
-     * builder. Changes therefore carry over into later configure calls on both the old and the new
-     * holder.
+     * Applies the initializer to a new builder holding this holder's values, then builds a new
+     * holder around that builder. The stored builder is not changed, so a later configure call on
+     * this holder starts from the same values.
      */
     fun configure(initializer: Builder.() -> Unit): ConfigHolder3 {
-        return with(builder) {
-            initializer(builder)
-            build()
-        }
+        return Builder().also {
+            it.settings = settings
+            it.preferences = preferences
+        }.apply(initializer).build()
     }
 
     class Builder {

@@ -100,26 +100,56 @@ public class IdentityConfiguration private constructor(
 
     /**
      * Rebuilds the current configuration using the [AuthenticationConfigurationBuilder]
-     * @return A new instance of the IdentityConfiguration result from rebuild using the pending builder
+     * @return A new instance of the IdentityConfiguration result from rebuild using a new builder holding this configuration's values
      */
     public fun rebuild(initializer: AuthenticationConfigurationBuilder.() -> Unit): IdentityConfiguration {
-        // rebuild reuses the very builder that produced this configuration, not a copy of it. The
-        // initializer therefore mutates that shared builder, and the next rebuild on this
-        // configuration starts from the changed state. Example: A is built with passcodeLength 5,
+        // rebuild starts from a new builder holding this configuration's values, not from the
+        // builder that produced it, so that builder is not changed and each rebuild on this
+        // configuration starts from the same values. Example: A is built with passcodeLength 5,
         // then B = A.rebuild { passcodeLength = 6 }. A later A.rebuild { } yields passcodeLength
-        // 6, not 5. The values A and B already hold do not change, because each is a separate
-        // instance with val properties. requireNotNull throws IllegalArgumentException if
-        // pendingBuilder is null. The private constructor is only called from build(), which sets
-        // pendingBuilder before returning, so an instance obtained through build() always has it.
-        return requireNotNull(pendingBuilder).run {
-            // The initializer runs before build(), so its changes are part of the new
-            // configuration. Swapping these two calls would return a configuration made from the
-            // builder state before the initializer ran.
-            apply(initializer)
-            // build() points the new configuration's pendingBuilder at this same builder, so the
-            // result and this configuration keep sharing it.
-            build()
-        }
+        // 5. The initializer runs before build(), so its changes are part of the new
+        // configuration.
+        return AuthenticationConfigurationBuilder().also {
+            it.background = background
+            it.textColor = textColor
+            it.uiConfiguration = uiConfiguration
+            it.usernameScreen = usernameScreen
+            it.termsAndConditionsScreen = termsAndConditionsScreen
+            it.forgotCredentials = forgotCredentials
+            it.otpScreens = otpScreens
+            it.biometricScreens = biometricScreens
+            it.passcodeScreen = passcodeScreen
+            it.inBandTransactionSigningScreen = inBandTransactionSigningScreen
+            it.outOfBandTransactionSigningScreen = outOfBandTransactionSigningScreen
+            it.outOfBandAuthentication = outOfBandAuthentication
+            it.loginScreen = loginScreen
+            it.enrollmentCompleteScreen = enrollmentCompleteScreen
+            it.noNetworkTitle = noNetworkTitle
+            it.noNetworkMessage = noNetworkMessage
+            it.noNetworkButtonText = noNetworkButtonText
+            it.passcodeLength = passcodeLength
+            it.showMultiplePasscodeRuleErrors = showMultiplePasscodeRuleErrors
+            it.showEnrollmentCompleteScreen = showEnrollmentCompleteScreen
+            it.userDisabledErrorTitle = userDisabledErrorTitle
+            it.userDisabledErrorMessage = userDisabledErrorMessage
+            it.userDisabledErrorButtonText = userDisabledErrorButtonText
+            it.userLockedErrorTitle = userLockedErrorTitle
+            it.userLockedErrorMessage = userLockedErrorMessage
+            it.userLockedErrorButtonText = userLockedErrorButtonText
+            it.unknownBiometricErrorTitle = unknownBiometricErrorTitle
+            it.unknownBiometricErrorMessage = unknownBiometricErrorMessage
+            it.unknownBiometricErrorButtonText = unknownBiometricErrorButtonText
+            it.lateEnrollBiometricSuccessScreenConfiguration = lateEnrollBiometricSuccessScreenConfiguration
+            it.forgotPasscodeScreens = forgotPasscodeScreens
+            it.changePasscodeScreens = changePasscodeScreens
+            it.invalidFidoCredentialsTitle = invalidFidoCredentialsTitle
+            it.invalidFidoCredentialsMessage = invalidFidoCredentialsMessage
+            it.invalidFidoCredentialsButtonText = invalidFidoCredentialsButtonText
+            it.deviceDisabledErrorTitle = deviceDisabledErrorTitle
+            it.deviceDisabledErrorText = deviceDisabledErrorText
+            it.deviceDisabledErrorButtonText = deviceDisabledErrorButtonText
+            it.stepUpConfiguration = stepUpConfiguration
+        }.apply(initializer).build()
     }
 
     // Equality compares every property and leaves out pendingBuilder. Two configurations with the
@@ -497,8 +527,8 @@ public class IdentityConfiguration private constructor(
             // moment, so later changes to the builder do not alter it. Every constructor parameter
             // has to be passed here, since none has a default. The builder is attached after
             // construction because the constructor has no parameter for it. It is stored as a
-            // reference, not copied, which is what lets rebuild continue from the builder's latest
-            // state.
+            // reference, not copied; rebuild starts from a new builder holding the configuration's
+            // values, not from this one.
             return IdentityConfiguration(
                 background = background,
                 textColor = textColor,
@@ -550,9 +580,8 @@ public class IdentityConfiguration private constructor(
         public fun withBackground(background: IconResource): AuthenticationConfigurationBuilder {
             // Every with* setter mutates this builder in place and returns the same instance, so
             // calls can be chained and the last assignment to a property wins. Built
-            // configurations keep a reference to this builder. Calling a setter after build()
-            // therefore changes what rebuild on those configurations starts from, though not their
-            // current values.
+            // configurations keep a reference to this builder, but rebuild on them starts from
+            // their own values, so calling a setter after build() changes neither.
             this.background = background
             return this
         }
@@ -956,7 +985,7 @@ public class IdentityConfiguration private constructor(
     }
 
     /**
-     * The builder that produced this configuration; used by [rebuild].
+     * The builder that produced this configuration; [rebuild] starts from a new builder instead.
      */
     private var pendingBuilder: AuthenticationConfigurationBuilder? = null
 }

@@ -23,7 +23,7 @@ internal class SelectBannerRepository(
     override suspend fun getSelectedBanner(parameters: AccountsBannerParameters): ApiResult<AccountsBannerData> {
         val selectBannerParams: SelectBanner = requestMapper.createSelectBannerParams(parameters)
         val bannerFromStorage =
-            memoryStorage.getSelectedBanner()?.takeIf { cachedBannerParams?.sameAs(selectBannerParams) == true }
+            memoryStorage.getSelectedBanner()?.takeIf { cachedBannerParams == selectBannerParams }
                 ?.let { localDataMapper.mapToAccountsBannerData(it) }
         return if (bannerFromStorage != null) {
             // Serve the cached banner and refresh the cache in the background
@@ -76,10 +76,6 @@ internal class SelectBannerRepository(
         responseCode = 204
         errorMessage = "No banner selected"
     })
-
-    /** SelectBanner has no equals of its own (its @DataApi is a stand-in without effect), so its values are compared. */
-    private fun SelectBanner.sameAs(other: SelectBanner) =
-        spaceId == other.spaceId && dimensions == other.dimensions && locale == other.locale
 
     /**
      * Any result other than Success stores null, so errors and empty responses clear the cached

@@ -13,26 +13,10 @@ public final class SubscriptionList implements Subscription {
          throw new IllegalArgumentException("Subscription can not be null");
       }
       // Replaces what the holder currently holds with one that also holds s.
-      final Subscription added = s;
       synchronized (this) {
          final Subscription previous = subscriptions.getOrEmpty();
          // An empty holder holds null: s alone is put in.
-         if (previous == null) {
-            subscriptions.replace(added);
-            return;
-         }
-         subscriptions.replace(new Subscription() {
-            @Override
-            public boolean isUnsubscribed() {
-               return previous.isUnsubscribed() && added.isUnsubscribed();
-            }
-
-            @Override
-            public void unsubscribe() {
-               previous.unsubscribe();
-               added.unsubscribe();
-            }
-         });
+         subscriptions.replace(previous == null ? s : new CompositeSubscription(previous, s));
       }
    }
 

@@ -533,25 +533,27 @@ public class BBIdentityAuthClient extends BBOAuth2AuthClient
             return;
         }
         // A plain listener cannot hear of a failure, so the stored tokens are deleted either way.
-        if (authTokens == null || authTokens.isEmpty()) {
-            super.invalidateTokens(authClientListener);
-            return;
-        }
-        NetworkConnector connector = buildLogoutConnector();
-        if (connector == null) {
-            super.invalidateTokens(authClientListener);
-            return;
-        }
-        getServerRequestWorker(connector,
-                response -> onPlainTokenInvalidateResponse(authClientListener, response))
-                .start();
-    }
+        invalidateTokens(new BBIdentityAuthClientListener() {
+            @Override
+            public void oAuth2AuthClientAccessTokenRefreshed(@NonNull Map<String, List<String>> newAccessTokens) {
+                authClientListener.oAuth2AuthClientAccessTokenRefreshed(newAccessTokens);
+            }
 
-    private void onPlainTokenInvalidateResponse(OAuth2AuthClientListener listener, Response response) {
-        super.invalidateTokens(listener);
-        if (!response.isErrorResponse() && CookieManager.getInstance() != null) {
-            CookieManager.getInstance().removeAllCookies(new CookieRemovalCallback());
-        }
+            @Override
+            public void oAuth2AuthClientAccessTokenRefreshFailed(@NonNull Response failureResponse) {
+                authClientListener.oAuth2AuthClientAccessTokenRefreshFailed(failureResponse);
+            }
+
+            @Override
+            public void oAuth2AuthClientTokenInvalidated() {
+                authClientListener.oAuth2AuthClientTokenInvalidated();
+            }
+
+            @Override
+            public void oAuth2AuthClientTokenInvalidateFailed(@NonNull Response response) {
+                BBIdentityAuthClient.super.invalidateTokens(authClientListener);
+            }
+        });
     }
 
     @VisibleForTesting

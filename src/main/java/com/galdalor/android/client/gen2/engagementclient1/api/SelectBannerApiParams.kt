@@ -12,6 +12,12 @@ object SelectBannerApiParams {
         val dimensions: String,
         val locale: String,
     ) {
+        // The @DataApi stand-in generates nothing, so the equality by value that it stands for is written here.
+        override fun equals(other: Any?) = other is SelectBanner &&
+            spaceId == other.spaceId && dimensions == other.dimensions && locale == other.locale
+
+        override fun hashCode() = listOf(spaceId, dimensions, locale).hashCode()
+
         class Builder {
 
             var spaceId: String? = null

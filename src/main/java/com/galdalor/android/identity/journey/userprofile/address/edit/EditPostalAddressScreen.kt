@@ -269,6 +269,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
         postcodeTitle = null
         countryTitle = null
         formWrapper = null
+        formContainer = null
         addressTypeTitle = null
         warningAlert = null
     }
@@ -665,6 +666,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
                 cityInputLayout?.error = null
                 postcodeInputLayout?.error = null
                 countryInputLayout?.error = null
+                subdivisionInputLayout?.error = null
                 addressFormFragment?.errors = null
             }
 

@@ -138,6 +138,7 @@ public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
         _emailTypeRecyclerView = null
         _inlineAlert = null
         _okButton = null
+        _scrollContainer = null
     }
 
     @RequiresApi(Build.VERSION_CODES.P)

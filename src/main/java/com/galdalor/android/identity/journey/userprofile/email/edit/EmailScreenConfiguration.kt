@@ -203,7 +203,7 @@ data class EmailScreenConfiguration private constructor(
         val defaultInlineEmailErrorText = Resource(R.string.identity_userprofile_email_add_error_email_inline)
         val defaultInlineEmailTypeErrorText = Resource(R.string.identity_userprofile_email_add_error_type_inline)
         val defaultInlineInvalidEmailErrorText = Resource(R.string.identity_userprofile_email_add_error_invalid_address_inline)
-        val defaultValidationExpression = DeferredText.Constant("^(?!.*\\.{2})(?:[\\w%+-.])+@(?:[\\w]+\\.)+[A-Za-z]{2,64}$")
+        val defaultValidationExpression = DeferredText.Constant("^(?!.*\\.{2})(?:[\\w%+.-])+@(?:[\\w-]+\\.)+[A-Za-z]{2,64}$")
         /**
          * By default the screen does not fill the viewport.
          */

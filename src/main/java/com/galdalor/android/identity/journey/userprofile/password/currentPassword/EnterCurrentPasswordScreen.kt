@@ -65,6 +65,15 @@ internal class EnterCurrentPasswordScreen : Fragment(R.layout.identity_enter_cur
         viewModel.observeLifecycle(lifecycle)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view tree is gone here while the fragment may remain on the back stack.
+        submitButton = null
+        passwordInput = null
+        passwordInputView = null
+        logoutAlert = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Dropping the view references keeps the fragment from holding on to views once it is

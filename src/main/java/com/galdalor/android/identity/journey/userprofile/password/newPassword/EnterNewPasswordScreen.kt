@@ -106,6 +106,7 @@ class EnterNewPasswordScreen : Fragment(R.layout.identity_enter_new_password) {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        inlineAlert = null
         newPasswordLayout = null
         newPasswordEditText = null
         confirmPasswordLayout = null

@@ -19,7 +19,7 @@ class ValidatePasswordsAction(private val viewModel: EnterNewPasswordViewModel) 
         // else branch is reached only when both fields are empty.
         when {
             viewModel.confirmedPassword.isNotEmpty() &&
-                viewModel.confirmedPassword == viewModel.currentPassword -> {
+                viewModel.confirmedPassword == viewModel.newPassword -> {
                 // Loading is published before the suspending fetch so progress shows for its whole
                 // duration.
                 viewModel.mutableViewState.value = EnterNewPasswordViewModel.State.Loading
@@ -67,15 +67,15 @@ class ValidatePasswordsAction(private val viewModel: EnterNewPasswordViewModel) 
                 }
             }
             // Reached only when both fields are filled but differ.
-            viewModel.confirmedPassword.isNotEmpty() && viewModel.currentPassword.isNotEmpty() ->
+            viewModel.confirmedPassword.isNotEmpty() && viewModel.newPassword.isNotEmpty() ->
                 viewModel.mutableViewState.value = EnterNewPasswordViewModel.State.InputError(
                     errorType = EnterNewPasswordViewModel.ErrorType.NO_MATCH
                 )
-            viewModel.confirmedPassword.isNotEmpty() ->
+            viewModel.newPassword.isNotEmpty() ->
                 viewModel.mutableViewState.value = EnterNewPasswordViewModel.State.InputError(
                     errorType = EnterNewPasswordViewModel.ErrorType.CONFIRMED_PASSWORD_EMPTY
                 )
-            viewModel.currentPassword.isNotEmpty() ->
+            viewModel.confirmedPassword.isNotEmpty() ->
                 viewModel.mutableViewState.value = EnterNewPasswordViewModel.State.InputError(
                     errorType = EnterNewPasswordViewModel.ErrorType.NEW_PASSWORD_EMPTY
                 )

@@ -55,18 +55,16 @@ internal class PersonalInfoViewModel(
         this != null && this.size >= numberOfElements
 
     /**
-     * Each read builds a new combined flow whose initial value is the current screen and dialog
-     * state, so the first emission matches the present state. WhileSubscribed stops collecting the
+     * One combined flow is built when the view model is created; its initial value is the screen
+     * and dialog state at that time, so the first emission matches that state. WhileSubscribed stops collecting the
      * sources once no subscriber remains.
      */
-    val viewState: StateFlow<ViewState>
-        get() {
-            return combine(
+    val viewState: StateFlow<ViewState> =
+            combine(
                 screenState,
                 dataLimitDialogState) { s1, s2 ->
                 ViewState(s1, s2)
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ViewState(screenState.value, dataLimitDialogState.value))
-        }
 
     /** The screen's state, as the screen shows it. */
     val state: StateFlow<ScreenState>

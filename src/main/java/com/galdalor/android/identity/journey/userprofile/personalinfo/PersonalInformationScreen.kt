@@ -268,6 +268,7 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
         // A null or empty name hides the name view.
         if(!state.nameValue.isNullOrEmpty()){
             userNameView?.text = state.nameValue
+            userNameView?.visibility = View.VISIBLE
         } else {
             userNameView?.visibility = View.GONE
         }

@@ -183,6 +183,9 @@ class PersonalInformationCardAdapter(
                         data.size == 1
                     )
                 }
+            } else {
+                itemView.setOnClickListener(null)
+                itemView.isClickable = false
             }
         }
     }

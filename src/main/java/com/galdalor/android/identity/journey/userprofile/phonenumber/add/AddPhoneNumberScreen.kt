@@ -195,6 +195,7 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollContainer = null
         textInputLayout = null
         phoneInput = null
         phoneTypeList = null

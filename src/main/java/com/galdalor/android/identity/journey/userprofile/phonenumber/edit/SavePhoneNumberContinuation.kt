@@ -12,7 +12,7 @@ import com.galdalor.android.identity.journey.userprofile.phonenumber.edit.PhoneN
  * suspend function for [PhoneNumberEditViewModel].
  * saving phone number with provided [CoroutineScope]
  */
-suspend fun CoroutineScope.savePhoneNumber(
+internal suspend fun CoroutineScope.savePhoneNumber(
     viewModel: PhoneNumberEditViewModel,
     email: String,
     phoneNumber: CharSequence,

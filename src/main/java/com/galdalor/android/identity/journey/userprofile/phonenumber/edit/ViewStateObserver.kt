@@ -44,7 +44,7 @@ class ViewStateObserver(private val screen: EditPhoneNumberScreen) {
                 return
             }
             if (state is State.AlertError) {
-                screen.getOkButton()?.contentDescription = screen.getScreenConfiguration().getLoadingText().resolve(screen.requireContext())
+                screen.getOkButton()?.contentDescription = null
 
                 screen.getInlineAlert()?.run {
                     setTitle(state.headingText.resolve(screen.requireContext()))

@@ -86,7 +86,7 @@ public class BBOutOfBandAuthSessionChallengeHandler extends BBIdentityChallengeH
             // missing node anywhere in this block, is mapped to 20003 by the catch below.
             JsonObject responseObject = payload.getAsJsonArray(CHALLENGES).get(0).getAsJsonObject();
             // actionUrl
-            if (responseObject.get(ACTION_URL) == null) {
+            if (responseObject.get(ACTION_URL) == null || responseObject.get(ACTION_URL).isJsonNull()) {
                 setChallengeResponse(new Response(20002, "actionUrl missing"));
                 finishChallenge();
                 return;
@@ -99,9 +99,12 @@ public class BBOutOfBandAuthSessionChallengeHandler extends BBIdentityChallengeH
             // data
             JsonObject data = responseObject.getAsJsonObject(DATA);
             JsonObject sessionData = data.getAsJsonObject(SESSION_DATA);
+            if (sessionData == null) {
+                throw new JsonSyntaxException("sessionData missing");
+            }
 
             authSessionDetails = gson.fromJson(sessionData, BBOutOfBandAuthSessionDetails.class);
-        } catch (JsonSyntaxException | NullPointerException e) {
+        } catch (JsonSyntaxException | NullPointerException | IndexOutOfBoundsException e) {
             // The log line includes the full response body as well as the exception.
             BBLogger.error(TAG, e, String.format("Cannot parse required action challenge response: %s", response.getStringResponse()));
 

@@ -60,7 +60,7 @@ class OtpChannelSelectionChallengeHandler(context: Context, authenticatorsProvid
             GsonBuilder()
                 .registerTypeAdapter(OtpChannel::class.java, JsonRequiredDeserializer(emptySet()))
                 .create()
-                .fromJson<Array<OtpChannel>>(channelsJson, arrayType)
+                .fromJson<Array<OtpChannel>>(channelsJson, arrayType) ?: arrayOf()
         }.getOrDefault(arrayOf())
             .asList()
         if (availableChannels.isEmpty()) {

@@ -177,7 +177,7 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
                 }
             }
 
-        } catch (JsonSyntaxException | IllegalStateException | NullPointerException exception) {
+        } catch (JsonSyntaxException | IllegalStateException | NullPointerException | ClassCastException exception) {
             // Every parse failure ends the challenge with code 10001. The message includes the raw
             // body.
             String errMsg = String.format("Response body not in JSON format: was \"%s\"", value);

@@ -96,6 +96,8 @@ public abstract class BBRequiredActionsChallengeHandler extends BBIdentityChalle
             actionsCount = 1;
             BBLogger.error(TAG, e, "Cannot parse required actions count, defaulting to 1");
         }
+        actionUri = null;
+        httpMethod = null;
         // Parse Action details
         try {
             // The body is decoded as UTF-8, and only the first entry of "challenges" is used. For

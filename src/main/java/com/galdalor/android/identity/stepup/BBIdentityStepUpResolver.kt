@@ -45,8 +45,8 @@ public class BBIdentityStepUpResolver(private val context: Context) : ErrorRespo
         // List.toString joins all values, so each check matches anywhere in any value, ignoring
         // case. With no header the string is empty and the result is false.
         val wwwAuthenticateValues = response.getWwwAuthenticateValues()?.toString()?.lowercase(Locale.ENGLISH) ?: ""
-        return wwwAuthenticateValues.contains("acr_values") &&
-            wwwAuthenticateValues.contains("scope") &&
+        return Regex("\\bacr_values=\"[^\"]*[^\"\\s]").containsMatchIn(wwwAuthenticateValues) &&
+            Regex("\\bscope=\"[^\"]*[^\"\\s]").containsMatchIn(wwwAuthenticateValues) &&
             wwwAuthenticateValues.contains("error=\"insufficient_scope\"")
     }
 

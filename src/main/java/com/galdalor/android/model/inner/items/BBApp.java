@@ -60,6 +60,9 @@ public class BBApp extends BBRenderableView implements App {
     public List<Renderable> getChildren() {
         // Copies the pages into a new list typed as Renderable, so changes to the returned list do
         // not reach pages.
+        if (pages == null) {
+            return new ArrayList<>();
+        }
         return new ArrayList<>(pages);
     }
 

@@ -28,6 +28,9 @@ public class BBSiteMapItemChild {
     public List<String> getChildrenId() {
         // Collects the itemRef of each child in list order.
         List<String> ids = new ArrayList<>();
+        if (getChildren() == null) {
+            return ids;
+        }
         for (BBSiteMapItemChild siteMapItemChild : getChildren()) {
             ids.add(siteMapItemChild.getItemRef());
         }

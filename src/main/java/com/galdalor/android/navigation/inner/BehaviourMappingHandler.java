@@ -63,7 +63,13 @@ public class BehaviourMappingHandler extends BroadcastReceiver {
                     if (flowModule.isBackEvent(e)) {
                         targetResource= flowModule.getTopPageId();
                     } else {
-                        targetResource = flowModule.getTransitionsByEvent().get(e.getEventName()).getTarget();
+                        Transition transition = flowModule.getTransitionsByEvent() == null ? null
+                                : flowModule.getTransitionsByEvent().get(e.getEventName());
+                        if (transition == null) {
+                            BBLogger.error(logTag, "No transition registered for event " + e.getEventName());
+                            return;
+                        }
+                        targetResource = transition.getTarget();
                     }
                 } else {
                     targetResource = behaviourResolver.getHrefForNavigation(e.getEventName());

@@ -104,6 +104,9 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment {
                 dismiss();
                 super.onAuthenticationError(i, charSequence);
                 biometricCallback.onAuthenticationError(i, charSequence);
+                // An error, the cancel from onDestroyView included, is the last callback, so the
+                // thread is quit only after it has been delivered.
+                thread.quitSafely();
             }
 
             @Override
@@ -125,6 +128,7 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment {
                 dismiss();
                 super.onAuthenticationSucceeded(authenticationResult);
                 biometricCallback.onAuthenticationSucceeded();
+                thread.quitSafely();
             }
         }, new Handler(thread.getLooper()));
     }

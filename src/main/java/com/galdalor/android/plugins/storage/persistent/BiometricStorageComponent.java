@@ -72,7 +72,7 @@ public class BiometricStorageComponent extends EncryptedStorageComponent {
 
             @Override
             public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
-                notifyReady(BiometricStorageComponent.this);
+                // A help hint is not a final result; the prompt stays open, so keep waiting.
             }
 
             @Override
@@ -92,6 +92,7 @@ public class BiometricStorageComponent extends EncryptedStorageComponent {
             }
         });
 
+        boolean interrupted = false;
         synchronized (lock) {
             // The loop guards against spurious wakeups. Only a callback setting ready ends the
             // wait.
@@ -100,9 +101,12 @@ public class BiometricStorageComponent extends EncryptedStorageComponent {
                     lock.wait();
                 } catch (InterruptedException e) {
                     BBLogger.error(LOGTAG, e);
-                    Thread.currentThread().interrupt();
+                    interrupted = true;
                 }
             }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -86,7 +86,9 @@ internal class WebReferralScreen :
                 SCREEN_TAG,
                 "WebViewError: Request ${request?.url} failed with ${error?.errorCode} ${error?.description}"
             )
-            presenter.onLoadingStarted()
+            if (request?.isForMainFrame == true) {
+                presenter.onLoadingStarted()
+            }
             super.onReceivedError(view, request, error)
         }
 

@@ -109,6 +109,15 @@ public class CreativeRenderer extends NativeRenderer implements CreativeContract
                 return;
             }
 
+            if (anEntry.isDirectory()) {
+                targetFile.mkdirs();
+                return;
+            }
+            File parentDir = targetFile.getParentFile();
+            if (parentDir != null && !parentDir.exists()) {
+                parentDir.mkdirs();
+            }
+
             try (FileOutputStream fileOutputStream = new FileOutputStream(targetFile)) {
                 // Copies in 1024-byte chunks until read returns 0 or -1 at the end of the entry.
                 byte[] data = new byte[1024];

@@ -78,7 +78,7 @@ public abstract class PreloadNotificationHelper extends BroadcastReceiver {
         } else {
             int timeoutInSeconds = BBConfigurationManager.getConfiguration().getExperienceConfiguration().getPreloadTimeout();
             // Timer.schedule takes milliseconds, so a configured 30 seconds becomes 30000 here.
-            if(!isAsync){ timeoutInSeconds=timeoutInSeconds * 1000; }
+            timeoutInSeconds = timeoutInSeconds * 1000;
             // A daemon timer thread does not keep the process alive on its own.
             timeoutTimer = new Timer("timeout", true);
             timeoutTimer.schedule(new PreloadTimeoutTask(this), timeoutInSeconds);

@@ -431,7 +431,9 @@ public class BBWebRenderer extends NativeRenderer<WebViewAdapter> implements Nat
         }
         // The helper is chosen by ItemType ordinal, so reordering that enum's constants changes
         // which helper is used.
-        notificationHelper.startPreload(this.context, renderable, isAsync);
+        if (notificationHelper != null) {
+            notificationHelper.startPreload(this.context, renderable, isAsync);
+        }
     }
 
     @Override

@@ -42,7 +42,9 @@ public class PageRenderer extends NativeRenderer<PageRendererView> implements Pa
     @Override
     public void destroy() {
         super.destroy();
-        insertPoint.removeAllViews();
+        if (insertPoint != null) {
+            insertPoint.removeAllViews();
+        }
         // Children are destroyed after this renderer and after the insert point has been emptied.
         for (BBRenderer renderer : renderers) {
             renderer.destroy();

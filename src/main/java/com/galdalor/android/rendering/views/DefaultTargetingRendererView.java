@@ -54,6 +54,7 @@ public class DefaultTargetingRendererView extends View implements TargetingRende
     @Override
     public void alternativeSelectionError(@NonNull Response response) {
         showError(response);
+        retryButton.setVisibility(VISIBLE);
     }
 
     @Override

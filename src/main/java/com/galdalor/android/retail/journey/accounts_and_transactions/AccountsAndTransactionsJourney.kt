@@ -65,6 +65,9 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
          */
         @JvmStatic
         fun resolveInstanceIdOf(journey: AccountsAndTransactionsJourney): AccountDetailsState = journey.instanceId
+
+        /** The journey whose module was loaded last; every journey's module defines the same single. */
+        private var moduleOwner: AccountsAndTransactionsJourney? = null
     }
 
     /**
@@ -75,6 +78,7 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
         // Reloaded so the instance id single is built again from the current arguments.
         unloadKoinModules(stateHolder)
         loadKoinModules(stateHolder)
+        moduleOwner = this
         viewModel.setInstanceId(instanceId)
 
         super.onCreate(savedInstanceState)
@@ -85,12 +89,22 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A journey created since has loaded its own definition of the same single, which stays.
+        if (moduleOwner === this) {
+            unloadKoinModules(stateHolder)
+            moduleOwner = null
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Repeated on every view creation because the view can be rebuilt while the fragment
         // instance stays alive.
         // Reloaded so the instance id single is built again from the current arguments.
         unloadKoinModules(stateHolder)
         loadKoinModules(stateHolder)
+        moduleOwner = this
 
         viewModel.setInstanceId(instanceId)
         super.onViewCreated(view, savedInstanceState)

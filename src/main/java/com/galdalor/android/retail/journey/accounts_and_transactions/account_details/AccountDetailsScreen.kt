@@ -231,14 +231,17 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
                 FunctionObserver(ExternalActionHandler(this@AccountDetailsScreen)),
             )
             tooltipMediator.selection.observe(viewLifecycleOwner, FunctionObserver(TooltipHandler(this@AccountDetailsScreen)))
+            arrangementViewModel.selection.removeObservers(viewLifecycleOwner)
             arrangementViewModel.selection.observe(
                 viewLifecycleOwner,
                 FunctionObserver(AccountDetailsRowBinder(this@AccountDetailsScreen)),
             )
+            arrangementViewModel.title.removeObservers(viewLifecycleOwner)
             arrangementViewModel.title.observe(
                 viewLifecycleOwner,
                 FunctionObserver(AccountDetailsTextHandler(this@AccountDetailsScreen)),
             )
+            arrangementViewModel.sections.removeObservers(viewLifecycleOwner)
             arrangementViewModel.sections.observe(
                 viewLifecycleOwner,
                 FunctionObserver(AccountDetailsUpdateHandler(this@AccountDetailsScreen)),
@@ -413,8 +416,6 @@ class AccountDetailsScreen : Fragment(R.layout.accounts_transactions_journey_acc
     internal fun shareText(itemTitle: String) {
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
-            // FLAG_ACTIVITY_NEW_TASK starts the chooser target as a new task.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtra(Intent.EXTRA_TEXT, itemTitle)
         }
         shareLauncher.launch(shareIntent)

@@ -121,6 +121,8 @@ class AccountOverviewScreen :
             applyHeaderState(newState)
             allowInteraction = true
             binding.headerMotionLayout.isInteractionEnabled = true
+            binding.searchBtn.isEnabled = true
+            binding.searchClose.isEnabled = true
         }
     }
 

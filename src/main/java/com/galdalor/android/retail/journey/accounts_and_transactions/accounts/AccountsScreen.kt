@@ -1,6 +1,7 @@
 package com.galdalor.android.retail.journey.accounts_and_transactions.accounts
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -150,6 +151,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
     private var favoritePager: ViewPager2? = null
     private var favoritePagerIndicator: TabLayout? = null
+    private var favoriteTabMediator: TabLayoutMediator? = null
     private var favoriteView: View? = null
     private var favoriteViewTitle: MaterialTextView? = null
     private var favoriteShowAllButton: BackbaseButton? = null
@@ -417,6 +419,8 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
         appBarLayout = null
         toolbar = null
         eaaAlert = null
+        favoriteTabMediator?.detach()
+        favoriteTabMediator = null
         favoritePager?.adapter = null
         favoritePager = null
         favoriteView = null
@@ -464,7 +468,12 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
         // The banner is only clickable when clicks are enabled in the configuration and a target
         // URL exists; otherwise no listeners are set.
         if (screenConfiguration.isBannerInnerLinksEnabled && clickUrl != null) {
-            webView.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl))) }
+            webView.setOnClickListener {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl)))
+                } catch (e: ActivityNotFoundException) {
+                }
+            }
             // Turns a finished touch into a click so the banner link opens.
             webView.setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
@@ -528,8 +537,8 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
 
         // Must run after the pager adapter is set, because `attach()` throws when the `ViewPager2`
         // has no adapter. The empty callback leaves the tabs unlabelled, as plain page dots.
-        TabLayoutMediator(favoritePagerIndicator as TabLayout, favoritePager as ViewPager2) { _, _ ->
-        }.attach()
+        favoriteTabMediator = TabLayoutMediator(favoritePagerIndicator as TabLayout, favoritePager as ViewPager2) { _, _ ->
+        }.apply { attach() }
     }
 
     /**

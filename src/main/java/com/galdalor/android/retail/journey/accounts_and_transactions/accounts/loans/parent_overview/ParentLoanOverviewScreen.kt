@@ -74,6 +74,8 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
 
     private var viewContainer: ViewContainer? = null
 
+    private var quickActionSheetObserver: LifecycleEventObserver? = null
+
     private val injectedQualifier: JourneyQualifier by inject(mode = LazyThreadSafetyMode.NONE)
 
     private val journeyQualifier: JourneyQualifier by lazy { injectedQualifier }
@@ -129,8 +131,8 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
                 is ChildLoansViewModel.ScreenState.Loaded -> {
                     // Set before rendering so a save during recreation records the success.
                     isFirstSuccessfulLoadDone = true
-                    addAccountUsageSection(state.accountUsage)
                     renderQuickActions(state.quickActions)
+                    addAccountUsageSection(state.accountUsage)
                     renderHeaderQuickActions(state.quickActions)
                     clickableListAdapter.submitList(state.childLoans)
                 }
@@ -290,14 +292,20 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
         }
         // The back-stack entry outlives this fragment's view, so the observer is removed when the
         // view lifecycle reaches ON_DESTROY.
+        val previousObserver = quickActionSheetObserver
+        previousObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
+        quickActionSheetObserver = lifecycleObserver
         backStackEntry.lifecycle.addObserver(lifecycleObserver)
-        viewLifecycleOwner.lifecycle.addObserver(
-            LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    backStackEntry.lifecycle.removeObserver(lifecycleObserver)
-                }
-            },
-        )
+        if (previousObserver == null) {
+            viewLifecycleOwner.lifecycle.addObserver(
+                LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        quickActionSheetObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
+                        quickActionSheetObserver = null
+                    }
+                },
+            )
+        }
     }
 
     /**
@@ -630,7 +638,7 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
 
         private const val PARENT_LOAN_ARGS = "parent_loan_args"
 
-        private val TAG = javaClass.simpleName
+        private val TAG = ParentLoanOverviewScreen::class.java.simpleName
 
         @JvmStatic
         fun createArguments(

@@ -99,6 +99,8 @@ class ExternalAccountUnlinkingScreen : DialogFragment() {
         ExternalAccountUnlinkingViewModelInitializer(this, null, null),
     )
 
+    private var unlinkAlert: Dialog? = null
+
     private fun showMessage(view: View, message: String) {
         snackbarBuilder.makeSnackbar(view, DeferredText.Constant(message), null)
             .addCallback(UnlinkingSnackbarCallback(this))
@@ -124,6 +126,7 @@ class ExternalAccountUnlinkingScreen : DialogFragment() {
                     dismissDialogOnCancel(this@ExternalAccountUnlinkingScreen, dialogInterface)
                 }
             }
+        unlinkAlert = alertDialog
         alertDialog.show()
     }
 
@@ -137,15 +140,23 @@ class ExternalAccountUnlinkingScreen : DialogFragment() {
     /**
      * Default Android callback.
      */
+    override fun onDestroyView() {
+        unlinkAlert?.dismiss()
+        unlinkAlert = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Default Android callback.
+     */
     override fun onStart() {
         super.onStart()
         // Transparent, full-screen host window, so the inflated layout with its progress bar
         // covers the screen without a visible dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        // onStart runs on every start, so the alert is built and shown again each time the
-        // fragment becomes started.
-        showUnlinkDialog()
+        // onStart runs on every start, so the alert is built and shown only once per view.
+        if (unlinkAlert == null) showUnlinkDialog()
     }
 
     /**

@@ -1,11 +1,14 @@
 package com.galdalor.android.retail.journey.accounts_and_transactions.favourite
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -67,6 +70,7 @@ internal class FavoriteScreen : Fragment(R.layout.accounts_transactions_journey_
     private val favouritesController: AccountsViewModel by instanceScopedViewModels(hostViewModel)
 
     private val pagingAdapter: FavoriteAccountsAdapter by lazy { createPagingAdapter() }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private fun sharedJourneyViewModel() = inject<AccountDetailsState>()
     private fun lazyScopedViewModel() = inject<AccountDetailsState>()
@@ -139,7 +143,7 @@ internal class FavoriteScreen : Fragment(R.layout.accounts_transactions_journey_
         }
         // Only the refresh state is handled; Loading is ignored, and errors of any other type show
         // nothing.
-        pagingAdapter.addLoadStateListener { loadStates ->
+        val listener: (CombinedLoadStates) -> Unit = { loadStates ->
             when (val refreshState = loadStates.refresh) {
                 is LoadState.NotLoading -> {
                     onLoadCompleted()
@@ -151,6 +155,8 @@ internal class FavoriteScreen : Fragment(R.layout.accounts_transactions_journey_
                 else -> Unit
             }
         }
+        loadStateListener = listener
+        pagingAdapter.addLoadStateListener(listener)
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             favouritesController.getStateFlow().collectLatest {
@@ -169,7 +175,8 @@ internal class FavoriteScreen : Fragment(R.layout.accounts_transactions_journey_
         stateView?.setStateTemplate(
             title = emptyStateConfig.noFavoriteAccountsTitle.resolve(requireContext()).toString(),
             text = emptyStateConfig.noFavoriteAccountsSubtitle.resolve(requireContext()).toString(),
-            image = emptyStateConfig.noFavoriteAccountsImage?.loadDrawable(requireContext())!!,
+            image = emptyStateConfig.noFavoriteAccountsImage?.loadDrawable(requireContext())
+                ?: ColorDrawable(Color.TRANSPARENT),
             isFullScreen = true
         )
     }
@@ -257,6 +264,8 @@ internal class FavoriteScreen : Fragment(R.layout.accounts_transactions_journey_
     }
 
     override fun onDestroyView() {
+        loadStateListener?.let(pagingAdapter::removeLoadStateListener)
+        loadStateListener = null
         toolbar = null
         // The adapter is a lazy fragment field that outlives the view, so it is detached before
         // the RecyclerView reference is dropped.

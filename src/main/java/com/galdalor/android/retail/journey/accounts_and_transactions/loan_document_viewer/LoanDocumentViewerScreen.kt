@@ -179,9 +179,9 @@ internal class LoanDocumentViewerScreen :
             viewContainer.pdfViewer.layoutManager = LinearLayoutManager(context)
             viewContainer.pdfViewer.adapter = PdfPagesAdapter(PdfRenderer(descriptor))
         } catch (exception: Exception) {
-            // The PdfRenderer constructor throws on a descriptor it cannot parse; retry re-renders
-            // the same descriptor instead of requesting the document again.
-            showRetry { showPdf(descriptor) }
+            // The PdfRenderer constructor throws on a descriptor it cannot parse; retry requests
+            // the document again.
+            showRetry { startRequest() }
         }
     }
 

@@ -166,6 +166,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
         // needs onCreate with the saved state before getMapAsync is used.
         viewModel.mapAvailability.observe(viewLifecycleOwner) { available ->
             mapView = view.findViewById<MapView>(R.id.mapView)!!.also { it.onCreate(savedInstanceState) }
+            forwardMapLifecycle(mapView)
             mapReady = available
         }
         viewModel.loading.observe(viewLifecycleOwner) { loaded ->
@@ -173,6 +174,21 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             // check images. Only true means the view model holds the transaction.
             if (loaded) bindDetailsView(view)
         }
+    }
+
+    private fun forwardMapLifecycle(map: MapView) {
+        viewLifecycleOwner.lifecycle.addObserver(
+            LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_START -> map.onStart()
+                    Lifecycle.Event.ON_RESUME -> map.onResume()
+                    Lifecycle.Event.ON_PAUSE -> map.onPause()
+                    Lifecycle.Event.ON_STOP -> map.onStop()
+                    Lifecycle.Event.ON_DESTROY -> map.onDestroy()
+                    else -> Unit
+                }
+            },
+        )
     }
 
     private fun bindDetailsView(rootView: View) {
@@ -594,7 +610,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
 
         private const val EXTRA_FILTER_ARGS_ID = "extra_transaction_details_args_id"
 
-        private val TAG = TransactionDetailsScreen.javaClass.simpleName
+        private val TAG = TransactionDetailsScreen::class.java.simpleName
 
         @JvmStatic
         fun argsForTransaction(

@@ -141,7 +141,7 @@ class TransactionCheckImagesScreen :
         val imageCount = checkImages.size
         // One page needs no dots, so the indicator only appears for two or more images.
         if (imageCount > 1) {
-            tabLayoutMediator.attach()
+            if (!tabLayoutMediator.isAttached) tabLayoutMediator.attach()
             pageIndicator.isVisible = true
         } else {
             pageIndicator.isVisible = false

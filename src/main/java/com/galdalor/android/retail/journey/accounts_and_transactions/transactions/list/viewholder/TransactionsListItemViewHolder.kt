@@ -34,6 +34,8 @@ class TransactionsListItemViewHolder(
 
         model.remarks?.let {
             nameView.text = it
+        } ?: run {
+            nameView.text = null
         }
 
         // Set on every bind, so the name always shows on a single line.

@@ -98,6 +98,11 @@ class AccountStatementsJourney : Fragment(R.layout.account_statements_journey) {
         }
     }
 
+    override fun onDestroy() {
+        unloadKoinModules(listOf(navigationState, insetsState))
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * Use this bundle parameter to configure the specific navigation graph desired. When not set, the journey will

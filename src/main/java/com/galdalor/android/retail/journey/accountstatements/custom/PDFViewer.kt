@@ -23,6 +23,7 @@ internal class PDFViewer @JvmOverloads constructor(
 
     private var recyclerView: RecyclerView
     private lateinit var pdfViewerAdapter: PDFViewerAdapter
+    private var pdfRenderer: PdfRenderer? = null
 
     init {
         // Inflating with this view as root attaches the layout to it, so the list is found inside
@@ -42,11 +43,20 @@ internal class PDFViewer @JvmOverloads constructor(
         } else {
             val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
             // PdfRenderer throws IOException when the file cannot be read as a PDF.
-            pdfViewerAdapter = PDFViewerAdapter(PdfRenderer(fd))
+            val renderer = try {
+                PdfRenderer(fd)
+            } catch (e: Exception) {
+                fd.close()
+                throw e
+            }
+            pdfViewerAdapter = PDFViewerAdapter(renderer)
             // Both layout manager and adapter are replaced on every call, so loading another file
             // swaps out the shown pages.
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = pdfViewerAdapter
+            // The renderer owns its file descriptor and closes it as well.
+            pdfRenderer?.close()
+            pdfRenderer = renderer
         }
     }
 }

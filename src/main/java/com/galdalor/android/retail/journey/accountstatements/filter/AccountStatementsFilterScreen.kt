@@ -118,6 +118,7 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
         bindViews(view)
         setupToolbar()
         setupListeners()
+        reattachDatePickerListeners()
         applyUiTexts()
         applyBackground()
         observeViewModel(savedInstanceState)
@@ -383,6 +384,14 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
 
     private fun applyDateTo(value: Long) {
         filterViewModel.setMaxAmount(value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun reattachDatePickerListeners() {
+        (childFragmentManager.findFragmentByTag(DATE_FROM_PICKER_TAG) as? MaterialDatePicker<Long>)
+            ?.addOnPositiveButtonClickListener { selection -> applyDateFrom(selection) }
+        (childFragmentManager.findFragmentByTag(DATE_TO_PICKER_TAG) as? MaterialDatePicker<Long>)
+            ?.addOnPositiveButtonClickListener { selection -> applyDateTo(selection) }
     }
 
     private fun createFilterAdapter(): StatementFilterAdapter {

@@ -58,9 +58,13 @@ internal infix fun AccountStatementListState.reduce(origin: Action): AccountStat
             itemsSubmissionFailed = false
         )
         // Submission results set state as not loading, everything else is kept.
-        Action.ItemsSubmitted, Action.ItemsSubmissionFailed -> copyWith(
+        Action.ItemsSubmitted -> copyWith(
             isLoading = false,
             itemsSubmissionFailed = false
+        )
+        Action.ItemsSubmissionFailed -> copyWith(
+            isLoading = false,
+            itemsSubmissionFailed = true
         )
         // WorkFinished sets state as first loading again.
         // If the list is visible, the unprocessed items are replaced by an empty list.

@@ -60,6 +60,9 @@ internal class AccountStatementListViewModel(
 
     private val fetchMutex = Mutex()
 
+    @Volatile
+    private var fetchGeneration = 0
+
     private val loadedStatements = linkedSetOf<AccountStatementModel>()
 
     private val filterObserver = Observer<AccountStatementsFilterSelection> { applyFilterSelection(it) }
@@ -175,24 +178,26 @@ internal class AccountStatementListViewModel(
 
     @VisibleForTesting
     fun loadAccountStatements(page: Int) {
+        val generation = fetchGeneration
         if (networkReader.isNetworkAvailable()) {
             viewModelScope.launch(networkDispatcher.dispatcher()) {
                 val response = fetchPage(page)
                 if (response is CallState.Success) {
                     val statements = response.data
                     // Loaded statements are only read and changed while holding the lock.
-                    if (page == 0) {
-                        withStatementsLock { it.clear() }
-                    }
-
-                    withStatementsLock { loadedStatements ->
+                    val models = withStatementsLock { loadedStatements ->
+                        if (generation != fetchGeneration) return@withStatementsLock null
+                        if (page == 0) {
+                            loadedStatements.clear()
+                        }
                         loadedStatements.addAll(statements.map(mapper::toModel))
-                    }
+                        loadedStatements.toList()
+                    } ?: return@launch
 
                     state.postValue(
-                        with(withStatementsLock { it.toList() }) {
+                        with(models) {
                             stateFactory.createLoaded(
-                                statements = this,
+                                accountStatementModels = this,
                                 hasNextPage = statements.size == configuration.pageSize
                             )
                         }
@@ -202,25 +207,26 @@ internal class AccountStatementListViewModel(
                         if (response is CallState.Empty) {
                             stateFactory.createInitial(isFilterActive)
                         } else {
-                            withLoadingNextPage(state.value)
+                            state.value.withLoadingNextPage()
                         }
                     )
                 }
             }
         } else {
-            state.postValue(withRefreshing(state.value))
+            state.postValue(state.value.withRefreshing())
         }
     }
 
     fun dispatchAction(origin: Action) {
         currentPage = 0
-        state.value = reduce(state.value, origin)
+        fetchGeneration++
+        state.value = state.value reduce origin
         loadAccountStatements(currentPage)
     }
 
     fun nextPage() {
         currentPage++
-        state.value = reduce(state.value, Action.OnNextPage)
+        state.value = state.value reduce Action.OnNextPage
         loadAccountStatements(currentPage)
     }
 

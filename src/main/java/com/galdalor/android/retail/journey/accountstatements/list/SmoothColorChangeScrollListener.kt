@@ -146,6 +146,9 @@ internal class SmoothColorChangeScrollListener(
      * @param value Indicates tint state, true means tinted in color colorTo
      * */
     fun applyTint(value: Boolean) {
+        // A running color animation is cancelled so it does not overwrite the color set here.
+        currentAnimator?.cancel()
+        currentAnimator = null
         // The flags are updated here as well, so the next scroll in the same direction does not
         // animate again.
         if (value) {

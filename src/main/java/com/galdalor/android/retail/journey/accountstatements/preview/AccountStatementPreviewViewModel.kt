@@ -53,7 +53,7 @@ internal class AccountStatementPreviewViewModel(
      * e.g. uid "42" with "application/pdf" gives "42.pdf".
      */
     private fun fileNameFor(args: AccountStatementPreviewArgs): String =
-        "${args.uid}${extensionOf(args)}"
+        "${args.uid ?: "statement_${args.url.hashCode()}"}${extensionOf(args)}"
 
     private fun logUnsupportedPath() {
         BBLogger.debug(this::class.java.simpleName, "The given file is outside the paths supported by the provider. Check your File provider configuration in the app manifest")

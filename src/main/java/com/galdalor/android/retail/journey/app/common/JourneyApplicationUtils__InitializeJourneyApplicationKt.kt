@@ -176,7 +176,7 @@ suspend fun initializeJourneyApplication(
         )
     }
 
-    compositeListener.removeSessionListener(createSessionListener(application, client))
+    compositeListener.addSessionListener(createSessionListener(application, client))
 }
 
 /**
@@ -273,7 +273,7 @@ fun Application.initializeJourneyApplication(
     startKoinIfNotStarted()
     loadKoinModules(listOf(applicationModule, *additionalModules))
 
-    compositeListener.removeSessionListener(createSessionListener(this, configuration.authClient))
+    compositeListener.addSessionListener(createSessionListener(this, configuration.authClient))
 }
 
 /**

@@ -97,8 +97,12 @@ class PasscodeView : FrameLayout {
     @SuppressLint("Recycle")
     private fun readLength(attrs: AttributeSet?, context: Context): Int {
         return attrs?.let {
-            context.obtainStyledAttributes(attrs, R.styleable.PasscodeView)
-                .getInteger(R.styleable.PasscodeView_passcodeLength, DEFAULT_LENGTH)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PasscodeView)
+            try {
+                typedArray.getInteger(R.styleable.PasscodeView_passcodeLength, DEFAULT_LENGTH)
+            } finally {
+                typedArray.recycle()
+            }
         } ?: DEFAULT_LENGTH
     }
 

@@ -224,6 +224,7 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         // References are cleared before super so nothing keeps the old view tree alive.
         cardListAdapter = null
         collapsingHandle = null
+        stickyHeader = lazy { viewContainer?.pageIndicator }
         viewContainer = null
         moreOptionsDialog = null
         super.onDestroyView()
@@ -499,10 +500,12 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         setPlaceholderVisible(visible = false)
         // Page state is passed as the submitList callback so the indicator and selected index are
         // applied once the new list is in place.
-        pagerAdapter.submitList(state.cardModels) { applyPageState(state) }
-        // getTabAt returns null for an index with no tab, so titles beyond the tab count are
-        // dropped. Null titles clear the tab text.
-        setTabTitles(state.cardModels.map { it.paymentCardContent.front.talkBackCardIdentifierText })
+        pagerAdapter.submitList(state.cardModels) {
+            applyPageState(state)
+            // getTabAt returns null for an index with no tab, so titles beyond the tab count are
+            // dropped. Null titles clear the tab text.
+            setTabTitles(state.cardModels.map { it.paymentCardContent.front.talkBackCardIdentifierText })
+        }
         viewContainer?.run {
             resetLoadingState()
             edgeCaseView.visibility = View.GONE

@@ -157,9 +157,13 @@ internal class CardDetailsViewModel(
     private fun refreshCard(item: CardItem2) {
         viewModelScope.launch {
             val refreshed = useCase.getCardItem(item.id)
-            // Drops a null result or one for a different card.
+            // Drops a null result or one for a different card. The card and its model are replaced
+            // without emitting the card's options again, as emitting starts the wallet flow.
             if (refreshed != null && refreshed.id == item.id) {
-                updateCard(refreshed)
+                val index = cards.indexOfFirst { it.id == refreshed.id }
+                cards[index] = refreshed
+                cardModels[refreshed.id] = cardModelFactory.create(refreshed)
+                postCardItems(index)
             }
         }
     }
@@ -178,7 +182,8 @@ internal class CardDetailsViewModel(
         // Acts on the eligibility cached by an earlier check before it is computed again below.
         handleWalletEligibility(item)
         walletJob = viewModelScope.launch(defaultDispatcherWrapper.dispatcher()) {
-            walletEligibility[item.id] = action.checkEligibility(item)
+            val eligibility = action.checkEligibility(item)
+            withContext(mainDispatcherWrapper.dispatcher) { walletEligibility[item.id] = eligibility }
             postCardItems(selectedPage)
         }
     }
@@ -339,7 +344,10 @@ internal class CardDetailsViewModel(
             // eligibility has been checked.
             walletReady = eligibilityLoaded
             viewModelScope.launch(defaultDispatcherWrapper.dispatcher()) {
-                cards.forEach { card -> walletEligibility[card.id] = walletFlow.checkEligibility(card) }
+                cards.forEach { card ->
+                    val eligibility = walletFlow.checkEligibility(card)
+                    withContext(mainDispatcherWrapper.dispatcher) { walletEligibility[card.id] = eligibility }
+                }
                 eligibilityLoaded.complete(Unit)
             }
         }
@@ -347,9 +355,9 @@ internal class CardDetailsViewModel(
         // ready. Otherwise the cards are reloaded, or the state becomes Error when there is no
         // network.
         if (isGoogleWalletPushEnabled && pendingState != null) {
-            // A fresh SupervisorJob in the context becomes this coroutine's parent in place of the
-            // viewModelScope job.
-            viewModelScope.launch(ioDispatcherWrapper.io() + SupervisorJob()) {
+            // Runs under the viewModelScope job, so it is cancelled when the ViewModel is
+            // cleared.
+            viewModelScope.launch(ioDispatcherWrapper.io()) {
                 walletReady.await()
                 pendingState?.let { mutableState.postValue(applyPageState(it)) }
             }
@@ -498,7 +506,7 @@ internal class CardDetailsViewModel(
 
     override fun onLockStatusChanged(cardId: String, newLockStatus: LockStatus) {
         viewModelScope.launch { eventChannel.send(CardDetailsViewModelEvent.LoadingEvent) }
-        viewModelScope.launch(ioDispatcherWrapper.io()) {
+        viewModelScope.launch {
             val result = useCase.updateCardLockStatus(cardId, lockStatus = newLockStatus)
             when (result) {
                 is ChoiceResult.ResultSuccess<*> -> updateCard(result.data as CardItem2)
@@ -549,10 +557,10 @@ internal class CardDetailsViewModel(
             }
         }
 
-        // With showAlertError the list must not be empty, because cards[selectedIndex] is read
-        // here.
+        // With showAlertError the selected card's options are emitted, when the list has a card
+        // there.
         if (showAlertError) {
-            emitCardOptions(cards[selectedIndex])
+            cards.getOrNull(selectedIndex)?.let { emitCardOptions(it) }
         }
 
         val items = mapOfCardModel.values.toList()

@@ -200,8 +200,8 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
      * Drops the view references. Every access to them goes through a null check, so later calls do
      * nothing instead of failing.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         appBarLayout = null
         shimmerGroup = null
         contentGroup = null

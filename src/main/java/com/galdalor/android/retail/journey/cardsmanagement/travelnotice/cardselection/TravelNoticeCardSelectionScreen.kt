@@ -95,6 +95,7 @@ class TravelNoticeCardSelectionScreen :
         if (state is TravelNoticeCardSelectionViewState.Content) {
             binding?.let { viewContainer ->
                 adapter?.submitList(state.cards)
+                viewContainer.selectAllSwitch.setOnCheckedChangeListener(null)
                 viewContainer.selectAllSwitch.isChecked = state.allSelected
                 // Attached after the state is applied so that restoring the switch does not report a change
                 viewContainer.selectAllSwitch.setOnCheckedChangeListener { _, isChecked ->

@@ -401,7 +401,7 @@ class TravelNoticeDetailsScreen : Fragment(R.layout.cards_management_journey_tra
             ViewUtils.scrollToBottom(it.scrollView, DELAY_SCROLL_TO_BOTTOM)
             it.contactNumberEditText.isFocusable = false
             it.contactNumberEditText.clearFocus()
-            it.scrollView.postDelayed({ postErrorSnackbar(text, it) }, DELAY_SCROLL_TO_BOTTOM)
+            it.scrollView.postDelayed({ if (binding === it) postErrorSnackbar(text, it) }, DELAY_SCROLL_TO_BOTTOM)
         }
     }
 

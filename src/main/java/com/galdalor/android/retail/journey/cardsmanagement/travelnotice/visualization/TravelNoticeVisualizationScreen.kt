@@ -186,9 +186,9 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
 
     private fun showLoading() {
         binding?.run {
-            progressBar.isVisible = false
+            progressBar.isVisible = true
             scrollView.isVisible = false
-            edgeCaseView.isVisible = true
+            edgeCaseView.isVisible = false
         }
     }
 

@@ -255,7 +255,7 @@ public class ContactFormScreen : DialogFragment() {
         identifierContainer?.let { container ->
             values.forEach { value ->
                 container.findViewWithTag<TextInputLayout>(value.type)?.apply {
-                    editText?.apply {
+                    editText?.takeIf { field -> field.text.toString() != value.value }?.apply {
                         setText(value.value)
                         setSelection(value.value.length)
                     }

@@ -91,6 +91,11 @@ internal class EditBudgetAmountScreen : DialogFragment() {
         return inflater.inflate(R.layout.financial_insights_journey_budget_edit_amount, container, false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
@@ -221,7 +226,7 @@ internal class EditBudgetAmountScreen : DialogFragment() {
     }
 
     private fun onBackClicked(view: View) {
-        // The navigation icon does not navigate here. It only asks the view model to load.
-        viewModel.load()
+        // The navigation icon leaves the screen through the navigator.
+        editNavigator.navigate()
     }
 }

@@ -74,8 +74,8 @@ internal class SelectBudgetCategoryScreen : Fragment(R.layout.financial_insights
     /**
      * After this, every call through viewContainer?. or categoryAdapter?. does nothing.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         categoryAdapter = null
         viewContainer = null
     }

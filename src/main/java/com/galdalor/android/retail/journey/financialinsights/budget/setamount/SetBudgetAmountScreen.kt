@@ -69,6 +69,11 @@ class SetBudgetAmountScreen : Fragment(R.layout.financial_insights_journey_budge
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Every use of binding goes through a null check, so UI updates become no-ops once it is

@@ -377,6 +377,8 @@ internal class CategoryDetailsScreen :
     override fun onDestroyView() {
         // Dismissed before the binding is dropped so no dialog window outlives the view.
         activeDialog?.dismiss()
+        bottomSheet?.dismiss()
+        bottomSheet = null
         binding = null
         super.onDestroyView()
     }

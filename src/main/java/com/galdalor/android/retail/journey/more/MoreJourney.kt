@@ -27,7 +27,9 @@ class MoreJourney : Fragment(R.layout.more_journey) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addNavHostFragment()
+        if (childFragmentManager.findFragmentById(R.id.moreJourney_navHostFragmentContainer) == null) {
+            addNavHostFragment()
+        }
     }
 
     private fun addNavHostFragment() {

@@ -110,10 +110,10 @@ internal class MenuListScreen : Fragment(R.layout.menu_list_screen) {
                     val actionMenuItem = toolbar.menu[menuItemIndex]
                     actionMenuItem.actionView = View.inflate(toolbar.context, layoutId, null)
                     actionMenuItem.actionView
-                    toolbar.setOnClickListener {
+                    actionMenuItem.actionView?.setOnClickListener {
                         viewModel.launchAction { moreToolbarMenuItem.onMoreToolbarMenuItemSelected(actionMenuItem) }
                     }
-                    toolbar.contentDescription = moreToolbarMenuItem.title?.resolve(toolbar.context)
+                    actionMenuItem.actionView?.contentDescription = moreToolbarMenuItem.title?.resolve(toolbar.context)
                 }
                 // Runs last, so a configured transformation can override the title, icon, action
                 // view and listener set above.

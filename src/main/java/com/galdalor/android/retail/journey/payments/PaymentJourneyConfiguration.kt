@@ -71,7 +71,23 @@ class PaymentJourneyConfiguration private constructor(
     val dismissModalNavigationIcon: IconResource,
 ) {
     private var builder: Builder? = null
-    fun buildUpon() = checkBuilderNotNull(builder)
+    fun buildUpon(): Builder = Builder(defaultCurrency)
+        .setPaymentType(paymentType)
+        .setDefaultAccountIcon(defaultAccountIcon)
+        .setBalanceConfiguration(balanceConfiguration)
+        .setHideBackExitNavigationIcon(hideBackExitNavigationIcon)
+        .setSteps(steps)
+        .setExpandTitle(expandTitle)
+        .setFilteredFrequencyOptions(filteredFrequencyOptions)
+        .setPaymentStatusCheckConfiguration(paymentStatusCheckConfiguration)
+        .setFilteredRecurringEndingOptions(filteredRecurringEndingOptions)
+        .setPaymentOptionConfiguration(paymentOptionConfiguration)
+        .setUneditablePaymentDialogConfiguration(uneditablePaymentDialogConfiguration)
+        .setRecurringEndingOccurrenceLimits(recurringEndingOccurrenceLimits)
+        .setBusinessFunction(businessFunction)
+        .setShowRawDates(showRawDates)
+        .setBackNavigationIcon(backNavigationIcon)
+        .setDismissModalNavigationIcon(dismissModalNavigationIcon)
 
     /**
      * Only defaultCurrency has no default, so it must be supplied. Every other field can be left

@@ -23,8 +23,8 @@ public data class AmountReview private constructor(
 ) : ReviewField() {
 
     /**
-     * The builder whose build made this instance. buildUpon returns that same object, not a copy,
-     * so it carries any edits made to it since. Declared in the body, it is left out of equals,
+     * The builder whose build made this instance. buildUpon does not return it; it returns a new
+     * builder filled from this instance. Declared in the body, it is left out of equals,
      * hashCode and toString.
      */
     private var builder: Builder? = null
@@ -96,5 +96,10 @@ public data class AmountReview private constructor(
      *
      * @return A new [Builder] with this [AmountReview]'s configuration details already entered.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    @Suppress("DEPRECATION")
+    public fun buildUpon(): Builder = Builder().apply {
+        amountPrefix = this@AmountReview.amountPrefix
+        showSelectedCreditCardBalanceType = this@AmountReview.showSelectedCreditCardBalanceType
+        amountOptionText = this@AmountReview.amountOptionText
+    }
 }

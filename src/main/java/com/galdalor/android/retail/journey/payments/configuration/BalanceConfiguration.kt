@@ -23,9 +23,9 @@ public data class BalanceConfiguration private constructor(
 ) {
 
     /**
-     * The builder whose build made this instance. buildUpon returns that same object, not a copy,
-     * so it carries any edits made to it since. Declared in the body, it is left out of equals,
-     * hashCode and toString.
+     * A copy of the builder taken when build made this instance. buildUpon returns a fresh copy of
+     * it, so later edits to any builder do not carry over. Declared in the body, it is left out of
+     * equals, hashCode and toString.
      */
     private var builder: Builder? = null
 
@@ -126,7 +126,17 @@ public data class BalanceConfiguration private constructor(
                     is LoanBalanceType.None -> LoanAccountBalanceType.None
                 }
             },
-        ).also { it.builder = this }
+        ).also { it.builder = copy() }
+
+        private fun copy(): Builder = Builder().also {
+            it.currentAccountBalanceType = currentAccountBalanceType
+            it.creditCardBalanceType = creditCardBalanceType
+            it.generalAccountBalanceType = generalAccountBalanceType
+            it.savingsAccountBalanceType = savingsAccountBalanceType
+            it.loanBalanceType = loanBalanceType
+            if (::loanAccountBalanceType.isInitialized) it.loanAccountBalanceType = loanAccountBalanceType
+            it.termDepositBalanceType = termDepositBalanceType
+        }
 
         /** @see [BalanceConfiguration.currentAccountBalanceType] */
         public fun setCurrentAccountBalanceType(currentAccountBalance: CurrentAccountBalanceType): Builder {
@@ -176,5 +186,5 @@ public data class BalanceConfiguration private constructor(
      *
      * @return A new [Builder] with this [BalanceConfiguration]'s configuration details already entered.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder = builder.checkBuilderNotNull().build().builder.checkBuilderNotNull()
 }

@@ -39,7 +39,14 @@ public data class Completion private constructor(
     public fun buildUpon(): Builder {
         // builder is declared in the body, so equals, hashCode and copy() ignore it, and an
         // instance made by copy() carries null here.
-        return checkBuilderNotNull(this.builder)
+        checkBuilderNotNull(this.builder)
+        return Builder()
+            .setBottomActionText(bottomActionText)
+            .setOnComplete(onComplete)
+            .setCreatePaymentPartySuccessMessage(createPaymentPartySuccessMessage)
+            .setCreatePaymentPartyFailureMessage(createPaymentPartyFailureMessage)
+            .setCreatePaymentPartySuccessIndicator(createPaymentPartySuccessIndicator)
+            .setCreatePaymentPartyFailureIcon(createPaymentPartyFailureIcon)
     }
 
     /**

@@ -26,9 +26,9 @@ public data class CompletionScreenConfiguration public constructor(
     private var builder: Builder? = null
 
     public fun buildUpon(): Builder {
-        // The constructor is public, so an instance created directly, not through build(), passes
-        // a null builder here.
-        return checkBuilderNotNull(this.builder)
+        // A new builder is filled from this instance's values, so instances created directly
+        // through the public constructor work too.
+        return Builder().setImage(image).setTitle(title).setMessage(message)
     }
 
     public class Builder public constructor() {
@@ -47,8 +47,8 @@ public data class CompletionScreenConfiguration public constructor(
         public fun setTitle(title: DeferredText): Builder = this.apply { this.title = title }
         public fun setMessage(message: DeferredText): Builder = this.apply { this.message = message }
         /**
-         * The instance keeps this same builder, so buildUpon { } changes it in place, and a later
-         * buildUpon() on the original instance sees those changes.
+         * The instance keeps this same builder; buildUpon() returns a new builder filled from the
+         * instance's values, so changes made through it do not affect the original instance.
          */
         @Suppress("kotlin:S6312")
         public fun build(): CompletionScreenConfiguration = CompletionScreenConfiguration(

@@ -25,7 +25,7 @@ inline fun <reified T : FormField> Form.Builder.replaceField(index: Int = 0, blo
     // replaces the original's slot and is assigned back, so the old list is not mutated.
     if (newField !== field) {
         fields = fields.toMutableList().also {
-            it[fields.indexOf(field)] = newField
+            it[fields.indices.filter { i -> fields[i] is T }[index]] = newField
         }
     }
 }

@@ -44,10 +44,14 @@ public class OtherPaymentOption private constructor(
      */
     @Suppress("unused")
     public fun buildUpon(): Builder {
-        // Returns that same Builder object rather than a copy, so it starts from this option's
-        // values. Setters called on it also change what a later buildUpon() on this option
-        // returns.
-        return builder.checkBuilderNotNull()
+        // Returns a new Builder that starts from this option's values. Setters called on it do not
+        // change this option or what a later buildUpon() on this option returns.
+        builder.checkBuilderNotNull()
+        return Builder()
+            .setTitle(title)
+            .setBadge(badge)
+            .setSubtitleBeforeAmountEntered(subtitleBeforeAmountEntered)
+            .setSubtitleAfterAmountEntered(subtitleAfterAmountEntered)
     }
 
     @Suppress("ConvertSecondaryConstructorToPrimary")
@@ -138,8 +142,7 @@ public class OtherPaymentOption private constructor(
             // Each call yields a new option holding this builder's current values. The base
             // PaymentOption takes its type from this class name and subtitleBeforeAmountEntered as
             // its subtitle, so subtitleAfterAmountEntered can only be read through this subclass.
-            // Every option built here records this builder, so they all share it as their
-            // buildUpon() source.
+            // Every option built here records this builder.
             return OtherPaymentOption(
                 title = title,
                 badge = badge,

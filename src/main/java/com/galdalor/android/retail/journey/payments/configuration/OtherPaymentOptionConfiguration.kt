@@ -48,11 +48,12 @@ public class OtherPaymentOptionConfiguration private constructor(
      * @return A new instance of the [Builder], pre-populated with the current [OtherPaymentOptionConfiguration] values.
      */
     public fun buildUpon(): Builder {
-        // Hands back the builder that produced this configuration, not a fresh one. Its fields
-        // hold this configuration's values only until they are changed, and any change also shows
-        // through later buildUpon() calls on this configuration and on others built by the same
-        // builder.
-        return builder.checkBuilderNotNull()
+        // Hands back a fresh builder pre-filled with this configuration's values, so changing it
+        // affects neither this configuration nor later buildUpon() calls.
+        return Builder()
+            .setTitle(title)
+            .setSubtitleBeforeAmountEntered(subtitleBeforeAmountEntered)
+            .setSubtitleAfterAmountEntered(subtitleAfterAmountEntered)
     }
 
     /**
@@ -131,7 +132,7 @@ public class OtherPaymentOptionConfiguration private constructor(
         public fun build(): OtherPaymentOptionConfiguration {
             // Every call makes a new configuration from the current field values, so earlier
             // results keep their texts even if this builder is changed afterwards. All of them
-            // still point back to this builder for buildUpon().
+            // still keep a reference to this builder.
             return OtherPaymentOptionConfiguration(
                 title = title,
                 subtitleBeforeAmountEntered = subtitleBeforeAmountEntered,

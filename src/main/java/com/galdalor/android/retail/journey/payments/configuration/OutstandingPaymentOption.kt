@@ -48,9 +48,10 @@ public class OutstandingPaymentOption private constructor(
      */
     @Suppress("unused")
     public fun buildUpon(): Builder {
-        // Returns the builder that created this option, not a copy, so edits made through it are
-        // visible to every option built from it.
-        return builder.checkBuilderNotNull()
+        // Returns a new builder holding this option's own values, so edits made through it do not
+        // affect other options or builders.
+        builder.checkBuilderNotNull()
+        return Builder().setTitle(title).setSubtitle(subtitle).setBadge(badge)
     }
 
     @Suppress("ConvertSecondaryConstructorToPrimary")

@@ -78,11 +78,26 @@ public class ScheduleReview private constructor(
      */
     private var builder: Builder? = null
     /**
-     * Returns that same Builder, not a copy. Changes made through it affect later build() calls
-     * from that builder but never this instance, whose values were fixed at construction. After
-     * such changes the builder's state no longer matches this instance.
+     * Returns a new Builder holding this instance's values. Changes made through it never affect
+     * this instance or the Builder that produced it.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().apply {
+            scheduleTitle = this@ScheduleReview.scheduleTitle
+            scheduleDatePrefix = this@ScheduleReview.scheduleDatePrefix
+            scheduleTomorrowText = this@ScheduleReview.scheduleTomorrowText
+            scheduleTodayText = this@ScheduleReview.scheduleTodayText
+            scheduleOnText = this@ScheduleReview.scheduleOnText
+            scheduleFrequencyPrefix = this@ScheduleReview.scheduleFrequencyPrefix
+            scheduleStartingDatePrefix = this@ScheduleReview.scheduleStartingDatePrefix
+            scheduleEndingOnDatePrefix = this@ScheduleReview.scheduleEndingOnDatePrefix
+            scheduleEndingAfterPrefix = this@ScheduleReview.scheduleEndingAfterPrefix
+            scheduleEndingNever = this@ScheduleReview.scheduleEndingNever
+            scheduleNowDescription = this@ScheduleReview.scheduleNowDescription
+            scheduleYesterdayText = this@ScheduleReview.scheduleYesterdayText
+        }
+    }
 
     /**
      * Builder for [ScheduleReview].
@@ -166,8 +181,8 @@ public class ScheduleReview private constructor(
         // DeferredText). A swap in this list would still compile but would show the wrong text, so
         // keep this order in step with the constructor.
         public fun build(): ScheduleReview {
-            // Linking the builder after construction lets buildUpon() hand back this builder so a
-            // caller can adjust one field and build again.
+            // Linking the builder after construction lets buildUpon() hand back a builder with
+            // these values so a caller can adjust one field and build again.
             return ScheduleReview(
                 scheduleTitle,
                 scheduleDatePrefix,

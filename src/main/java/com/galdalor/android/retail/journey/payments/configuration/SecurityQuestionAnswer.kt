@@ -41,9 +41,23 @@ public class SecurityQuestionAnswer private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns the builder this instance was built from.
+     * Returns a new builder holding this instance's values.
      */
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().also {
+            it.title = title
+            it.informationText = informationText
+            it.questionFieldTitle = questionFieldTitle
+            it.questionFieldHint = questionFieldHint
+            it.answerFieldTitle = answerFieldTitle
+            it.answerFieldHint = answerFieldHint
+            it.skipActionText = skipActionText
+            it.bottomActionText = bottomActionText
+            it.questionValidationError = questionValidationError
+            it.answerValidationError = answerValidationError
+        }
+    }
 
     /**
      * Every field defaults to a string resource, so build() with no setters already yields a
@@ -125,9 +139,8 @@ public class SecurityQuestionAnswer private constructor(
                 answerValidationError = answerValidationError
             ).apply {
                 // Inside apply, `this` is the new instance, so the label is needed to reach the
-                // builder. buildUpon() hands back this same builder object, not a copy. Edits made
-                // through it change what later build() calls produce, and they are seen by every
-                // instance built from it.
+                // builder. buildUpon() hands back a new builder holding this instance's values, so
+                // edits made through it do not reach this builder or other instances.
                 builder = this@Builder
             }
         }

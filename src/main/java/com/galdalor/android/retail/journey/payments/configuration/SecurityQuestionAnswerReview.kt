@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
 import com.galdalor.android.retail.journey.payments.R
-import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
+
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 import com.galdalor.deferredresources.DeferredText
 
@@ -22,14 +22,16 @@ public class SecurityQuestionAnswerReview(
 
     /**
      * Set only by Builder.build(). The constructor is public, so an instance created directly
-     * keeps this null when buildUpon() is called.
+     * keeps this null, and buildUpon() then makes a builder from its values.
      */
     private var builder: Builder? = null
 
     /**
-     * Returns the builder this instance was built from.
+     * Returns the builder this instance was built from, or a new builder holding its values.
      */
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder = builder ?: Builder()
+        .setTitle(title)
+        .setSecurityQuestionAnswer(securityQuestionAnswer)
 
     public class Builder {
         public var title: DeferredText = DeferredText.Resource(R.string.retail_payments_sqa_overview_title)

@@ -121,7 +121,7 @@ internal class ContactsAdapter(
         init {
             // Safe calls are used because group views lack these ids; only the inflated end layout
             // has them.
-            contactView.findViewById<AppCompatImageView>(R.id.listEndedIcon)!!
+            contactView.findViewById<AppCompatImageView>(R.id.listEndedIcon)
                 ?.setImageDrawable(listEndReachedIcon)
             contactView.findViewById<MaterialTextView>(R.id.listEndedText)?.text = listEndReachedHint
         }

@@ -99,6 +99,7 @@ internal class FormScreen : BaseScreen(R.layout.payment_journey_form_screen), Cr
     }
 
     private fun createFields(form: Form) {
+        fieldViews.clear()
         form.fields.forEach { field ->
             val fieldView = createFieldView(field)
             fieldViews.add(fieldView)

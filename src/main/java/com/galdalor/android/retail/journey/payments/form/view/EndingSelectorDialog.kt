@@ -221,10 +221,12 @@ internal class EndingSelectorDialog(
             selectedDate,
             scheduleSelector.onDateSelectionLabel,
             {
-                // The first callback resets the ending to Never. The second stores the picked
-                // date, relabels the date text and reports it.
-                selectedEnding = Recurring.Ending.Never
-                notifyEndingChanged()
+                // The first callback resets the ending to Never unless an end date is already
+                // set. The second stores the picked date, relabels the date text and reports it.
+                if (selectedEnding !is Recurring.Ending.On) {
+                    selectedEnding = Recurring.Ending.Never
+                    notifyEndingChanged()
+                }
             },
             {
                 selectedEnding = Recurring.Ending.On(it)

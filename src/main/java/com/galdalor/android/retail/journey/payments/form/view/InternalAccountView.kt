@@ -47,23 +47,23 @@ class InternalAccountView @JvmOverloads constructor(
         val balancePrefix = paymentParty.paymentPartyType.getBalancePrefix(context, balanceConfiguration)
         if (balancePrefix != null) {
             balanceTitle.text = balancePrefix
+            balanceTitle.isVisible = true
         } else {
-            // Only the null case changes visibility; a non-null prefix sets the text and leaves
-            // visibility as it was.
+            // A null prefix hides the title; a non-null prefix sets the text and shows it.
             balanceTitle.isVisible = false
         }
 
         // AmountTextView text
         paymentParty.availableFunds?.let { availableFunds ->
             val balance = PaymentPartyUtilsKt.getBalanceForPartyType(availableFunds, paymentParty.paymentPartyType, balanceConfiguration)
-            // A null availableFunds leaves amountText untouched; a null balance for the party type
-            // hides it.
+            // A null availableFunds or a null balance for the party type hides amountText.
             if (balance != null) {
                 amountText.setAmount(balance, paymentParty.currencyCode)
+                amountText.isVisible = true
             } else {
                 amountText.isVisible = false
             }
-        }
+        } ?: run { amountText.isVisible = false }
 
         accountName.isEnabled = enabled
         accountNumber.isEnabled = enabled

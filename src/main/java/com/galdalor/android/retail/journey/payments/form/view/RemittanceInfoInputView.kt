@@ -81,7 +81,7 @@ internal class RemittanceInfoInputView @JvmOverloads constructor(
         remittanceInfoInputEditText.imeOptions = EditorInfo.IME_ACTION_DONE
         // setRawInputType changes only what the IME is told, so the keyboard keeps the Done action
         // set above.
-        remittanceInfoInputEditText.setRawInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)
+        remittanceInfoInputEditText.setRawInputType(InputType.TYPE_CLASS_TEXT)
         remittanceInfoInputEditText.hint = remittanceInfoInput.placeHolderText.resolve(context)
         updateCounter()
         // The initial text is set before the watcher is attached, so filling the field does not
@@ -99,6 +99,7 @@ internal class RemittanceInfoInputView @JvmOverloads constructor(
 
         // The listener set before is kept and still receives every focus change.
         val onFocusChangeListener = remittanceInfoInputEditText.onFocusChangeListener
+            ?: OnFocusChangeListener { _, _ -> }
         // Wrapping the earlier listener means it runs first on every focus change, before the
         // scroll and keyboard handling.
         remittanceInfoInputEditText.onFocusChangeListener =

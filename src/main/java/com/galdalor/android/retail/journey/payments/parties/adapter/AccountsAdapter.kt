@@ -24,8 +24,7 @@ internal open class AccountsAdapter(
     fun appendList(list: List<PaymentParty>, selectedParty: PaymentParty? = null) {
         accounts.addAll(list)
         notifyDataSetChanged()
-        // Each holder captures selectedParty when it is created, so a new value only reaches
-        // holders created afterwards.
+        // Holders read selectedParty on each bind, so a new value reaches every bound row.
         this.selectedParty = selectedParty
     }
 
@@ -45,7 +44,7 @@ internal open class AccountsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountsViewHolder {
         val view = accountViewTypeProvider.invoke(parent.context)
-        // The disabled party is fixed per holder at creation, not read again on each bind.
+        // The disabled party is read from selectedParty again on each bind.
         return AccountsViewHolder(view, balanceConfiguration, selectedParty)
     }
 
@@ -63,13 +62,15 @@ internal open class AccountsAdapter(
             accountView.bindAccount(
                 paymentParty = paymentParty,
                 balanceConfiguration = balanceConfiguration,
-                enabled = paymentParty != disabledPaymentParty
+                enabled = paymentParty != selectedParty
             )
 
-            if (paymentParty != disabledPaymentParty) {
+            if (paymentParty != selectedParty) {
                 accountView.setOnClickListener {
                     accountsClickListener.onAccountClick(paymentParty)
                 }
+            } else {
+                accountView.setOnClickListener(null)
             }
 
             val divider = accountView.findViewById<View>(R.id.divider)!!

@@ -167,6 +167,7 @@ internal class PaymentPartyListView @JvmOverloads constructor(
             currentState.value is PaymentPartiesState.Empty ||
             currentState.value is ServerErrorState ||
             currentState.value is ErrorRetrievingExternalPaymentParty ||
+            currentState.value is RetrievedPaymentPartiesError ||
             currentState.value is PaymentPartiesState.NoInternetState
         ) false else true
     }
@@ -260,7 +261,7 @@ internal class PaymentPartyListView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.payment_journey_paymentparty_list_view, this)
-        context.theme.obtainStyledAttributes(attrs, R.styleable.PaymentPartyListView, 0, 0)
+        context.theme.obtainStyledAttributes(attrs, R.styleable.PaymentPartyListView, 0, 0).recycle()
     }
 
     fun subscribeToData(): LiveData<PaymentPartiesState> {

@@ -70,6 +70,7 @@ public class TextOverviewView @JvmOverloads public constructor(
                 // Any state other than Invisible is treated as Visible; another subtype would
                 // throw here.
                 state as TextReviewState.Visible
+                visibility = VISIBLE
                 textOverviewTitle.text = state.title.resolve(context)
                 textOverviewText.text = state.text.resolve(context)
             }

@@ -322,6 +322,7 @@ class UpcomingPaymentsDetailScreen : Fragment(R.layout.upcoming_payment_detail_l
             scheduleText.hide()
         } else {
             scheduleText.text = textProvider.headerScheduledFor.format(requireContext(), rawDate)
+            scheduleText.show()
         }
     }
 

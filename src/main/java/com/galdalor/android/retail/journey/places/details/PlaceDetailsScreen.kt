@@ -113,7 +113,7 @@ class PlaceDetailsScreen : DialogFragment(R.layout.rpj_place_details_screen) {
         val contentDescription = StringBuilder()
         // Read aloud as name, type, then address, separated by spaces.
         contentDescription.append(place.name).append(' ').append(place.placeType).append(' ')
-            .append(place.address?.let { AddressFormatter.format(it) })
+            .append(place.address?.let { AddressFormatter.format(it) } ?: "")
         detailsLayout.contentDescription = contentDescription.toString()
     }
 

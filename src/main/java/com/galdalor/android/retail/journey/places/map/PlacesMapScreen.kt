@@ -81,6 +81,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
     private var toolbar: Toolbar? = null
     internal lateinit var autocompleteLauncher: ActivityResultLauncher<Intent>
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
+    private lateinit var locationPermissionsLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var googleMap: Channel
     private var currentLocation: SearchLocation? = null
     private lateinit var progressBar: ProgressBar
@@ -132,6 +133,10 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
             setOnMenuItemClickListener { onMenuItemSelected(it) }
         }
 
+        // A map view from an earlier view of this fragment is destroyed before it is replaced.
+        if (::mapView.isInitialized) {
+            mapView.onDestroy()
+        }
         mapView = view.findViewById(R.id.rpj_mapView)!!
         progressBar = view.findViewById(R.id.rpj_progress)!!
         stateView = view.findViewById(R.id.rpj_stateView)!!
@@ -321,7 +326,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
     }
 
     private fun requestLocationPermission() {
-        locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        locationPermissionsLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
     }
 
     private fun observeFilterResult() {
@@ -580,6 +585,10 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
         // satisfies this.
         locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             onPermissionResult(it)
+        }
+        locationPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            // An interrupted request answers with no results, which counts as denied.
+            onPermissionResult(it.isNotEmpty() && it.values.all { granted -> granted })
         }
 
         registerAutocompleteLauncher()

@@ -65,6 +65,7 @@ internal class CreatePocketImageAndNameScreen : Fragment(
         // restore are not reported to the view model as user edits.
         if (!viewModel.savedStateExists) {
             viewHolder.nameEditText.post {
+                viewHolder.nameEditText.removeTextChangedListener(viewModel)
                 viewHolder.nameEditText.addTextChangedListener(viewModel)
             }
         }

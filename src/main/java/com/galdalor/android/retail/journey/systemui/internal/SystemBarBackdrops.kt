@@ -234,7 +234,7 @@ private fun ViewGroup.ensureBackdrop(
 ) {
     // Reusing the view by id means repeated inset dispatches update one backdrop per edge instead
     // of stacking new ones.
-    val existing = findViewById<View>(id)!!
+    val existing = findViewById<View>(id)
     val backdrop = existing ?: View(context)
     backdrop.id = id
     backdrop.setBackgroundColor(color)

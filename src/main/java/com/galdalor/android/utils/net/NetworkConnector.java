@@ -132,7 +132,7 @@ public class NetworkConnector {
         if (domainsPatterns.isEmpty()) return true;
         for (String pattern : domainsPatterns) {
             if (pattern == null || pattern.isEmpty()) continue;
-            if (pattern.equals("*") || url.startsWith(pattern)) return true;
+            if (pattern.equals("*") || (pattern.endsWith("/") && url.startsWith(pattern))) return true;
             String regex = "\\Q" + pattern.replace("*", "\\E[^/]*\\Q") + "\\E(?:[/:?#].*)?";
             if (url.matches(regex)) return true;
         }

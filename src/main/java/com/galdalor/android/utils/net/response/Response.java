@@ -303,8 +303,8 @@ public class Response implements Parcelable {
     public int hashCode() {
 
         return new HashCodeBuilder(17, 37)
-                .append(errorMessage)
-                .append(byteResponse)
+                .append(isErrorResponse() ? errorMessage : null)
+                .append(isErrorResponse() ? null : byteResponse)
                 .append(responseCode)
                 .toHashCode();
     }

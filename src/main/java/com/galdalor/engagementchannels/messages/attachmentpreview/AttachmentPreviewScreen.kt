@@ -174,6 +174,7 @@ class AttachmentPreviewScreen : Fragment(R.layout.attachment_preview_screen) {
                 pdfViewer.isVisible = state is AttachmentPreviewState.Pdf
                 imageAttachmentView.isVisible = state is AttachmentPreviewState.Image
                 fileFormatLayout.isVisible = state is AttachmentPreviewState.NotSupported
+                if (state !is AttachmentPreviewState.Error) stateView.hide()
                 when (state) {
                     is AttachmentPreviewState.Pdf -> {
                         pdfViewer.loadFile(state.file)

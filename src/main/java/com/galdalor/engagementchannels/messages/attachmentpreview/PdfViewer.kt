@@ -18,6 +18,7 @@ class PdfViewer(context: Context, attrs: AttributeSet?, defStyle: Int):
 
     private var recyclerView: RecyclerView
     private lateinit var pdfViewerAdapter: PdfPagesAdapter
+    private var pdfRenderer: PdfRenderer? = null
 
     /**
      * This generates the (Context) and (Context, AttributeSet) constructors needed for XML
@@ -48,12 +49,21 @@ class PdfViewer(context: Context, attrs: AttributeSet?, defStyle: Int):
             file, ParcelFileDescriptor.MODE_READ_ONLY
         )
 
+        val renderer = try {
+            PdfRenderer(fileDescriptor)
+        } catch (e: Exception) {
+            fileDescriptor.close()
+            throw e
+        }
+
         // Initialize the adapter with a pdf renderer
-        pdfViewerAdapter = PdfPagesAdapter(PdfRenderer(fileDescriptor))
+        pdfViewerAdapter = PdfPagesAdapter(renderer)
 
         // Initialize and attach the adapter to the RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
         // Each call replaces the layout manager and the adapter, showing only the latest file.
         recyclerView.adapter = pdfViewerAdapter
+        pdfRenderer?.close()
+        pdfRenderer = renderer
     }
 }

@@ -267,7 +267,9 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
      * Every call observes a fresh load, which is how the retry actions reload a draft.
      */
     private fun observeAttachments(draftInfo: DraftInfo) {
-        viewModel.loadDraft(draftInfo).observe(viewLifecycleOwner) { showLoadedContent() }
+        viewModel.loadDraft(draftInfo).observe(viewLifecycleOwner) {
+            if (it is ActionResult.Success) showLoadedContent() else if (it is ActionResult.Failure) showLoadErrorState()
+        }
     }
 
     private fun addAttachment(attachment: ComposeAttachment) {
@@ -447,13 +449,19 @@ internal class ComposeMessageScreen : Fragment(R.layout.compose_message_screen) 
      */
     private fun onSendClicked() {
         if (validateForm()) {
-            val actionView = toolbar.menu.findItem(R.id.menu_messages_send).actionView
+            val sendItem = toolbar.menu.findItem(R.id.menu_messages_send)
+            val actionView = sendItem.actionView
+            sendItem.isEnabled = false
+            actionView?.isEnabled = false
             (getArgsThread()
                 ?.let { viewModel.sendMessage(it, body.text.toString(), args.draftInfo) }
                 ?: viewModel.createConversation(topic.text.toString(), subject.text.toString(), body.text.toString(), args.draftInfo))
                 .observe(viewLifecycleOwner) {
-                    actionView?.isEnabled = true
-                    if (it is ActionResult.Success) navigator.navigate() else if (it is ActionResult.Failure) showSendFailedDialog()
+                    if (it is ActionResult.Success) navigator.navigate() else if (it is ActionResult.Failure) {
+                        sendItem.isEnabled = true
+                        actionView?.isEnabled = true
+                        showSendFailedDialog()
+                    }
                 }
         }
     }

@@ -21,7 +21,9 @@ import com.galdalor.engagementchannels.messages.MessagesConfiguration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import android.os.Looper
 
 /**
  * View model to create a new conversation, send new messages, manage drafts and attachments.
@@ -39,6 +41,7 @@ internal class ComposeMessageViewModel(
     private val threadLiveData: LiveData<Draft> = MutableLiveData(null)
     private val viewStateLiveData: LiveData<ViewState> = MutableLiveData()
     private val attachmentsLiveData: LiveData<List<Attachment>> = MutableLiveData(emptyList())
+    private val scope = MainScope()
 
     val attachments: LiveData<List<Attachment>>
         get() = attachmentsLiveData
@@ -48,6 +51,11 @@ internal class ComposeMessageViewModel(
 
     val viewState: LiveData<ViewState>
         get() = viewStateLiveData
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     /**
      * Finds the topic with the given name in the loaded view state.
@@ -61,9 +69,9 @@ internal class ComposeMessageViewModel(
 
     private fun uploadAttachment(attachment: Attachment) {
         UploadAttachmentRequest.Builder().also(UploadAttachmentConfigurator(attachment)::invoke).build().also {
-            // Each upload gets a new scope. The passed coroutineContext, which is
+            // Each upload runs in the view model's scope. The passed coroutineContext, which is
             // Dispatchers.Default unless injected, replaces the main dispatcher.
-            MainScope().launch(coroutineContext) { updateAttachmentState(it, attachment) }
+            scope.launch(coroutineContext) { updateAttachmentState(it, attachment) }
         }
     }
 
@@ -113,7 +121,7 @@ internal class ComposeMessageViewModel(
         // use postValue because they arrive on coroutineContext.
         viewStateLiveData.asMutableLiveData().setValue(ViewState(State.Loading))
 
-        MainScope().launch(coroutineContext) {
+        scope.launch(coroutineContext) {
             val sessionResult = messagesUseCase.loadSession()
             if (sessionResult is ActionResult.Success) {
                 viewState.asMutableLiveData()
@@ -175,7 +183,7 @@ internal class ComposeMessageViewModel(
     fun retryUpload(attachment: Attachment) {
         // Attachments are matched by id, and the entry is shown as Loading before the upload
         // restarts.
-        attachmentsLiveData.value?.indexOfFirst { it.id == attachment.id }?.also { index: Int ->
+        attachmentsLiveData.value?.indexOfFirst { it.id == attachment.id }?.takeIf { it >= 0 }?.also { index: Int ->
             attachmentsLiveData.value?.toMutableList()?.apply {
                 set(index, get(index).copy(state = State.Loading))
             }.also {
@@ -208,9 +216,13 @@ internal class ComposeMessageViewModel(
         (attachmentsLiveData.value?.toMutableList()?.apply {
             add(attachment)
         } ?: emptyList()).also {
-            attachmentsLiveData.asMutableLiveData().postValue(it)
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                attachmentsLiveData.asMutableLiveData().setValue(it)
+            } else {
+                attachmentsLiveData.asMutableLiveData().postValue(it)
+            }
         }
-        // The upload starts even while the posted list update is still pending.
+        // The upload starts once the list update has been handed over.
         uploadAttachment(attachment)
     }
 

@@ -100,6 +100,7 @@ internal class NotificationListScreen : Fragment() {
             // Keep the item's action view from before the progress bar replaces it, so it can be
             // restored on success or failure.
             val originalMenuItemActionView = actionView
+            listViewModel.markAllReadState.removeObservers(viewLifecycleOwner)
             listViewModel.markAllReadState.observe(viewLifecycleOwner, { result ->
                 when (result) {
                     is Resource.Loading -> {

@@ -122,9 +122,9 @@ internal class SetLowBalanceAmountScreen : Fragment(
     }
 
     private fun saveAmount(amountEditText: TextInputEditText) {
-        // Formatting is stripped before parsing. An empty or non-numeric sanitized string makes
-        // toBigDecimal throw NumberFormatException.
-        val amount = getSanitizedValue(amountEditText.text.toString()).toBigDecimal()
+        // Formatting is stripped before parsing. An empty or non-numeric sanitized string is
+        // ignored and nothing is saved.
+        val amount = getSanitizedValue(amountEditText.text.toString()).toBigDecimalOrNull() ?: return
         dispatcher.onResult(LowBalanceAmountResult(amount).toLowBalanceAmountEvent())
     }
 

@@ -78,6 +78,7 @@ class SimulatePushTokenSynchronizer @Throws(
                 response.takeIf { it.isSuccessful }?.let {
                     logger.log(LogEvent.SimulateTokenSynced, mapOf("token" to token), null)
                 } ?: logger.log(LogEvent.SimulateTokenSyncFailed, null, null)
+                response.close()
             }
 
             // Covers network errors and cancelled calls, where no response exists.

@@ -117,7 +117,10 @@ internal class IdentityAuthenticationUseCase(
                 credentialsHandler.loadCredentials()?.username?.let {
                     val bbIdentityAuthClient: BBIdentityAuthClient = KoinJavaComponent.getKoin().get<BBIdentityAuthClient>()
                     bbIdentityAuthClient.authenticateRegisteredDevice(context, it, deviceAuthClientListener)
-                }
+                    Unit
+                } ?: continuation.resume(
+                    AuthenticationUseCase.AuthenticateResult.Failure(AuthenticationUseCase.AuthenticateResult.Failure.Cause.d("")),
+                )
             }
         }
 

@@ -217,8 +217,8 @@ class MainActivity : UniversalAppActivity(), ThemeChangerObserver {
         lifecycleObserver.onActivityResume()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Only non-null OOB data is saved. A missing key restores nothing.
         oobaDataStore.authData?.let {
             outState.putParcelable(STATE_OOB_DATA, it)

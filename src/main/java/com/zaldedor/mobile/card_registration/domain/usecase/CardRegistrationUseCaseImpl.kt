@@ -147,9 +147,9 @@ class CardRegistrationUseCaseImpl(
      * The credentials arrive as CharArray and are turned into Strings here, for the JSON body and
      * for saving.
      */
-    override suspend fun confirmCredentials(username: CharArray, password: CharArray): Flow<ConfirmCredentialsResult> =
-        flow {
-            val usernamePassword = UserCredentials(String(username), String(password))
+    override suspend fun confirmCredentials(username: CharArray, password: CharArray): Flow<ConfirmCredentialsResult> {
+        val usernamePassword = UserCredentials(String(username), String(password))
+        return flow {
             val connection = NetworkConnectorBuilder(IdentityConstants.getRegistrationUrl())
                 .addRequestMethod(RequestMethods.POST)
                 .addBody(gson.toJson(usernamePassword).toString())
@@ -198,4 +198,5 @@ class CardRegistrationUseCaseImpl(
                 }
             })
         }
+    }
 }

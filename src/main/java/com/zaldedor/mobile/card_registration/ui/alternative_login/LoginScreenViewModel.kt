@@ -70,8 +70,8 @@ class LoginScreenViewModel(
         launchJob {
             // Snapshot the fields before suspending, so edits made while the confirm call runs
             // change neither what is sent nor what is saved.
-            val usernameValue = username
-            val passwordValue = password
+            val usernameValue = username.toString()
+            val passwordValue = password.toString()
 
             // An empty username or password yields Incomplete without calling the use case.
             if (!isFormComplete()) {

@@ -77,7 +77,7 @@ internal class CardInfoScreen :
 
         binding.formExpiryDateEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.setCardExpiry(s.toString())
+                viewModel.setCardExpiry(binding.formExpiryDateEditText.text?.toString().orEmpty())
                 binding.formExpiryDateEditText.apply {
                     KeyboardUtils.showKeyboard(this)
                 }
@@ -108,7 +108,7 @@ internal class CardInfoScreen :
 
         binding.formDobEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                viewModel.setBirthDate(s.toString())
+                viewModel.setBirthDate(binding.formDobEditText.text?.toString().orEmpty())
                 binding.formDobEditText.apply {
                     KeyboardUtils.showKeyboard(this)
                 }

@@ -2,6 +2,7 @@ package com.zaldedor.mobile.card_registration.ui.create_credentials
 
 import android.content.Context
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
@@ -49,6 +50,8 @@ class CreateCredentialsScreen :
      * be read from one thread.
      */
     private val navigator: JourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE)
+
+    private var usernameCharacterWatcher: TextWatcher? = null
 
     private val strings: CreateCredentialsTexts by lazy(LazyThreadSafetyMode.NONE) {
         get<JourneyConfiguration2>().createCredentialsScreenConfiguration
@@ -157,9 +160,10 @@ class CreateCredentialsScreen :
             is CreateCredentialsViewModel.State.InvalidUsernameCharacter -> {
                 hideLoading()
                 selectEditText(usernameEditText)
-                // Another listener is added each time this state arrives. It clears the red
-                // username description on the next edit.
-                usernameEditText.addTextChangedListener {
+                // The previous listener is replaced each time this state arrives. It clears the
+                // red username description on the next edit.
+                usernameCharacterWatcher?.let { usernameEditText.removeTextChangedListener(it) }
+                usernameCharacterWatcher = usernameEditText.addTextChangedListener {
                     binding.usernameDescription.deselect()
                 }
                 setTextColorRed(usernameDescription)
@@ -284,9 +288,10 @@ class CreateCredentialsScreen :
             USERNAME_FORBIDDEN_CHARACTERS,
             USERNAME_LENGTH -> {
                 selectEditText(bnd.usernameEditText)
-                // As in the state handler, every failed attempt adds one more listener that resets
+                // As in the state handler, each failed attempt replaces the listener that resets
                 // the description on the next username edit.
-                bnd.usernameEditText.addTextChangedListener {
+                usernameCharacterWatcher?.let { bnd.usernameEditText.removeTextChangedListener(it) }
+                usernameCharacterWatcher = bnd.usernameEditText.addTextChangedListener {
                     binding.usernameDescription.deselect()
                 }
                 setTextColorRed(bnd.usernameDescription)

@@ -99,11 +99,14 @@ class IdentityPasscodeView : FrameLayout {
         setPasscode(Passcode(length))
     }
 
-    @SuppressLint("Recycle")
     private fun readPasscodeLength(attrs: AttributeSet?, context: Context): Int {
         return if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IdentityPasscodeView)
-            typedArray.getInteger(R.styleable.IdentityPasscodeView_identityPasscodeLength, DEFAULT_LENGTH)
+            try {
+                typedArray.getInteger(R.styleable.IdentityPasscodeView_identityPasscodeLength, DEFAULT_LENGTH)
+            } finally {
+                typedArray.recycle()
+            }
         } else {
             DEFAULT_LENGTH
         }

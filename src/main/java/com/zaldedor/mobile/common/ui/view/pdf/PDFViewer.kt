@@ -17,6 +17,7 @@ public class PDFViewer
     FrameLayout(context, attrs, defStyleAttr) {
 
     private lateinit var pdfViewerAdapter: PDFViewerAdapter
+    private var pdfRenderer: PdfRenderer? = null
     private val recyclerView: RecyclerView = LayoutInflater.from(context).inflate(R.layout.pdf_viewer_view, this)
         .findViewById(R.id.pdfViewerList)!!
 
@@ -32,9 +33,17 @@ public class PDFViewer
         val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         // Each call builds a new renderer and adapter from the file, replacing the adapter set by
         // an earlier call.
-        pdfViewerAdapter = PDFViewerAdapter(PdfRenderer(fileDescriptor))
+        val renderer = try {
+            PdfRenderer(fileDescriptor)
+        } catch (e: Exception) {
+            fileDescriptor.close()
+            throw e
+        }
+        pdfViewerAdapter = PDFViewerAdapter(renderer)
 
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = pdfViewerAdapter
+        pdfRenderer?.close()
+        pdfRenderer = renderer
     }
 }

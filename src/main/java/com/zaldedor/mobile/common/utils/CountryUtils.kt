@@ -15,7 +15,7 @@ object CountryUtils {
         return LocalizedNameComparator(collator, context)
     }
 
-    /** Countries of the European priority region come first; within the same region they are ordered by localized name. */
+    /** Countries of the European priority region come first; within each of the two groups they are ordered by localized name. */
     private class EuropePriorityComparator(private val collator: Collator, private val context: Context) : Comparator<CountryData> {
         override fun compare(o1: CountryData?, o2: CountryData?): Int = when {
             // Equal objects, including two nulls, compare as 0; otherwise a null sorts before any
@@ -23,7 +23,7 @@ object CountryUtils {
             o1 == o2 -> 0
             o1 == null -> -1
             o2 == null -> 1
-            o1.countryRegion != o2.countryRegion -> {
+            (o1.countryRegion == CountryRegion.EUROPE_PRIORITY) != (o2.countryRegion == CountryRegion.EUROPE_PRIORITY) -> {
                 // A EUROPE_PRIORITY country sorts ahead of one from any other region.
                 if (o1.countryRegion == CountryRegion.EUROPE_PRIORITY) -1 else 1
             }

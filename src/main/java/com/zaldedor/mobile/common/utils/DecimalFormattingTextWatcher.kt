@@ -289,6 +289,6 @@ class DecimalFormattingTextWatcher(private val editText: EditText) : TextWatcher
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-    val isZero get() = decimalValue == BigDecimal.ZERO
+    val isZero get() = decimalValue.compareTo(BigDecimal.ZERO) == 0
 
 }

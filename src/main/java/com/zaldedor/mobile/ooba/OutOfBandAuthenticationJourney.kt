@@ -144,7 +144,7 @@ class OutOfBandAuthenticationJourney :
         // and a missing one throws.
         if (savedInstanceState == null) {
             viewModel.startAuthentication(requireArguments().getParcelable<AuthData>(OOBA_JOURNEY_DATA)!!)
-        } else {
+        } else if (savedInstanceState.containsKey(START_ID_STATE)) {
             // After recreation the graph is inflated again with the start destination that was
             // saved.
             startDestinationId = savedInstanceState.getInt(START_ID_STATE)
@@ -157,6 +157,11 @@ class OutOfBandAuthenticationJourney :
         view.findViewById<View?>(R.id.root_layout)?.handleSystemBars {
             applyInsets()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        startDestinationId?.let { outState.putInt(START_ID_STATE, it) }
     }
 
     companion object {

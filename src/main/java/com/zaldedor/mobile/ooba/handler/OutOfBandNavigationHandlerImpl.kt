@@ -27,6 +27,8 @@ internal class OutOfBandNavigationHandlerImpl(
 
     private var onViewStateChanged: (OutOfBandNavigationHandler.Action) -> Unit = {}
 
+    private var installed = false
+
     /**
      * Reports which authenticator screen has to be shown
      */
@@ -125,8 +127,9 @@ internal class OutOfBandNavigationHandlerImpl(
         this.onViewStateChanged = onViewStateChanged
         // A previous install is undone first; otherwise the save step would capture this handler's
         // own authenticators.
-        if (savedAuthenticators.isNotEmpty()) reset()
+        if (installed) reset()
         installAuthenticators()
+        installed = true
         Backbase.getInstance()?.registerNavigationEventListener(navigationEventListener)
     }
 
@@ -135,6 +138,7 @@ internal class OutOfBandNavigationHandlerImpl(
         // Cleared so the next setOnViewStateChanged does not restore the same authenticators
         // again.
         savedAuthenticators.clear()
+        installed = false
         Backbase.getInstance()?.unregisterNavigationEventListener(navigationEventListener)
     }
 }

@@ -127,6 +127,7 @@ public class JavaBiometricsAuthenticatorView extends LinearLayout implements BBB
 	}
 
 	private void showPromptError(@NonNull String errorMsg) {
+		view.setVisibility(View.VISIBLE);
 
 		// Authentication reason 1 shows the error in the registration prompt
 		if (authenticationContext.getAuthenticationReason() == 1) {
@@ -152,6 +153,7 @@ public class JavaBiometricsAuthenticatorView extends LinearLayout implements BBB
 	}
 
 	private void showRegistrationMessage(@NonNull String message, @NonNull String buttonTitle) {
+		view.setVisibility(View.VISIBLE);
 		llRegistrationPrompt.setVisibility(View.VISIBLE);
 		llAuthenticationPrompt.setVisibility(View.GONE);
 		llUpNext.setVisibility(GONE);
@@ -305,6 +307,7 @@ public class JavaBiometricsAuthenticatorView extends LinearLayout implements BBB
 	public void promptForBiometricRegistration(@NonNull BBIdentityRegistrationContext registrationContext) {
 		// Shows the fallback authenticator's enum name as is, without translation.
 		tvRegNextFidoType.setText(registrationContext.getFallbackAuthenticator().name());
+		view.setVisibility(View.VISIBLE);
 		llRegistrationPrompt.setVisibility(View.VISIBLE);
 	}
 
@@ -338,6 +341,7 @@ public class JavaBiometricsAuthenticatorView extends LinearLayout implements BBB
 			tvAuthTransactionText.setVisibility(View.VISIBLE);
 			llAuthenticationPrompt.setVisibility(View.VISIBLE);
 			tvAuthNextFidoType.setText(authenticationContext.getFallbackAuthenticator().name());
+			view.setVisibility(View.VISIBLE);
 			authenticate(authenticationCallback, signature, authenticationContext);
 		}
 	}

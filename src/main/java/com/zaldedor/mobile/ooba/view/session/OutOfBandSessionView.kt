@@ -39,7 +39,7 @@ class OutOfBandSessionView<C : BBOutOfBandAuthSessionContract>(
         this.contract = contract
         // The third argument true attaches the inflated layout to viewGroup. With a null viewGroup
         // the layout is inflated but not attached.
-        binding = OutOfBandSessionViewBinding.inflate(LayoutInflater.from(context), viewGroup, true)
+        binding = OutOfBandSessionViewBinding.inflate(LayoutInflater.from(context), viewGroup, viewGroup != null)
         bindClickListeners()
     }
 

@@ -8,6 +8,7 @@ import com.galdalor.android.commonclient.model.response.PpiStatusResponse
 import com.galdalor.android.core.utils.StringUtils
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 import core.network.call.coroutines.extensions.executeSync
 
 internal class GetPpiStatusUseCaseImpl(
@@ -24,11 +25,13 @@ internal class GetPpiStatusUseCaseImpl(
                 val dataResponse = result.data.byteResponse
                 // A missing body is read as an empty string
                 val response = StringUtils.getString(dataResponse ?: ByteArray(0))?.let {
-                    // Only JsonDataException is turned into null here, which then surfaces as
+                    // JsonDataException and IOException are turned into null here, which then surfaces as
                     // Empty.
                     try {
                         moshi.adapter(PpiStatusResponse::class.java).fromJson(it)
                     } catch (e: JsonDataException) {
+                        null
+                    } catch (e: IOException) {
                         null
                     }
                 }

@@ -83,7 +83,7 @@ public final class NavigationFlowResolver {
             linkedItem.setSiblingSitemapItem(siblings);
             // An item goes in before its subtree, so a descendant with the same ref replaces it.
             holderMap.put(linkedItem.getItemRef(), linkedItem);
-            if (!item.getChildren().isEmpty()) {
+            if (item.getChildren() != null && !item.getChildren().isEmpty()) {
                 holderMap.putAll(collectItems(holderMap, item.getChildren(), false, item, sitemapItem));
             }
         }
@@ -199,7 +199,8 @@ public final class NavigationFlowResolver {
             }
         }
 
-        if (originItem != null && sitemapTargetItem != null) {
+        if (originItem != null && sitemapTargetItem != null
+                && originItem.getSiteMapItemChild().getChildren() != null) {
             // Only direct children count. Deeper descendants fall through to the later checks.
             for (BBSiteMapItemChild child : originItem.getSiteMapItemChild().getChildren()) {
                 if (child.getItemRef().equals(sitemapTargetItem.getItemRef())) {

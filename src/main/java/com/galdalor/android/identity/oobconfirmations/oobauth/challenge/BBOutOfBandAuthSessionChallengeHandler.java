@@ -104,7 +104,7 @@ public class BBOutOfBandAuthSessionChallengeHandler extends BBIdentityChallengeH
             }
 
             authSessionDetails = gson.fromJson(sessionData, BBOutOfBandAuthSessionDetails.class);
-        } catch (JsonSyntaxException | NullPointerException | IndexOutOfBoundsException e) {
+        } catch (JsonSyntaxException | NullPointerException | IndexOutOfBoundsException | ClassCastException e) {
             // The log line includes the full response body as well as the exception.
             BBLogger.error(TAG, e, String.format("Cannot parse required action challenge response: %s", response.getStringResponse()));
 

@@ -184,7 +184,8 @@ internal class AccountStatementPreviewScreen :
     }
 
     private fun onUnsupportedProtocolAction(file: File, view: View) {
-        showPdf(file)
+        // The file failed to parse, so it is downloaded again rather than parsed again.
+        reloadDocument()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -174,13 +174,15 @@ class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_g
         return MaterialDatePicker.Builder.datePicker()
             .setCalendarConstraints(constraintsBuilder.build())
             .setSelection(createViewModel.startingDate)
-            .build().apply {
-                addOnPositiveButtonClickListener { PocketGoalDateSelectedAction(this@CreatePocketGoalScreen).onTimeSelected(it) }
-                // This callback and the negative button both end in onDeadlineSelectionCancelled,
-                // so the view model sees the same result either way.
-                addOnCancelListener { onDialogCancelled(it) }
-                addOnNegativeButtonClickListener { onCancelClicked(it) }
-            }
+            .build().apply { addDeadlineListeners() }
+    }
+
+    private fun MaterialDatePicker<Long>.addDeadlineListeners() {
+        addOnPositiveButtonClickListener { PocketGoalDateSelectedAction(this@CreatePocketGoalScreen).onTimeSelected(it) }
+        // This callback and the negative button both end in onDeadlineSelectionCancelled,
+        // so the view model sees the same result either way.
+        addOnCancelListener { onDialogCancelled(it) }
+        addOnNegativeButtonClickListener { onCancelClicked(it) }
     }
 
     private fun onDialogCancelled(@Suppress("UNUSED_PARAMETER") dialog: DialogInterface) {
@@ -333,6 +335,10 @@ class CreatePocketGoalScreen : Fragment(R.layout.pockets_journey_create_pocket_g
 
         // Views must be bound first, because populateViews and the listeners call getBinding.
         bindViews(view)
+        // A picker restored by the fragment manager has lost its listeners; they are added again.
+        @Suppress("UNCHECKED_CAST")
+        val restoredPicker = childFragmentManager.findFragmentByTag(DEADLINE_DATE_PICKER_TAG) as? MaterialDatePicker<Long>
+        restoredPicker?.addDeadlineListeners()
         populateViews()
         observeViewModel()
     }

@@ -45,6 +45,8 @@ internal class UpdateCredentialsScreen :
 
     override fun createViewModel() = getViewModel<UpdateCredentialsScreenViewModel>()
 
+    private var usernameCharacterWatcher: TextWatcher? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         // The username field gets input focus as soon as the view is created.
         binding.formUsernameEditText.requestInputFocus()
@@ -104,7 +106,8 @@ internal class UpdateCredentialsScreen :
                 binding.formUsernameEditText.markInvalid()
                 // Any later edit hides the username description. The field itself stays marked
                 // invalid.
-                binding.formUsernameEditText.addTextChangedListener(object : TextWatcher {
+                usernameCharacterWatcher?.let { binding.formUsernameEditText.removeTextChangedListener(it) }
+                usernameCharacterWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -124,7 +127,7 @@ internal class UpdateCredentialsScreen :
                     override fun afterTextChanged(s: Editable?) {
                         binding.usernameDescription.hide()
                     }
-                })
+                }.also { binding.formUsernameEditText.addTextChangedListener(it) }
                 binding.usernameDescription.show()
             }
             is UpdateCredentialsScreenViewModel.State.InvalidPassword -> {

@@ -222,7 +222,11 @@ class PasscodeKeyboard : ConstraintLayout {
         val vibrator = view.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
 
         @SuppressLint("ClickableViewAccessibility")
-        override fun onTouch(v: View, event: MotionEvent): Boolean = gestureDetector.onTouchEvent(event)
+        override fun onTouch(v: View, event: MotionEvent): Boolean {
+            // A cancelled touch brings no gesture callback, so the key's pressed state is cleared here.
+            if (event.actionMasked == MotionEvent.ACTION_CANCEL) v.isPressed = false
+            return gestureDetector.onTouchEvent(event)
+        }
 
         /**
          * Below API 26 this uses a fixed 10 ms vibration; from 26 up it passes the object returned

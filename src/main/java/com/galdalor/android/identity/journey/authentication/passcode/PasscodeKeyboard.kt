@@ -198,6 +198,8 @@ class PasscodeKeyboard : ConstraintLayout {
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onTouch(v: View, event: MotionEvent): Boolean {
+            // A cancelled touch brings no gesture callback, so the key's pressed state is cleared here.
+            if (event.actionMasked == MotionEvent.ACTION_CANCEL) v.isPressed = false
             return gestureDetector.onTouchEvent(event)
         }
 

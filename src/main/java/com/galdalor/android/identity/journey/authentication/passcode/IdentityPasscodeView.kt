@@ -124,16 +124,19 @@ internal class IdentityPasscodeView : FrameLayout {
      * Falls back to DEFAULT_LENGTH when there are no attributes or identityPasscodeLength is not
      * set.
      */
-    @SuppressLint("Recycle")
     private fun readLength(attrs: AttributeSet?, context: Context): Int {
         if (attrs == null) {
             return DEFAULT_LENGTH
         }
-        return context.obtainStyledAttributes(
+        val typedArray = context.obtainStyledAttributes(
             attrs,
             R.styleable.IdentityPasscodeView
         )
-            .getInteger(R.styleable.IdentityPasscodeView_identityPasscodeLength, DEFAULT_LENGTH)
+        return try {
+            typedArray.getInteger(R.styleable.IdentityPasscodeView_identityPasscodeLength, DEFAULT_LENGTH)
+        } finally {
+            typedArray.recycle()
+        }
     }
 
     companion object {

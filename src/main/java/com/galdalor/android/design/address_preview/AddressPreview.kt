@@ -192,7 +192,7 @@ class AddressPreview @JvmOverloads constructor(
         leadingIcon = IconResource.Attribute(R.attr.iconLocationCity).loadDrawable(context)
         trailingIcon = IconResource.Attribute(R.attr.iconAdd).loadDrawable(context)
 
-        applyAttributes(context, attributeSet, defStyle)
+        applyAttributes(context, attributeSet, defStyle).recycle()
     }
 
     /**

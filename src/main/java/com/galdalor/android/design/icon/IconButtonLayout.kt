@@ -237,7 +237,7 @@ public class IconButtonLayout @JvmOverloads constructor(
     init {
         val themedContext = getContext()
         LayoutInflater.from(themedContext).inflate(R.layout.icon_button_layout, this, true)
-        initializeWithViewAttrs(themedContext, attrs, defStyle)
+        initializeWithViewAttrs(themedContext, attrs, defStyle).recycle()
         orientation = VERTICAL
     }
 

@@ -412,7 +412,7 @@ public class PhoneInputView @JvmOverloads constructor(
         dropDownIconView = findViewById(R.id.dropdown_menu)!!
 
         // Must follow the findViewById calls, because these setters write to the views.
-        loadAttributes(context, attrs, defStyle)
+        loadAttributes(context, attrs, defStyle).recycle()
         setErrorEnabled(false)
 
         setupCountryCodeInput()

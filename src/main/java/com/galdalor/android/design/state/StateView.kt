@@ -69,7 +69,7 @@ class StateView @JvmOverloads constructor(
         primaryActionView = ViewCompat.requireViewById(this, R.id.primary_action)
         secondaryActionView = ViewCompat.requireViewById(this, R.id.secondary_action)
 
-        initializeWithViewAttrs(context, attributeSet, defStyle)
+        initializeWithViewAttrs(context, attributeSet, defStyle).recycle()
     }
 
     fun setIconBackground(color: ColorStateList) {

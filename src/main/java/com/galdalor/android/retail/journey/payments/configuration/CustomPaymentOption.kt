@@ -29,10 +29,13 @@ public class CustomPaymentOption private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns the very Builder that built this option, not a copy, so setters called on it also
-     * change what buildUpon() returns for every option built from it.
+     * Returns a new Builder holding this option's values, so setters called on it change neither
+     * this option nor what a later buildUpon() returns.
      */
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder(id, amountOption).setTitle(title).setSubtitle(subtitle).setBadge(badge)
+    }
 
     /**
      * Builder class creating [CustomPaymentOption] instance.

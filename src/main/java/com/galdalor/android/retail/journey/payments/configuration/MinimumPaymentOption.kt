@@ -25,7 +25,8 @@ public class MinimumPaymentOption private constructor(
     private var builder: Builder? = null
 
     public fun buildUpon(): Builder {
-        return builder.checkBuilderNotNull()
+        builder.checkBuilderNotNull()
+        return Builder().setTitle(title).setSubtitle(subtitle).setBadge(badge)
     }
 
     public class Builder {

@@ -32,7 +32,10 @@ data class PastDuePaymentOption private constructor(
     /**
      * Allows to create a new PaymentOption based on the current PaymentOption.
      */
-    fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setSubtitle(subtitle)
+    }
 
     /**
      * [PastDuePaymentOption] builder class.
@@ -54,8 +57,8 @@ data class PastDuePaymentOption private constructor(
             title = title,
             subtitle = subtitle
         ).also {
-            // Keeps this Builder itself, so edits through buildUpon carry into later buildUpon
-            // calls on this instance.
+            // buildUpon hands back a new Builder holding this instance's values, so edits made
+            // through it do not carry into later buildUpon calls on this instance.
             it.builder = this
         }
 

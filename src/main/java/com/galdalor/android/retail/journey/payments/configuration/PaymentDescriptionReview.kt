@@ -24,7 +24,10 @@ data class PaymentDescriptionReview private constructor(
     /**
      * Allows to create a new [PaymentDescriptionReview] instance based on the current configuration.
      */
-    fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setPaymentDescriptionTitle(paymentDescriptionTitle)
+    }
 
     /**
      * [PaymentDescriptionReview] builder class.
@@ -39,8 +42,8 @@ data class PaymentDescriptionReview private constructor(
         fun build() = PaymentDescriptionReview(
             paymentDescriptionTitle = paymentDescriptionTitle
         ).also {
-            // Stores this Builder, not a copy. Edits made through buildUpon persist for later
-            // buildUpon calls but do not change this built instance.
+            // Stores this Builder. buildUpon hands back a new Builder holding this instance's
+            // values, so edits made through it do not persist for later buildUpon calls.
             it.builder = this
         }
 

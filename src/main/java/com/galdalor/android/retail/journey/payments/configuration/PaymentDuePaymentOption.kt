@@ -31,7 +31,10 @@ data class PaymentDuePaymentOption private constructor(
     /**
      * Allows to create a new PaymentDuePaymentOption based on the current PaymentDuePaymentOption.
      */
-    fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setSubtitle(subtitle)
+    }
 
     /**
      * [PaymentDuePaymentOption] builder class.
@@ -53,8 +56,8 @@ data class PaymentDuePaymentOption private constructor(
             title = title,
             subtitle = subtitle
         ).also {
-            // The same Builder object is kept, so changes made after buildUpon persist for later
-            // calls on this instance.
+            // buildUpon hands back a new Builder holding this instance's values, so changes made
+            // through it do not persist for later calls on this instance.
             it.builder = this
         }
 

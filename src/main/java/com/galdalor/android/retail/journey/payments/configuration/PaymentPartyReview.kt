@@ -20,9 +20,17 @@ public class PaymentPartyReview private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns that builder itself, so changes through it carry over to later buildUpon calls.
+     * Returns a new builder holding this review's values, so changes through it do not carry over
+     * to later buildUpon calls.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder()
+            .setFromPartyPrefix(fromPartyPrefix)
+            .setToPartyPrefix(toPartyPrefix)
+            .setFromAccountNumberVisible(fromAccountNumberVisible)
+            .setToAccountNumberVisible(toAccountNumberVisible)
+    }
 
     public class Builder {
 

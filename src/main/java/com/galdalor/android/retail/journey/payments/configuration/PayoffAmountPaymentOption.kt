@@ -24,7 +24,10 @@ public class PayoffAmountPaymentOption private constructor(
      */
     private var builder: Builder? = null
 
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setSubtitle(subtitle)
+    }
 
     public class Builder {
         // Null by default, so the option has no title unless setTitle or this property is used.

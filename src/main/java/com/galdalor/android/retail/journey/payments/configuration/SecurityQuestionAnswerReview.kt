@@ -22,14 +22,14 @@ public class SecurityQuestionAnswerReview(
 
     /**
      * Set only by Builder.build(). The constructor is public, so an instance created directly
-     * keeps this null, and buildUpon() then makes a builder from its values.
+     * keeps this null; buildUpon() does not read it and makes a builder from this instance's values.
      */
     private var builder: Builder? = null
 
     /**
-     * Returns the builder this instance was built from, or a new builder holding its values.
+     * Returns a new builder holding this instance's values.
      */
-    public fun buildUpon(): Builder = builder ?: Builder()
+    public fun buildUpon(): Builder = Builder()
         .setTitle(title)
         .setSecurityQuestionAnswer(securityQuestionAnswer)
 

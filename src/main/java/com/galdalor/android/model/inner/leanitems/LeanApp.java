@@ -33,8 +33,11 @@ public class LeanApp extends LeanRenderableView implements App {
     @NonNull
     @Override
     public List<Renderable> getChildren() {
-        // Returns a new copy, so changes to the result do not alter pages. pages must be set
-        // first, because the ArrayList copy constructor throws on null.
+        // Returns a new copy, so changes to the result do not alter pages. An app parsed without
+        // pages has none.
+        if (pages == null) {
+            return new ArrayList<>();
+        }
         return new ArrayList<>(pages);
     }
 

@@ -129,6 +129,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     private lateinit var mapView: MapView
 
     private var mapReady: Boolean = false
+    private var quickActionObserver: LifecycleEventObserver? = null
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
@@ -355,8 +356,8 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
             fab.imageTintList = thirdQab.iconTint.resolveColorStateList(thirdQabView.context)
             thirdQabView.setOnClickListener {
                 // Registered before the action runs, because the result is read when this entry
-                // resumes after the bottom sheet closes. Every tap adds one more observer. All of
-                // them are removed when the view is destroyed.
+                // resumes after the bottom sheet closes. Every tap replaces the previous tap's
+                // observer, and the last one is removed when the view is destroyed.
                 observeBackStackEntry()
                 thirdQab.action.execute(findNavController(), quickActionsParams)
             }
@@ -446,17 +447,23 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
                 quickActions[position + 2].action.execute(findNavController(), quickActionsParams)
             }
         }
+        val previousObserver = quickActionObserver
+        previousObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
+        quickActionObserver = handleSelectedQuickAction
         backStackEntry.lifecycle.addObserver(handleSelectedQuickAction)
 
         // The back stack entry can outlive this fragment's view. Tying removal to the view's
         // ON_DESTROY stops the observer from reaching views that no longer exist.
-        viewLifecycleOwner.lifecycle.addObserver(
-            LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    backStackEntry.lifecycle.removeObserver(handleSelectedQuickAction)
-                }
-            },
-        )
+        if (previousObserver == null) {
+            viewLifecycleOwner.lifecycle.addObserver(
+                LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        quickActionObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
+                        quickActionObserver = null
+                    }
+                },
+            )
+        }
     }
 
     private fun showCheckImages(checkImages: List<CheckImageModel>, side: TransactionCheckImageSide) {

@@ -61,9 +61,9 @@ public class A2aLimitErrorConfiguration private constructor(
     /**
      * Set by Builder.build right after construction. The constructor is private, so every instance
      * made through Builder.build holds the Builder that produced it. It holds that same mutable
-     * object, not a snapshot of its values. Edits made through buildUpon therefore show up in
-     * later buildUpon calls on this instance and on every other instance built from that Builder.
-     * The val properties already captured by those instances never change.
+     * object, not a snapshot of its values. buildUpon hands back a new Builder holding this
+     * instance's values, so edits made through it do not show up in later buildUpon calls. The
+     * val properties already captured by instances never change.
      */
     private var builder: Builder? = null
 
@@ -239,9 +239,24 @@ public class A2aLimitErrorConfiguration private constructor(
     }
 
     /**
-     * Returns the [Builder] that created this instance.
+     * Returns a new [Builder] holding this instance's values.
      *
-     * @return The [Builder] of this instance.
+     * @return A new [Builder] holding this instance's values.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().also {
+            it.title = title
+            it.minPaymentAmountViolationText = minPaymentAmountViolationText
+            it.maxPaymentIncomingAmountViolationText = maxPaymentIncomingAmountViolationText
+            it.maxPaymentOutgoingAmountViolationText = maxPaymentOutgoingAmountViolationText
+            it.maxPaymentIncomingAmountPerDayViolationText = maxPaymentIncomingAmountPerDayViolationText
+            it.maxPaymentOutgoingAmountPerDayViolationText = maxPaymentOutgoingAmountPerDayViolationText
+            it.maxPaymentCombinedAmountPerDayViolationText = maxPaymentCombinedAmountPerDayViolationText
+            it.maxPaymentIncomingAmountPerMonthViolationText = maxPaymentIncomingAmountPerMonthViolationText
+            it.maxPaymentOutgoingAmountPerMonthViolationText = maxPaymentOutgoingAmountPerMonthViolationText
+            it.maxPaymentCombinedAmountPerMonthViolationText = maxPaymentCombinedAmountPerMonthViolationText
+            it.positiveActionText = positiveActionText
+        }
+    }
 }

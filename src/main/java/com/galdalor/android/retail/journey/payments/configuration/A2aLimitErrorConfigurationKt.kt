@@ -22,15 +22,15 @@ public inline fun A2aLimitErrorConfiguration(
 }
 
 /**
- * Creates a new instance of [A2aLimitErrorConfiguration] from the builder of this instance,
- * after [block] has configured that builder.
+ * Creates a new instance of [A2aLimitErrorConfiguration] from a new builder holding this
+ * instance's values, after [block] has configured that builder.
  *
  * @param block A lambda that configures the builder instance.
  *
  * @return A new instance of [A2aLimitErrorConfiguration].
  */
 public inline fun A2aLimitErrorConfiguration.buildUpon(block: A2aLimitErrorConfiguration.Builder.() -> Unit): A2aLimitErrorConfiguration {
-    // This edits the stored builder in place. The new instance and this one then share that
-    // builder.
+    // This edits a new builder holding this instance's values, so this instance's builder is
+    // left alone.
     return buildUpon().apply(block).build()
 }

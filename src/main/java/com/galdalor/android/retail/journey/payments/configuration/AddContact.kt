@@ -30,13 +30,28 @@ public class AddContact private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns the very builder that built this instance, not a copy. Later setter calls on it also
-     * change what other instances built from it return here. Their own vals do not change.
+     * Returns a new builder holding this instance's values. Setter calls on it change neither this
+     * instance nor what a later buildUpon() returns.
      */
     public fun buildUpon(): Builder {
         // The private constructor is only reached from build(), which sets builder right after
         // construction, so it is non-null once build() returns.
-        return checkBuilderNotNull(builder)
+        checkBuilderNotNull(builder)
+        return Builder().also {
+            it.title = title
+            it.nameInputTitle = nameInputTitle
+            it.nameInputHint = nameInputHint
+            it.emailPhoneInputTitle = emailPhoneInputTitle
+            it.emailPhoneInputHint = emailPhoneInputHint
+            it.nameInputValidationError = nameInputValidationError
+            it.emailPhoneInputValidationError = emailPhoneInputValidationError
+            it.dismissContactDialogTitle = dismissContactDialogTitle
+            it.dismissContactDialogMessage = dismissContactDialogMessage
+            it.dismissContactDialogNegativeAction = dismissContactDialogNegativeAction
+            it.dismissContactDialogPositiveAction = dismissContactDialogPositiveAction
+            it.saveToContactsActionText = saveToContactsActionText
+            it.bottomActionText = bottomActionText
+        }
     }
 
     /**
@@ -163,8 +178,8 @@ public class AddContact private constructor(
                 saveToContactsActionText = saveToContactsActionText,
                 bottomActionText = bottomActionText,
             ).also {
-                // Stores this builder by reference, which is what lets buildUpon() hand back a
-                // builder already holding every value of this instance.
+                // Stores this builder by reference; buildUpon() checks it, then hands back a new
+                // builder filled from this instance's values.
                 it.builder = this
             }
         }

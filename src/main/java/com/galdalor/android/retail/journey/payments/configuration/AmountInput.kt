@@ -125,8 +125,8 @@ public class AmountInput private constructor(
             amountInputA2aLimitErrorConfiguration = amountInputA2aLimitErrorConfiguration,
             onDisplayCondition = onDisplayCondition,
         ).also {
-            // Stores this builder itself, not a snapshot, so buildUpon starts from whatever state
-            // it holds at that time.
+            // Stores this builder itself, not a snapshot. buildUpon only checks it and starts a
+            // new builder from this AmountInput's own values.
             it.builder = this
         }
     }
@@ -135,5 +135,11 @@ public class AmountInput private constructor(
     private var builder: Builder? = null
 
     /** Returns a [Builder] instance with the same property values for this object. */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().setTitle(title).setOnValidate(onValidate).setCreditCardConfiguration(creditCardConfiguration)
+            .setAmountInputP2pLimitErrorConfiguration(amountInputP2pLimitErrorConfiguration)
+            .setAmountInputA2aLimitErrorConfiguration(amountInputA2aLimitErrorConfiguration)
+            .also { it.onDisplayCondition = onDisplayCondition }
+    }
 }

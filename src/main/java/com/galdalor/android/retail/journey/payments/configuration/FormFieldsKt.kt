@@ -59,8 +59,8 @@ public fun ToPaymentPartySelector(
 }
 
 /**
- * Starts from this instance's own builder, so the block sees the current values and only needs to
- * set what changes.
+ * Starts from a new builder holding this instance's values, so the block only needs to set what
+ * changes.
  */
 public inline fun AmountInput.buildUpon(block: AmountInput.Builder.() -> Unit): AmountInput {
     val builder = buildUpon()

@@ -64,8 +64,8 @@ public class AmountInputA2aLimitErrorConfiguration private constructor(
             maxIncomingPaymentAmountLimitError = maxIncomingPaymentAmountLimitError,
             maxOutgoingPaymentAmountLimitError = maxOutgoingPaymentAmountLimitError,
         ).also {
-            // Keeps this exact builder for buildUpon. Later edits to it show up there, but not in
-            // this object.
+            // Keeps this exact builder for buildUpon's check. buildUpon starts a new builder from
+            // this object's values, so later edits to this one show up in neither.
             it.builder = this
         }
     }
@@ -74,7 +74,12 @@ public class AmountInputA2aLimitErrorConfiguration private constructor(
     private var builder: Builder? = null
 
     /** Returns a [Builder] instance with the same property values for this object. */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().setMinPaymentAmountLimitError(minPaymentAmountLimitError)
+            .setMaxIncomingPaymentAmountLimitError(maxIncomingPaymentAmountLimitError)
+            .setMaxOutgoingPaymentAmountLimitError(maxOutgoingPaymentAmountLimitError)
+    }
 }
 
 /**

@@ -31,12 +31,20 @@ public class AmountInputCreditCardConfiguration private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns the [Builder] that created this configuration.
+     * Returns a new [Builder] holding this configuration's values.
      * This can be used to derive new configurations by modifying the returned builder.
      *
      * @return a mutable [Builder].
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().setPaymentOptionSelection(paymentOptionSelection)
+            .setSelectPaymentOptionHelperText(selectPaymentOptionHelperText)
+            .setSelectPaymentOptionErrorText(selectPaymentOptionErrorText).also {
+                it.additionalPaymentTitle = additionalPaymentTitle
+                it.additionalPaymentHelperText = additionalPaymentHelperText
+            }
+    }
 
     /**
      * Builder for [AmountInputCreditCardConfiguration].
@@ -92,8 +100,8 @@ public class AmountInputCreditCardConfiguration private constructor(
         }
 
         // Copies the current five values into a new instance and links that instance back to this
-        // builder. Instances built one after another from the same builder share it, so
-        // buildUpon() on any of them returns a builder holding the latest values.
+        // builder. buildUpon() on any of them returns a new builder holding that instance's own
+        // values.
         public fun build(): AmountInputCreditCardConfiguration =
             AmountInputCreditCardConfiguration(
                 paymentOptionSelection,

@@ -23,12 +23,18 @@ public class AmountInputP2pLimitErrorConfiguration private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns the [Builder] that created this configuration.
+     * Returns a new [Builder] holding this configuration's values.
      * This can be used to derive new configurations by modifying the returned builder.
      *
      * @return a mutable [Builder].
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().setMinPaymentAmountLimitError(minPaymentAmountLimitError)
+            .setMaxPaymentAmountLimitError(maxPaymentAmountLimitError)
+            .setMaxPaymentAmountPerDayLimitError(maxPaymentAmountPerDayLimitError)
+            .setMaxPaymentAmountPerMonthLimitError(maxPaymentAmountPerMonthLimitError)
+    }
 
     /**
      * Builder for [AmountInputP2pLimitErrorConfiguration]. Each property starts as a string
@@ -68,8 +74,8 @@ public class AmountInputP2pLimitErrorConfiguration private constructor(
             this.minPaymentAmountLimitError = minPaymentAmountLimitError
         }
 
-        // The new instance keeps a reference to this builder rather than a copy. Later edits to
-        // the builder change what buildUpon() returns but never this instance.
+        // The new instance keeps a reference to this builder rather than a copy. buildUpon()
+        // returns a new builder from the instance's values, so later edits here change neither.
         public fun build(): AmountInputP2pLimitErrorConfiguration =
             AmountInputP2pLimitErrorConfiguration(
                 minPaymentAmountLimitError,

@@ -101,7 +101,7 @@ class ContactSelection private constructor(
             apply { this.addContactNavigationIcon = addContactNavigationIcon }
 
         /**
-         * The builder is kept on the result so that buildUpon can return it.
+         * The builder is kept on the result so that buildUpon can check the result came from here.
          */
         fun build(): ContactSelection = ContactSelection(
             title = title,
@@ -114,10 +114,15 @@ class ContactSelection private constructor(
     }
 
     /**
-     * Returns the same Builder, not a copy. Changes to it affect later build() calls, but never
-     * this instance, whose properties are read-only.
+     * Returns a new Builder holding this instance's values. Changes to it affect only builds from
+     * that Builder, never this instance or a later buildUpon().
      */
-    fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setErrorConfiguration(errorConfiguration)
+            .setAddContactStep(addContactStep).setListEndReachedHint(listEndReachedHint)
+            .setListEndReachedIcon(listEndReachedIcon).setAddContactNavigationIcon(addContactNavigationIcon)
+    }
 
     /**
      * Lists all six properties by hand, so a new property must be added here too.

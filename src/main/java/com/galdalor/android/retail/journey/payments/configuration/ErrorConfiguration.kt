@@ -108,13 +108,41 @@ public class ErrorConfiguration private constructor(
      */
     private var builder: Builder? = null
     /**
-     * Returns the same Builder object that built this configuration, not a copy. Changes made
-     * through it are not seen by this instance, whose values were fixed at construction. They are
-     * seen by any later build() on that Builder and by buildUpon() on every configuration it
-     * produced. If the Builder was changed after this instance was built, buildUpon() gives those
-     * newer values, so rebuilding may not reproduce this configuration.
+     * Returns a new Builder holding this configuration's values. Changes made through it are not
+     * seen by this instance, by the Builder that built it, or by a later buildUpon(), so
+     * rebuilding without changes reproduces this configuration.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().also {
+            it.errorTitle = errorTitle
+            it.errorMessage = errorMessage
+            it.errorDrawable = errorDrawable
+            it.errorRetryAction = errorRetryAction
+            it.emptyResultTitle = emptyResultTitle
+            it.emptyResultMessage = emptyResultMessage
+            it.emptyResultsDrawable = emptyResultsDrawable
+            it.emptyRetryAction = emptyRetryAction
+            it.noInternetTitle = noInternetTitle
+            it.noInternetMessage = noInternetMessage
+            it.noInternetDrawable = noInternetDrawable
+            it.noInternetRetryAction = noInternetRetryAction
+            it.paymentCreationNoInternetMessage = paymentCreationNoInternetMessage
+            it.paymentCreationErrorMessage = paymentCreationErrorMessage
+            it.changeAccountOriginErrorTitle = changeAccountOriginErrorTitle
+            it.changeFromAccountOriginErrorMessage = changeFromAccountOriginErrorMessage
+            it.changeToAccountOriginErrorMessage = changeToAccountOriginErrorMessage
+            it.changeAccountOriginErrorPositiveActionText = changeAccountOriginErrorPositiveActionText
+            it.noAccountsOpenedIcon = noAccountsOpenedIcon
+            it.noAccountsOpenedTitle = noAccountsOpenedTitle
+            it.noAccountsOpenedMessage = noAccountsOpenedMessage
+            it.noExternalAccountsOpenedIcon = noExternalAccountsOpenedIcon
+            it.noExternalAccountsOpenedTitle = noExternalAccountsOpenedTitle
+            it.noExternalAccountsOpenedMessage = noExternalAccountsOpenedMessage
+            it.p2pLimitErrorConfiguration = p2pLimitErrorConfiguration
+            it.a2aLimitErrorConfiguration = a2aLimitErrorConfiguration
+        }
+    }
 
     /**
      * Mutable holder for every ErrorConfiguration value. Each field starts with a default, so

@@ -12,7 +12,7 @@ public fun ErrorConfiguration(block: ErrorConfiguration.Builder.() -> Unit): Err
 }
 
 /**
- * Starts from the builder of this instance, so the block sees the current values.
+ * Starts from a new builder holding this instance's values, so the block sees them.
  */
 public inline fun ErrorConfiguration.buildUpon(block: ErrorConfiguration.Builder.() -> Unit): ErrorConfiguration {
     val builder = buildUpon()

@@ -48,10 +48,25 @@ public data class FromPartySelection private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns the same Builder that built this instance, not a copy. Changes made through it show
-     * up in later buildUpon() calls on this instance, but never alter this instance's values.
+     * Returns a new Builder holding this instance's values. Changes made through it never show up
+     * in later buildUpon() calls on this instance, and never alter this instance's values.
      */
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().also {
+            it.title = title
+            it.internalAccountsHeader = internalAccountsHeader
+            it.externalAccountsHeader = externalAccountsHeader
+            it.errorConfiguration = errorConfiguration
+            it.filterSelectedAccount = filterSelectedAccount
+            it.bottomActionText = bottomActionText
+            it.accountSelectionErrorText = accountSelectionErrorText
+            it.endOfListIcon = endOfListIcon
+            it.endOfListText = endOfListText
+            it.listPageSize = listPageSize
+            it.paymentDataOnPartySelected = paymentDataOnPartySelected
+        }
+    }
 
     override fun launchCondition(
         data: PaymentData,

@@ -17,15 +17,18 @@ public class InterestOnly private constructor(
     /**
      * Holds the same Builder that produced this instance, attached by build() after construction.
      * It is not a constructor parameter, so it is not one of the values passed to
-     * PaymentTowardsOption. Builder changes made through buildUpon() never alter this instance's
-     * vals. They do alter the builder that later buildUpon() calls on this instance return.
+     * PaymentTowardsOption. buildUpon() hands back a new Builder holding this instance's values,
+     * so changes made through it alter neither these vals nor later buildUpon() calls.
      */
     private var builder: Builder? = null
 
     /**
-     * Access the builder object to modify the InterestOnly instance.
+     * Returns a new builder holding this instance's values, to build a modified InterestOnly.
      */
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setFreeText(freeText)
+    }
 
     /**
      * Builder class of [InterestOnly].

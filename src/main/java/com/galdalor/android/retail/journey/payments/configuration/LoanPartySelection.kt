@@ -65,9 +65,15 @@ public class LoanPartySelection private constructor(
     private var builder: Builder? = null
 
     /**
-     * Access the builder object to modify the LoanPartySelection instance.
+     * Returns a new builder holding this instance's values, to build a modified LoanPartySelection.
      */
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setBottomActionText(bottomActionText)
+            .setAccountSelectionErrorText(accountSelectionErrorText).setErrorConfiguration(errorConfiguration)
+            .setEndOfListText(endOfListText).setEndOfListIcon(endOfListIcon).setListPageSize(listPageSize)
+            .setRole(role)
+    }
 
     /**
      * Builder class of [LoanPartySelection].

@@ -9,7 +9,7 @@ public fun LoanPartySelection(block: LoanPartySelection.Builder.() -> Unit): Loa
     LoanPartySelection.Builder().apply(block).build()
 
 /**
- * Mutates the Builder shared with the receiver.
+ * Applies block to a new Builder holding the receiver's values; the receiver is not changed.
  */
 public inline fun LoanPartySelection.buildUpon(block: LoanPartySelection.Builder.() -> Unit): LoanPartySelection =
     buildUpon().apply(block).build()

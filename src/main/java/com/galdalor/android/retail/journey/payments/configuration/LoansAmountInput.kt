@@ -24,11 +24,14 @@ public class LoansAmountInput private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns that same Builder, not a copy: edits through it affect later build() calls from it,
-     * while this instance's vals stay unchanged.
+     * Returns a new Builder holding this instance's values: edits through it affect only builds
+     * from it, while this instance's vals and later buildUpon() calls stay unchanged.
      */
     public fun buildUpon(): Builder {
-        return builder.checkBuilderNotNull()
+        builder.checkBuilderNotNull()
+        return Builder().setTitle(title).setPaymentOptionSelection(paymentOptionSelection)
+            .setPaymentOptionHelperText(paymentOptionHelperText).setPaymentOptionErrorText(paymentOptionErrorText)
+            .also { it.onDisplayCondition = onDisplayCondition }
     }
 
     public class Builder {

@@ -6,7 +6,7 @@ public fun LoansAmountInput(block: LoansAmountInput.Builder.() -> Unit): LoansAm
     LoansAmountInput.Builder().apply(block).build()
 
 /**
- * Applies block to the Builder stored in this instance, then builds a new instance.
+ * Applies block to a new Builder holding this instance's values, then builds a new instance.
  */
 public fun LoansAmountInput.buildUpon(block: LoansAmountInput.Builder.() -> Unit): LoansAmountInput =
     buildUpon().apply(block).build()

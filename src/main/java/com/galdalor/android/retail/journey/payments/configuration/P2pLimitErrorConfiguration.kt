@@ -42,7 +42,14 @@ data class P2pLimitErrorConfiguration private constructor(
     /**
      * Allows to create a new configuration based on the current configuration.
      */
-    fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setMinPaymentAmountViolationText(minPaymentAmountViolationText)
+            .setMaxPaymentAmountViolationText(maxPaymentAmountViolationText)
+            .setMaxPaymentAmountPerDayViolationText(maxPaymentAmountPerDayViolationText)
+            .setMaxPaymentAmountPerMonthViolationText(maxPaymentAmountPerMonthViolationText)
+            .setPositiveActionText(positiveActionText)
+    }
 
     /**
      * [P2pLimitErrorConfiguration] builder class.
@@ -91,10 +98,11 @@ data class P2pLimitErrorConfiguration private constructor(
             maxPaymentAmountPerMonthViolationText = maxPaymentAmountPerMonthViolationText,
             positiveActionText = positiveActionText
         ).also {
-            // Stores this same Builder, not a copy. buildUpon on the result returns this object,
-            // so edits made through it carry into every later buildUpon on that instance. The
-            // built instance keeps the values captured here, so later edits do not change its
-            // texts. The field is set after construction because it is not a constructor property.
+            // Stores this same Builder, not a copy. buildUpon on the result returns a new Builder
+            // holding the result's values, so edits made through it do not carry into later
+            // buildUpon calls on that instance. The built instance keeps the values captured here,
+            // so later edits do not change its texts. The field is set after construction because
+            // it is not a constructor property.
             it.builder = this
         }
 

@@ -19,7 +19,7 @@ fun P2pLimitErrorConfiguration(
 internal fun P2pLimitErrorConfiguration.buildUpon(
     block: P2pLimitErrorConfiguration.Builder.() -> Unit
 ): P2pLimitErrorConfiguration {
-    // Edits the Builder this instance was built with in place, so the changes persist for later
+    // Edits a new Builder holding this instance's values, so the changes do not persist for later
     // calls.
     return buildUpon().apply(block).build()
 }

@@ -42,10 +42,13 @@ public class PaymentOptionConfiguration private constructor(
     private var builder: Builder? = null
 
     /**
-     * This works from the builder stored by build(), so it carries the values that were set when
-     * this instance was built.
+     * Returns a new builder holding the values this instance was built with.
      */
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setPreselectedPaymentOption(preselectedPaymentOption)
+            .setOtherPaymentOptionConfiguration(otherPaymentOptionConfiguration).setPaymentOptions(paymentOptions)
+    }
 
     /**
      * [PaymentOptionConfiguration] builder class
@@ -89,9 +92,8 @@ public class PaymentOptionConfiguration private constructor(
          */
         public fun build(): PaymentOptionConfiguration {
             // Each configuration built here keeps a reference to this same Builder, not a
-            // snapshot. Setter calls made after build() therefore change the state that
-            // buildUpon() later hands to checkBuilderNotNull. This affects every configuration
-            // built from this Builder.
+            // snapshot. buildUpon() only checks it and hands back a new Builder filled from the
+            // configuration's own values.
             return PaymentOptionConfiguration(
                 preselectedPaymentOption = preselectedPaymentOption,
                 otherPaymentOptionConfiguration = otherPaymentOptionConfiguration,

@@ -37,10 +37,15 @@ public class PaymentOptionSelection private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns that same builder, so edits made through it stay visible to any later buildUpon call
-     * on this instance.
+     * Returns a new builder holding this instance's values, so edits made through it are not
+     * visible to any later buildUpon call on this instance.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().setTitle(title).setOtherAmountFormConfiguration(otherAmountFormConfiguration)
+            .setPaymentOptionSelectionErrorText(paymentOptionSelectionErrorText)
+            .setBottomActionText(bottomActionText).setLaunchCondition(launchCondition)
+    }
 
     public class Builder {
 
@@ -105,8 +110,8 @@ public fun PaymentOptionSelection(block: PaymentOptionSelection.Builder.() -> Un
 }
 
 /**
- * Mutates the receiver's own builder. The receiver keeps its old values because its fields are
- * vals, and the returned instance shares that builder with it.
+ * Applies block to a new builder holding the receiver's values. The receiver and its later
+ * buildUpon calls are unchanged.
  */
 public fun PaymentOptionSelection.buildUpon(block: PaymentOptionSelection.Builder.() -> Unit): PaymentOptionSelection {
     val builder = buildUpon()

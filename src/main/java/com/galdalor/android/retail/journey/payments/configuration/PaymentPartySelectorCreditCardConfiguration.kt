@@ -22,10 +22,14 @@ public class PaymentPartySelectorCreditCardConfiguration private constructor(
     private var builder: Builder? = null
 
     /**
-     * Gives back the original builder, not a fresh one, so its current values are the starting
-     * point for the next build.
+     * Gives back a fresh builder holding this instance's values, so they are the starting point
+     * for the next build.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().setNoDueAmountAlertTitle(noDueAmountAlertTitle)
+            .setNoDueAmountAlertMessage(noDueAmountAlertMessage).setNoDueAmountAlertActionText(noDueAmountAlertActionText)
+    }
 
     public class Builder {
 
@@ -61,8 +65,8 @@ public class PaymentPartySelectorCreditCardConfiguration private constructor(
                 noDueAmountAlertMessage = noDueAmountAlertMessage,
                 noDueAmountAlertActionText = noDueAmountAlertActionText
             ).also {
-                // Every instance built from this builder points back to it, so they all share one
-                // mutable builder.
+                // Every instance built from this builder points back to it; buildUpon only checks
+                // it and hands back a fresh builder.
                 it.builder = this
             }
         }
@@ -81,8 +85,8 @@ public fun PaymentPartySelectorCreditCardConfiguration(
 }
 
 /**
- * Applies block to the receiver's shared builder. The receiver keeps its own values, but later
- * buildUpon calls see the changes.
+ * Applies block to a fresh builder holding the receiver's values. The receiver keeps its own
+ * values, and later buildUpon calls do not see the changes.
  */
 public fun PaymentPartySelectorCreditCardConfiguration.buildUpon(
     block: PaymentPartySelectorCreditCardConfiguration.Builder.() -> Unit,

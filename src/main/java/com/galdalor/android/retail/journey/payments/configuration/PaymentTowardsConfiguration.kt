@@ -30,7 +30,10 @@ public class PaymentTowardsConfiguration private constructor(
      * Depends on builder having been set by build, which holds for any instance obtained through
      * the Builder.
      */
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setTitleSuffix(titleSuffix).setPaymentTowardsOptions(paymentTowardsOptions)
+    }
 
     public class Builder {
         fun build(): PaymentTowardsConfiguration {
@@ -75,7 +78,7 @@ public fun PaymentTowardsConfiguration(block: PaymentTowardsConfiguration.Builde
  * @return configuration instance
  */
 public fun PaymentTowardsConfiguration.buildUpon(block: PaymentTowardsConfiguration.Builder.() -> Unit): PaymentTowardsConfiguration {
-    // Starts from this instance's builder, so properties the block leaves alone keep this
-    // instance's values.
+    // Starts from a new builder holding this instance's values, so properties the block leaves
+    // alone keep them.
     return buildUpon().apply(block).build()
 }

@@ -22,7 +22,10 @@ public class PrincipalAndInterest private constructor(
 
     private var builder: Builder? = null
 
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setFreeText(freeText)
+    }
 
     public class Builder {
         var title: DeferredText = DeferredText.Resource(

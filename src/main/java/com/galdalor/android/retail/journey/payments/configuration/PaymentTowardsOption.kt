@@ -42,7 +42,7 @@ public fun PrincipalOnly(block: PrincipalOnly.Builder.() -> Unit): PrincipalOnly
 }
 
 /**
- * Works on the builder kept by this instance, so values not set in the block carry over from it.
+ * Works on a new builder holding this instance's values, so values not set in the block carry over.
  */
 public fun PrincipalOnly.buildUpon(block: PrincipalOnly.Builder.() -> Unit): PrincipalOnly {
     return buildUpon().apply(block).build()

@@ -21,7 +21,10 @@ public class PrincipalOnly private constructor(
 ) {
     private var builder: Builder? = null
 
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().setTitle(title).setFreeText(freeText)
+    }
 
     public class Builder {
         public var title: DeferredText = DeferredText.Resource(

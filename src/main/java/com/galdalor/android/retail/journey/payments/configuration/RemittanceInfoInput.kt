@@ -33,11 +33,16 @@ data class RemittanceInfoInput private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns the builder for this RemittanceInfoInput.
+     * Returns a new builder holding this RemittanceInfoInput's values.
      *
-     * @return The builder for this RemittanceInfoInput.
+     * @return A new builder holding this RemittanceInfoInput's values.
      */
-    fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().title(title).placeHolderText(placeHolderText).optionalSuffixText(optionalSuffixText)
+            .maxLength(maxLength).showMaxLengthCount(showMaxLengthCount).onUpdateView(onUpdateView)
+            .onUpdatePaymentData(onUpdatePaymentData).onValidate(onValidate).onDisplayCondition(onDisplayCondition)
+    }
 
     /**
      * The configuration is ignored here; only onDisplayCondition decides.
@@ -107,8 +112,8 @@ data class RemittanceInfoInput private constructor(
         fun title(title: DeferredText) = apply { this.title = title }
 
         /**
-         * The builder itself, not a snapshot, is attached to the result, so buildUpon hands back
-         * this same object and later changes to it show in instances built afterwards.
+         * The builder itself, not a snapshot, is attached to the result. buildUpon only checks it
+         * and hands back a new builder holding the result's values.
          */
         fun build(): RemittanceInfoInput {
             return RemittanceInfoInput(

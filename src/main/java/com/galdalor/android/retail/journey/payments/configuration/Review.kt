@@ -23,10 +23,16 @@ public class Review private constructor(
 
     /**
      * Works only on instances made by Builder.build(), the one place that sets builder. It returns
-     * that same Builder, not a copy, so setters called on it also change what a later buildUpon()
-     * on this instance returns.
+     * a new Builder holding this instance's values, so setters called on it do not change what a
+     * later buildUpon() on this instance returns.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().setTitle(title).setFields(fields)
+            .setBottomActionTextImmediate(bottomActionTextImmediate).setBottomActionTextLater(bottomActionTextLater)
+            .setErrorConfiguration(errorConfiguration).setSufficientFundsText(sufficientFundsText)
+            .setTimeZoneMessage(timeZoneMessage).setShouldDisplayTimeZoneMessage(shouldDisplayTimeZoneMessage)
+    }
 
     /**
      * Not a constructor parameter. It is assigned after construction, so a Review and the Builder

@@ -23,10 +23,18 @@ data class ScheduleSelectorCreditCardConfiguration private constructor(
     private var builder: Builder? = null
 
     /**
-     * Returns the very Builder that produced this instance, not a copy. Every instance built by
-     * that builder shares it, so editing it affects later buildUpon calls on all of them.
+     * Returns a new Builder holding this instance's values, so editing it affects neither this
+     * instance nor later buildUpon calls on it or on other instances.
      */
-    fun buildUpon(): Builder = builder.checkBuilderNotNull()
+    fun buildUpon(): Builder {
+        builder.checkBuilderNotNull()
+        return Builder().setShowDueDateBadge(showDueDateBadge).setDueDatePrefix(dueDatePrefix)
+            .setPastDueDatePrefix(pastDueDatePrefix)
+            .setDueDateNotInPastCreditScoreMessage(dueDateNotInPastCreditScoreMessage)
+            .setDueDateInPastLateFeeMessage(dueDateInPastLateFeeMessage)
+            .setDueDateNotInPastScheduledLaterMessage(dueDateNotInPastScheduledLaterMessage)
+            .setDueDateInPastScheduledLaterMessage(dueDateInPastScheduledLaterMessage)
+    }
 
     class Builder {
         var showDueDateBadge: Boolean = true

@@ -18,7 +18,7 @@ inline fun ScheduleSelectorCreditCardConfiguration(block: ScheduleSelectorCredit
  * @param block configure data after instance creation.
  */
 inline fun ScheduleSelectorCreditCardConfiguration.buildUpon(block: ScheduleSelectorCreditCardConfiguration.Builder.() -> Unit): ScheduleSelectorCreditCardConfiguration {
-    // Mutates the builder stored in the instance, so the block's changes persist there after this
-    // call.
+    // Applies the block to a new builder holding the instance's values, so the block's changes do
+    // not persist after this call.
     return buildUpon().apply(block).build()
 }

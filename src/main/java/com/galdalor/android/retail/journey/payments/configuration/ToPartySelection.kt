@@ -53,7 +53,23 @@ public class ToPartySelection private constructor(
      * The constructor is private, so instances come only from Builder.build, which always stores a
      * builder here before returning.
      */
-    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+    public fun buildUpon(): Builder {
+        checkBuilderNotNull(builder)
+        return Builder().also {
+            it.title = title
+            it.internalAccountsHeader = internalAccountsHeader
+            it.externalAccountsHeader = externalAccountsHeader
+            it.errorConfiguration = errorConfiguration
+            it.filterSelectedAccount = filterSelectedAccount
+            it.bottomActionText = bottomActionText
+            it.creditCardConfiguration = creditCardConfiguration
+            it.accountSelectionErrorText = accountSelectionErrorText
+            it.endOfListIcon = endOfListIcon
+            it.endOfListText = endOfListText
+            it.listPageSize = listPageSize
+            it.paymentDataOnPartySelected = paymentDataOnPartySelected
+        }
+    }
 
     public class Builder {
         @set:JvmSynthetic
@@ -121,8 +137,8 @@ public class ToPartySelection private constructor(
             paymentDataOnPartySelected = paymentDataOnPartySelected
         ).apply {
             // The built instance keeps a reference to this builder, not a copy of its values.
-            // Changing that builder later changes what buildUpon works with, but not the fields of
-            // instances already built, because those were read when build ran.
+            // buildUpon hands back a new builder holding the instance's own values, so changing
+            // this builder later changes neither what buildUpon returns nor instances already built.
             this.builder = this@Builder
         }
 

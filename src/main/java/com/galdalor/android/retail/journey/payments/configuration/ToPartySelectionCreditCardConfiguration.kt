@@ -21,11 +21,13 @@ class ToPartySelectionCreditCardConfiguration private constructor(
     private var builder: Builder? = null
 
     /**
-     * This returns the same Builder instance, not a copy. Changes made through it show up in later
-     * buildUpon() calls, while this configuration keeps the values it captured.
+     * This returns a new Builder holding this configuration's values. Changes made through it do
+     * not show up in later buildUpon() calls, and this configuration keeps the values it captured.
      */
     fun buildUpon(): Builder {
-        return builder.checkBuilderNotNull()
+        builder.checkBuilderNotNull()
+        return Builder().setNoAmountDueAlertTitle(noAmountDueAlertTitle)
+            .setNoAmountDueAlertMessage(noAmountDueAlertMessage).setNoAmountDueAlertActionText(noAmountDueAlertActionText)
     }
 
     class Builder {

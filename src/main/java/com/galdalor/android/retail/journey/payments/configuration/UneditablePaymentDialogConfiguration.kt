@@ -21,10 +21,12 @@ class UneditablePaymentDialogConfiguration private constructor(
     private var builder: Builder? = null
 
     /**
-     * This hands back the shared Builder, not a copy, so edits carry into later buildUpon() calls.
+     * This hands back a new Builder holding this configuration's values, so edits do not carry
+     * into later buildUpon() calls.
      */
     fun buildUpon(): Builder {
-        return builder.checkBuilderNotNull()
+        builder.checkBuilderNotNull()
+        return Builder().setTitle(title).setMessage(message).setAction(action)
     }
 
     class Builder {

@@ -48,7 +48,7 @@ inline fun <reified T : ReviewField> Review.Builder.replaceField(index: Int = 0,
     val newField = block(field)
     if (newField !== field) {
         fields = fields.toMutableList().also {
-            it[fields.indexOf(field)] = newField
+            it[fields.indices.filter { i -> fields[i] is T }[index]] = newField
         }
     }
 }
@@ -71,7 +71,7 @@ inline fun <reified T : Step> PaymentJourneyConfiguration.Builder.replaceStep(in
     val newField = block(field)
     if (newField !== field) {
         steps = steps.toMutableList().also {
-            it[steps.indexOf(field)] = newField
+            it[steps.indices.filter { i -> steps[i] is T }[index]] = newField
         }
     }
 }

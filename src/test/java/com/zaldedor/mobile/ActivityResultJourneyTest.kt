@@ -39,6 +39,17 @@ class ActivityResultJourneyTest {
         assertNotNull(shown(ACCOUNT_DETAILS, number))
     }
 
+    /** The share sheet is started for a result in the app's own task: a new task would answer "cancelled" at once. */
+    @Test
+    fun anAccountsDetailsShareSheetIsStartedInTheAppsTask() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        row(screen(ACCOUNTS)!!.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!.performClick()
+        assertNotNull(shown(ACCOUNT_DETAILS, server.bank.accounts["acc-1"]!!.iban.substring(4)))
+        shown(ACCOUNT_DETAILS, "Share")!!.performClick()
+        val share = waitFor { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_SEND } }!!
+        assertEquals(0, share.intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
     private companion object {
         const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
         const val ACCOUNT_DETAILS = "com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen"

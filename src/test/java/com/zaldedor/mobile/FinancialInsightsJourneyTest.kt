@@ -263,6 +263,18 @@ class FinancialInsightsJourneyTest {
     }
 
     @Test
+    fun theEditAmountScreensUpIconReturnsToTheBudgetsDetails() = SignedInApp.run {
+        val budget = budgetOnHerTopCategory(BigDecimal("200"))
+        showDetails(CategoryDetailsScreenEntryParams(LocalDate.now(), null, budget), HostBudgets(budget))
+        journeyNav().navigate(id("financialInsightsJourney_action_categoryDetails_to_editBudgetAmount"), EditBudgetAmountScreen.createArguments(EditBudgetAmountScreenEntryParams(budget)))
+        // the app bar's toolbar: its up (close) icon leaves the edit for the budget's details
+        val toolbar = journeyScreen<EditBudgetAmountScreen>().requireView()
+            .findViewById<android.view.ViewGroup>(id("financialInsightsJourney_editBudgetAmount_appBarLayout"))!!.getChildAt(0) as android.view.ViewGroup
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertAt("financialInsightsJourney_categoryDetailsScreen")
+    }
+
+    @Test
     fun aBudgetCreatedForHerCategoryThroughTheSetAmountScreen() = SignedInApp.run {
         val configuration = FinancialInsightsJourneyConfiguration.Builder().build()
         val category = budgetOnHerTopCategory(BigDecimal.ONE)

@@ -230,6 +230,18 @@ class IdentityJourneyTest {
         assertNotNull(waitFor { textContaining(activity.window.decorView, text(configuration.addSuccessText)) })
     }
 
+    /** An address at a hyphenated domain is an address: it is added. */
+    @Test
+    fun theFrameworkProfileAddsHerEmailAddressAtAHyphenatedDomain() = SignedInApp.run {
+        showJourney(activity, "addEmail", server.baseUrl())
+        val screen = waitFor { findFragment(activity.supportFragmentManager, ADD_EMAIL)?.view }!!
+        screen.findViewById<TextView>(ProfileR.id.userProfileJourney_addEmailScreen_textInput)!!.text = "ana@mi-banco.example"
+        (waitFor { textContaining(screen, "Work") }!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.findViewById<View>(ProfileR.id.userProfileJourney_addEmailScreen_okButton)!!.performClick()
+        assertNotNull(waitFor { hostUserCall("GET", "/me/profile/electronic-addresses", baseUrl = server.baseUrl()).takeIf { it.contains("ana@mi-banco.example") } })
+    }
+
     /** Emptied, the field shows the address's empty error; with the app's own slot (no use case handed in) a valid address is not added and the error dialog shows. */
     @Test
     fun anEmailAddressIsNotAddedWithoutAUseCase() = SignedInApp.run {

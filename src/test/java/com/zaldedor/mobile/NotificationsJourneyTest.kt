@@ -363,6 +363,20 @@ class NotificationsJourneyTest {
     }
 
     @Test
+    fun theAmountScreensSaveWithTheAmountClearedKeepsTheScreenAndSavesNothing() = SignedInApp.run {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val low = openAlert(first.name!!, "Low balance", LOW_BALANCE)
+        low.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!.performClick()
+        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { it.active } })
+        waitFor { low.findViewById<View>(NotificationsR.id.balanceView)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        val amount = waitFor { view(AMOUNT) }!!
+        amount.findViewById<EditText>(NotificationsR.id.amountEditText)!!.setText("")
+        amount.findViewById<View>(NotificationsR.id.saveAmountButton)!!.performClick()
+        assertNotNull(findFragment(activity.supportFragmentManager, AMOUNT))
+        assertEquals("0", alertOnServer("account-balance-low", first.id)!!.userConditions?.conditions?.get("amount"))
+    }
+
+    @Test
     fun herAccountsNewTransactionAlertBySmsToo() = SignedInApp.run {
         val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
         val alert = openAlert(first.name!!, "New transactions", NEW_TRANSACTION)

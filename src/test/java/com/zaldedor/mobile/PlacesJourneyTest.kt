@@ -129,6 +129,19 @@ class PlacesJourneyTest {
         assertNotNull(waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { textContaining(it.window!!.decorView, "Maps unavailable") } })
     }
 
+    /** Granted what it asks for, the map has location access: it looks around the device, not around its configured position. */
+    @Test
+    fun grantingTheLocationTheMapAsksForLetsItLookAroundTheDevice() = SignedInApp.run {
+        // the map's position far from any of the bank's places
+        showPlaces(activity, server.baseUrl(), latitude = "51.4416", longitude = "5.4697")
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = waitFor { shadowOf(activity).lastRequestedPermission }!!
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        // the device's position (without Play services unknown, so the journey's default one, in Amsterdam) and the places near it
+        assertEquals(listOf("Oosterdok branch", "Central Station branch"), waitFor { shownPlaces() })
+    }
+
     private fun SignedInApp.denyLocationAndLoad() {
         shadowOf(Looper.getMainLooper()).idle()
         val request = waitFor { shadowOf(activity).lastRequestedPermission }!!

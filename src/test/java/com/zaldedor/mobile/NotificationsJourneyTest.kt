@@ -30,6 +30,7 @@ import com.galdalor.android.identity.GetPreferencesRequest
 import com.galdalor.android.identity.PreferenceUpdate
 import com.galdalor.android.identity.SuspendHandler
 import com.galdalor.android.identity.UpdatePreferencesRequest
+import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem
 import com.galdalor.android.client.gen2.engagementclient1.api.NotificationPreferenceApi
 import com.galdalor.android.client.gen2.engagementclient1.api.NotificationPreferenceApiParams
 import com.galdalor.android.client.gen2.engagementclient1.model.DeliveryChannelRequest
@@ -348,12 +349,7 @@ class NotificationsJourneyTest {
 
     @Test
     fun theAmountScreensCloseDropsTheTypedAmount() = SignedInApp.run {
-        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
-        val low = openAlert(first.name!!, "Low balance", LOW_BALANCE)
-        low.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!.performClick()
-        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { it.active } })
-        waitFor { low.findViewById<View>(NotificationsR.id.balanceView)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
-        val amount = waitFor { view(AMOUNT) }!!
+        val (first, amount) = openLowBalanceAmount()
         amount.findViewById<EditText>(NotificationsR.id.amountEditText)!!.setText("75")
         val toolbar = amount.findViewById<Toolbar>(NotificationsR.id.toolbar)!!
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
@@ -364,12 +360,7 @@ class NotificationsJourneyTest {
 
     @Test
     fun theAmountScreensSaveWithTheAmountClearedKeepsTheScreenAndSavesNothing() = SignedInApp.run {
-        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
-        val low = openAlert(first.name!!, "Low balance", LOW_BALANCE)
-        low.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!.performClick()
-        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { it.active } })
-        waitFor { low.findViewById<View>(NotificationsR.id.balanceView)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
-        val amount = waitFor { view(AMOUNT) }!!
+        val (first, amount) = openLowBalanceAmount()
         amount.findViewById<EditText>(NotificationsR.id.amountEditText)!!.setText("")
         amount.findViewById<View>(NotificationsR.id.saveAmountButton)!!.performClick()
         assertNotNull(findFragment(activity.supportFragmentManager, AMOUNT))
@@ -447,6 +438,17 @@ class NotificationsJourneyTest {
         alert.findViewById<View>(NotificationsR.id.smsChannel)!!.findViewById<SwitchMaterial>(NotificationsR.id.channelSwitch)!!.performClick()
         assertNotNull(waitFor { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); alert.findViewById<View>(NotificationsR.id.state_view)!!.takeIf { it.visibility == View.VISIBLE } })
         assertEquals(View.GONE, alert.findViewById<View>(NotificationsR.id.content)!!.visibility)
+    }
+
+    /** Her first account's low balance alert switched on, and its amount screen opened from the amount card. */
+    private fun SignedInApp.openLowBalanceAmount(): Pair<ProductSummaryItem, View> {
+        val first = offMain { (productSummaryApi(activity).getArrangementsByBusinessFunction(ACCOUNTS).suspendAwait() as ApiResult.Success).data }.first()
+        val low = openAlert(first.name!!, "Low balance", LOW_BALANCE)
+        low.findViewById<SwitchMaterial>(NotificationsR.id.allowSwitch)!!.performClick()
+        assertNotNull(waitFor { alertOnServer("account-balance-low", first.id)?.takeIf { it.active } })
+        waitFor { low.findViewById<View>(NotificationsR.id.balanceView)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        val amount = waitFor { view(AMOUNT) }!!
+        return first to amount
     }
 
     /** The alert [row] of her account [name]'s settings, opened from the list's settings, once its [screen] has loaded it. */

@@ -160,7 +160,7 @@ internal class PpiOptInScreenDe :
         firstSectionCheckBoxMessage.text = getString(TranslationsR.string.ppi_de_sign_up_card_first_section_checkbox).parseAsHtml()
         // The checked state always comes from the view model, so a reset there overrides what the
         // user clicked. For example, a failed acceptance email clears both boxes.
-        viewModel.firstCheckbox.observe(this@PpiOptInScreenDe) { firstSectionCheckBox.isChecked = it }
+        viewModel.firstCheckbox.observe(viewLifecycleOwner) { firstSectionCheckBox.isChecked = it }
         firstSectionCheckBox.setOnClickListener {
             it.deselect()
             viewModel.onFirstCheckboxChanged(firstSectionCheckBox.isChecked)
@@ -169,10 +169,10 @@ internal class PpiOptInScreenDe :
             it.deselect()
             viewModel.onSecondCheckboxChanged(secondSectionSubsectionCheckBox.isChecked)
         }
-        viewModel.secondCheckbox.observe(this@PpiOptInScreenDe) { secondSectionSubsectionCheckBox.isChecked = it }
+        viewModel.secondCheckbox.observe(viewLifecycleOwner) { secondSectionSubsectionCheckBox.isChecked = it }
         // The second checkbox can only be used while the first is checked, because both values are
         // posted from the same click.
-        viewModel.firstCheckboxEnabled.observe(this@PpiOptInScreenDe) { secondSectionSubsectionCheckBox.isEnabled = it }
+        viewModel.firstCheckboxEnabled.observe(viewLifecycleOwner) { secondSectionSubsectionCheckBox.isEnabled = it }
         thirdSectionButton.setOnClickListener { viewModel.onSubscribeSelected() }
     }
 }

@@ -94,9 +94,8 @@ internal class OobPushHandler(
             null
         }
 
-        // Request code 0 and the MainActivity component are the same in every handler. With
-        // FLAG_UPDATE_CURRENT, this push's extras replace those of any notification already
-        // posted, OOB or not.
+        // The request code is taken from this push's routing value, so notifications from
+        // different pushes keep their own extras under FLAG_UPDATE_CURRENT.
         return Intent(context, MainActivity::class.java).also { intent ->
             intent.putExtra("advz.notificationType", AppNotificationType.OOB)
             // Fields absent from response.data become empty strings rather than leaving the extra
@@ -111,7 +110,14 @@ internal class OobPushHandler(
                     )
                 )
             }
-        }.let { intent -> PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT) }
+        }.let { intent ->
+            PendingIntent.getActivity(
+                context,
+                routingKeysJson.hashCode(),
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+        }
     }
 
     /**
@@ -124,7 +130,14 @@ internal class OobPushHandler(
         // and spend-alert receiver intents, so the latest extras win.
         return Intent(context, ZaldedorPushActionReceiver::class.java).also { intent ->
             intent.putExtra("advz.notificationType", AppNotificationType.OOB)
-        }.let { intent -> PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT) }
+        }.let { intent ->
+            PendingIntent.getBroadcast(
+                context,
+                1,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+        }
     }
 
     companion object {

@@ -96,7 +96,14 @@ internal class ScaPushHandler(
     private fun buildMainActivityIntent(): PendingIntent {
         return Intent(context, MainActivity::class.java).also { intent ->
             intent.putExtra("advz.notificationType", AppNotificationType.SCA)
-        }.let { intent -> PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT) }
+        }.let { intent ->
+            PendingIntent.getActivity(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+        }
     }
 
     /**
@@ -110,7 +117,14 @@ internal class ScaPushHandler(
         return Intent(context, ZaldedorPushActionReceiver::class.java).also { intent ->
             intent.putExtra("advz.clearScaElements", shouldClearScaData)
             intent.putExtra("advz.notificationType", AppNotificationType.SCA)
-        }.let { intent -> PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT) }
+        }.let { intent ->
+            PendingIntent.getBroadcast(
+                context,
+                1,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+        }
     }
 
     /**

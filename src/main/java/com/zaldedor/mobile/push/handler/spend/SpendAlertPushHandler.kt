@@ -17,6 +17,7 @@ import com.zaldedor.mobile.spendalerts.model.SpentAlertResponse
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 
 /**
  * Handles pushes whose routing JSON has data.preferenceType equal to SPENT_ALERT_PREFERENCE_TYPE.
@@ -43,6 +44,8 @@ internal class SpendAlertPushHandler(
                         moshi.adapter(SpentAlertResponse::class.java).fromJson(adaptedRoutingKeys)
                     } catch (exception: JsonDataException) {
                         null
+                    } catch (exception: IOException) {
+                        null
                     }
                     else -> null
                 }
@@ -63,8 +66,8 @@ internal class SpendAlertPushHandler(
         val notificationTitle: String = remoteMessage.data[KEY_TITLE] as? String ?: ""
         val notificationMessage: String = remoteMessage.data[KEY_BODY] as? String ?: ""
         // A missing id gives 0, so all id-less alerts share one notification. A non-numeric id
-        // throws NumberFormatException from toInt.
-        val notificationId: Int = remoteMessage.data[KEY_CONTENT_ID]?.toInt() ?: 0
+        // also gives 0.
+        val notificationId: Int = remoteMessage.data[KEY_CONTENT_ID]?.toIntOrNull() ?: 0
 
         displayNotification(
             context,

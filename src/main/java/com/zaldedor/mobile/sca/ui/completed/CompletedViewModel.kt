@@ -78,7 +78,7 @@ internal class CompletedViewModel(
     }
 
     private fun startAutoRedirectJob(): Job =
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             delay(AUTO_REDIRECT_DELAY)
             // The state is re-read after the delay because the user may have requested the
             // redirect, or the flow may have moved on, while the job waited. Only a still-pending

@@ -74,7 +74,7 @@ internal class MandateViewModel(
             downloadedMandate.length() != 0L
         ) {
             postOpenPdf(PdfDocumentLoaded(downloadedMandate))
-        } else {
+        } else if (::downloadedMandate.isInitialized) {
             // This path relies on showMandate having already set downloadedMandate with a non-null
             // directory.
             loadMandateContent(fileReference, DownloadTrigger.LINK_CLICKED)

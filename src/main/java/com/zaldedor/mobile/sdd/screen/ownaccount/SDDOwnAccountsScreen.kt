@@ -149,7 +149,7 @@ class SDDOwnAccountsScreen : BaseFragment<OwnAccountsScreenBinding, State, Navig
      * Returns true so the menu item counts as handled.
      */
     private fun cancelFlow(): Boolean {
-        sddNavigation.onConfirm()
+        sddNavigation.onCancel()
         return true
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -94,6 +94,7 @@ class SpendAlertViewModel(
                     when (it) {
                         SpendAlertsUseCase.NotificationPreferenceResult.NotFound,
                         SpendAlertsUseCase.NotificationPreferenceResult.ServerError -> {
+                            enabledLiveData.value?.let { enabled -> enabledLiveData.postValue(enabled) }
                             updateState(loadingState)
                         }
 
@@ -103,6 +104,7 @@ class SpendAlertViewModel(
                         }
 
                         SpendAlertsUseCase.NotificationPreferenceResult.Unauthorized -> {
+                            enabledLiveData.value?.let { enabled -> enabledLiveData.postValue(enabled) }
                             updateState(loadingState)
                         }
                     }

@@ -26,7 +26,7 @@ class LegalInformationScreen : BaseBindingFragment<LegalInformationBinding, Lega
 ) {
 
     /**
-     * Assigned in setupRecyclerView. onDestroy reads it, so it relies on setupView having run.
+     * Assigned in setupRecyclerView. onDestroy reads it only if it has been assigned.
      */
     private lateinit var legalInformationAdapter: LegalInformationAdapter
 
@@ -132,7 +132,9 @@ class LegalInformationScreen : BaseBindingFragment<LegalInformationBinding, Lega
     override fun onDestroy() {
         // This drops the adapter's reference to the click handler that wraps the view model, so it
         // is not held past the fragment.
-        legalInformationAdapter.listener = null
+        if (::legalInformationAdapter.isInitialized) {
+            legalInformationAdapter.listener = null
+        }
         super.onDestroy()
     }
 

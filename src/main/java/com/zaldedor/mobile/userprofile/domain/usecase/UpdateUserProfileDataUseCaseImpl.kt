@@ -12,6 +12,7 @@ import com.galdalor.android.userprofile.client.model.remote.UpdateProfileError
 import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemote
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 import kotlinx.coroutines.withContext
 
 /**
@@ -46,6 +47,9 @@ internal class UpdateUserProfileDataUseCaseImpl(
                                 } catch (jsonDataException: JsonDataException) {
                                     // A JsonDataException counts as "no error details", so the 400
                                     // ends as Error.
+                                    null
+                                } catch (ioException: IOException) {
+                                    // A body that is not valid JSON also counts as "no error details".
                                     null
                                 }
                             }

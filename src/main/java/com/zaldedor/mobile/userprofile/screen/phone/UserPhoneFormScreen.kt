@@ -327,13 +327,13 @@ internal class UserPhoneFormScreen :
                         // be a guess, so the number stays whole.
                         if (dialCodes.distinct().size == 1) {
                             number = phone.removePrefix(dialCodes.first())
-                        }
-
-                        countryDataProvider.indexOfCurrentCountry(countryNumbers)
+                            // A country of the shared code, so the saved number gets the code it was cut from
+                            countryNumbers.map(CountryDialCodeFormatter).indexOf(dialCodes.first())
+                        } else -1
                     }
 
-                    // No match, let the provider pick the country
-                    else -> countryDataProvider.indexOfCurrentCountry(countryNumbers)
+                    // No match, the number stays whole with no country chosen
+                    else -> -1
                 }
             }
 

@@ -11,6 +11,7 @@ import com.galdalor.android.utils.net.response.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 
 internal class AppSecurityHandler(
     private val application: Application,
@@ -34,13 +35,14 @@ internal class AppSecurityHandler(
 
     fun startDebuggerDetection() {
         coroutineScope.launch(dispatcherHandler.getDefaultDispatcher()) {
-            var debuggerDetected = false
+            val debuggerDetected = AtomicBoolean(false)
             // The loop ends once a check sets the flag. Each round starts its check in a child
             // coroutine and then waits 2000 ms, so a slow check does not hold back the next round.
-            while (debuggerDetected.not()) {
+            while (debuggerDetected.get().not()) {
                 launch(dispatcherHandler.getIoDispatcher()) {
-                    debuggerDetected = envVerification.getDebuggerDetector().isDebuggerAttached()
-                    if (debuggerDetected) showSecurityDialog()
+                    if (envVerification.getDebuggerDetector().isDebuggerAttached() &&
+                        debuggerDetected.compareAndSet(false, true)
+                    ) showSecurityDialog()
                 }
                 delay(2000) // Check again after 2 seconds
             }

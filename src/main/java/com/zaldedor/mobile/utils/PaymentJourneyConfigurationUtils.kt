@@ -111,7 +111,8 @@ object PaymentJourneyConfigurationUtils {
                             title = DeferredText.Resource(R.string.sct_details_amount_title)
                             // the amount must not exceed the available balance and must be at least 20
                             onValidate = { paymentAmount, paymentData ->
-                                if (paymentAmount.value > paymentData.fromParty?.availableFunds?.availableBalance) {
+                                val availableBalance = paymentData.fromParty?.availableFunds?.availableBalance
+                                if (availableBalance != null && paymentAmount.value > availableBalance) {
                                     ValidationResult.Failure(DeferredText.Resource(R.string.sct_details_amount_lower_than_balance_title))
                                 } else if (paymentAmount.value < BigDecimal("20")) {
                                     // The comparison is strict, so exactly 20 passes and 19.99

@@ -92,7 +92,7 @@ internal class PpiOptInScreen : BaseBindingFragment<PpiOptInScreenBinding, PpiOp
         // The view model's value drives the checkbox, so the checkbox is reset from it whenever
         // the view is rebuilt.
         viewModel.getCheckboxChanges()
-            .observe(this) { checked ->
+            .observe(viewLifecycleOwner) { checked ->
                 binding.ppiTaCCheckboxValue.isChecked = checked
             }
         // The CheckBox toggles before click listeners run, so isChecked is already the new value

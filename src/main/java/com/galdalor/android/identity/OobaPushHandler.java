@@ -153,12 +153,12 @@ public final class OobaPushHandler extends BaseNotificationHelper {
 				intent.putExtra("advz.oobNotificationsData", new AuthData(confirmationId, acrValues, secret));
 			}
 
-			// Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-			// PendingIntent, so the newest extras replace earlier ones. FLAG_IMMUTABLE is required
-			// when targeting Android 12 or later.
+			// The request code is taken from this push's routing value, so notifications from
+			// different pushes keep their own extras under FLAG_UPDATE_CURRENT. FLAG_IMMUTABLE is
+			// required when targeting Android 12 or later.
 			PendingIntent pendingIntent = PendingIntent.getActivity(
 				context,
-				0,
+				routing.hashCode(),
 				intent,
 				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
 			);

@@ -12,11 +12,13 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows spend-alert pushes. A message qualifies only if its routing JSON has data.preferenceType
@@ -73,8 +75,8 @@ public final class SpendAlertNotifier extends BaseNotificationHelper {
 
     @Override
     public boolean shouldShowNotification(@NotNull RemoteMessage remoteMessage) {
-        // Anything other than JsonDataException, such as an IOException from fromJson, propagates
-        // unchanged.
+        // A routing value that is not well-formed JSON (IOException) or does not fit the response
+        // (JsonDataException) is treated as no response.
         try {
             Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
             boolean result = false;
@@ -92,7 +94,7 @@ public final class SpendAlertNotifier extends BaseNotificationHelper {
                         SpentAlertResponse parsed = null;
                         try {
                             parsed = this.moshi.adapter(SpentAlertResponse.class).fromJson(unescapedJson);
-                        } catch (JsonDataException e) {
+                        } catch (JsonDataException | IOException e) {
                             // a malformed payload is treated as no response
                         }
                         response = parsed;
@@ -128,13 +130,13 @@ public final class SpendAlertNotifier extends BaseNotificationHelper {
         String title = (String) remoteMessage.getData().get(KEY_TITLE);
         String body = (String) remoteMessage.getData().get(KEY_BODY);
         String contentId = (String) remoteMessage.getData().get(KEY_CONTENT_ID);
-        // A missing id becomes 0. A non-numeric id throws NumberFormatException before
-        // showNotification runs, so nothing is shown.
+        // A missing or non-numeric id becomes 0.
+        Integer parsedId = contentId != null ? StringsKt.toIntOrNull(contentId) : null;
         showNotification(context,
                 notificationManager,
                 title == null ? "" : title,
                 body == null ? "" : body,
-                contentId != null ? Integer.parseInt(contentId) : 0,
+                parsedId != null ? parsedId : 0,
                 this.createActionIntent(),
                 this.createContentIntent());
     }

@@ -120,7 +120,7 @@ class SystemNotificationManagerImpl(
                 context,
                 notification.notificationId,
                 launchIntent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
 
         // Below O channelId() is empty, and NotificationCompat ignores the channel id there.

@@ -9,12 +9,12 @@ import com.galdalor.android.userprofile.client.api.UserProfileClientApi
 import com.galdalor.android.userprofile.client.model.remote.UpdateProfileError
 import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemote
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import clients.call.coroutines.result.extensions.awaitResult
+import java.io.IOException
 import java.net.HttpURLConnection
 
 /**
@@ -67,7 +67,7 @@ class UserProfileVerifyOtpUseCaseImpl(
                     HttpURLConnection.HTTP_UNAUTHORIZED -> emit(VerifyOtpUseCase.VerifyOtpResult.UNAUTHORIZED)
                     HttpURLConnection.HTTP_BAD_REQUEST -> {
                         // Only a 400 body is decoded, on the default dispatcher. An absent body, a
-                        // JsonDataException or a body that is not JSON (JsonEncodingException)
+                        // JsonDataException or a body that is not JSON, empty or cut off (an IOException)
                         // yields null, which falls through to FAILURE.
                         val errorResponse = withContext(dispatcherHandler.getDefaultDispatcher()) {
                             try {
@@ -77,7 +77,7 @@ class UserProfileVerifyOtpUseCaseImpl(
                                 }
                             } catch (e: JsonDataException) {
                                 null
-                            } catch (e: JsonEncodingException) {
+                            } catch (e: IOException) {
                                 null
                             }
                         }

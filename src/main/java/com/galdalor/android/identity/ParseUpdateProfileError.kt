@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.userprofile.client.model.remote.UpdateProfileError
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.JsonEncodingException
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,13 +20,13 @@ internal suspend fun parseUpdateProfileError(
     if (serverError == null) null else {
         // A body that doesn't match UpdateProfileError gives null.
         try {
-            // Parsing runs on Dispatchers.Default. Only JsonDataException and JsonEncodingException
-            // are caught here, so other exceptions from the adapter reach the caller.
+            // Parsing runs on Dispatchers.Default. Only JsonDataException and IOException (not JSON,
+            // empty or cut off) are caught here, so other exceptions from the adapter reach the caller.
             profileParser.moshi.adapter<UpdateProfileError?>(UpdateProfileError::class.java)
                 .fromJson(serverError)
         } catch (exception: JsonDataException) {
             null
-        } catch (exception: JsonEncodingException) {
+        } catch (exception: IOException) {
             null
         }
     }

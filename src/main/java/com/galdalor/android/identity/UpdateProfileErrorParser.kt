@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.userprofile.client.model.remote.UpdateProfileError
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.JsonEncodingException
+import java.io.IOException
 
 fun UserProfileUpdateUseCase.parseUpdateProfileError(response: ResponseState): UpdateProfileError? {
     // Unchecked cast: any state other than Error throws ClassCastException here.
@@ -12,8 +12,8 @@ fun UserProfileUpdateUseCase.parseUpdateProfileError(response: ResponseState): U
     } catch (_ex: JsonDataException) {
         // JSON that doesn't match the error shape yields null instead of failing.
         null
-    } catch (_ex: JsonEncodingException) {
-        // So does a body that is not JSON, such as a plain text or markup error page.
+    } catch (_ex: IOException) {
+        // So does a body that is not JSON (a plain text or markup error page), empty or cut off.
         null
     }
 }

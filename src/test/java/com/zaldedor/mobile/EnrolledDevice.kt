@@ -1,5 +1,6 @@
 package com.zaldedor.mobile
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
@@ -132,7 +133,15 @@ private val PASSCODE_DIGITS = intArrayOf(
  */
 @OptIn(ExperimentalNavMenu::class)
 fun openOutOfBandPush(server: StandInServer, activity: MainActivity, controller: ActivityController<MainActivity>): String {
-    val (confirmation, secret) = server.outOfBandRequest("marco", "Milano, Chrome on Windows")
+    val (confirmation, notification) = showOutOfBandPush(server, activity, "Milano, Chrome on Windows")
+    controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+    return confirmation
+}
+
+/** A sign-in at [location] asks marco's approval and the request's push shows: its confirmation id and notification. */
+@OptIn(ExperimentalNavMenu::class)
+fun showOutOfBandPush(server: StandInServer, activity: MainActivity, location: String): Pair<String, Notification> {
+    val (confirmation, secret) = server.outOfBandRequest("marco", location)
     Robolectric.buildService(ZaldedorFcmPushService::class.java).create().get().onMessageReceived(
         RemoteMessage.Builder("marco@fcm.example")
             .addData("routing", "{\"type\":\"oob-authn\",\"data\":{\"confirmationId\":\"$confirmation\",\"acrValues\":\"oob-authn\",\"secret\":\"$secret\"}}")
@@ -141,6 +150,5 @@ fun openOutOfBandPush(server: StandInServer, activity: MainActivity, controller:
             .build()
     )
     val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    controller.newIntent(shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent)
-    return confirmation
+    return confirmation to shadowOf(manager).allNotifications.last()
 }

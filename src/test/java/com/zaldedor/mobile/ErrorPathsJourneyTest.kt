@@ -303,6 +303,25 @@ class ErrorPathsJourneyTest {
         assertEquals(listOf(true), accounts.map { it.alerts["SpentAlert"] }.distinct())
     }
 
+    // spend alerts: when ana's alert turned off cannot be saved (the server is gone), the error shows and the switch is
+    // back on, as her alert still is
+    @Test
+    fun spendAlertsTurnedOffButNotSavedStayOn() = SignedInApp.run {
+        val accounts = server.bank.accountsOf(server.bank.userByName("ana"))
+        accounts.forEach { it.alerts["SpentAlert"] = true }
+        more("Spend alerts")
+        val switch = waitFor { view(SPEND_ALERTS)?.findViewById<SwitchCompat>(R.id.spendAlertSwitch)?.takeIf { it.visibility == View.VISIBLE && it.isChecked } }!!
+        val before = ShadowDialog.getShownDialogs().toSet()
+        switch.performClick()
+        val ask = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it !in before } }!!
+        server.stop()
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it !in before && it != ask } })
+        waitFor(1000) { null as Unit? }
+        assertTrue(switch.isChecked)
+        assertEquals(listOf(true), accounts.map { it.alerts["SpentAlert"] }.distinct())
+    }
+
     /** The My card tab's Transaction code option, then the code info screen's setup button: the code setup's view. */
     private fun SignedInApp.openCodeSetup(): View {
         nav.navigate(R.id.bottomMenuScreen)

@@ -68,6 +68,21 @@ class MoreRulesJourneyTest {
         assertNotNull(shown(PROFILE, "34912345678"))
     }
 
+    // profile: ana's landline in New York opens under a country of its dial code, which others share; saved unchanged,
+    // it stays her number
+    @Test
+    fun aLandlineOfASharedDialCodeSavedUnchangedStaysTheSame() = SignedInApp.run {
+        val ana = server.bank.userByName("ana")!!
+        ana.landline = "+12125550100"
+        more("Profile")
+        assertNotNull(shown(PROFILE, "12125550100"))
+        view(PROFILE)!!.findViewById<View>(R.id.userProfileLandline)!!.performClick()
+        val form = waitFor { view(PHONE_FORM)?.takeIf { it.findViewById<TextInputLayout>(R.id.userProfileContent)!!.editText!!.text.isNotEmpty() } }!!
+        form.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.sendForm, 0)
+        waitFor { dialogShowing<AlertDialog>(activity.getString(R.string.profile_profile_updated_title)) }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("+12125550100", ana.landline)
+    }
+
     // profile: ana's mobile opens split into her country and its local digits; a new number is only saved once
     // confirmed with the code (the OTP step opens, the bank keeps the old number)
     @Test

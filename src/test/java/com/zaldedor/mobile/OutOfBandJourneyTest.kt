@@ -42,6 +42,27 @@ class OutOfBandJourneyTest {
         assertEquals("APPROVED", server.outOfBandStatus(confirmation))
     }
 
+    // two sign-ins elsewhere wait for his approval, each with its push; he taps the first one's notification, and it is
+    // the first sign-in that he approves, the second still waits
+    @Test
+    fun theFirstOfTwoOutOfBandPushesOpensItsOwnSignIn() = withStandInServer { server ->
+        val (activity, nav, controller) = enrolMarco {
+            val koin = GlobalContext.get()
+            koin.get<ConfigPreferences>().notificationsToken = "fcm-token-of-marcos-phone"
+            koin.get<EncryptedStorageComponent>().setItem("advz.username", "marco")
+        }
+        assertNotNull(waitFor { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+        val (first, notification) = showOutOfBandPush(server, activity, "Milano, Chrome on Windows")
+        val (second, _) = showOutOfBandPush(server, activity, "Roma, Firefox on Linux")
+        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        val session = waitFor { findFragment(activity.supportFragmentManager, SESSION) }!!
+        waitFor { session.requireView().findViewById<View>(R.id.approveButton) }!!.performClick()
+        enterPasscode(waitFor { findFragment(activity.supportFragmentManager, PASSCODE) }!!.requireView())
+        assertNotNull(waitFor { findFragment(activity.supportFragmentManager, COMPLETED) })
+        assertEquals("APPROVED", server.outOfBandStatus(first))
+        assertEquals("PENDING", server.outOfBandStatus(second))
+    }
+
     private companion object {
         const val SESSION = "com.zaldedor.mobile.ooba.screens.session.OutOfBandSessionScreen"
         const val PASSCODE = "com.zaldedor.mobile.ooba.screens.passcode.OutOfBandPasscodeScreen"

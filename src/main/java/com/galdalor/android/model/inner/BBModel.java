@@ -85,7 +85,7 @@ public class BBModel implements Model {
                 layoutItems.put(item.getId(), item);
             }
             // Children of layouts are searched too, so nested layouts are found.
-            if (item.getChildren() != null && !item.getChildren().isEmpty()) {
+            if (!item.getChildren().isEmpty()) {
                 queue.addAll(item.getChildren());
             }
         }
@@ -123,7 +123,7 @@ public class BBModel implements Model {
             // listed. A widget with a null id is not listed, but its children are searched.
             if (item.getType().equals(ItemType.WIDGET) && item.getId() != null) {
                 widgetItems.put(item.getId(), item);
-            } else if (item.getChildren() != null) {
+            } else {
                 queue.addAll(item.getChildren());
             }
         }
@@ -188,7 +188,7 @@ public class BBModel implements Model {
                 return result;
             }
             items = item.getChildren();
-            if (items != null && !items.isEmpty()) {
+            if (!items.isEmpty()) {
                 queue.addAll(items);
             }
         }
@@ -241,9 +241,6 @@ public class BBModel implements Model {
         // Returns the top-level page that contains the item. Pages are visited in HashMap order,
         // so when an id appears under several pages, which page is returned is not defined.
         for (Renderable page : pages.values()) {
-            if (page.getChildren() == null) {
-                continue;
-            }
             Queue<Renderable> queue = new LinkedBlockingQueue<>(page.getChildren());
             while (!queue.isEmpty()) {
                 item = queue.remove();
@@ -251,7 +248,7 @@ public class BBModel implements Model {
                     return page.getId();
                 }
                 items = item.getChildren();
-                if (items != null && !items.isEmpty()) {
+                if (!items.isEmpty()) {
                     queue.addAll(items);
                 }
             }
@@ -273,7 +270,7 @@ public class BBModel implements Model {
                 result.add(item);
             }
             List<Renderable> items = item.getChildren();
-            if (items != null && !items.isEmpty()) {
+            if (!items.isEmpty()) {
                 queue.addAll(items);
             }
         }

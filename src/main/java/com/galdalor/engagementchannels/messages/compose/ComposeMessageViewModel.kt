@@ -1,5 +1,6 @@
 package com.galdalor.engagementchannels.messages.compose
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import android.os.Looper
 
 /**
  * View model to create a new conversation, send new messages, manage drafts and attachments.

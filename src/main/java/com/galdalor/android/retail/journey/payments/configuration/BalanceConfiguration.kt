@@ -128,7 +128,7 @@ public data class BalanceConfiguration private constructor(
             },
         ).also { it.builder = copy() }
 
-        private fun copy(): Builder = Builder().also {
+        internal fun copy(): Builder = Builder().also {
             it.currentAccountBalanceType = currentAccountBalanceType
             it.creditCardBalanceType = creditCardBalanceType
             it.generalAccountBalanceType = generalAccountBalanceType
@@ -186,5 +186,5 @@ public data class BalanceConfiguration private constructor(
      *
      * @return A new [Builder] with this [BalanceConfiguration]'s configuration details already entered.
      */
-    public fun buildUpon(): Builder = builder.checkBuilderNotNull().build().builder.checkBuilderNotNull()
+    public fun buildUpon(): Builder = builder.checkBuilderNotNull().copy()
 }

@@ -1,7 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
 import com.galdalor.android.retail.journey.payments.R
-
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
 import com.galdalor.deferredresources.DeferredText
 

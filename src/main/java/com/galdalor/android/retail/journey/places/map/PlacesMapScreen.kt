@@ -583,9 +583,6 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
 
         // registerForActivityResult must be called before the fragment is started; onViewCreated
         // satisfies this.
-        locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            onPermissionResult(it)
-        }
         locationPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             // An interrupted request answers with no results, which counts as denied.
             onPermissionResult(it.isNotEmpty() && it.values.all { granted -> granted })

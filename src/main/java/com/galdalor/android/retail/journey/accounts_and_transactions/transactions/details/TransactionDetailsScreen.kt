@@ -447,23 +447,20 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
                 quickActions[position + 2].action.execute(findNavController(), quickActionsParams)
             }
         }
-        val previousObserver = quickActionObserver
-        previousObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
+        quickActionObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
         quickActionObserver = handleSelectedQuickAction
         backStackEntry.lifecycle.addObserver(handleSelectedQuickAction)
 
         // The back stack entry can outlive this fragment's view. Tying removal to the view's
         // ON_DESTROY stops the observer from reaching views that no longer exist.
-        if (previousObserver == null) {
-            viewLifecycleOwner.lifecycle.addObserver(
-                LifecycleEventObserver { _, event ->
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        quickActionObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
-                        quickActionObserver = null
-                    }
-                },
-            )
-        }
+        viewLifecycleOwner.lifecycle.addObserver(
+            LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    backStackEntry.lifecycle.removeObserver(handleSelectedQuickAction)
+                    quickActionObserver = null
+                }
+            },
+        )
     }
 
     private fun showCheckImages(checkImages: List<CheckImageModel>, side: TransactionCheckImageSide) {

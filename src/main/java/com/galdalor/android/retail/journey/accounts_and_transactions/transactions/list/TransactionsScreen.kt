@@ -474,22 +474,19 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                 }
             }
         // A tap replaces the previous tap's observer, so only one is registered at a time.
-        val previousObserver = quickActionObserver
-        previousObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
+        quickActionObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
         quickActionObserver = observer
         backStackEntry.lifecycle.addObserver(observer)
-        // Observers added to the back stack entry outlive this view, so the current one is removed
-        // when the view is destroyed.
-        if (previousObserver == null) {
-            viewLifecycleOwner.lifecycle.addObserver(
-                LifecycleEventObserver { _, event ->
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        quickActionObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
-                        quickActionObserver = null
-                    }
-                },
-            )
-        }
+        // Observers added to the back stack entry outlive this view, so each one is removed when
+        // the view is destroyed.
+        viewLifecycleOwner.lifecycle.addObserver(
+            LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    backStackEntry.lifecycle.removeObserver(observer)
+                    quickActionObserver = null
+                }
+            },
+        )
     }
 
     private fun updateFavoriteIcon(isFavorite: Boolean) {

@@ -45,13 +45,12 @@ internal open class AccountsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountsViewHolder {
         val view = accountViewTypeProvider.invoke(parent.context)
         // The disabled party is read from selectedParty again on each bind.
-        return AccountsViewHolder(view, balanceConfiguration, selectedParty)
+        return AccountsViewHolder(view, balanceConfiguration)
     }
 
     inner class AccountsViewHolder(
         private val accountView: AbstractAccountView,
-        val balanceConfiguration: BalanceConfiguration,
-        private val disabledPaymentParty: PaymentParty?
+        val balanceConfiguration: BalanceConfiguration
     ) : RecyclerView.ViewHolder(accountView) {
 
         /**

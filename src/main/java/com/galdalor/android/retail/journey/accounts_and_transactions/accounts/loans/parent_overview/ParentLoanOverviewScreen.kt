@@ -292,20 +292,17 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
         }
         // The back-stack entry outlives this fragment's view, so the observer is removed when the
         // view lifecycle reaches ON_DESTROY.
-        val previousObserver = quickActionSheetObserver
-        previousObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
+        quickActionSheetObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
         quickActionSheetObserver = lifecycleObserver
         backStackEntry.lifecycle.addObserver(lifecycleObserver)
-        if (previousObserver == null) {
-            viewLifecycleOwner.lifecycle.addObserver(
-                LifecycleEventObserver { _, event ->
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        quickActionSheetObserver?.let { backStackEntry.lifecycle.removeObserver(it) }
-                        quickActionSheetObserver = null
-                    }
-                },
-            )
-        }
+        viewLifecycleOwner.lifecycle.addObserver(
+            LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    backStackEntry.lifecycle.removeObserver(lifecycleObserver)
+                    quickActionSheetObserver = null
+                }
+            },
+        )
     }
 
     /**

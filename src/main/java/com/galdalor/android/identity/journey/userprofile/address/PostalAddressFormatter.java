@@ -84,30 +84,29 @@ public final class PostalAddressFormatter implements TextValueSet.ValuesFormatte
         } else {
             separator = ", ";
         }
-        String str = "";
         // If both title and subtitle are non-blank the prefix is "title, subtitle" plus the
         // separator. If only one is non-blank it is used alone, and if both are blank there is no
         // prefix.
-        String str2 = (StringsKt.isBlank(postalAddressValues.getTitle()) || StringsKt.isBlank(postalAddressValues.getSubtitle())) ? str : postalAddressValues.getTitle() + ", " + postalAddressValues.getSubtitle() + separator;
+        String prefix = (StringsKt.isBlank(postalAddressValues.getTitle()) || StringsKt.isBlank(postalAddressValues.getSubtitle())) ? "" : postalAddressValues.getTitle() + ", " + postalAddressValues.getSubtitle() + separator;
         if (!StringsKt.isBlank(postalAddressValues.getTitle()) && StringsKt.isBlank(postalAddressValues.getSubtitle())) {
-            str2 = postalAddressValues.getTitle() + separator;
+            prefix = postalAddressValues.getTitle() + separator;
         }
         if (StringsKt.isBlank(postalAddressValues.getTitle()) && !StringsKt.isBlank(postalAddressValues.getSubtitle())) {
-            str2 = postalAddressValues.getSubtitle() + separator;
+            prefix = postalAddressValues.getSubtitle() + separator;
         }
-        StringBuilder builder = StringBuilders.newBuilder(str2);
+        StringBuilder builder = StringBuilders.newBuilder(prefix);
         // City, administrative area and postal code are joined with ", ", and blank ones are
         // dropped. For example, "Main St", "Apt 2", "Springfield", "", "12345" with sort order 1
         // gives "Main St, Apt 2, Springfield, 12345". If all three are blank the result ends with
         // the separator.
         Iterable addressParts = CollectionsKt.listOf(postalAddressValues.getCategory(), postalAddressValues.getIdentifier(), postalAddressValues.getCode());
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : addressParts) {
-            if (!StringsKt.isBlank((String) obj)) {
-                arrayList.add(obj);
+        ArrayList nonBlankParts = new ArrayList();
+        for (Object part : addressParts) {
+            if (!StringsKt.isBlank((String) part)) {
+                nonBlankParts.add(part);
             }
         }
-        String joined = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
+        String joined = CollectionsKt.joinToString(nonBlankParts, ", ", "", "", -1, "...", null);
         return builder.append(joined).toString();
     }
 }

@@ -51,15 +51,15 @@ public final class PostalAddressValues implements TextValueSet {
      * which field each setter writes.
      */
     @Override // com.galdalor.android.identity.TextValueSet
-    public void setTitle(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.postalCode = str;
+    public void setTitle(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.postalCode = value;
     }
 
     @Override // com.galdalor.android.identity.TextValueSet
-    public void setSubtitle(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.secondaryAddress = str;
+    public void setSubtitle(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.secondaryAddress = value;
     }
 
     @Override // com.galdalor.android.identity.TextValueSet
@@ -74,26 +74,26 @@ public final class PostalAddressValues implements TextValueSet {
     }
 
     @Override // com.galdalor.android.identity.TextValueSet
-    public void setCategory(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.city = str;
+    public void setCategory(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.city = value;
     }
 
     @Override // com.galdalor.android.identity.TextValueSet
-    public void setIdentifier(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.street = str;
+    public void setIdentifier(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.street = value;
     }
 
     @Override // com.galdalor.android.identity.TextValueSet
-    public void setCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.administrativeArea = str;
+    public void setCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.administrativeArea = value;
     }
 
     @Override // com.galdalor.android.identity.TextValueSet
-    public void setSortOrder(int i) {
-        this.addressCount = i;
+    public void setSortOrder(int sortOrder) {
+        this.addressCount = sortOrder;
     }
 
     @Override // com.galdalor.android.identity.TextValueSet

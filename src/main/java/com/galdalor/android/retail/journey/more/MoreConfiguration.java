@@ -144,23 +144,23 @@ public final class MoreConfiguration {
         return "MoreConfiguration(screenTitle=" + this.screenTitle + ", showIcons=" + this.showIcons + ", moreToolbarNavigationItem=" + this.moreToolbarNavigationItem + ", sections=" + this.sections + ", moreToolbarMenu=" + this.moreToolbarMenu + ", contentDescription=" + this.contentDescription + ", observabilityConfiguration=" + this.observabilityConfiguration + ")";
     }
 
-    public MoreConfiguration(@NotNull DeferredText screenTitle2, boolean showIcons2,
-                             @Nullable MoreToolbarNavigationItem moreToolbarNavigationItem2,
-                             @NotNull List<MenuSection> sections2,
-                             @Nullable MoreToolbarMenu moreToolbarMenu2, @Nullable DeferredText deferredText,
-                             @NotNull ObservabilityConfiguration3 observabilityConfiguration2) {
+    public MoreConfiguration(@NotNull DeferredText screenTitle, boolean showIcons,
+                             @Nullable MoreToolbarNavigationItem moreToolbarNavigationItem,
+                             @NotNull List<MenuSection> sections,
+                             @Nullable MoreToolbarMenu moreToolbarMenu, @Nullable DeferredText contentDescription,
+                             @NotNull ObservabilityConfiguration3 observabilityConfiguration) {
         // Only the three non-null parameters are checked. The nullable ones are stored as given,
         // including null.
-        Intrinsics.checkNotNullParameter(screenTitle2, "screenTitle");
-        Intrinsics.checkNotNullParameter(sections2, "sections");
-        Intrinsics.checkNotNullParameter(observabilityConfiguration2, "observabilityConfiguration");
-        this.screenTitle = screenTitle2;
-        this.showIcons = showIcons2;
-        this.moreToolbarNavigationItem = moreToolbarNavigationItem2;
-        this.sections = sections2;
-        this.moreToolbarMenu = moreToolbarMenu2;
-        this.contentDescription = deferredText;
-        this.observabilityConfiguration = observabilityConfiguration2;
+        Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        Intrinsics.checkNotNullParameter(observabilityConfiguration, "observabilityConfiguration");
+        this.screenTitle = screenTitle;
+        this.showIcons = showIcons;
+        this.moreToolbarNavigationItem = moreToolbarNavigationItem;
+        this.sections = sections;
+        this.moreToolbarMenu = moreToolbarMenu;
+        this.contentDescription = contentDescription;
+        this.observabilityConfiguration = observabilityConfiguration;
     }
 
     /**
@@ -225,9 +225,8 @@ public final class MoreConfiguration {
             // Each call makes a new instance from the current values but attaches this same
             // builder. Every result of one builder therefore returns it from requireBuilder. Later
             // setter calls change the builder but not the fields of instances already built.
-            DeferredText deferredText = this.screenTitle;
             MoreConfiguration moreConfiguration = new MoreConfiguration(
-                    deferredText,
+                    this.screenTitle,
                     this.showIcons,
                     this.moreToolbarNavigationItem,
                     this.sections,
@@ -277,9 +276,9 @@ public final class MoreConfiguration {
          * null.
          */
         @NotNull
-        public final MoreConfigurationBuilder withContentDescription(@NotNull DeferredText deferredText) {
-            Intrinsics.checkNotNullParameter(deferredText, "contentDescription");
-            this.contentDescription = deferredText;
+        public final MoreConfigurationBuilder withContentDescription(@NotNull DeferredText contentDescription) {
+            Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+            this.contentDescription = contentDescription;
             return this;
         }
 
@@ -287,22 +286,22 @@ public final class MoreConfiguration {
          * Accepts null, so this is the way to clear a content description; withContentDescription
          * rejects null.
          */
-        public final void setContentDescription(DeferredText deferredText) {
-            this.contentDescription = deferredText;
+        public final void setContentDescription(DeferredText contentDescription) {
+            this.contentDescription = contentDescription;
         }
 
         /**
          * Sets the menu of the More screen toolbar.
          */
-        public final void setMoreToolbarMenu(@Nullable MoreToolbarMenu moreToolbarMenu2) {
-            this.moreToolbarMenu = moreToolbarMenu2;
+        public final void setMoreToolbarMenu(@Nullable MoreToolbarMenu moreToolbarMenu) {
+            this.moreToolbarMenu = moreToolbarMenu;
         }
 
         @NotNull
         public final MoreConfigurationBuilder withMoreToolbarNavigationItem(@NotNull
-                                                                            MoreToolbarNavigationItem moreToolbarNavigationItem2) {
-            Intrinsics.checkNotNullParameter(moreToolbarNavigationItem2, "moreToolbarNavigationItem");
-            this.moreToolbarNavigationItem = moreToolbarNavigationItem2;
+                                                                            MoreToolbarNavigationItem moreToolbarNavigationItem) {
+            Intrinsics.checkNotNullParameter(moreToolbarNavigationItem, "moreToolbarNavigationItem");
+            this.moreToolbarNavigationItem = moreToolbarNavigationItem;
             return this;
         }
 
@@ -310,8 +309,8 @@ public final class MoreConfiguration {
          * Accepts null, which removes the navigation item; withMoreToolbarNavigationItem rejects
          * null.
          */
-        public final void setMoreToolbarNavigationItem(MoreToolbarNavigationItem moreToolbarNavigationItem2) {
-            this.moreToolbarNavigationItem = moreToolbarNavigationItem2;
+        public final void setMoreToolbarNavigationItem(MoreToolbarNavigationItem moreToolbarNavigationItem) {
+            this.moreToolbarNavigationItem = moreToolbarNavigationItem;
         }
 
         /**
@@ -321,38 +320,38 @@ public final class MoreConfiguration {
          */
         @NotNull
         public final MoreConfigurationBuilder withObservabilityConfiguration(@NotNull
-                                                                             ObservabilityConfiguration3 observabilityConfiguration2) {
-            Intrinsics.checkNotNullParameter(observabilityConfiguration2, "observabilityConfiguration");
-            this.observabilityConfiguration = observabilityConfiguration2;
+                                                                             ObservabilityConfiguration3 observabilityConfiguration) {
+            Intrinsics.checkNotNullParameter(observabilityConfiguration, "observabilityConfiguration");
+            this.observabilityConfiguration = observabilityConfiguration;
             return this;
         }
 
-        public final void setObservabilityConfiguration(ObservabilityConfiguration3 observabilityConfiguration2) {
-            Intrinsics.checkNotNullParameter(observabilityConfiguration2, "<set-?>");
-            this.observabilityConfiguration = observabilityConfiguration2;
+        public final void setObservabilityConfiguration(ObservabilityConfiguration3 observabilityConfiguration) {
+            Intrinsics.checkNotNullParameter(observabilityConfiguration, "<set-?>");
+            this.observabilityConfiguration = observabilityConfiguration;
         }
 
         /**
          * Sets the title of the More screen.
          *
-         * @param screenTitle2 The title of the More screen
+         * @param screenTitle The title of the More screen
          */
         @NotNull
-        public final MoreConfigurationBuilder withScreenTitle(@NotNull DeferredText screenTitle2) {
-            Intrinsics.checkNotNullParameter(screenTitle2, "screenTitle");
-            this.screenTitle = screenTitle2;
+        public final MoreConfigurationBuilder withScreenTitle(@NotNull DeferredText screenTitle) {
+            Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
+            this.screenTitle = screenTitle;
             return this;
         }
 
-        public final void setScreenTitle(DeferredText deferredText) {
-            Intrinsics.checkNotNullParameter(deferredText, "<set-?>");
-            this.screenTitle = deferredText;
+        public final void setScreenTitle(DeferredText screenTitle) {
+            Intrinsics.checkNotNullParameter(screenTitle, "<set-?>");
+            this.screenTitle = screenTitle;
         }
 
         @NotNull
-        public final MoreConfigurationBuilder withSections(@NotNull List<MenuSection> list) {
-            Intrinsics.checkNotNullParameter(list, "sections");
-            this.sections = list;
+        public final MoreConfigurationBuilder withSections(@NotNull List<MenuSection> sections) {
+            Intrinsics.checkNotNullParameter(sections, "sections");
+            this.sections = sections;
             return this;
         }
 
@@ -360,18 +359,18 @@ public final class MoreConfiguration {
          * The raw List parameter means element types are not checked here. A mismatch surfaces
          * only where sections are read as MenuSection.
          */
-        public final void setSections(List list) {
-            Intrinsics.checkNotNullParameter(list, "<set-?>");
-            this.sections = list;
+        public final void setSections(List sections) {
+            Intrinsics.checkNotNullParameter(sections, "<set-?>");
+            this.sections = sections;
         }
 
-        public final void setShowIcons(boolean z) {
-            this.showIcons = z;
+        public final void setShowIcons(boolean showIcons) {
+            this.showIcons = showIcons;
         }
 
         @NotNull
-        public final MoreConfigurationBuilder withShowIcons(boolean z) {
-            this.showIcons = z;
+        public final MoreConfigurationBuilder withShowIcons(boolean showIcons) {
+            this.showIcons = showIcons;
             return this;
         }
     }

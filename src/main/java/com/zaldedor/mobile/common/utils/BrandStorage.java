@@ -25,8 +25,7 @@ public final class BrandStorage {
 
     @NotNull
     public final Brand getBrand() {
-        Brand.Companion companion = Brand.Companion;
-        return companion.fromKey(this.storage.getItem("advz.brand"));
+        return Brand.Companion.fromKey(this.storage.getItem("advz.brand"));
     }
 
     @Nullable
@@ -43,11 +42,10 @@ public final class BrandStorage {
      * A null partner code is written as an empty string, so the key stays present. Only
      * clearBrandData removes it.
      */
-    public final void setPartnerCode(@Nullable String str) {
-        EncryptedStorageComponent encryptedStorageComponent = this.storage;
-        if (str == null) {
-            str = "";
+    public final void setPartnerCode(@Nullable String partnerCode) {
+        if (partnerCode == null) {
+            partnerCode = "";
         }
-        encryptedStorageComponent.setItem("advz.partnerCode", str);
+        this.storage.setItem("advz.partnerCode", partnerCode);
     }
 }

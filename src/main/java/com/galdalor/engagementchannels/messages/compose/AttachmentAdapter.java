@@ -77,16 +77,16 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
      * Rebinds every field, including both click listeners, so a recycled row never keeps the
      * previous attachment's state or callbacks.
      */
-    public void bindAttachment(@NotNull AttachmentViewHolder attachmentViewHolder, int i) {
+    public void bindAttachment(@NotNull AttachmentViewHolder attachmentViewHolder, int position) {
         Intrinsics.checkNotNullParameter(attachmentViewHolder, "holder");
-        Attachment attachment = this.attachments.get(i);
+        Attachment attachment = this.attachments.get(position);
         AttachmentView attachmentView = attachmentViewHolder.getAttachmentView();
         boolean isLoading = true;
         attachmentView.getFilenameTextView().setText(attachment.getFilename());
         attachmentView.setFileFormatIcon(FileFormatDetectorKt.fromFilename(attachment.getFilename()));
         View retryIconView = attachmentView.getRetryIconView();
-        // The retry icon appears only for a failed upload (0 is VISIBLE, 8 is GONE).
-        retryIconView.setVisibility(attachment.getState() == ComposeMessageViewModel.State.Error ? 0 : 8);
+        // The retry icon appears only for a failed upload.
+        retryIconView.setVisibility(attachment.getState() == ComposeMessageViewModel.State.Error ? View.VISIBLE : View.GONE);
         retryIconView.setOnClickListener(new AttachmentClickListener(this, attachment, 0));
         // The content description reads the filename text set above, so it must stay after
         // setText.
@@ -99,7 +99,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         }
         // The progress bar shows only while the attachment is Loading. Error and Success both hide
         // it.
-        attachmentView.getProgressBar().setVisibility(isLoading ? 0 : 8);
+        attachmentView.getProgressBar().setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 
     private static final void invokeDelete(AttachmentAdapter attachmentAdapter, Attachment attachment, View view) {
@@ -122,19 +122,19 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(AttachmentViewHolder holder, int i) {
-        bindAttachment(holder, i);
+    public void onBindViewHolder(AttachmentViewHolder holder, int position) {
+        bindAttachment(holder, position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
-    public AttachmentViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
+    public AttachmentViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         AttachmentView attachmentView = new AttachmentView(context);
-        // Fills the parent's width (-1 is MATCH_PARENT) and wraps its height (-2 is WRAP_CONTENT).
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        // Fills the parent's width and wraps its height.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         DeferredDimension.Attribute startSpacer = new DeferredDimension.Attribute(R.attr.spacerMedium);
         Context context2 = attachmentView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "attachmentView.context");

@@ -90,16 +90,16 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
                 Response innermostResponse = getInnermostResponse(response);
                 String value = innermostResponse.getStringResponse();
 
-                JsonObject obj;
+                JsonObject body;
                 // A missing or empty body becomes an object holding only the "data" member.
                 if (value == null || value.isEmpty()) {
-                    obj = new JsonObject();
+                    body = new JsonObject();
                 } else {
-                    obj = gson.fromJson(value, JsonObject.class);
+                    body = gson.fromJson(value, JsonObject.class);
                 }
-                obj.add("data", additionalData);
+                body.add("data", additionalData);
 
-                String json = obj.toString();
+                String json = body.toString();
                 // String.getBytes() without a charset uses the platform default encoding.
                 innermostResponse.setByteResponse(json.getBytes());
             } catch (Exception e) {

@@ -22,9 +22,9 @@ public final class TransientMessageObserverContinuation extends ContinuationImpl
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Stored before re-entry so the resumed call can read the value it was waiting for.
-        this.result = obj;
+        this.result = result;
         // the sign bit tells the suspend function that it is being resumed
         suspendState |= 0x80000000;
         return observer.collectTransientMessages(null, null, this);

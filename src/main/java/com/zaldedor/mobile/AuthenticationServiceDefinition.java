@@ -35,7 +35,7 @@ public final class AuthenticationServiceDefinition extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -31,8 +31,8 @@ public final class ConsentStatusProviderDefinition extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     static {

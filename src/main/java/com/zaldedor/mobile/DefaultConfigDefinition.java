@@ -29,7 +29,7 @@ public final class DefaultConfigDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

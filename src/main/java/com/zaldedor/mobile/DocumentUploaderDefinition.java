@@ -34,8 +34,8 @@ public final class DocumentUploaderDefinition extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     static {

@@ -30,7 +30,7 @@ public final class InMemoryStorageAdapterDefinition extends Lambda implements Fu
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

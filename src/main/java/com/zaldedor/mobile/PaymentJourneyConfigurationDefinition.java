@@ -33,7 +33,7 @@ public final class PaymentJourneyConfigurationDefinition extends Lambda implemen
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

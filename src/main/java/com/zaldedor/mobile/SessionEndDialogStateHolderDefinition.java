@@ -29,11 +29,11 @@ public final class SessionEndDialogStateHolderDefinition extends Lambda implemen
     }
 
     /**
-     * Both casts throw ClassCastException unless obj is a Scope and obj2 is a DefinitionParameters.
+     * Both casts throw ClassCastException unless scope is a Scope and parameters is a DefinitionParameters.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     static {

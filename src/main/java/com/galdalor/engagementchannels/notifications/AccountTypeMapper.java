@@ -21,8 +21,8 @@ public final class AccountTypeMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return iconFor((AccountType) obj);
+    public Object invoke(Object accountType) {
+        return iconFor((AccountType) accountType);
     }
 
     public AccountTypeMapper(NotificationsConfiguration.Builder builder) {

@@ -24,10 +24,10 @@ public final class ObservabilityConfigurationDefaults extends Lambda implements 
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object builder) {
         // Any argument other than an ObservabilityConfiguration3.Builder fails the cast with
         // ClassCastException.
-        configure((ObservabilityConfiguration3.Builder) obj);
+        configure((ObservabilityConfiguration3.Builder) builder);
         return Unit.INSTANCE;
     }
 }

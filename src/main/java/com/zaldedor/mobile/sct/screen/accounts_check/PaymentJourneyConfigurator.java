@@ -17,8 +17,8 @@ public final class PaymentJourneyConfigurator extends Lambda implements Function
     final AccountsCheckViewModel.Navigation $state;
 
     @Override
-    public Object invoke(Object obj) {
-        configure((PaymentJourneyArguments.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((PaymentJourneyArguments.Builder) builder);
         return Unit.INSTANCE;
     }
 

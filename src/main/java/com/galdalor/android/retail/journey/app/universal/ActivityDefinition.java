@@ -32,7 +32,7 @@ public final class ActivityDefinition extends Lambda implements Function2 {
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createActivityDependency((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createActivityDependency((Scope) scope, (DefinitionParameters) parameters);
     }
 }

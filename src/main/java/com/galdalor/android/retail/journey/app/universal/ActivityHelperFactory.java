@@ -29,7 +29,7 @@ public final class ActivityHelperFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createHelper((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createHelper((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -39,7 +39,7 @@ public final class ActivityNavControllerDefinition extends Lambda implements Fun
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createActivityNavControllerDependency((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createActivityNavControllerDependency((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -38,7 +38,7 @@ public final class ActivityNavControllerDefinition2 extends Lambda implements Fu
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createActivityNavControllerDependencyN((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createActivityNavControllerDependencyN((Scope) scope, (DefinitionParameters) parameters);
     }
 }

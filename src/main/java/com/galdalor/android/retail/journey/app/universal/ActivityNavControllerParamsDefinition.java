@@ -34,7 +34,7 @@ public final class ActivityNavControllerParamsDefinition extends Lambda implemen
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createActivityNavControllerParamsDependency((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createActivityNavControllerParamsDependency((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -35,8 +35,8 @@ public final class AuthClientDefinition extends Lambda implements Function2 {
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object scope, Object parameters) {
         // Both casts are unchecked, so any other argument types throw ClassCastException here.
-        return createAuthClient((Scope) obj, (DefinitionParameters) obj2);
+        return createAuthClient((Scope) scope, (DefinitionParameters) parameters);
     }
 }

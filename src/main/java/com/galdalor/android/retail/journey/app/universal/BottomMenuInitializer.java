@@ -29,8 +29,8 @@ public final class BottomMenuInitializer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((BottomMenuConfiguration.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((BottomMenuConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ChallengesResolversDefinition extends Lambda implements Funct
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createChallengesResolvers((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createChallengesResolvers((Scope) scope, (DefinitionParameters) parameters);
     }
 }

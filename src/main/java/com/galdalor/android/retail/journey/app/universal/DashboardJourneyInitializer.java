@@ -32,8 +32,8 @@ public final class DashboardJourneyInitializer extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder) obj);
+    public Object invoke(Object builder) {
+        configure((DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder) builder);
         return Unit.INSTANCE;
     }
 }

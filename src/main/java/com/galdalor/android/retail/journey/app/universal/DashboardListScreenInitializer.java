@@ -29,8 +29,8 @@ public final class DashboardListScreenInitializer extends Lambda implements Func
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((DashboardListScreenConfiguration.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((DashboardListScreenConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class DashboardTabInitializer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((BottomMenuItem.BottomMenuItemBuilder) obj);
+    public Object invoke(Object builder) {
+        configure((BottomMenuItem.BottomMenuItemBuilder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class LogoutNavigationFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createLogoutAction((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createLogoutAction((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -34,7 +34,7 @@ public final class NavControllerDefinitionH extends Lambda implements Function2 
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createNavControllerDependencyH((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavControllerDependencyH((Scope) scope, (DefinitionParameters) parameters);
     }
 }

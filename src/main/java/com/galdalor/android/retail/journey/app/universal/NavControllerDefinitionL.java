@@ -34,7 +34,7 @@ public final class NavControllerDefinitionL extends Lambda implements Function2 
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createNavControllerDependencyL((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavControllerDependencyL((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -34,7 +34,7 @@ public final class NavControllerDefinitionM extends Lambda implements Function2 
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createNavControllerDependencyM((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavControllerDependencyM((Scope) scope, (DefinitionParameters) parameters);
     }
 }

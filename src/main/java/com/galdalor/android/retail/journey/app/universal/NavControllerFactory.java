@@ -33,7 +33,7 @@ public final class NavControllerFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavigator((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -38,7 +38,7 @@ public final class NavControllerFallbackFactory extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavigator((Scope) scope, (DefinitionParameters) parameters);
     }
 }

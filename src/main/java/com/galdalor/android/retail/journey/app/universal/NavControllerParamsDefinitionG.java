@@ -34,7 +34,7 @@ public final class NavControllerParamsDefinitionG extends Lambda implements Func
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createNavControllerParamsDependencyG((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavControllerParamsDependencyG((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -34,7 +34,7 @@ public final class NavControllerParamsDefinitionH extends Lambda implements Func
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createNavControllerParamsDependencyH((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavControllerParamsDependencyH((Scope) scope, (DefinitionParameters) parameters);
     }
 }

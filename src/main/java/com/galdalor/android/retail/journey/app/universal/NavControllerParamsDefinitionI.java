@@ -34,7 +34,7 @@ public final class NavControllerParamsDefinitionI extends Lambda implements Func
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createNavControllerParamsDependencyI((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavControllerParamsDependencyI((Scope) scope, (DefinitionParameters) parameters);
     }
 }

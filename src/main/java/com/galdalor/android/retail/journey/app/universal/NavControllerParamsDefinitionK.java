@@ -34,7 +34,7 @@ public final class NavControllerParamsDefinitionK extends Lambda implements Func
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createNavControllerParamsDependencyK((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavControllerParamsDependencyK((Scope) scope, (DefinitionParameters) parameters);
     }
 }

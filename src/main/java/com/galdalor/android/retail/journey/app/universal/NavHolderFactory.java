@@ -32,8 +32,8 @@ public final class NavHolderFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object scope, Object parameters) {
         // Arguments of other types fail with ClassCastException.
-        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
+        return createNavigator((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -66,7 +66,7 @@ public final class OptionalNavControllerDefinition extends Lambda implements Fun
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createOptionalNavControllerDependency((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createOptionalNavControllerDependency((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -29,8 +29,8 @@ public final class QuickActionTileInitializer extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((QuickActionTileConfiguration.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((QuickActionTileConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ScopedNavFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createScopedNavigator((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createScopedNavigator((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -32,8 +32,8 @@ public final class SessionNavFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object scope, Object parameters) {
         // The casts throw ClassCastException for arguments of other types.
-        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
+        return createNavigator((Scope) scope, (DefinitionParameters) parameters);
     }
 }

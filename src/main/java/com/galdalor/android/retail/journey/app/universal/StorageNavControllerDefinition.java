@@ -42,7 +42,7 @@ public final class StorageNavControllerDefinition extends Lambda implements Func
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createStorageNavControllerDependency((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createStorageNavControllerDependency((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -35,8 +35,8 @@ public final class TileDefinitionInitializer extends Lambda implements Function1
         $receiver.setTileId(View.generateViewId());
     }
     @Override
-    public Object invoke(Object obj) {
-        configure((TileDefinition.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((TileDefinition.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TwoNavControllersDefinition extends Lambda implements Functio
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createTwoNavControllersDependency((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createTwoNavControllersDependency((Scope) scope, (DefinitionParameters) parameters);
     }
 }

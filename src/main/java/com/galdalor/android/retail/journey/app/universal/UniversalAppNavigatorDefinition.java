@@ -34,7 +34,7 @@ public final class UniversalAppNavigatorDefinition extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object obj, Object obj1) {
-        return createNavigator((Scope) obj, (DefinitionParameters) obj1);
+    public Object invoke(Object scope, Object parameters) {
+        return createNavigator((Scope) scope, (DefinitionParameters) parameters);
     }
 }

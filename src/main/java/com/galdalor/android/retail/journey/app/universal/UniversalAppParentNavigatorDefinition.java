@@ -34,7 +34,7 @@ public final class UniversalAppParentNavigatorDefinition extends Lambda implemen
     }
 
     @Override
-    public Object invoke(Object obj, Object obj1) {
-        return createParentNavigator((Scope) obj, (DefinitionParameters) obj1);
+    public Object invoke(Object scope, Object parameters) {
+        return createParentNavigator((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -43,7 +43,7 @@ public final class UniversalAppPresenterDefinition extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object obj, Object obj1) {
-        return createPresenter((Scope) obj, (DefinitionParameters) obj1);
+    public Object invoke(Object scope, Object parameters) {
+        return createPresenter((Scope) scope, (DefinitionParameters) parameters);
     }
 }

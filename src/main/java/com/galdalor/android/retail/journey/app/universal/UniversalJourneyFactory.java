@@ -58,7 +58,7 @@ public final class UniversalJourneyFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createJourney((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createJourney((Scope) scope, (DefinitionParameters) parameters);
     }
 }

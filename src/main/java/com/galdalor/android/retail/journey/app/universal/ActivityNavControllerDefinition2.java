@@ -23,9 +23,9 @@ public final class ActivityNavControllerDefinition2 extends Lambda implements Fu
      * Takes the provider first and the activity second. BottomMenuNavigator3 receives them in that
      * same order.
      */
-    public ActivityNavControllerDefinition2(Function0 function0, UniversalAppActivity universalAppActivity) {
+    public ActivityNavControllerDefinition2(Function0 navControllerProvider, UniversalAppActivity universalAppActivity) {
         super(2);
-        this.navControllerProvider = function0;
+        this.navControllerProvider = navControllerProvider;
         this.activity = universalAppActivity;
     }
 

@@ -19,10 +19,10 @@ public final class ActivityNavControllerParamsDefinition extends Lambda implemen
     final UniversalAppActivity activity;
     final Function0 navControllerProvider;
 
-    public ActivityNavControllerParamsDefinition(UniversalAppActivity universalAppActivity, Function0 function0) {
+    public ActivityNavControllerParamsDefinition(UniversalAppActivity universalAppActivity, Function0 navControllerProvider) {
         super(2);
         this.activity = universalAppActivity;
-        this.navControllerProvider = function0;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class NavControllerDefinitionI extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public NavControllerDefinitionI(Function0 function0) {
+    public NavControllerDefinitionI(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = function0;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class NavControllerDefinitionM extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public NavControllerDefinitionM(Function0 function0) {
+    public NavControllerDefinitionM(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = function0;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull

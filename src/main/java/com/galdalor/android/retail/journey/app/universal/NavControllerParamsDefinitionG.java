@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class NavControllerParamsDefinitionG extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public NavControllerParamsDefinitionG(Function0 function0) {
+    public NavControllerParamsDefinitionG(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = function0;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class NavControllerParamsDefinitionI extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public NavControllerParamsDefinitionI(Function0 function0) {
+    public NavControllerParamsDefinitionI(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = function0;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull

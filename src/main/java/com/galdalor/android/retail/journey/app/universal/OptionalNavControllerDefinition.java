@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Reflection;
 public final class OptionalNavControllerDefinition extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public OptionalNavControllerDefinition(Function0 function0) {
+    public OptionalNavControllerDefinition(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = function0;
+        this.navControllerProvider = navControllerProvider;
     }
 
     /**

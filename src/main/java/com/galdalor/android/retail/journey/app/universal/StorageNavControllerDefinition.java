@@ -25,9 +25,9 @@ public final class StorageNavControllerDefinition extends Lambda implements Func
     /**
      * Takes the provider first and the activity second, the reverse of the field order above.
      */
-    public StorageNavControllerDefinition(Function0 function0, UniversalAppActivity universalAppActivity) {
+    public StorageNavControllerDefinition(Function0 navControllerProvider, UniversalAppActivity universalAppActivity) {
         super(2);
-        this.navControllerProvider = function0;
+        this.navControllerProvider = navControllerProvider;
         this.activity = universalAppActivity;
     }
 

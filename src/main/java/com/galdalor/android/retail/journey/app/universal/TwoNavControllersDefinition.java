@@ -20,10 +20,10 @@ public final class TwoNavControllersDefinition extends Lambda implements Functio
     final Function0 firstNavControllerProvider;
     final Function0 secondNavControllerProvider;
 
-    public TwoNavControllersDefinition(Function0 function0, Function0 function02) {
+    public TwoNavControllersDefinition(Function0 firstNavControllerProvider, Function0 secondNavControllerProvider) {
         super(2);
-        this.firstNavControllerProvider = function0;
-        this.secondNavControllerProvider = function02;
+        this.firstNavControllerProvider = firstNavControllerProvider;
+        this.secondNavControllerProvider = secondNavControllerProvider;
     }
 
     @NotNull

@@ -25,8 +25,8 @@ public final class ActivityDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ActivityNavigationHandler createActivityDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final ActivityNavigationHandler createActivityDependency(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ActivityNavigationHandler(this.activity);
     }

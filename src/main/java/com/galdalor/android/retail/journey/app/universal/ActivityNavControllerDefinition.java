@@ -24,8 +24,8 @@ public final class ActivityNavControllerDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final PopBackStackAction3 createActivityNavControllerDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final PopBackStackAction3 createActivityNavControllerDependency(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         NavController accountsNavController;
         // Any Exception from getAccountsNavController falls back to the dashboard controller. An

@@ -30,8 +30,8 @@ public final class ActivityNavControllerDefinition2 extends Lambda implements Fu
     }
 
     @NotNull
-    public final BottomMenuNavigator3 createActivityNavControllerDependencyN(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final BottomMenuNavigator3 createActivityNavControllerDependencyN(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Only the controller is looked up on each call; the activity is always the same instance.
         return new BottomMenuNavigator3((NavController) this.navControllerProvider.invoke(), this.activity);

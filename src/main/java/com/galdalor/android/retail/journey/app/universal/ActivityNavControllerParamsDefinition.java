@@ -26,8 +26,8 @@ public final class ActivityNavControllerParamsDefinition extends Lambda implemen
     }
 
     @NotNull
-    public final ActivityNavControllerParams createActivityNavControllerParamsDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final ActivityNavControllerParams createActivityNavControllerParamsDependency(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Only the controller is looked up per call; the activity is always the same instance.
         return new ActivityNavControllerParams(this.activity, (NavController) this.navControllerProvider.invoke());

@@ -26,12 +26,12 @@ public final class AuthClientDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final BBIdentityAuthClient createAuthClient(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final BBIdentityAuthClient createAuthClient(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // The Application is looked up in scope2 by class, with no qualifier and no parameters.
+        // The Application is looked up in scope by class, with no qualifier and no parameters.
         // The parameters holder is checked for null but never read.
-        return IdentityKt.createAuthClient((Application) scope2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return IdentityKt.createAuthClient((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction

@@ -33,17 +33,17 @@ public final class ChallengesResolversDefinition extends Lambda implements Funct
     }
 
     @NotNull
-    public final List<ErrorResponseResolver> createChallengesResolvers(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final List<ErrorResponseResolver> createChallengesResolvers(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Whatever AuthClient scope2 holds decides the result. Registering a different auth client
+        // Whatever AuthClient scope holds decides the result. Registering a different auth client
         // through the initializer changes which resolvers exist.
-        AuthClient authClient = (AuthClient) scope2.get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
+        AuthClient authClient = (AuthClient) scope.get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
         // Only a BBIdentityAuthClient gets a challenges resolver. Any other AuthClient yields an
         // empty list, so no challenge resolver is installed. The same client instance is passed
         // both to the resolver and to its post-challenge actions. The Application is fetched only
         // on the matching branch.
-        return authClient instanceof BBIdentityAuthClient ? CollectionsKt.listOf(new BBIdentityChallengesResolver((Context) scope2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (BBIdentityAuthenticatorsProvider) authClient, new BBIdentityPostChallengesActions((BBIdentityAuthenticatorsProvider) authClient))) : CollectionsKt.emptyList();
+        return authClient instanceof BBIdentityAuthClient ? CollectionsKt.listOf(new BBIdentityChallengesResolver((Context) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (BBIdentityAuthenticatorsProvider) authClient, new BBIdentityPostChallengesActions((BBIdentityAuthenticatorsProvider) authClient))) : CollectionsKt.emptyList();
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction

@@ -25,8 +25,8 @@ public final class NavControllerDefinitionE extends Lambda implements Function2 
     }
 
     @NotNull
-    public final NavigateUpListener4 createNavControllerDependencyE(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavigateUpListener4 createNavControllerDependencyE(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The provider is called on every resolution, not at construction, so each request can see
         // a different controller. A non-NavController result throws ClassCastException.

@@ -25,8 +25,8 @@ public final class NavControllerDefinitionF extends Lambda implements Function2 
     }
 
     @NotNull
-    public final NavControllerHolderF createNavControllerDependencyF(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavControllerHolderF createNavControllerDependencyF(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The controller is fetched lazily, once per call. The provider must return a
         // NavController, or the cast throws.

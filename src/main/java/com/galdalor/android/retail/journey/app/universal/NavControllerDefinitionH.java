@@ -25,8 +25,8 @@ public final class NavControllerDefinitionH extends Lambda implements Function2 
     }
 
     @NotNull
-    public final NavControllerAdapter createNavControllerDependencyH(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavControllerAdapter createNavControllerDependencyH(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Fetching the controller here rather than in the constructor means each call uses
         // whatever the provider returns at that moment.

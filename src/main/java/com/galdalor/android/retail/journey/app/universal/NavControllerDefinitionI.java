@@ -25,8 +25,8 @@ public final class NavControllerDefinitionI extends Lambda implements Function2 
     }
 
     @NotNull
-    public final NavControllerHolderI createNavControllerDependencyI(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavControllerHolderI createNavControllerDependencyI(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The controller is fetched once per call, not cached. A non-NavController result throws
         // ClassCastException.

@@ -25,8 +25,8 @@ public final class NavControllerDefinitionK extends Lambda implements Function2 
     }
 
     @NotNull
-    public final NavControllerHolderK createNavControllerDependencyK(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavControllerHolderK createNavControllerDependencyK(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The provider is invoked on every resolution, not cached. A non-NavController result
         // throws ClassCastException.

@@ -25,8 +25,8 @@ public final class NavControllerDefinitionL extends Lambda implements Function2 
     }
 
     @NotNull
-    public final NavBackNavigator createNavControllerDependencyL(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavBackNavigator createNavControllerDependencyL(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Fetching lazily means each resolution sees the provider's current controller. A
         // non-NavController result throws ClassCastException.

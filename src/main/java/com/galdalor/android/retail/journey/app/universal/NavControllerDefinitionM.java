@@ -25,8 +25,8 @@ public final class NavControllerDefinitionM extends Lambda implements Function2 
     }
 
     @NotNull
-    public final NavControllerHolderM createNavControllerDependencyM(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavControllerHolderM createNavControllerDependencyM(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The provider runs on each resolution. Its result must be a NavController, or the cast
         // throws.

@@ -25,8 +25,8 @@ public final class NavControllerDefinitionN extends Lambda implements Function2 
     }
 
     @NotNull
-    public final EditPaymentNavigator createNavControllerDependencyN(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final EditPaymentNavigator createNavControllerDependencyN(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The controller is fetched per call, not at construction. A non-NavController result
         // throws ClassCastException.

@@ -25,8 +25,8 @@ public final class NavControllerDefinitionO extends Lambda implements Function2 
     }
 
     @NotNull
-    public final NavigateUpAction5 createNavControllerDependencyO(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavigateUpAction5 createNavControllerDependencyO(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The provider is invoked on every resolution. Its result must be a NavController, or the
         // cast throws.

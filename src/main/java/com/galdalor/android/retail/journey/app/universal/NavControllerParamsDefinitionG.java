@@ -25,8 +25,8 @@ public final class NavControllerParamsDefinitionG extends Lambda implements Func
     }
 
     @NotNull
-    public final NavControllerParamsG createNavControllerParamsDependencyG(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavControllerParamsG createNavControllerParamsDependencyG(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // The provider runs on each resolution. A non-NavController result throws
         // ClassCastException.

@@ -25,8 +25,8 @@ public final class NavControllerParamsDefinitionH extends Lambda implements Func
     }
 
     @NotNull
-    public final DashboardNavigator createNavControllerParamsDependencyH(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final DashboardNavigator createNavControllerParamsDependencyH(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // The provider is invoked on every resolution. Its result must be a NavController, or the
         // cast throws.

@@ -25,8 +25,8 @@ public final class NavControllerParamsDefinitionI extends Lambda implements Func
     }
 
     @NotNull
-    public final NavControllerParamsI createNavControllerParamsDependencyI(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavControllerParamsI createNavControllerParamsDependencyI(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // The provider runs lazily on each resolution. Its result must be a NavController, or the
         // cast throws.

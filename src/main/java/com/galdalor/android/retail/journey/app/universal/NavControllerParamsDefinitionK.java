@@ -25,8 +25,8 @@ public final class NavControllerParamsDefinitionK extends Lambda implements Func
     }
 
     @NotNull
-    public final NavControllerParamsK createNavControllerParamsDependencyK(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavControllerParamsK createNavControllerParamsDependencyK(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // The controller is fetched per call. The provider must return a NavController, or the
         // cast throws.

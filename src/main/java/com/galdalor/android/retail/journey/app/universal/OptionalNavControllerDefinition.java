@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Yields a NavigateUpHandler only when scope2 holds a List containing a NoOpEntry; otherwise it
+ * Yields a NavigateUpHandler only when scope holds a List containing a NoOpEntry; otherwise it
  * yields null.
  */
 public final class OptionalNavControllerDefinition extends Lambda implements Function2 {
@@ -36,12 +36,12 @@ public final class OptionalNavControllerDefinition extends Lambda implements Fun
      * NoOpEntry.
      */
     @Nullable
-    public final NavigationCallback2 createOptionalNavControllerDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final NavigationCallback2 createOptionalNavControllerDependency(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A null result from getOrNull is treated the same as an empty list. Elements of any type
         // may be present; only NoOpEntry instances count.
-        Iterable iterable = (List) scope2.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable iterable = (List) scope.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         NoOpEntry noOpEntry = null;
         if (iterable != null) {
             Iterator it = iterable.iterator();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Combines a per-call controller, the fixed activity, and two dependencies resolved from scope2.
+ * Combines a per-call controller, the fixed activity, and two dependencies resolved from scope.
  */
 public final class StorageNavControllerDefinition extends Lambda implements Function2 {
     final UniversalAppActivity activity;
@@ -32,13 +32,13 @@ public final class StorageNavControllerDefinition extends Lambda implements Func
     }
 
     @NotNull
-    public final AuthenticationCompletionHandler createStorageNavControllerDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final AuthenticationCompletionHandler createStorageNavControllerDependency(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Evaluation runs left to right: the provider is called first, then UserRepository and
-        // StorageComponent are resolved by class from scope2. A failure in an earlier step skips
+        // StorageComponent are resolved by class from scope. A failure in an earlier step skips
         // the later ones. A new handler is built on every call.
-        return new AuthenticationCompletionHandler((NavController) this.navControllerProvider.invoke(), this.activity, (UserRepository) scope2.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (StorageComponent) scope2.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null));
+        return new AuthenticationCompletionHandler((NavController) this.navControllerProvider.invoke(), this.activity, (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (StorageComponent) scope.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null));
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction

@@ -27,8 +27,8 @@ public final class TwoNavControllersDefinition extends Lambda implements Functio
     }
 
     @NotNull
-    public final MoreMenuNavigator createTwoNavControllersDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+    public final MoreMenuNavigator createTwoNavControllersDependency(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Java evaluates arguments left to right, so the first provider always runs before the
         // second. A throw from the first means the second is never called.

@@ -37,19 +37,19 @@ public final class MoreToolbarNavigationItem {
     @Nullable
     private MoreToolbarNavigationItemBuilder builder;
 
-    public MoreToolbarNavigationItem(@NotNull DeferredText contentDescription2,
+    public MoreToolbarNavigationItem(@NotNull DeferredText contentDescription,
                                      @NotNull IconResource drawableProvider,
-                                     @NotNull Function2 onMoreToolbarNavigationItemSelected2) {
+                                     @NotNull Function2 onMoreToolbarNavigationItemSelected) {
         // All three parameters are required; a null makes the constructor throw before any field
         // is set.
-        Intrinsics.checkNotNullParameter(contentDescription2, "contentDescription");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         Intrinsics.checkNotNullParameter(drawableProvider, "icon");
         Intrinsics.checkNotNullParameter(
-                onMoreToolbarNavigationItemSelected2,
+                onMoreToolbarNavigationItemSelected,
                 "onMoreToolbarNavigationItemSelected");
-        this.contentDescription = contentDescription2;
+        this.contentDescription = contentDescription;
         this.icon = drawableProvider;
-        this.onMoreToolbarNavigationItemSelected = onMoreToolbarNavigationItemSelected2;
+        this.onMoreToolbarNavigationItemSelected = onMoreToolbarNavigationItemSelected;
     }
 
     @NotNull
@@ -154,17 +154,17 @@ public final class MoreToolbarNavigationItem {
 
         @NotNull
         public final MoreToolbarNavigationItemBuilder withContentDescription(@NotNull
-                                                                             DeferredText deferredText) {
+                                                                             DeferredText contentDescription) {
             // Every with* and set* method here rejects null, unlike the nullable setters of
             // MoreConfigurationBuilder, because the constructor requires all three properties.
-            Intrinsics.checkNotNullParameter(deferredText, "contentDescription");
-            this.contentDescription = deferredText;
+            Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+            this.contentDescription = contentDescription;
             return this;
         }
 
-        public final void setContentDescription(DeferredText deferredText) {
-            Intrinsics.checkNotNullParameter(deferredText, "<set-?>");
-            this.contentDescription = deferredText;
+        public final void setContentDescription(DeferredText contentDescription) {
+            Intrinsics.checkNotNullParameter(contentDescription, "<set-?>");
+            this.contentDescription = contentDescription;
         }
 
         @NotNull
@@ -181,16 +181,16 @@ public final class MoreToolbarNavigationItem {
 
         @NotNull
         public final MoreToolbarNavigationItemBuilder withOnMoreToolbarNavigationItemSelected(@NotNull
-                                                                                              Function2 onMoreToolbarNavigationItemSelected2) {
-            Intrinsics.checkNotNullParameter(onMoreToolbarNavigationItemSelected2,
+                                                                                              Function2 onMoreToolbarNavigationItemSelected) {
+            Intrinsics.checkNotNullParameter(onMoreToolbarNavigationItemSelected,
                     "onMoreToolbarNavigationItemSelected");
-            this.onMoreToolbarNavigationItemSelected = onMoreToolbarNavigationItemSelected2;
+            this.onMoreToolbarNavigationItemSelected = onMoreToolbarNavigationItemSelected;
             return this;
         }
 
-        public final void setOnMoreToolbarNavigationItemSelected(Function2 binaryFunction) {
-            Intrinsics.checkNotNullParameter(binaryFunction, "<set-?>");
-            this.onMoreToolbarNavigationItemSelected = binaryFunction;
+        public final void setOnMoreToolbarNavigationItemSelected(Function2 onMoreToolbarNavigationItemSelected) {
+            Intrinsics.checkNotNullParameter(onMoreToolbarNavigationItemSelected, "<set-?>");
+            this.onMoreToolbarNavigationItemSelected = onMoreToolbarNavigationItemSelected;
         }
     }
 

@@ -21,12 +21,12 @@ public final class ScopedProviderDefinition extends Lambda implements Function2 
     }
 
     @NotNull
-    public final UsercentricsHandlerProvider create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    public final UsercentricsHandlerProvider create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The provider keeps the very Scope passed in and takes the application from it.
         // ConsentStatusProviderDefinition casts its lookup result to UsercentricsHandlerProvider.
-        return new UsercentricsHandlerProvider($this$factory);
+        return new UsercentricsHandlerProvider(scope);
     }
 
     @Override

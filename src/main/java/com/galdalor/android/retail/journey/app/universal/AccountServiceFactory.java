@@ -28,9 +28,9 @@ public final class AccountServiceFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final MessageBackNavigationAdapter create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final MessageBackNavigationAdapter create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MessageBackNavigationAdapter((ScreenLifecycle) $this$factory.get(Reflection.getOrCreateKotlinClass(ScreenLifecycle.class), null, null));
+        return new MessageBackNavigationAdapter((ScreenLifecycle) scope.get(Reflection.getOrCreateKotlinClass(ScreenLifecycle.class), null, null));
     }
 }

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AccountsTileConfiguration extends Lambda implements Function1 {
     public static final AccountsTileConfiguration INSTANCE = new AccountsTileConfiguration();
 
-    public final void configure(@NotNull AccountsAndTransactionsConfiguration.Builder $this$DefaultUniversalAccountsAndTransactionsConfiguration) {
-        Intrinsics.checkNotNullParameter($this$DefaultUniversalAccountsAndTransactionsConfiguration, "$this$DefaultUniversalAccountsAndTransactionsConfiguration");
-        $this$DefaultUniversalAccountsAndTransactionsConfiguration.setAccountsScreen(AccountsScreenConfigurationDsl.build(AccountsScreenSetup.INSTANCE));
+    public final void configure(@NotNull AccountsAndTransactionsConfiguration.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$DefaultUniversalAccountsAndTransactionsConfiguration");
+        builder.setAccountsScreen(AccountsScreenConfigurationDsl.build(AccountsScreenSetup.INSTANCE));
     }
 
     @Override

@@ -24,16 +24,16 @@ public final class ActivityContextDefinition extends Lambda implements Function2
     /**
      * Public entry point for createContext; both arguments are null-checked there.
      */
-    public static final Context wrapContext(Activity $this$wrapContext, Context baseContext) {
-        return createContext($this$wrapContext, baseContext);
+    public static final Context wrapContext(Activity activity, Context baseContext) {
+        return createContext(activity, baseContext);
     }
 
-    private static final Context createContext(Activity $this$createContext, Context baseContext) {
-        Intrinsics.checkNotNullParameter($this$createContext, "activity");
+    private static final Context createContext(Activity activity, Context baseContext) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(baseContext, "baseContext");
         // The locale is resolved from baseContext, not from the activity, and then passed with
         // both contexts to ContextWrapperFactory.wrap.
-        return ContextWrapperFactory.wrap($this$createContext, baseContext, LocaleResolver.INSTANCE.resolve(baseContext));
+        return ContextWrapperFactory.wrap(activity, baseContext, LocaleResolver.INSTANCE.resolve(baseContext));
     }
 
     @NotNull

@@ -21,11 +21,11 @@ public final class BottomMenuInitializer extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure(@NotNull BottomMenuConfiguration.Builder $this$BottomMenuConfiguration) {
-        Intrinsics.checkNotNullParameter($this$BottomMenuConfiguration, "$this$BottomMenuConfiguration");
+    public final void configure(@NotNull BottomMenuConfiguration.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$BottomMenuConfiguration");
         // List order is tab order: accounts, pockets, move money, cards, more. Mask 1 makes each
         // call swap the null block for its default initializer, and the dashboard tab is left out.
-        $this$BottomMenuConfiguration.setItems(CollectionsKt.listOf(new BottomMenuItem[]{UniversalAppMenuItemsKt.accountsTabDefault(null, 1, null), UniversalAppMenuItemsKt.pocketsTabDefault(null, 1, null), UniversalAppMenuItemsKt.moveMoneyTabDefault(null, 1, null), UniversalAppMenuItemsKt.cardsTabDefault(null, 1, null), UniversalAppMenuItemsKt.moreTabDefault(null, 1, null)}));
+        builder.setItems(CollectionsKt.listOf(new BottomMenuItem[]{UniversalAppMenuItemsKt.accountsTabDefault(null, 1, null), UniversalAppMenuItemsKt.pocketsTabDefault(null, 1, null), UniversalAppMenuItemsKt.moveMoneyTabDefault(null, 1, null), UniversalAppMenuItemsKt.cardsTabDefault(null, 1, null), UniversalAppMenuItemsKt.moreTabDefault(null, 1, null)}));
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class CashAdvanceActionFactory extends Lambda implements Function2 
     }
 
     @NotNull
-    public final PaymentJourneyNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final PaymentJourneyNavigator create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The scope and parameters are not read, and a new navigator is returned per call.
         return new PaymentJourneyNavigator(R.id.action_global_paymentJourney_cashAdvance, PaymentJourneyArgumentsFactory.INSTANCE);

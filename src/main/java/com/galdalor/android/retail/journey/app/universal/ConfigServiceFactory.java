@@ -29,11 +29,11 @@ public final class ConfigServiceFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final PipelineNavigator create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$null");
+    public final PipelineNavigator create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new PipelineNavigator is created on each call, while the pipeline comes from the
         // scope.
-        return new PipelineNavigator((NavigationPipeline) $this$single.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
+        return new PipelineNavigator((NavigationPipeline) scope.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
     }
 }

@@ -31,11 +31,11 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final PlayStoreRatingNavigator create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$null");
+    public final PlayStoreRatingNavigator create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The NavigationPipeline lookup passes the SplashToAuthPipeline qualifier, while the
         // Context lookup passes null. Changing either changes which registration is picked.
-        return new PlayStoreRatingNavigator((NavigationPipeline) $this$single.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null), (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new PlayStoreRatingNavigator((NavigationPipeline) scope.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -26,8 +26,8 @@ public final class DefaultStateFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final PasscodePolicyMessageMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$null");
+    public final PasscodePolicyMessageMapper create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Every call constructs its own PasscodePolicyMessageMapper, so this factory holds no
         // state between calls.

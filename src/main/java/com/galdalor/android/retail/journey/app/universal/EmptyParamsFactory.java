@@ -26,8 +26,8 @@ public final class EmptyParamsFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final EmptyParams create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final EmptyParams create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // No state is shared between calls because every call constructs its own EmptyParams
         // instance.

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ManageAccountMenuItem extends Lambda implements Function1 {
     public static final ManageAccountMenuItem INSTANCE = new ManageAccountMenuItem();
 
-    public final void configure(@NotNull ToolbarMenuItem.ToolbarMenuItemBuilder $this$ToolbarMenuItem) {
-        Intrinsics.checkNotNullParameter($this$ToolbarMenuItem, "$this$ToolbarMenuItem");
-        $this$ToolbarMenuItem.setId(R.id.manageAccount);
-        $this$ToolbarMenuItem.setTitle(new DeferredText.Resource(R.string.accountsAndTransactions_accounts_toolbar_manageAccount_title));
-        $this$ToolbarMenuItem.setIcon(new IconResource.Resource(R.drawable.accounts_transactions_journey_ic_manage_account));
+    public final void configure(@NotNull ToolbarMenuItem.ToolbarMenuItemBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$ToolbarMenuItem");
+        builder.setId(R.id.manageAccount);
+        builder.setTitle(new DeferredText.Resource(R.string.accountsAndTransactions_accounts_toolbar_manageAccount_title));
+        builder.setIcon(new IconResource.Resource(R.drawable.accounts_transactions_journey_ic_manage_account));
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class NavCallbackFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final AccountDetailsNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parametersId) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final AccountDetailsNavigator create(@NotNull Scope scope, @NotNull DefinitionParameters parametersId) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersId, "parameters");
         // A missing or wrong-typed parameter fails the NavController cast instead of falling back
         // to the scope.

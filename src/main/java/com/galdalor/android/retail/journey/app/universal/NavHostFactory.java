@@ -28,8 +28,8 @@ public final class NavHostFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final NavHostHolder create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parametersId) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final NavHostHolder create(@NotNull Scope scope, @NotNull DefinitionParameters parametersId) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersId, "parameters");
         // A parameter that is not a NavController throws ClassCastException here.
         return new NavHostHolder((NavController) parametersId.get(0));

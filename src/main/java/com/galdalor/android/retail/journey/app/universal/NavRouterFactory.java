@@ -28,8 +28,8 @@ public final class NavRouterFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final AccountsTileNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parametersId) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final AccountsTileNavigator create(@NotNull Scope scope, @NotNull DefinitionParameters parametersId) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersId, "parameters");
         // The caller must pass a NavController. Any other value there throws ClassCastException.
         return new AccountsTileNavigator((NavController) parametersId.get(0));

@@ -28,8 +28,8 @@ public final class NavigatorFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final NavigatorWrapper create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parametersId) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final NavigatorWrapper create(@NotNull Scope scope, @NotNull DefinitionParameters parametersId) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersId, "parameters");
         // The caller must supply a NavController. Anything else throws ClassCastException, and the
         // scope is never consulted.

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 public final class NotificationsMenuItem extends Lambda implements Function1 {
     public static final NotificationsMenuItem INSTANCE = new NotificationsMenuItem();
 
-    public final void configure(@NotNull ToolbarMenuItem.ToolbarMenuItemBuilder $this$ToolbarMenuItem) {
-        Intrinsics.checkNotNullParameter($this$ToolbarMenuItem, "$this$ToolbarMenuItem");
-        $this$ToolbarMenuItem.setId(R.id.notifications);
+    public final void configure(@NotNull ToolbarMenuItem.ToolbarMenuItemBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$ToolbarMenuItem");
+        builder.setId(R.id.notifications);
         // The title is the fixed text "Notifications" rather than a string resource. The icon
         // comes from the notifications library's resources.
-        $this$ToolbarMenuItem.setTitle(new DeferredText.Constant("Notifications"));
-        $this$ToolbarMenuItem.setIcon(new IconResource.Resource(com.galdalor.engagementchannels.notifications.R.drawable.ic_bell_outline));
-        $this$ToolbarMenuItem.setShowNotificationBadge(true);
+        builder.setTitle(new DeferredText.Constant("Notifications"));
+        builder.setIcon(new IconResource.Resource(com.galdalor.engagementchannels.notifications.R.drawable.ic_bell_outline));
+        builder.setShowNotificationBadge(true);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class PayActionFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final PaymentJourneyNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final PaymentJourneyNavigator create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // No scope lookups are made, so this never depends on other registrations.
         return new PaymentJourneyNavigator(R.id.action_global_paymentJourney_pay, PayJourneyArgumentsFactory.INSTANCE);

@@ -35,12 +35,12 @@ public final class PayLoanActionResolver extends Lambda implements Function2 {
     }
 
     @Nullable
-    public final NavigationBinder resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final NavigationBinder resolve(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         SessionListener2 sessionListener;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable listeners = (List) scope.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // A missing listener list gives the same null result as a list with no NoOpSink.
         if (listeners == null) {
             sessionListener = null;

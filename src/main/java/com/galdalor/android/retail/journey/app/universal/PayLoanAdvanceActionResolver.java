@@ -35,12 +35,12 @@ public final class PayLoanAdvanceActionResolver extends Lambda implements Functi
     }
 
     @Nullable
-    public final NavigationBinder resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final NavigationBinder resolve(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         SessionListener2 sessionListener;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable listeners = (List) scope.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // With no listener list the result is null, the same as when no NoOpSink is found.
         if (listeners == null) {
             sessionListener = null;

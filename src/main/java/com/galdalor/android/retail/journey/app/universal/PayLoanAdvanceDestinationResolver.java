@@ -34,12 +34,12 @@ public final class PayLoanAdvanceDestinationResolver extends Lambda implements F
     }
 
     @Nullable
-    public final QualifiedViewDefinition resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final QualifiedViewDefinition resolve(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         SessionListener2 sessionListener;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable listeners = (List) scope.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // A missing list yields null, exactly like a list that holds no NoOpSink.
         if (listeners == null) {
             sessionListener = null;

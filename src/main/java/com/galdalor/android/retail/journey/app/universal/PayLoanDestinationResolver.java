@@ -34,12 +34,12 @@ public final class PayLoanDestinationResolver extends Lambda implements Function
     }
 
     @Nullable
-    public final QualifiedViewDefinition resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final QualifiedViewDefinition resolve(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         SessionListener2 sessionListener;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Iterable listeners = (List) scope.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // A null list and a list without a NoOpSink both end in a null destination.
         if (listeners == null) {
             sessionListener = null;

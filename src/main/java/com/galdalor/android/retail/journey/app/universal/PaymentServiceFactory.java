@@ -30,11 +30,11 @@ public final class PaymentServiceFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final NavigationStarter create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final NavigationStarter create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new NavigationStarter is built on every call, while the pipeline instance comes from
         // the scope.
-        return new NavigationStarter((NavigationPipeline) $this$factory.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
+        return new NavigationStarter((NavigationPipeline) scope.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
     }
 }

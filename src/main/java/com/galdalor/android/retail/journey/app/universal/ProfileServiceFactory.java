@@ -29,11 +29,11 @@ public final class ProfileServiceFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ProfileService create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final ProfileService create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new ProfileService is built per call, while the pipeline instance comes from the scope
         // under that qualifier.
-        return new ProfileService((NavigationPipeline) $this$factory.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
+        return new ProfileService((NavigationPipeline) scope.get(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
     }
 }

@@ -30,10 +30,10 @@ public final class SessionGraphFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final DefaultHandlerResolver create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final DefaultHandlerResolver create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The third argument is left to its default (mask bit 4)
-        return new DefaultHandlerResolver((Function1) $this$factory.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null), (Function2) $this$factory.get(Reflection.getOrCreateKotlinClass(Function2.class), null, null), CollectionsKt.listOf(new PushNotificationMapper((Function2) $this$factory.get(Reflection.getOrCreateKotlinClass(Function2.class), null, null))));
+        return new DefaultHandlerResolver((Function1) scope.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null), (Function2) scope.get(Reflection.getOrCreateKotlinClass(Function2.class), null, null), CollectionsKt.listOf(new PushNotificationMapper((Function2) scope.get(Reflection.getOrCreateKotlinClass(Function2.class), null, null))));
     }
 }

@@ -20,21 +20,21 @@ import kotlin.jvm.internal.Lambda;
 public final class ShowAllScreenSetup extends Lambda implements Function1 {
     public static final ShowAllScreenSetup INSTANCE = new ShowAllScreenSetup();
 
-    public final void configure(@NotNull AccountsScreenConfiguration.Builder $this$AccountsScreenConfiguration) {
-        Intrinsics.checkNotNullParameter($this$AccountsScreenConfiguration, "$this$AccountsScreenConfiguration");
+    public final void configure(@NotNull AccountsScreenConfiguration.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountsScreenConfiguration");
         // The toolbar order is fixed: manage account first, then notifications. The setter
         // replaces any items already present.
-        $this$AccountsScreenConfiguration.setToolbarMenuItems(CollectionsKt.listOf(new ToolbarMenuItem[]{ToolbarMenuItemFactory.create(ShowAllManageAccountMenuItem.INSTANCE), ToolbarMenuItemFactory.create(ShowAllNotificationsMenuItem.INSTANCE)}));
+        builder.setToolbarMenuItems(CollectionsKt.listOf(new ToolbarMenuItem[]{ToolbarMenuItemFactory.create(ShowAllManageAccountMenuItem.INSTANCE), ToolbarMenuItemFactory.create(ShowAllNotificationsMenuItem.INSTANCE)}));
         // Reads the receiver's current displayed account types and adds AccountType.Loan to them,
         // so the result depends on the types already set on the receiver.
-        $this$AccountsScreenConfiguration.setDisplayedAccounts(CollectionsKt.plus($this$AccountsScreenConfiguration.getDisplayedAccounts(), AccountType.Loan));
+        builder.setDisplayedAccounts(CollectionsKt.plus(builder.getDisplayedAccounts(), AccountType.Loan));
         // The two switches the universal app turns on (both default off): the banners on the
         // accounts screen and the links inside them.
-        $this$AccountsScreenConfiguration.setBannersEnabled(true);
-        $this$AccountsScreenConfiguration.setBannerInnerLinksEnabled(true);
+        builder.setBannersEnabled(true);
+        builder.setBannerInnerLinksEnabled(true);
         // The home-up icon comes from the theme's homeAsUpIndicator attribute and is tinted by
         // ShowAllHomeIndicatorTint.
-        $this$AccountsScreenConfiguration.setAccountsScreenHomeUpIcon(new IconResource.Attribute(android.R.attr.homeAsUpIndicator, true, ShowAllHomeIndicatorTint.INSTANCE));
+        builder.setAccountsScreenHomeUpIcon(new IconResource.Attribute(android.R.attr.homeAsUpIndicator, true, ShowAllHomeIndicatorTint.INSTANCE));
     }
 
     @Override

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Lambda;
 public final class TransactionsHomeIndicatorTint extends Lambda implements Function2 {
     public static final TransactionsHomeIndicatorTint INSTANCE = new TransactionsHomeIndicatorTint();
 
-    public final void invoke(@NotNull Drawable $this$IconResource, @NotNull Context context) {
-        Intrinsics.checkNotNullParameter($this$IconResource, "$this$$receiver");
+    public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
         Intrinsics.checkNotNullParameter(context, "context");
         TypedValue tv = new TypedValue();
         // Only tv.resourceId is read, so the theme must point colorTextDefault at a color
         // resource; a literal color gives ContextCompat.getColor no resource id to load.
         context.getTheme().resolveAttribute(R.attr.colorTextDefault, tv, true);
-        $this$IconResource.setTint(ContextCompat.getColor(context, tv.resourceId));
+        drawable.setTint(ContextCompat.getColor(context, tv.resourceId));
     }
 
     @Override

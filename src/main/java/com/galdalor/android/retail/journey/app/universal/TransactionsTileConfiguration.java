@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TransactionsTileConfiguration extends Lambda implements Function1 {
     public static final TransactionsTileConfiguration INSTANCE = new TransactionsTileConfiguration();
 
-    public final void configure(@NotNull AccountsAndTransactionsConfiguration.Builder $this$DefaultUniversalAccountsAndTransactionsConfiguration) {
-        Intrinsics.checkNotNullParameter($this$DefaultUniversalAccountsAndTransactionsConfiguration, "$this$DefaultUniversalAccountsAndTransactionsConfiguration");
-        $this$DefaultUniversalAccountsAndTransactionsConfiguration.setAccountsScreen(AccountsScreenConfigurationDsl.build(TransactionsScreenSetup.INSTANCE));
+    public final void configure(@NotNull AccountsAndTransactionsConfiguration.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$DefaultUniversalAccountsAndTransactionsConfiguration");
+        builder.setAccountsScreen(AccountsScreenConfigurationDsl.build(TransactionsScreenSetup.INSTANCE));
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class TransferActionFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final PaymentJourneyNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final PaymentJourneyNavigator create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The scope and parameters are not read, so every call yields an equivalent navigator.
         return new PaymentJourneyNavigator(R.id.action_global_paymentJourney_transfer, PaymentJourneyArgumentsFactory.INSTANCE);

@@ -24,8 +24,8 @@ public final class UniversalAppNavigatorDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final UniversalAppNavigator createNavigator(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final UniversalAppNavigator createNavigator(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The provider is invoked when the factory runs, not when this definition is built, so
         // each navigator binds to the controller current then. A provider result that is not a

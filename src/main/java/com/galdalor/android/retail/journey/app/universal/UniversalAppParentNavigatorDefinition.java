@@ -24,8 +24,8 @@ public final class UniversalAppParentNavigatorDefinition extends Lambda implemen
     }
 
     @NotNull
-    public final UniversalAppParentNavigator createParentNavigator(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+    public final UniversalAppParentNavigator createParentNavigator(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The first controller comes from the provider when the factory runs. The second is
         // whatever parameters.get(0) returns, and anything that is not a NavController fails here

@@ -32,8 +32,8 @@ public final class SpendAlertStorageDefinition extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(final Object o, final Object o2) {
-        return this.create((Scope)o, (DefinitionParameters)o2);
+    public Object invoke(final Object scope, final Object parameters) {
+        return this.create((Scope)scope, (DefinitionParameters)parameters);
     }
 
     static {

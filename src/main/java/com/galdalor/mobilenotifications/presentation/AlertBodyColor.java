@@ -29,10 +29,10 @@ public final class AlertBodyColor extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object textView) {
         // A non-TextView argument throws ClassCastException. The block yields no result, so it
         // always returns the shared unit value.
-        applyBodyColor((TextView) o);
+        applyBodyColor((TextView) textView);
         return Unit.INSTANCE;
     }
 }

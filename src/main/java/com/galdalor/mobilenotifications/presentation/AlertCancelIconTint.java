@@ -30,10 +30,10 @@ public final class AlertCancelIconTint extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object imageView) {
         // A non-ImageView argument throws ClassCastException. A null argument passes the cast and
         // reaches the null check.
-        applyCancelIconTint((ImageView) o);
+        applyCancelIconTint((ImageView) imageView);
         return Unit.INSTANCE;
     }
 }

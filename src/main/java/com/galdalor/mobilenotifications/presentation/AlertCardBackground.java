@@ -37,9 +37,9 @@ public final class AlertCardBackground extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object viewGroup) {
         // A non-ViewGroup argument fails here, before the CardView cast is reached.
-        applyCardBackground((ViewGroup) o);
+        applyCardBackground((ViewGroup) viewGroup);
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class AlertExpanderIconTint extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object imageView) {
         // A non-ImageView argument throws ClassCastException. The block always returns the shared
         // unit value, since it produces no result.
-        applyExpanderIconTint((ImageView) o);
+        applyExpanderIconTint((ImageView) imageView);
         return Unit.INSTANCE;
     }
 }

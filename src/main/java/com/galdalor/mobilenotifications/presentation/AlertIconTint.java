@@ -29,10 +29,10 @@ public final class AlertIconTint extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object imageView) {
         // A non-ImageView argument throws ClassCastException here. A null argument passes the cast
         // and reaches the null check.
-        applyIconTint((ImageView) o);
+        applyIconTint((ImageView) imageView);
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class AlertTitleColor extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object textView) {
         // A non-TextView argument throws ClassCastException. The block yields no result, so it
         // always returns the shared unit value.
-        applyTitleColor((TextView) o);
+        applyTitleColor((TextView) textView);
         return Unit.INSTANCE;
     }
 }

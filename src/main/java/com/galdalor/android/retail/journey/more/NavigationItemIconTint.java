@@ -31,10 +31,10 @@ public final class NavigationItemIconTint extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object $this$$receiver, Object it) {
+    public Object invoke(Object drawable, Object context) {
         // The arguments must be a Drawable and a Context, in that order, or the casts throw
         // ClassCastException.
-        invoke((Drawable) $this$$receiver, (Context) it);
+        invoke((Drawable) drawable, (Context) context);
         return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ implements Function1 {
     }
 
     @Override
-    public Object invoke(Object object) {
+    public Object invoke(Object builder) {
         // An argument that is not this builder type throws ClassCastException here.
-        this.applyArgs((AccountStatementListArgs.AccountStatementListArgsBuilder)object);
+        this.applyArgs((AccountStatementListArgs.AccountStatementListArgsBuilder)builder);
         return Unit.INSTANCE;
     }
 }

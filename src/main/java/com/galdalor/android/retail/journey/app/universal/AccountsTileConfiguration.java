@@ -23,8 +23,8 @@ public final class AccountsTileConfiguration extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object o) {
-        configure((AccountsAndTransactionsConfiguration.Builder) o);
+    public Object invoke(Object builder) {
+        configure((AccountsAndTransactionsConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 

@@ -37,12 +37,12 @@ public final class ConditionalFactoryDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // resolveOrNull is used so that a module without a session listener list yields null here
         // instead of failing.
-        Object $this$any$iv = (List) scope.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Object listenerList = (List) scope.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         boolean hasSessionListener = false;
-        if ($this$any$iv == null) {
+        if (listenerList == null) {
             return new NoOpSuspendHandler();
         }
-        Iterable listeners = (Iterable) $this$any$iv;
+        Iterable listeners = (Iterable) listenerList;
         // An empty collection skips the loop and leaves the flag false; a non-Collection iterable
         // is always scanned. The loop stops at the first SessionListener, and an element that is
         // not a SessionListener2 throws ClassCastException.
@@ -62,8 +62,8 @@ public final class ConditionalFactoryDefinition extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (DefinitionParameters) o1);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     public ConditionalFactoryDefinition() {

@@ -25,8 +25,8 @@ public final class ManageAccountMenuItem extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        configure((ToolbarMenuItem.ToolbarMenuItemBuilder) o);
+    public Object invoke(Object builder) {
+        configure((ToolbarMenuItem.ToolbarMenuItemBuilder) builder);
         return Unit.INSTANCE;
     }
 

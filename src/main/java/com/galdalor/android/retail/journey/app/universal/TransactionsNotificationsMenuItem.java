@@ -28,8 +28,8 @@ public final class TransactionsNotificationsMenuItem extends Lambda implements F
     }
 
     @Override
-    public Object invoke(Object o) {
-        configure((ToolbarMenuItem.ToolbarMenuItemBuilder) o);
+    public Object invoke(Object builder) {
+        configure((ToolbarMenuItem.ToolbarMenuItemBuilder) builder);
         return Unit.INSTANCE;
     }
 

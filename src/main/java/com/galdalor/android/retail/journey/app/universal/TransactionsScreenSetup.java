@@ -38,8 +38,8 @@ public final class TransactionsScreenSetup extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        configure((AccountsScreenConfiguration.Builder) o);
+    public Object invoke(Object builder) {
+        configure((AccountsScreenConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 

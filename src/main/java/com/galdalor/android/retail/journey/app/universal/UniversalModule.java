@@ -95,8 +95,8 @@ public final class UniversalModule extends Lambda implements Function1 {
      * with ClassCastException, and it returns the unit instance because the block yields no value.
      */
     @Override
-    public Object invoke(Object o) {
-        invoke((Module) o);
+    public Object invoke(Object module) {
+        invoke((Module) module);
         return Unit.INSTANCE;
     }
 

@@ -31,16 +31,16 @@ public final class PostalAddressValues implements TextValueSet {
      * so no field is ever null.
      */
     public PostalAddressValues(Map<PostalAddressScreenConfiguration.FormField, String> values, PostalAddressFormatter postalAddressFormatter, TextValueSet textValueSet) {
-        String it = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.STREET));
-        this.street = it == null ? "" : it;
-        String it2 = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.SECONDARY));
-        this.secondaryAddress = it2 == null ? "" : it2;
-        String it3 = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.CITY));
-        this.city = it3 == null ? "" : it3;
-        String it4 = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.ADMINISTRATIVE_AREA));
-        this.administrativeArea = it4 == null ? "" : it4;
-        String it5 = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.POSTAL_CODE));
-        this.postalCode = it5 != null ? it5 : "";
+        String streetValue = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.STREET));
+        this.street = streetValue == null ? "" : streetValue;
+        String secondaryAddressValue = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.SECONDARY));
+        this.secondaryAddress = secondaryAddressValue == null ? "" : secondaryAddressValue;
+        String cityValue = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.CITY));
+        this.city = cityValue == null ? "" : cityValue;
+        String administrativeAreaValue = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.ADMINISTRATIVE_AREA));
+        this.administrativeArea = administrativeAreaValue == null ? "" : administrativeAreaValue;
+        String postalCodeValue = values.get(PostalAddressFormatter.reverseLookup(postalAddressFormatter, PostalAddressFormatter.getAutocompleteMapping(postalAddressFormatter), AddressAutocompleteConfiguration.AutocompleteField.POSTAL_CODE));
+        this.postalCode = postalCodeValue != null ? postalCodeValue : "";
         // Copies the sort order from the source set. The formatter uses it to decide on the
         // numbered separator.
         this.addressCount = textValueSet.getSortOrder();

@@ -109,7 +109,7 @@ internal class LoanDocumentViewerScreen :
             title =
                 accountsConfiguration.accountsScreen.loanDocumentViewer.shareTitle.resolve(viewContainer.toolbar.context)
             // MenuItem tooltip text exists only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 tooltipText = accountsConfiguration.accountsScreen.loanDocumentViewer.shareIconAccessibilityLabel
                     .resolve(viewContainer.toolbar.context)
             }

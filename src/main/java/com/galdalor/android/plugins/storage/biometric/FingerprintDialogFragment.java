@@ -98,12 +98,12 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment {
         // With no crypto object, only a fingerprint match is checked and no key is unlocked.
         fingerprintManager.authenticate(null, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
-            public void onAuthenticationError(int i, CharSequence charSequence) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
                 // Every outcome closes the sheet before the caller is told. So a help message or a
                 // single failed match also ends this prompt.
                 dismiss();
-                super.onAuthenticationError(i, charSequence);
-                biometricCallback.onAuthenticationError(i, charSequence);
+                super.onAuthenticationError(errorCode, errString);
+                biometricCallback.onAuthenticationError(errorCode, errString);
                 // An error, the cancel from onDestroyView included, is the last callback, so the
                 // thread is quit only after it has been delivered.
                 thread.quitSafely();
@@ -117,10 +117,10 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void onAuthenticationHelp(int i, CharSequence charSequence) {
+            public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
                 dismiss();
-                super.onAuthenticationHelp(i, charSequence);
-                biometricCallback.onAuthenticationHelp(i, charSequence);
+                super.onAuthenticationHelp(helpCode, helpString);
+                biometricCallback.onAuthenticationHelp(helpCode, helpString);
             }
 
             @Override

@@ -45,7 +45,7 @@ public final class PostalAddressFormatter implements TextValueSet.ValuesFormatte
     }
 
     /* Returns the key of the first entry whose value equals the given one, or null. */
-    private final <K, V> K findKeyByValue(Map<K, ? extends V> map, V v) {
+    private final <K, V> K findKeyByValue(Map<K, ? extends V> map, V value) {
         Map.Entry<K, ? extends V> candidate;
         Iterator<? extends Map.Entry<K, ? extends V>> it = map.entrySet().iterator();
         while (true) {
@@ -54,7 +54,7 @@ public final class PostalAddressFormatter implements TextValueSet.ValuesFormatte
                 break;
             }
             candidate = it.next();
-            if (Intrinsics.areEqual(candidate.getValue(), v)) {
+            if (Intrinsics.areEqual(candidate.getValue(), value)) {
                 break;
             }
         }

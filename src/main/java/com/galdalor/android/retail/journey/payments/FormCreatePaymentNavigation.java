@@ -9,12 +9,12 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 import kotlin.TuplesKt;
 
 /**
- * The default action: navigates to destination i with the payload as its arguments, under the
+ * The default action: navigates to destinationId with the payload as its arguments, under the
  * keys the journey's screens read.
  */
 public final class FormCreatePaymentNavigation implements FormCreatePaymentNavigationAction {
     @Override
-    public void navigate(NavController navController, int i, PaymentOrder paymentOrder, PaymentOrderResponse paymentOrderResponse) {
-        navController.navigate(i, BundleKt.bundleOf(TuplesKt.to("payment-order", paymentOrder), TuplesKt.to("payment-order-response", paymentOrderResponse)));
+    public void navigate(NavController navController, int destinationId, PaymentOrder paymentOrder, PaymentOrderResponse paymentOrderResponse) {
+        navController.navigate(destinationId, BundleKt.bundleOf(TuplesKt.to("payment-order", paymentOrder), TuplesKt.to("payment-order-response", paymentOrderResponse)));
     }
 }

@@ -8,12 +8,12 @@ import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 import kotlin.TuplesKt;
 
 /**
- * The default action: navigates to destination i with the payload as its arguments, under the
+ * The default action: navigates to destinationId with the payload as its arguments, under the
  * keys the journey's screens read.
  */
 public final class FormSelectPaymentOptionNavigation implements FormSelectPaymentOptionNavigationAction {
     @Override
-    public void navigate(NavController navController, int i, PaymentData paymentData) {
-        navController.navigate(i, BundleKt.bundleOf(TuplesKt.to("payment-data-model", paymentData)));
+    public void navigate(NavController navController, int destinationId, PaymentData paymentData) {
+        navController.navigate(destinationId, BundleKt.bundleOf(TuplesKt.to("payment-data-model", paymentData)));
     }
 }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExitJourney extends MenuListViewModel.ListState2 {
 
-    public ExitJourney(@IdRes int i, @Nullable Bundle bundle) {
+    public ExitJourney(@IdRes int navigationActionId, @Nullable Bundle args) {
         super();
-        this.navigationActionId = i;
-        this.args = bundle;
+        this.navigationActionId = navigationActionId;
+        this.args = args;
     }
 
     @Nullable

@@ -22,23 +22,23 @@ import kotlin.TuplesKt;
 public abstract class UniversalAppMenuItemsKt {
     public static final BottomMenuItem accountsTab(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        BottomMenuItem.BottomMenuItemBuilder builderBuilder = new BottomMenuItem.BottomMenuItemBuilder();
-        builderBuilder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_accounts));
-        builderBuilder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_accounts));
-        builderBuilder.setNavigationResId(R.navigation.universal_app_accounts_tab);
-        builderBuilder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_accounts_contentDescription));
+        BottomMenuItem.BottomMenuItemBuilder builder = new BottomMenuItem.BottomMenuItemBuilder();
+        builder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_accounts));
+        builder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_accounts));
+        builder.setNavigationResId(R.navigation.universal_app_accounts_tab);
+        builder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_accounts_contentDescription));
         // The initializer runs after the defaults, so it can override any of them; nothing is set
         // after it returns.
-        initializer.invoke(builderBuilder);
-        return builderBuilder.build();
+        initializer.invoke(builder);
+        return builder.build();
     }
 
     // Bit 0 of mask selects the default (no-op) initializer.
-    public static BottomMenuItem accountsTabDefault(Function1 x, int mask, Object unused) {
+    public static BottomMenuItem accountsTabDefault(Function1 initializer, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            x = AccountsTabInitializer.instance;
+            initializer = AccountsTabInitializer.instance;
         }
-        return accountsTab(x);
+        return accountsTab(initializer);
     }
 
     /**
@@ -51,24 +51,24 @@ public abstract class UniversalAppMenuItemsKt {
 
     public static final BottomMenuItem cardsTab(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        BottomMenuItem.BottomMenuItemBuilder builderBuilder = new BottomMenuItem.BottomMenuItemBuilder();
-        builderBuilder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_cards));
-        builderBuilder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_card));
-        builderBuilder.setNavigationResId(R.navigation.universal_app_cards_tab);
-        builderBuilder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_cards_contentDescription));
-        initializer.invoke(builderBuilder);
-        return builderBuilder.build();
+        BottomMenuItem.BottomMenuItemBuilder builder = new BottomMenuItem.BottomMenuItemBuilder();
+        builder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_cards));
+        builder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_card));
+        builder.setNavigationResId(R.navigation.universal_app_cards_tab);
+        builder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_cards_contentDescription));
+        initializer.invoke(builder);
+        return builder.build();
     }
 
     /**
-     * Same mask rule as accountsTabDefault: with bit 0 set, any x passed in is discarded for
+     * Same mask rule as accountsTabDefault: with bit 0 set, any initializer passed in is discarded for
      * CardsTabInitializer, whose configure sets nothing on the builder.
      */
-    public static BottomMenuItem cardsTabDefault(Function1 x, int mask, Object unused) {
+    public static BottomMenuItem cardsTabDefault(Function1 initializer, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            x = CardsTabInitializer.instance;
+            initializer = CardsTabInitializer.instance;
         }
-        return cardsTab(x);
+        return cardsTab(initializer);
     }
 
     /**
@@ -76,93 +76,93 @@ public abstract class UniversalAppMenuItemsKt {
      */
     public static final BottomMenuItem dashboardTab(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        BottomMenuItem.BottomMenuItemBuilder builderBuilder = new BottomMenuItem.BottomMenuItemBuilder();
-        builderBuilder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_dashboard));
-        builderBuilder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_dashboard));
-        builderBuilder.setNavigationResId(R.navigation.universal_app_dashboard_tab);
-        builderBuilder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_dashboard_contentDescription));
-        initializer.invoke(builderBuilder);
-        return builderBuilder.build();
+        BottomMenuItem.BottomMenuItemBuilder builder = new BottomMenuItem.BottomMenuItemBuilder();
+        builder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_dashboard));
+        builder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_dashboard));
+        builder.setNavigationResId(R.navigation.universal_app_dashboard_tab);
+        builder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_dashboard_contentDescription));
+        initializer.invoke(builder);
+        return builder.build();
     }
 
     /**
-     * With bit 0 set, x is replaced by DashboardTabInitializer, whose configure sets nothing on
+     * With bit 0 set, initializer is replaced by DashboardTabInitializer, whose configure sets nothing on
      * the builder.
      */
-    public static BottomMenuItem dashboardTabDefault(Function1 x, int mask, Object unused) {
+    public static BottomMenuItem dashboardTabDefault(Function1 initializer, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            x = DashboardTabInitializer.instance;
+            initializer = DashboardTabInitializer.instance;
         }
-        return dashboardTab(x);
+        return dashboardTab(initializer);
     }
 
     public static final BottomMenuItem moreTab(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        BottomMenuItem.BottomMenuItemBuilder builderBuilder = new BottomMenuItem.BottomMenuItemBuilder();
-        builderBuilder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_more));
-        builderBuilder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_more));
-        builderBuilder.setNavigationResId(R.navigation.universal_app_more_tab);
-        builderBuilder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_more_contentDescription));
-        initializer.invoke(builderBuilder);
-        return builderBuilder.build();
+        BottomMenuItem.BottomMenuItemBuilder builder = new BottomMenuItem.BottomMenuItemBuilder();
+        builder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_more));
+        builder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_more));
+        builder.setNavigationResId(R.navigation.universal_app_more_tab);
+        builder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_more_contentDescription));
+        initializer.invoke(builder);
+        return builder.build();
     }
 
     /**
-     * With bit 0 set, x is replaced by MoreTabInitializer, whose configure sets nothing on the
+     * With bit 0 set, initializer is replaced by MoreTabInitializer, whose configure sets nothing on the
      * builder.
      */
-    public static BottomMenuItem moreTabDefault(Function1 x, int mask, Object unused) {
+    public static BottomMenuItem moreTabDefault(Function1 initializer, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            x = MoreTabInitializer.instance;
+            initializer = MoreTabInitializer.instance;
         }
-        return moreTab(x);
+        return moreTab(initializer);
     }
 
     public static final BottomMenuItem moveMoneyTab(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        BottomMenuItem.BottomMenuItemBuilder builderBuilder = new BottomMenuItem.BottomMenuItemBuilder();
-        builderBuilder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_moveMoney));
-        builderBuilder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_move_money));
-        builderBuilder.setNavigationResId(R.navigation.universal_app_move_money_tab);
-        builderBuilder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_moveMoney_contentDescription));
+        BottomMenuItem.BottomMenuItemBuilder builder = new BottomMenuItem.BottomMenuItemBuilder();
+        builder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_moveMoney));
+        builder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_move_money));
+        builder.setNavigationResId(R.navigation.universal_app_move_money_tab);
+        builder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_moveMoney_contentDescription));
         // This is the only tab given start-destination arguments: the key from
         // MoveMoneySections.getMoveMoneyKey() under MoreJourney.INSTANCE_ID. The initializer can
         // still replace them because it runs afterwards.
-        builderBuilder.setStartDestinationArgs(BundleKt.bundleOf(TuplesKt.to(MoreJourney.INSTANCE_ID, MoveMoneySections.getMoveMoneyKey())));
-        initializer.invoke(builderBuilder);
-        return builderBuilder.build();
+        builder.setStartDestinationArgs(BundleKt.bundleOf(TuplesKt.to(MoreJourney.INSTANCE_ID, MoveMoneySections.getMoveMoneyKey())));
+        initializer.invoke(builder);
+        return builder.build();
     }
 
     /**
-     * With bit 0 set, x is replaced by MoveMoneyTabInitializer, whose configure sets nothing on
+     * With bit 0 set, initializer is replaced by MoveMoneyTabInitializer, whose configure sets nothing on
      * the builder.
      */
-    public static BottomMenuItem moveMoneyTabDefault(Function1 x, int mask, Object unused) {
+    public static BottomMenuItem moveMoneyTabDefault(Function1 initializer, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            x = MoveMoneyTabInitializer.instance;
+            initializer = MoveMoneyTabInitializer.instance;
         }
-        return moveMoneyTab(x);
+        return moveMoneyTab(initializer);
     }
 
     public static final BottomMenuItem pocketsTab(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        BottomMenuItem.BottomMenuItemBuilder builderBuilder = new BottomMenuItem.BottomMenuItemBuilder();
-        builderBuilder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_pockets));
-        builderBuilder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_pockets));
-        builderBuilder.setNavigationResId(R.navigation.universal_app_pockets_tab);
-        builderBuilder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_pockets_contentDescription));
-        initializer.invoke(builderBuilder);
-        return builderBuilder.build();
+        BottomMenuItem.BottomMenuItemBuilder builder = new BottomMenuItem.BottomMenuItemBuilder();
+        builder.setTitle(new DeferredText.Resource(R.string.universalApp_mainMenu_pockets));
+        builder.setIcon(new IconResource.Resource(R.drawable.universal_app_ic_menu_pockets));
+        builder.setNavigationResId(R.navigation.universal_app_pockets_tab);
+        builder.setContentDescription(new DeferredText.Resource(R.string.universalApp_mainMenu_pockets_contentDescription));
+        initializer.invoke(builder);
+        return builder.build();
     }
 
     /**
-     * With bit 0 set, x is replaced by PocketsTabInitializer, whose configure sets nothing on the
+     * With bit 0 set, initializer is replaced by PocketsTabInitializer, whose configure sets nothing on the
      * builder.
      */
-    public static BottomMenuItem pocketsTabDefault(Function1 x, int mask, Object unused) {
+    public static BottomMenuItem pocketsTabDefault(Function1 initializer, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            x = PocketsTabInitializer.instance;
+            initializer = PocketsTabInitializer.instance;
         }
-        return pocketsTab(x);
+        return pocketsTab(initializer);
     }
 }

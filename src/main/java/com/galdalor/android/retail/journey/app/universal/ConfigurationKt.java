@@ -9,10 +9,10 @@ public abstract class ConfigurationKt {
      * Runs the initializer on a fresh builder and builds once, so each call yields an independent
      * configuration.
      */
-    public static final UniversalJourneyConfigurations build(Function1 block0) {
-        Intrinsics.checkNotNullParameter(block0, "initializer");
+    public static final UniversalJourneyConfigurations build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         UniversalJourneyConfigurations.Builder builder = new UniversalJourneyConfigurations.Builder();
-        block0.invoke(builder);
+        initializer.invoke(builder);
         return builder.build();
     }
 }

@@ -27,8 +27,8 @@ public final class NavigationMode {
         }
     }
 
-    public NavigationMode(int value2) {
-        this.value = value2;
+    public NavigationMode(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

@@ -25,12 +25,12 @@ public final class AccountRepositoryDefinition extends Lambda implements Functio
     }
 
     @NotNull
-    public final ContextWrapperFactory invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+    public final ContextWrapperFactory invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new wrapper is made on every call. It holds whatever instances the scope returns for
         // those two types.
-        return new LanguageContextWrapper((AppLocaleManager) $receiver.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null), (BrandStorage) $receiver.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null));
+        return new LanguageContextWrapper((AppLocaleManager) scope.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null), (BrandStorage) scope.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null));
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class AuthenticationJourneyStateDefinition extends Lambda implement
     }
 
     @NotNull
-    public final DeviceBlockState invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+    public final DeviceBlockState invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The id list holds exactly one entry, R.id.authenticationJourney. Adding ids here is how
         // more entries would reach DeviceBlockState.
-        return new DeviceBlockState((InMemoryStorageComponent) $receiver.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null), CollectionsKt.listOf(R.id.authenticationJourney));
+        return new DeviceBlockState((InMemoryStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null), CollectionsKt.listOf(R.id.authenticationJourney));
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class AuthenticationServiceDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final Cancellable2 invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+    public final Cancellable2 invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         // The label in this check is only the name reported when the receiver is null.
-        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The argument order follows the constructor: the use case comes first and the storage
         // second. Both come from the unqualified bindings.
-        return new AuthenticationCancellable((AuthenticationUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (StorageComponent) $receiver.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null));
+        return new AuthenticationCancellable((AuthenticationUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (StorageComponent) scope.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null));
     }
 
     @Override

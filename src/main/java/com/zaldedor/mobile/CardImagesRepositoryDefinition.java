@@ -27,15 +27,15 @@ public final class CardImagesRepositoryDefinition extends Lambda implements Func
     }
 
     @NotNull
-    public final CardImagesUseCase invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+    public final CardImagesUseCase invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         // The scoped label is only the name reported for a null receiver. The lookups below all go
         // through this receiver.
-        Intrinsics.checkNotNullParameter($receiver, "$this$scoped");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // The constructor order is client API, data source, StringKeyedRegistry, then
         // ThemeProvider. The data source (default card images) is registered nowhere, so it is
         // made here; the others are the unqualified bindings of their types.
-        return new CardImagesUseCaseImpl((CardImagesClientApi) $receiver.get(Reflection.getOrCreateKotlinClass(CardImagesClientApi.class), null, null), new CardImagesDataSource(), (StringKeyedRegistry) $receiver.get(Reflection.getOrCreateKotlinClass(StringKeyedRegistry.class), null, null), (ThemeProvider) $receiver.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null));
+        return new CardImagesUseCaseImpl((CardImagesClientApi) scope.get(Reflection.getOrCreateKotlinClass(CardImagesClientApi.class), null, null), new CardImagesDataSource(), (StringKeyedRegistry) scope.get(Reflection.getOrCreateKotlinClass(StringKeyedRegistry.class), null, null), (ThemeProvider) scope.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null));
     }
 
     @Override

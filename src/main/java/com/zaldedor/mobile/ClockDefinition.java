@@ -22,8 +22,8 @@ public final class ClockDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final UserProfileConfiguration2 invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final UserProfileConfiguration2 invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The factory call takes no input, so every call goes through the same path regardless of
         // its parameters.

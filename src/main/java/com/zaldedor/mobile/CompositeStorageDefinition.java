@@ -25,13 +25,13 @@ public final class CompositeStorageDefinition extends Lambda implements Function
     }
 
     @NotNull
-    public final AppLocaleManager invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final AppLocaleManager invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The order is InitialBrandStorage, BrandStorage, AdvertisingPreferences, then
         // LanguageHandlerConfiguration. All four must be resolvable here. Definitions in this
         // package build each of these types, three of them over EncryptedStorageComponent.
-        return new AppLocaleManager((InitialBrandStorage) $receiver.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null), (BrandStorage) $receiver.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null), (AdvertisingPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null), (LanguageHandlerConfiguration) $receiver.get(Reflection.getOrCreateKotlinClass(LanguageHandlerConfiguration.class), null, null));
+        return new AppLocaleManager((InitialBrandStorage) scope.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null), (BrandStorage) scope.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), null, null), (AdvertisingPreferences) scope.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null), (LanguageHandlerConfiguration) scope.get(Reflection.getOrCreateKotlinClass(LanguageHandlerConfiguration.class), null, null));
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class ConnectivityStateDefinition extends Lambda implements Functio
     }
 
     @NotNull
-    public final FullScreenErrorViewConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final FullScreenErrorViewConfiguration invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // No scope lookup happens here, so this definition needs no other binding to exist before
         // it can be built.

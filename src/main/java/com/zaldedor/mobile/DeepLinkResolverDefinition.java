@@ -25,13 +25,13 @@ public final class DeepLinkResolverDefinition extends Lambda implements Function
     }
 
     @NotNull
-    public final IntentDataParser invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final IntentDataParser invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The list is looked up by this name, not by type alone, so a List bound without the name
         // is not picked up. The raw cast leaves the element types unchecked.
         Qualifier qualifier = QualifierKt.named("deepLinkResolvers");
-        return new IntentDataParser((List) $receiver.get(Reflection.getOrCreateKotlinClass(List.class), qualifier, null));
+        return new IntentDataParser((List) scope.get(Reflection.getOrCreateKotlinClass(List.class), qualifier, null));
     }
 
     @Override

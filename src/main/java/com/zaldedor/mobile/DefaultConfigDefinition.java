@@ -21,9 +21,9 @@ public final class DefaultConfigDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final StringKeyedRegistry invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+    public final StringKeyedRegistry invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         // The factory label is only the name reported for a null receiver.
-        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new StringKeyedRegistry();
     }

@@ -20,8 +20,8 @@ public final class EmptyStateDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final LanguageHandlerConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final LanguageHandlerConfiguration invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The locale takes its default (null), i.e. no locale override.
         return new LanguageHandlerConfiguration();

@@ -22,12 +22,12 @@ public final class EncryptedHelperDefinition extends Lambda implements Function2
     }
 
     @NotNull
-    public final BrandStorage invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final BrandStorage invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // No qualifier and no parameters are passed, so only the default EncryptedStorageComponent
         // binding of this scope is used.
-        return new BrandStorage((EncryptedStorageComponent) $receiver.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
+        return new BrandStorage((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     /**

@@ -22,12 +22,12 @@ public final class EncryptedStorageAdapterDefinition extends Lambda implements F
     }
 
     @NotNull
-    public final AdvertisingPreferences invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final AdvertisingPreferences invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // AppLocaleManager and the BottomMenuFactory setup handler both take
         // AdvertisingPreferences, so this binding must resolve before either of them can be built.
-        return new AdvertisingPreferences((EncryptedStorageComponent) $receiver.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
+        return new AdvertisingPreferences((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     @Override

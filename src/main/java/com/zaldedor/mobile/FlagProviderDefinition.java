@@ -21,8 +21,8 @@ public final class FlagProviderDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final BuildInfo invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final BuildInfo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BuildInfo(true);
     }

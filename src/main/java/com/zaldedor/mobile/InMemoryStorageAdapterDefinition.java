@@ -21,8 +21,8 @@ public final class InMemoryStorageAdapterDefinition extends Lambda implements Fu
     }
 
     @NotNull
-    public final TransactionNotificationPublisher invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final TransactionNotificationPublisher invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The SCA transaction id storage is TransactionNotificationPublisher, which keeps the id in memory
         // itself, so the in-memory storage component is not needed.

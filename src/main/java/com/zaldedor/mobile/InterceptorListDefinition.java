@@ -28,8 +28,8 @@ public final class InterceptorListDefinition extends Lambda implements Function2
     }
 
     @NotNull
-    public final List<Interceptor> invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final List<Interceptor> invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The list keeps the order written here: ScaDeepLinkInterceptor first, then
         // TransactionIdInterceptor, then SessionInterceptor. Any caller that walks the list sees

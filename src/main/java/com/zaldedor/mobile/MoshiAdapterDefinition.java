@@ -22,11 +22,11 @@ public final class MoshiAdapterDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final MoshiResponseBodyParser invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+    public final MoshiResponseBodyParser invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookup uses no qualifier, so only the unqualified Moshi binding is passed in.
-        return new MoshiResponseBodyParser((Moshi) $receiver.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
+        return new MoshiResponseBodyParser((Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null));
     }
 
     @Override

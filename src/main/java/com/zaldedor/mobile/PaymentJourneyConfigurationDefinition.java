@@ -25,11 +25,11 @@ public final class PaymentJourneyConfigurationDefinition extends Lambda implemen
      * was already built.
      */
     @NotNull
-    public final PaymentJourneyConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$scoped");
+    public final PaymentJourneyConfiguration invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // PaymentJourneyFactory takes the brand from BrandStorage in the root scope, not from this scope.
-        return PaymentJourneyFactory.INSTANCE.createPaymentJourney($receiver, it);
+        return PaymentJourneyFactory.INSTANCE.createPaymentJourney(scope, it);
     }
 
     @Override

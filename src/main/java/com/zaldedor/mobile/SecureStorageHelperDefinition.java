@@ -22,12 +22,12 @@ public final class SecureStorageHelperDefinition extends Lambda implements Funct
     }
 
     @NotNull
-    public final InitialBrandStorage invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final InitialBrandStorage invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // BrandStorage and AdvertisingPreferences use this same component type. Whether they all
         // share one instance depends on how that component is bound.
-        return new InitialBrandStorage((EncryptedStorageComponent) $receiver.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
+        return new InitialBrandStorage((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     @Override

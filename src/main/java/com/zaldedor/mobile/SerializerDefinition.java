@@ -21,8 +21,8 @@ public final class SerializerDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final AuthDataHolder invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final AuthDataHolder invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AuthDataHolder();
     }

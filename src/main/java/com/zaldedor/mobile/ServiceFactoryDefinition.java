@@ -23,12 +23,12 @@ public final class ServiceFactoryDefinition extends Lambda implements Function2 
     }
 
     @NotNull
-    public final BottomMenuConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+    public final BottomMenuConfiguration invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The only input is the AdvertisingPreferences of the scope. createSetupHandler runs again
         // on every invoke, and nothing here keeps its result.
-        return BottomMenuFactory.INSTANCE.createSetupHandler((AdvertisingPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null));
+        return BottomMenuFactory.INSTANCE.createSetupHandler((AdvertisingPreferences) scope.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), null, null));
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class SessionManagerDefinition extends Lambda implements Function2 
     }
 
     @NotNull
-    public final SessionManager invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+    public final SessionManager invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups pass no qualifier and no parameters. The ResultCallback12 must come first
         // and the SessionExpiryChecker second, matching the constructor order.
-        return new SessionManager((ResultCallback12) $receiver.get(Reflection.getOrCreateKotlinClass(ResultCallback12.class), null, null), (SessionExpiryChecker) $receiver.get(Reflection.getOrCreateKotlinClass(SessionExpiryChecker.class), null, null));
+        return new SessionManager((ResultCallback12) scope.get(Reflection.getOrCreateKotlinClass(ResultCallback12.class), null, null), (SessionExpiryChecker) scope.get(Reflection.getOrCreateKotlinClass(SessionExpiryChecker.class), null, null));
     }
 
     @Override

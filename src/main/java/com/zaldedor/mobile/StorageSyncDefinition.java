@@ -24,13 +24,13 @@ public final class StorageSyncDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ScaTransactionHandler invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+    public final ScaTransactionHandler invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The storage is resolved rather than constructed here, so the handler works on the
         // TransactionNotificationPublisher bound in the scope, which is the type
         // InMemoryStorageAdapterDefinition builds.
-        return new ScaTransactionHandlerImpl((TransactionNotificationPublisher) $receiver.get(Reflection.getOrCreateKotlinClass(TransactionNotificationPublisher.class), null, null));
+        return new ScaTransactionHandlerImpl((TransactionNotificationPublisher) scope.get(Reflection.getOrCreateKotlinClass(TransactionNotificationPublisher.class), null, null));
     }
 
     @Override

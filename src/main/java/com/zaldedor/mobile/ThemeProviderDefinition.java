@@ -22,8 +22,8 @@ public final class ThemeProviderDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ThemeProvider invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$single");
+    public final ThemeProvider invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The factory call takes no input, so neither the scope nor the parameters can change the
         // provider returned.

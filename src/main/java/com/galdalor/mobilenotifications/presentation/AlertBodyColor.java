@@ -23,9 +23,9 @@ public final class AlertBodyColor extends Lambda implements Function1 {
     /**
      * The resource id is handed to ColorTintUtils rather than a resolved color value.
      */
-    public final void applyBodyColor(@NotNull TextView $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
-        ColorTintUtils.tintText($receiver, R.color.alert_body);
+    public final void applyBodyColor(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "$this$$receiver");
+        ColorTintUtils.tintText(textView, R.color.alert_body);
     }
 
     @Override

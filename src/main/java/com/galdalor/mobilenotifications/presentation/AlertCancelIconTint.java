@@ -24,9 +24,9 @@ public final class AlertCancelIconTint extends Lambda implements Function1 {
      * Uses its own alert_cancel color, so the cancel icon can be styled apart from the main alert
      * icon.
      */
-    public final void applyCancelIconTint(@NotNull ImageView $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
-        ColorTintUtils.tintImage($receiver, R.color.alert_cancel);
+    public final void applyCancelIconTint(@NotNull ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "$this$$receiver");
+        ColorTintUtils.tintImage(imageView, R.color.alert_cancel);
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class AlertCardBackground extends Lambda implements Function1 {
      * The receiver must actually be a CardView despite the ViewGroup type, or the cast below
      * throws ClassCastException. The color is resolved through the view's own context.
      */
-    public final void applyCardBackground(@NotNull final ViewGroup $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
-        ((CardView) $receiver).setCardBackgroundColor(
-                ContextCompat.getColor($receiver.getContext(), R.color.alert_bg)
+    public final void applyCardBackground(@NotNull final ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "$this$$receiver");
+        ((CardView) viewGroup).setCardBackgroundColor(
+                ContextCompat.getColor(viewGroup.getContext(), R.color.alert_bg)
         );
     }
 

@@ -23,9 +23,9 @@ public final class AlertExpanderIconTint extends Lambda implements Function1 {
     /**
      * Uses its own alert_expander color, kept separate from the alert and cancel icon colors.
      */
-    public final void applyExpanderIconTint(@NotNull ImageView $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
-        ColorTintUtils.tintImage($receiver, R.color.alert_expander);
+    public final void applyExpanderIconTint(@NotNull ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "$this$$receiver");
+        ColorTintUtils.tintImage(imageView, R.color.alert_expander);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class AlertIconTint extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void applyIconTint(@NotNull ImageView $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
-        ColorTintUtils.tintImage($receiver, R.color.alert_icon);
+    public final void applyIconTint(@NotNull ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "$this$$receiver");
+        ColorTintUtils.tintImage(imageView, R.color.alert_icon);
     }
 
     @Override

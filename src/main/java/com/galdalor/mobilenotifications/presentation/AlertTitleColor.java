@@ -23,9 +23,9 @@ public final class AlertTitleColor extends Lambda implements Function1 {
     /**
      * The resource id is handed to ColorTintUtils rather than a resolved color value.
      */
-    public final void applyTitleColor(@NotNull TextView $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
-        ColorTintUtils.tintText($receiver, R.color.alert_title);
+    public final void applyTitleColor(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "$this$$receiver");
+        ColorTintUtils.tintText(textView, R.color.alert_title);
     }
 
     @Override

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ActionNavFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public ActionNavFactory(Function0 $receiver) {
+    public ActionNavFactory(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = $receiver;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull
-    public final ActionNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final ActionNavigator createNavigator(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The cast fails with ClassCastException if the provider yields anything other than a
         // NavController.

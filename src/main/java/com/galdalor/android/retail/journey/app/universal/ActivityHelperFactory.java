@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityHelperFactory extends Lambda implements Function2 {
     final UniversalAppActivity activity;
 
-    public ActivityHelperFactory(UniversalAppActivity $receiver) {
+    public ActivityHelperFactory(UniversalAppActivity activity) {
         super(2);
-        this.activity = $receiver;
+        this.activity = activity;
     }
 
     @NotNull
-    public final ActivityHelper createHelper(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final ActivityHelper createHelper(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ActivityHelper(this.activity);
     }

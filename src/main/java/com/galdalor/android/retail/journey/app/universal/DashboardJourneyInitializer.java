@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DashboardJourneyInitializer extends Lambda implements Function1 {
     final List<TileDefinition> definitions;
-    public DashboardJourneyInitializer(List<? extends TileDefinition> $receiver) {
+    public DashboardJourneyInitializer(List<? extends TileDefinition> definitions) {
         super(1);
         // The list is kept by reference, so later changes by the caller show up in configurations
         // built afterwards.
-        this.definitions = (List<TileDefinition>) $receiver;
+        this.definitions = (List<TileDefinition>) definitions;
     }
 
-    public final void configure(@NotNull DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$DashboardJourneyConfiguration");
-        $receiver.setTileDefinitions(definitions);
-        $receiver.setListScreenConfiguration(DashboardListScreenConfigurationKt.build(DashboardListScreenInitializer.INSTANCE));
+    public final void configure(@NotNull DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$DashboardJourneyConfiguration");
+        builder.setTileDefinitions(definitions);
+        builder.setListScreenConfiguration(DashboardListScreenConfigurationKt.build(DashboardListScreenInitializer.INSTANCE));
     }
 
     @Override

@@ -19,13 +19,13 @@ public final class DashboardListScreenInitializer extends Lambda implements Func
         super(1);
     }
 
-    public final void configure(@NotNull DashboardListScreenConfiguration.Builder $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$DashboardListScreenConfiguration");
+    public final void configure(@NotNull DashboardListScreenConfiguration.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$DashboardListScreenConfiguration");
         // Colors are given as theme attribute references, not fixed values. Two of the three
         // settings share colorFoundation, and the third uses colorTextDefault.
-        $receiver.setToolbarBackgroundColorStaticState(new TextColor.AttributeColor(R.attr.colorFoundation));
-        $receiver.setToolbarBackgroundColorCollapsedState(new TextColor.AttributeColor(R.attr.colorFoundation));
-        $receiver.setToolbarTitleTextColor(new TextColor.AttributeColor(R.attr.colorTextDefault));
+        builder.setToolbarBackgroundColorStaticState(new TextColor.AttributeColor(R.attr.colorFoundation));
+        builder.setToolbarBackgroundColorCollapsedState(new TextColor.AttributeColor(R.attr.colorFoundation));
+        builder.setToolbarTitleTextColor(new TextColor.AttributeColor(R.attr.colorTextDefault));
     }
 
     @Override

@@ -22,9 +22,9 @@ import kotlin.TuplesKt;
 public final class LogoutNavigationFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public LogoutNavigationFactory(Function0 $receiver) {
+    public LogoutNavigationFactory(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = $receiver;
+        this.navControllerProvider = navControllerProvider;
     }
 
     // Opens the authentication journey with the flag that ends the current session.
@@ -36,8 +36,8 @@ public final class LogoutNavigationFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final UserUnauthorizedNavigationAction createLogoutAction(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final UserUnauthorizedNavigationAction createLogoutAction(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Copying the field to a local lets the lambda capture only the provider, not this
         // factory.

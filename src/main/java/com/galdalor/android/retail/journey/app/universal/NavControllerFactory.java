@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
 public final class NavControllerFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public NavControllerFactory(Function0 $receiver) {
+    public NavControllerFactory(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = $receiver;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull
-    public final NavControllerNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final NavControllerNavigator createNavigator(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The cast fails if the provider returns something other than a NavController.
         return new NavControllerNavigator((NavController) this.navControllerProvider.invoke());

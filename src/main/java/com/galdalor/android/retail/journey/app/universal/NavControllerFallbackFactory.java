@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 public final class NavControllerFallbackFactory extends Lambda implements Function2 {
     final UniversalAppActivity activity;
 
-    public NavControllerFallbackFactory(UniversalAppActivity $receiver) {
+    public NavControllerFallbackFactory(UniversalAppActivity activity) {
         super(2);
-        this.activity = $receiver;
+        this.activity = activity;
     }
 
     @NotNull
-    public final FallbackNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final FallbackNavigator createNavigator(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         NavController controller = null;
         // Use the dashboard controller when the accounts controller cannot be obtained.

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
 public final class NavHolderFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public NavHolderFactory(Function0 $receiver) {
+    public NavHolderFactory(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = $receiver;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull
-    public final NavHolderNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final NavHolderNavigator createNavigator(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         return new NavHolderNavigator((NavController) this.navControllerProvider.invoke());
     }

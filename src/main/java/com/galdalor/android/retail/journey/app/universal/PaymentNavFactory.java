@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
 public final class PaymentNavFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public PaymentNavFactory(Function0 $receiver) {
+    public PaymentNavFactory(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = $receiver;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull
-    public final PaymentNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final PaymentNavigator createNavigator(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PaymentNavigator((NavController) this.navControllerProvider.invoke());
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PrimaryNavControllerProvider extends Lambda implements Function0 {
     final UniversalAppActivity activity;
 
-    public PrimaryNavControllerProvider(UniversalAppActivity $receiver) {
+    public PrimaryNavControllerProvider(UniversalAppActivity activity) {
         super(0);
-        this.activity = $receiver;
+        this.activity = activity;
     }
 
     @Override

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ProfileNavFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
-    public ProfileNavFactory(Function0 $receiver) {
+    public ProfileNavFactory(Function0 navControllerProvider) {
         super(2);
-        this.navControllerProvider = $receiver;
+        this.navControllerProvider = navControllerProvider;
     }
 
     @NotNull
-    public final BottomMenuNavigator2 createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final BottomMenuNavigator2 createNavigator(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BottomMenuNavigator2((NavController) this.navControllerProvider.invoke());
     }

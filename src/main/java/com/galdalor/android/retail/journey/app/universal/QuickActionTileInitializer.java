@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 public final class QuickActionTileInitializer extends Lambda implements Function1 {
     final List<QuickActionItemConfiguration> actions;
 
-    public QuickActionTileInitializer(List<QuickActionItemConfiguration> $receiver) {
+    public QuickActionTileInitializer(List<QuickActionItemConfiguration> actions) {
         super(1);
-        this.actions = $receiver;
+        this.actions = actions;
     }
 
-    public final void configure(@NotNull QuickActionTileConfiguration.Builder $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$QuickActionTileConfiguration");
-        $receiver.setItems(this.actions);
+    public final void configure(@NotNull QuickActionTileConfiguration.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$QuickActionTileConfiguration");
+        builder.setItems(this.actions);
     }
 
     @Override

@@ -21,15 +21,15 @@ public final class ScopedNavFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
     final LifecycleCoroutineScope scope;
 
-    public ScopedNavFactory(Function0 $receiver, LifecycleCoroutineScope lifecycleCoroutineScope) {
+    public ScopedNavFactory(Function0 navControllerProvider, LifecycleCoroutineScope lifecycleCoroutineScope) {
         super(2);
-        this.navControllerProvider = $receiver;
+        this.navControllerProvider = navControllerProvider;
         this.scope = lifecycleCoroutineScope;
     }
 
     @NotNull
-    public final PushNotificationRouter createScopedNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final PushNotificationRouter createScopedNavigator(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The controller is resolved now, when the router is made, while every router this factory
         // creates shares the same lifecycle scope.

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SecondaryNavControllerProvider extends Lambda implements Function0 {
     final UniversalAppActivity activity;
 
-    public SecondaryNavControllerProvider(UniversalAppActivity $receiver) {
+    public SecondaryNavControllerProvider(UniversalAppActivity activity) {
         super(0);
-        this.activity = $receiver;
+        this.activity = activity;
     }
 
     @Override

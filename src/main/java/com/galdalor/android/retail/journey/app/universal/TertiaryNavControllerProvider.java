@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TertiaryNavControllerProvider extends Lambda implements Function0 {
     final UniversalAppActivity activity;
 
-    public TertiaryNavControllerProvider(UniversalAppActivity $receiver) {
+    public TertiaryNavControllerProvider(UniversalAppActivity activity) {
         super(0);
-        this.activity = $receiver;
+        this.activity = activity;
     }
 
     @Override

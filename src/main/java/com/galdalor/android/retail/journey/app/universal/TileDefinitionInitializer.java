@@ -22,17 +22,17 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TileDefinitionInitializer extends Lambda implements Function1 {
     final List<QuickActionItemConfiguration> actions;
-    public TileDefinitionInitializer(List<QuickActionItemConfiguration> $receiver) {
+    public TileDefinitionInitializer(List<QuickActionItemConfiguration> actions) {
         super(1);
-        this.actions = $receiver;
+        this.actions = actions;
     }
-    public final void configure(@NotNull TileDefinition.Builder $receiver) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$TileDefinition");
-        $receiver.setTileConfiguration(ConfigBuilderKt21.build(new QuickActionTileInitializer(actions)));
-        $receiver.setTileClass(Reflection.getOrCreateKotlinClass(QuickActionsFragment.class));
+    public final void configure(@NotNull TileDefinition.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$TileDefinition");
+        builder.setTileConfiguration(ConfigBuilderKt21.build(new QuickActionTileInitializer(actions)));
+        builder.setTileClass(Reflection.getOrCreateKotlinClass(QuickActionsFragment.class));
         // A fresh id is generated on every configure call, so building the tile twice gives two
         // different view ids.
-        $receiver.setTileId(View.generateViewId());
+        builder.setTileId(View.generateViewId());
     }
     @Override
     public Object invoke(Object builder) {

@@ -28,29 +28,29 @@ public final class UniversalJourneyFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
     final LifecycleCoroutineScope scope;
 
-    public UniversalJourneyFactory(Function0 $receiver, UniversalAppActivity universalAppActivity, LifecycleCoroutineScope lifecycleCoroutineScope) {
+    public UniversalJourneyFactory(Function0 navControllerProvider, UniversalAppActivity universalAppActivity, LifecycleCoroutineScope lifecycleCoroutineScope) {
         super(2);
-        this.navControllerProvider = $receiver;
+        this.navControllerProvider = navControllerProvider;
         this.activity = universalAppActivity;
         this.scope = lifecycleCoroutineScope;
     }
 
     @NotNull
-    public final WorkspaceSelectorJourney createJourney(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    public final WorkspaceSelectorJourney createJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Every dependency is fetched when the journey is created, so each journey sees the
         // controller and scope bindings that are current at that time.
         NavController navController = (NavController) this.navControllerProvider.invoke();
-        Function1 block = (Function1) $receiver.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null);
-        PushNotificationManager notifications = (PushNotificationManager) $receiver.get(Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, null);
+        Function1 block = (Function1) scope.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null);
+        PushNotificationManager notifications = (PushNotificationManager) scope.get(Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, null);
         // Reads the activity's current intent, so a later setIntent on the activity is reflected
         // in journeys created after it.
         Intent intent = this.activity.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         LifecycleCoroutineScope coroutineScope = this.scope;
-        UniversalApplicationConfiguration configuration = (UniversalApplicationConfiguration) $receiver.get(Reflection.getOrCreateKotlinClass(UniversalApplicationConfiguration.class), null, null);
-        EntitlementsService entitlements = (EntitlementsService) $receiver.get(Reflection.getOrCreateKotlinClass(EntitlementsService.class), null, null);
+        UniversalApplicationConfiguration configuration = (UniversalApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(UniversalApplicationConfiguration.class), null, null);
+        EntitlementsService entitlements = (EntitlementsService) scope.get(Reflection.getOrCreateKotlinClass(EntitlementsService.class), null, null);
 
         // Arguments are positional, so keep their order in step with the WorkspaceSelectorJourney
         // constructor.

@@ -35,8 +35,7 @@ public final class InitialBrandStorage {
      */
     @NotNull
     public final Realm getRealm() {
-        Realm.Companion companion = Realm.Companion;
-        return companion.fromKey(this.storage.getItem("advz.realm"));
+        return Realm.Companion.fromKey(this.storage.getItem("advz.realm"));
     }
 
     public final void setInitialBrand(@NotNull String value) {

@@ -108,11 +108,10 @@ public final class AuthorizationRequester {
             builder.setLoginHint(new String(authParams.getLoginHint()));
         }
 
-        AuthorizationRequest.Builder printme = builder.setAdditionalParameters(params)
+        AuthorizationRequest.Builder requestBuilder = builder.setAdditionalParameters(params)
             .setPrompt(authParams.getPromptType().name().toLowerCase(Locale.ROOT))
             .setScopes("openid", authParams.getScope());
-        AuthorizationRequest p = printme.build();
-        return p;
+        return requestBuilder.build();
     }
 
     /**

@@ -28,8 +28,8 @@ public final class ScopedNavFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final PushNotificationRouter createScopedNavigator(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(scope, "$this$null");
+    public final PushNotificationRouter createScopedNavigator(@NotNull Scope koinScope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The controller is resolved now, when the router is made, while every router this factory
         // creates shares the same lifecycle scope.
@@ -37,7 +37,7 @@ public final class ScopedNavFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return createScopedNavigator((Scope) scope, (DefinitionParameters) parameters);
+    public Object invoke(Object koinScope, Object parameters) {
+        return createScopedNavigator((Scope) koinScope, (DefinitionParameters) parameters);
     }
 }

@@ -32,18 +32,18 @@ public final class UniversalAppPresenterDefinition extends Lambda implements Fun
     }
 
     @NotNull
-    public final UniversalAppWorkspaceHandler createPresenter(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(scope, "$this$null");
+    public final UniversalAppWorkspaceHandler createPresenter(@NotNull Scope koinScope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // The provider is invoked each time a handler is created, so each handler gets the
         // controller current at that moment. A provider result that is not a NavController fails
         // here with ClassCastException. Configuration and entitlements are resolved from the
         // factory scope.
-        return new UniversalAppWorkspaceHandler(this.scope, this.activity, (NavController) this.navControllerProvider.invoke(), (UniversalApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(UniversalApplicationConfiguration.class), null, null), (EntitlementsService) scope.get(Reflection.getOrCreateKotlinClass(EntitlementsService.class), null, null));
+        return new UniversalAppWorkspaceHandler(this.scope, this.activity, (NavController) this.navControllerProvider.invoke(), (UniversalApplicationConfiguration) koinScope.get(Reflection.getOrCreateKotlinClass(UniversalApplicationConfiguration.class), null, null), (EntitlementsService) koinScope.get(Reflection.getOrCreateKotlinClass(EntitlementsService.class), null, null));
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return createPresenter((Scope) scope, (DefinitionParameters) parameters);
+    public Object invoke(Object koinScope, Object parameters) {
+        return createPresenter((Scope) koinScope, (DefinitionParameters) parameters);
     }
 }

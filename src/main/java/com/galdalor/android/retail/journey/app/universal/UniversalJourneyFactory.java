@@ -36,21 +36,21 @@ public final class UniversalJourneyFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final WorkspaceSelectorJourney createJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(scope, "$this$null");
+    public final WorkspaceSelectorJourney createJourney(@NotNull Scope koinScope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(koinScope, "$this$null");
         Intrinsics.checkNotNullParameter(it, "it");
         // Every dependency is fetched when the journey is created, so each journey sees the
         // controller and scope bindings that are current at that time.
         NavController navController = (NavController) this.navControllerProvider.invoke();
-        Function1 block = (Function1) scope.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null);
-        PushNotificationManager notifications = (PushNotificationManager) scope.get(Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, null);
+        Function1 block = (Function1) koinScope.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null);
+        PushNotificationManager notifications = (PushNotificationManager) koinScope.get(Reflection.getOrCreateKotlinClass(PushNotificationManager.class), null, null);
         // Reads the activity's current intent, so a later setIntent on the activity is reflected
         // in journeys created after it.
         Intent intent = this.activity.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         LifecycleCoroutineScope coroutineScope = this.scope;
-        UniversalApplicationConfiguration configuration = (UniversalApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(UniversalApplicationConfiguration.class), null, null);
-        EntitlementsService entitlements = (EntitlementsService) scope.get(Reflection.getOrCreateKotlinClass(EntitlementsService.class), null, null);
+        UniversalApplicationConfiguration configuration = (UniversalApplicationConfiguration) koinScope.get(Reflection.getOrCreateKotlinClass(UniversalApplicationConfiguration.class), null, null);
+        EntitlementsService entitlements = (EntitlementsService) koinScope.get(Reflection.getOrCreateKotlinClass(EntitlementsService.class), null, null);
 
         // Arguments are positional, so keep their order in step with the WorkspaceSelectorJourney
         // constructor.
@@ -58,7 +58,7 @@ public final class UniversalJourneyFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return createJourney((Scope) scope, (DefinitionParameters) parameters);
+    public Object invoke(Object koinScope, Object parameters) {
+        return createJourney((Scope) koinScope, (DefinitionParameters) parameters);
     }
 }

@@ -133,9 +133,9 @@ class PasscodeAuthenticatorView(
         state.clearPasscode()
     }
 
-    override fun promptForPasscodeRegistration(p0: BBIdentityRegistrationContext) = Unit
+    override fun promptForPasscodeRegistration(registrationContext: BBIdentityRegistrationContext) = Unit
 
-    override fun promptForPasscodeAuthentication(p0: BBIdentityAuthenticationContext) = Unit
+    override fun promptForPasscodeAuthentication(authenticationContext: BBIdentityAuthenticationContext) = Unit
 
     override fun promptForPasscodeChange() = Unit
 

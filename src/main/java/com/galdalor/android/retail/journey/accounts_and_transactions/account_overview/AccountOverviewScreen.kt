@@ -98,7 +98,7 @@ class AccountOverviewScreen :
             allowInteraction = false
         }
 
-        override fun onTransitionChange(motionLayout: MotionLayout?, p1: Int, p2: Int, p3: Float) {
+        override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
             allowInteraction = false
             binding.headerMotionLayout.isInteractionEnabled = false
         }

@@ -123,10 +123,10 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
         // is left as it was, so the error returns only when it emits again.
         requireView().findViewById<TextInputEditText>(R.id.addContactNameInputEditText)!!.addTextChangedListener(object :
             TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(editable: Editable?) {
@@ -139,10 +139,10 @@ class AddContactScreen : BaseScreen(R.layout.payment_journey_add_contact_screen)
         requireView().findViewById<TextInputEditText>(R.id.addContactEmailPhoneInputEditText)!!.addTextChangedListener(
             object :
                 TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
                 override fun afterTextChanged(editable: Editable?) {

@@ -322,9 +322,9 @@ internal class PostalAddressViewModel(
         return resolveLabels(map, type)
     }
 
-    private fun showInlineErrors(list: List<FormField>, list1: List<FormField>, input: AddressInput, type: PostalAddressScreenType)
+    private fun showInlineErrors(overLimitFields: List<FormField>, emptyFields: List<FormField>, input: AddressInput, type: PostalAddressScreenType)
     {
-        val limitErrors = mergeErrors(list, list1, type)
+        val limitErrors = mergeErrors(overLimitFields, emptyFields, type)
         val fieldErrors = buildFieldLabels(input, type)
 
         // Messages from the external validators are added last and replace any limit or
@@ -342,9 +342,9 @@ internal class PostalAddressViewModel(
      * field that is both empty and over its limit shows the limit message. For example, with
      * Street in both lists, only its limit text survives.
      */
-    private fun mergeErrors(list: List<FormField>, list1: List<FormField>, type: PostalAddressScreenType): Map<FormField, DeferredText> {
-        val errors = limitErrors(list, type)
-        return buildErrorsFor(list1, type) + errors
+    private fun mergeErrors(overLimitFields: List<FormField>, emptyFields: List<FormField>, type: PostalAddressScreenType): Map<FormField, DeferredText> {
+        val errors = limitErrors(overLimitFields, type)
+        return buildErrorsFor(emptyFields, type) + errors
     }
 
     private fun buildErrorsFor(list: List<FormField>, type: PostalAddressScreenType): Map<FormField, DeferredText> {

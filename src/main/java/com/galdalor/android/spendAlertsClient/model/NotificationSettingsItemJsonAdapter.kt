@@ -38,18 +38,18 @@ class NotificationSettingsItemJsonAdapter(
 
     override fun fromJson(reader: JsonReader): NotificationSettingsItem {
         reader.beginObject()
-        var string: String? = null
-        var bool: Boolean? = null
-        var listOfStringAttributes1: List<String>? = null
+        var preferenceType: String? = null
+        var isActive: Boolean? = null
+        var notificationTypes: List<String>? = null
 
         while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, so the last one wins.
             when (reader.selectName(options)) {
-                0 -> string = this.stringAdapter.fromJson(reader)
+                0 -> preferenceType = this.stringAdapter.fromJson(reader)
 
-                1 -> bool = this.booleanAdapter.fromJson(reader)
+                1 -> isActive = this.booleanAdapter.fromJson(reader)
 
-                2 -> listOfStringAttributes1 = listOfStringAdapter.fromJson(reader)
+                2 -> notificationTypes = listOfStringAdapter.fromJson(reader)
 
                 -1 -> {
                     // selectName leaves an unmatched name in place, so it must be skipped before
@@ -61,9 +61,9 @@ class NotificationSettingsItemJsonAdapter(
         }
         reader.endObject()
         return NotificationSettingsItem(
-            string,
-            bool,
-            listOfStringAttributes1
+            preferenceType,
+            isActive,
+            notificationTypes
         )
     }
 

@@ -35,18 +35,18 @@ class NotificationSettingsRequestJsonAdapter(
 
     override fun fromJson(reader: JsonReader): NotificationSettingsRequest {
         reader.beginObject()
-        var bool: Boolean? = null
-        var string1: String? = null
-        var listOfStringAttributes1: List<String>? = null
-        var string3: String? = null
+        var isActive: Boolean? = null
+        var preferenceType: String? = null
+        var notificationTypes: List<String>? = null
+        var arrangementId: String? = null
 
         while (reader.hasNext()) {
             // A repeated key overwrites the earlier value; keys never seen leave their field null.
             when (reader.selectName(options)) {
-                0 -> bool = booleanAdapter.fromJson(reader)
-                1 -> string1 = stringAdapter.fromJson(reader)
-                2 -> listOfStringAttributes1 = listOfStringAdapter.fromJson(reader)
-                3 -> string3 = stringAdapter.fromJson(reader)
+                0 -> isActive = booleanAdapter.fromJson(reader)
+                1 -> preferenceType = stringAdapter.fromJson(reader)
+                2 -> notificationTypes = listOfStringAdapter.fromJson(reader)
+                3 -> arrangementId = stringAdapter.fromJson(reader)
                 -1 -> {
                     // selectName does not consume an unmatched name, so skip it before the value.
                     reader.skipName()
@@ -56,10 +56,10 @@ class NotificationSettingsRequestJsonAdapter(
         }
         reader.endObject()
         return NotificationSettingsRequest(
-            bool,
-            string1,
-            listOfStringAttributes1,
-            string3
+            isActive,
+            preferenceType,
+            notificationTypes,
+            arrangementId
         )
     }
 

@@ -33,11 +33,11 @@ class ZaldedorMessageHandler : LifecycleObserver {
             val builder = MaterialAlertDialogBuilder(view.context)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(acceptButton) { d, i -> runAndDismiss(acceptButtonListener, d, i) }
+                .setPositiveButton(acceptButton) { dialog, which -> runAndDismiss(acceptButtonListener, dialog, which) }
             // A decline button appears only when a label is given, so declineButtonListener alone
             // has no effect.
             declineButton?.let { text ->
-                builder.setNegativeButton(text) { d, i -> runAndDismissDecline(declineButtonListener, d, i) }
+                builder.setNegativeButton(text) { dialog, which -> runAndDismissDecline(declineButtonListener, dialog, which) }
             }
             cancelable?.let { clickable -> builder.setCancelable(clickable) }
             dismissListener?.let { listener -> builder.setOnDismissListener(DialogInterface.OnDismissListener { listener.invoke() }) }
@@ -52,14 +52,14 @@ class ZaldedorMessageHandler : LifecycleObserver {
         /**
          * The listener runs before dismiss, so any dismissListener fires after it.
          */
-        private fun runAndDismiss(listener: (() -> Unit)?, d: DialogInterface, @Suppress("UNUSED_PARAMETER") i: Int) {
+        private fun runAndDismiss(listener: (() -> Unit)?, dialog: DialogInterface, @Suppress("UNUSED_PARAMETER") which: Int) {
             listener?.invoke()
-            d.dismiss()
+            dialog.dismiss()
         }
 
-        private fun runAndDismissDecline(listener: (() -> Unit)?, d: DialogInterface, @Suppress("UNUSED_PARAMETER") i: Int) {
+        private fun runAndDismissDecline(listener: (() -> Unit)?, dialog: DialogInterface, @Suppress("UNUSED_PARAMETER") which: Int) {
             listener?.invoke()
-            d.dismiss()
+            dialog.dismiss()
         }
     }
 }

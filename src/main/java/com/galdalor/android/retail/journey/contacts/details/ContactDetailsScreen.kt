@@ -157,7 +157,7 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
                     .setMessage(viewModel.deleteAlertMessage.resolve(toolbar.context))
                     .setPositiveButton(
                         viewModel.deleteAlertConfirmText.resolve(toolbar.context)
-                    ) { di, i -> confirmDelete(di, i) }
+                    ) { dialogInterface, which -> confirmDelete(dialogInterface, which) }
                     .setNegativeButton(
                         viewModel.deleteAlertCancelText.resolve(toolbar.context)
                     ) { _, _ -> }
@@ -171,7 +171,7 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
         return true
     }
 
-    private fun confirmDelete(di: DialogInterface, i: Int) {
+    private fun confirmDelete(dialogInterface: DialogInterface, which: Int) {
         presenter.loadContacts()
     }
 

@@ -20,6 +20,7 @@ import com.galdalor.android.plugins.storage.BBStorage;
 import com.galdalor.android.plugins.storage.StorageComponent;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorage;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 
 /**
  * Starts an out-of-band authentication for one confirmation ID and reports the outcome through a
@@ -69,15 +70,15 @@ public class BBOutOfBandAuthManager {
         // values and secret, in that order. Every early return leaves storage untouched and starts
         // no flow.
         if (StringUtils.isEmpty(confirmationId)) {
-            listener.onAuthenticationError(confirmationId, new Response(20004, "Confirmation ID missing"));
+            listener.onAuthenticationError(confirmationId, new Response(BBIdentityErrorCodes.CONFIRMATION_ID_MISSING, "Confirmation ID missing"));
             return;
         }
         if (StringUtils.isEmpty(acrValues)) {
-            listener.onAuthenticationError(confirmationId, new Response(20005, "ACR values missing"));
+            listener.onAuthenticationError(confirmationId, new Response(BBIdentityErrorCodes.ACR_VALUES_MISSING, "ACR values missing"));
             return;
         }
         if (StringUtils.isEmpty(secret)) {
-            listener.onAuthenticationError(confirmationId, new Response(20006, "Secret missing"));
+            listener.onAuthenticationError(confirmationId, new Response(BBIdentityErrorCodes.SECRET_MISSING, "Secret missing"));
             return;
         }
 

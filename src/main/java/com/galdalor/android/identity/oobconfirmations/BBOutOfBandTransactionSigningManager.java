@@ -18,6 +18,7 @@ import com.galdalor.android.identity.fido.BBIdentityAuthenticationReason;
 import com.galdalor.android.identity.reauth.appauth.BBAppAuthOAuthService;
 import com.galdalor.android.identity.reauth.appauth.PromptType;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 
 import org.apache.commons.lang3.NotImplementedException;
 
@@ -47,11 +48,11 @@ public class BBOutOfBandTransactionSigningManager {
 
         // Stops at the first empty value: 20004 for confirmation ID, then 20005 for ACR values.
         if (StringUtils.isEmpty(confirmationId)) {
-            listener.onApproveTransactionError(confirmationId, new Response(20004, "Confirmation ID missing"));
+            listener.onApproveTransactionError(confirmationId, new Response(BBIdentityErrorCodes.CONFIRMATION_ID_MISSING, "Confirmation ID missing"));
             return;
         }
         if (StringUtils.isEmpty(acrValues)) {
-            listener.onApproveTransactionError(confirmationId, new Response(20005, "ACR values missing"));
+            listener.onApproveTransactionError(confirmationId, new Response(BBIdentityErrorCodes.ACR_VALUES_MISSING, "ACR values missing"));
             return;
         }
 
@@ -81,11 +82,11 @@ public class BBOutOfBandTransactionSigningManager {
         }
 
         if (StringUtils.isEmpty(confirmationId)) {
-            listener.onDeclineTransactionError(confirmationId, new Response(20004, "Confirmation ID missing"));
+            listener.onDeclineTransactionError(confirmationId, new Response(BBIdentityErrorCodes.CONFIRMATION_ID_MISSING, "Confirmation ID missing"));
             return;
         }
         if (StringUtils.isEmpty(acrValues)) {
-            listener.onDeclineTransactionError(confirmationId, new Response(20005, "ACR values missing"));
+            listener.onDeclineTransactionError(confirmationId, new Response(BBIdentityErrorCodes.ACR_VALUES_MISSING, "ACR values missing"));
             return;
         }
 

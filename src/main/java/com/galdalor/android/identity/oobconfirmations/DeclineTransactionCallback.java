@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.galdalor.android.identity.OutOfBandAuthUtils;
 import com.galdalor.android.identity.reauth.appauth.BBAppAuthOAuthService;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 
 final public class DeclineTransactionCallback implements BBAppAuthOAuthService.OAuthServiceListener {
 
@@ -36,6 +37,6 @@ final public class DeclineTransactionCallback implements BBAppAuthOAuthService.O
     public void onOAuthServiceSuccessful(Response response) {
         // A successful OAuth result is not expected when declining, so it is reported as error
         // 10001.
-        listener.onDeclineTransactionError(confirmationId, new Response(10001, "Unexpected server response"));
+        listener.onDeclineTransactionError(confirmationId, new Response(BBIdentityErrorCodes.UNEXPECTED_SERVER_RESPONSE, "Unexpected server response"));
     }
 }

@@ -17,6 +17,7 @@ import com.galdalor.android.utils.net.NetworkConnectorBuilder;
 import com.galdalor.android.utils.net.ServerRequestWorker;
 import com.galdalor.android.utils.net.request.RequestMethods;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 
 import java.util.Set;
 
@@ -127,7 +128,7 @@ public class BBIdentitySingleSignOnHelper implements TokenRefresher.TokenRefresh
 
         BBDeviceAuthenticator bbDeviceAuthenticator = ((BBIdentityAuthClient) backbase.getAuthClient()).getDeviceAuthenticator();
         if (bbDeviceAuthenticator == null) {
-            listener.onSsoFailure(new Response(21100, "Failed to retrieve device authenticator"));
+            listener.onSsoFailure(new Response(BBIdentityErrorCodes.SSO_FAILED, "Failed to retrieve device authenticator"));
             return false;
         }
 
@@ -136,7 +137,7 @@ public class BBIdentitySingleSignOnHelper implements TokenRefresher.TokenRefresh
         // Both values must be non-null and non-empty; otherwise failure 21100 is reported and no
         // request is sent.
         if (deviceId == null || applicationKey == null || deviceId.length() == 0 || applicationKey.length() == 0) {
-            listener.onSsoFailure(new Response(21100, "Failed to retrieve device ID and app key"));
+            listener.onSsoFailure(new Response(BBIdentityErrorCodes.SSO_FAILED, "Failed to retrieve device ID and app key"));
             return false;
         }
 
@@ -181,7 +182,7 @@ public class BBIdentitySingleSignOnHelper implements TokenRefresher.TokenRefresh
     public void onTokenRefreshFailed(@NonNull Response response) {
         // For example, an error message "timeout" gives "Failed to refresh access token: timeout";
         // a null message is formatted as "null".
-        listener.onSsoFailure(new Response(21000, String.format("Failed to refresh access token: %s", response.getErrorMessage())));
+        listener.onSsoFailure(new Response(BBIdentityErrorCodes.UNABLE_TO_REFRESH_ACCESS_TOKEN, String.format("Failed to refresh access token: %s", response.getErrorMessage())));
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.VisibleForTesting;
 import com.galdalor.android.identity.TokenRefresher;
 import com.galdalor.android.utils.net.request.RequestListener;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 
 import java.util.List;
 import java.util.Map;
@@ -48,7 +49,7 @@ public final class RedirectResponseListener implements RequestListener {
         // failure 21100.
         if (response.isErrorResponse() || uri == null) {
             String failureMessage = response.isErrorResponse() ? response.getErrorMessage() : "Missing Location header";
-            BBIdentitySingleSignOnHelper.getListener(ssoHelper).onSsoFailure(new Response(21100, failureMessage));
+            BBIdentitySingleSignOnHelper.getListener(ssoHelper).onSsoFailure(new Response(BBIdentityErrorCodes.SSO_FAILED, failureMessage));
         } else if (uri.getQueryParameter("error") != null) {
             // Only this exact error and description pair triggers a token refresh; any other error
             // is a plain failure.
@@ -57,13 +58,13 @@ public final class RedirectResponseListener implements RequestListener {
                 if (tokenRefresher != null) {
                     tokenRefresher.refreshAccessToken(redirectUri);
                 } else {
-                    BBIdentitySingleSignOnHelper.getListener(ssoHelper).onSsoFailure(new Response(21001, "Access token expired"));
+                    BBIdentitySingleSignOnHelper.getListener(ssoHelper).onSsoFailure(new Response(BBIdentityErrorCodes.EXPIRED_ACCESS_TOKEN, "Access token expired"));
                 }
             } else {
                 String errorDescription = uri.getQueryParameter("error_description");
                 // For example, a description "bad scope" gives "Error in Location header: bad
                 // scope". Without a description, no suffix is added.
-                BBIdentitySingleSignOnHelper.getListener(ssoHelper).onSsoFailure(new Response(21100, "Error in Location header" + (errorDescription == null ? "" : ": " + errorDescription)));
+                BBIdentitySingleSignOnHelper.getListener(ssoHelper).onSsoFailure(new Response(BBIdentityErrorCodes.SSO_FAILED, "Error in Location header" + (errorDescription == null ? "" : ": " + errorDescription)));
             }
         } else {
             // A Location without an "error" parameter counts as success, and its full URI string

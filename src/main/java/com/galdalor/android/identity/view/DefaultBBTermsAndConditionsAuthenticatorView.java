@@ -16,6 +16,7 @@ import com.galdalor.android.identity.R;
 import com.galdalor.android.identity.requiredactions.BBTermsAndConditionsAuthenticatorContract;
 import com.galdalor.android.identity.requiredactions.BBTermsAndConditionsAuthenticatorView;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 
 @DoNotObfuscate
 public class DefaultBBTermsAndConditionsAuthenticatorView<T extends BBTermsAndConditionsAuthenticatorContract> extends LinearLayout implements BBTermsAndConditionsAuthenticatorView<T>, View.OnClickListener {
@@ -57,11 +58,11 @@ public class DefaultBBTermsAndConditionsAuthenticatorView<T extends BBTermsAndCo
     public void onAuthenticatorFailed(@NonNull Response response) {
         // After 8001 only retry and cancel are re-enabled, and after 8002 only yes and no. The
         // user can then repeat just the step that failed.
-        if (response.getResponseCode() == 8001) {
+        if (response.getResponseCode() == BBIdentityErrorCodes.REQUIRED_ACTIONS_COULD_NOT_FETCH_TERMS_AND_CONDITIONS) {
             btRetry.setEnabled(true);
             btCancel.setEnabled(true);
             tvError.setText(String.format("%s: %s", getContext().getString(R.string.terms_and_conditions_fetch_error), response.getErrorMessage()));
-        } else if (response.getResponseCode() == 8002) {
+        } else if (response.getResponseCode() == BBIdentityErrorCodes.REQUIRED_ACTIONS_COULD_NOT_SAVE_TERMS_AND_CONDITIONS) {
             btYes.setEnabled(true);
             btNo.setEnabled(true);
             tvError.setText(String.format("%s: %s", getContext().getString(R.string.terms_and_conditions_save_error), response.getErrorMessage()));

@@ -13,6 +13,7 @@ import com.galdalor.android.model.Renderable;
 import com.galdalor.android.rendering.android.NativeView;
 import com.galdalor.android.utils.crypto.BBPKIUtils;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 
 /**
  * Initializes and presents a {@link BBOutOfBandAuthSessionView} with out-of-band information
@@ -60,7 +61,7 @@ public class BBOutOfBandAuthSessionAuthenticator<T extends BBOutOfBandAuthSessio
     public void cancel() {
         // Cancellation always reports the fixed code 3001. The listener is told before finish()
         // runs.
-        Response error = new Response(3001, "User Cancelled");
+        Response error = new Response(BBIdentityErrorCodes.AUTHENTICATOR_CANCELLED_BY_USER, "User Cancelled");
         BBOutOfBandAuthSessionAuthenticatorListener listener = getListener();
         listener.onSessionDecisionFailed(error);
         finish();

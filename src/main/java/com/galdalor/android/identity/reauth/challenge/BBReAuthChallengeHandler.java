@@ -21,6 +21,7 @@ import com.galdalor.android.identity.reauth.BBReAuthAuthenticatorListener;
 import com.galdalor.android.identity.reauth.challenge.dto.BBReAuthChallenge;
 import com.galdalor.android.utils.net.request.Request;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.Objects;
@@ -149,7 +150,7 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
             // Zero entries and more than one entry are both rejected with the same code 10001 used
             // for unparseable bodies.
             if (challenges.size() != 1) {
-                setChallengeResponse(new Response(10001, "Response should contain only one challenge"));
+                setChallengeResponse(new Response(BBIdentityErrorCodes.UNEXPECTED_SERVER_RESPONSE, "Response should contain only one challenge"));
                 finishChallenge();
                 return;
             }
@@ -159,7 +160,7 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
 
             //Verify acrValues is not blank
             if (StringUtils.isBlank(this.reAuthChallenge.getAcrValues())) {
-                setChallengeResponse(new Response(20005, "ACR values missing"));
+                setChallengeResponse(new Response(BBIdentityErrorCodes.ACR_VALUES_MISSING, "ACR values missing"));
                 finishChallenge();
                 return;
             }
@@ -182,7 +183,7 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
             // body.
             String errMsg = String.format("Response body not in JSON format: was \"%s\"", value);
             BBLogger.error(TAG, exception, errMsg);
-            setChallengeResponse(new Response(10001, errMsg));
+            setChallengeResponse(new Response(BBIdentityErrorCodes.UNEXPECTED_SERVER_RESPONSE, errMsg));
             finishChallenge();
             return;
         }
@@ -192,7 +193,7 @@ public class BBReAuthChallengeHandler extends BBIdentityChallengeHandler impleme
         BBReAuthAuthenticator reAuthAuthenticator = authenticatorProvider.getReAuthAuthenticator();
         // When no re-auth authenticator is available, the challenge ends with 3003.
         if (reAuthAuthenticator == null) {
-            setChallengeResponse(new Response(3003, "Re-auth authenticator not found"));
+            setChallengeResponse(new Response(BBIdentityErrorCodes.AUTHENTICATOR_NOT_FOUND, "Re-auth authenticator not found"));
             finishChallenge();
             return;
         }

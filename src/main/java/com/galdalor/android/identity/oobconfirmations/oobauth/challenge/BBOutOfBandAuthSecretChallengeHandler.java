@@ -19,6 +19,7 @@ import com.galdalor.android.plugins.storage.BBStorage;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorage;
 import com.galdalor.android.utils.net.request.Request;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 
 /**
  * Handles the "oob-authn-secret" challenge. It pairs a secret from in-memory storage with the
@@ -63,7 +64,7 @@ public class BBOutOfBandAuthSecretChallengeHandler extends BBIdentityChallengeHa
         // A null, empty or whitespace-only secret ends the challenge with 20000 before the
         // response body is parsed.
         if (secret == null || secret.trim().isEmpty()) {
-            Response challengeResponse = new Response(20000, "Secret missing");
+            Response challengeResponse = new Response(BBIdentityErrorCodes.OUT_OF_BAND_SECRET_MISSING, "Secret missing");
             setChallengeResponse(challengeResponse);
             finishChallenge();
         } else {
@@ -71,7 +72,7 @@ public class BBOutOfBandAuthSecretChallengeHandler extends BBIdentityChallengeHa
             // Only the first challenge is used. A body that maps to null, has no challenge list,
             // has an empty list, or whose first entry lacks actionUrl ends with 20001.
             if (challenges == null || challenges.getChallenges() == null || challenges.getChallenges().isEmpty() || challenges.getChallenges().get(0).getActionUrl() == null) {
-                Response errorResponse = new Response(20001, "actionUrl missing");
+                Response errorResponse = new Response(BBIdentityErrorCodes.OUT_OF_BAND_AUTH_SECRET_ACTION_URL_MISSING, "actionUrl missing");
                 setChallengeResponse(errorResponse);
                 finishChallenge();
             } else {

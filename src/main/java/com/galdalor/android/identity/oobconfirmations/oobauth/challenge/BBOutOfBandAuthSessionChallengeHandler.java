@@ -24,6 +24,7 @@ import com.galdalor.android.identity.oobconfirmations.oobauth.BBOutOfBandAuthSes
 import com.galdalor.android.identity.oobconfirmations.oobauth.dto.BBOutOfBandAuthSessionDetails;
 import com.galdalor.android.utils.net.request.Request;
 import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.android.identity.common.BBIdentityErrorCodes;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
@@ -74,7 +75,7 @@ public class BBOutOfBandAuthSessionChallengeHandler extends BBIdentityChallengeH
         // ends with 3003 and nothing is parsed.
         authSessionAuthenticator = authenticatorProvider.getOutOfBandAuthSessionAuthenticator();
         if (authSessionAuthenticator == null) {
-            setChallengeResponse(new Response(3003, "Out-of-band Auth Session authenticator not found"));
+            setChallengeResponse(new Response(BBIdentityErrorCodes.AUTHENTICATOR_NOT_FOUND, "Out-of-band Auth Session authenticator not found"));
             finishChallenge();
             return;
         }
@@ -87,7 +88,7 @@ public class BBOutOfBandAuthSessionChallengeHandler extends BBIdentityChallengeH
             JsonObject responseObject = payload.getAsJsonArray(CHALLENGES).get(0).getAsJsonObject();
             // actionUrl
             if (responseObject.get(ACTION_URL) == null || responseObject.get(ACTION_URL).isJsonNull()) {
-                setChallengeResponse(new Response(20002, "actionUrl missing"));
+                setChallengeResponse(new Response(BBIdentityErrorCodes.OUT_OF_BAND_AUTH_SESSION_ACTION_URL_MISSING, "actionUrl missing"));
                 finishChallenge();
                 return;
             } else {
@@ -108,7 +109,7 @@ public class BBOutOfBandAuthSessionChallengeHandler extends BBIdentityChallengeH
             // The log line includes the full response body as well as the exception.
             BBLogger.error(TAG, e, String.format("Cannot parse required action challenge response: %s", response.getStringResponse()));
 
-            setChallengeResponse(new Response(20003, "Out-of-band Auth session challenge contains invalid data"));
+            setChallengeResponse(new Response(BBIdentityErrorCodes.OUT_OF_BAND_AUTH_SESSION_MALFORMED_CHALLENGE, "Out-of-band Auth session challenge contains invalid data"));
             finishChallenge();
             return;
         }

@@ -18,6 +18,7 @@ import com.galdalor.android.utils.net.ServerRequestWorker;
 import com.galdalor.android.utils.net.request.RequestListener;
 import com.galdalor.android.utils.net.response.Response;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -70,7 +71,7 @@ public class ServerModelLoader implements ModelLoader, RequestListener {
         if (bbResponse.isErrorResponse()) {
             BBLogger.error(logTag, "ResponseCodes when reading Model from server:  " + bbResponse.getErrorMessage());
             this.listener.onError(new Response(bbResponse));
-        } else if (bbResponse.getResponseCode() == 304) {
+        } else if (bbResponse.getResponseCode() == HttpURLConnection.HTTP_NOT_MODIFIED) {
             String etag = (String) ((List) bbResponse.getHeaders().get("Etag")).get(0);
             String portalFromCache = (String) ObjectFileStorage.readObject(etag, context);
             bbResponse.setByteResponse(portalFromCache == null ? "".getBytes() : portalFromCache.getBytes());

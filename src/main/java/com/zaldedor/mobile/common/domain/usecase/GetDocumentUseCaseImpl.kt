@@ -10,6 +10,7 @@ import com.galdalor.android.commonclient.model.DocumentSource
 import java.io.File
 import java.io.FileOutputStream
 import core.network.call.coroutines.extensions.executeSync
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -59,7 +60,7 @@ class GetDocumentUseCaseImpl(
                         val responseCode = callResult.errorResponse.responseCode
                         // Only HTTP 401 maps to Unauthorized; every other error code is
                         // ServerError.
-                        if (responseCode == 401) {
+                        if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             DownloadDocumentResult.Unauthorized
                         } else {
                             DownloadDocumentResult.ServerError

@@ -5,6 +5,7 @@ import com.galdalor.android.client.userprofile.UserProfileClient
 import com.galdalor.android.client.userprofile.dto.UserProfile
 import com.galdalor.android.client.userprofile.listener.UserProfileListener
 import com.galdalor.android.utils.net.response.Response
+import java.net.HttpURLConnection
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -45,7 +46,7 @@ public class GetSCTAgreementsUseCaseImpl(
                 override fun onError(errorResponse: Response) {
                     launch {
                         // Only 401 maps to Unauthorized; every other code is a server error.
-                        val result = if (errorResponse.responseCode != 401) {
+                        val result = if (errorResponse.responseCode != HttpURLConnection.HTTP_UNAUTHORIZED) {
                             GetSCTAgreementsUseCase.GetSCTTermsAndConditionsResult.ServerError
                         } else {
                             GetSCTAgreementsUseCase.GetSCTTermsAndConditionsResult.Unauthorized

@@ -6,6 +6,7 @@ import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase
 import com.galdalor.android.sctclient.api.SctClientApi
 import core.network.call.result.mapping.mapCallResult
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -40,7 +41,7 @@ internal class PushAgreementsUseCaseImpl(
             val mappederresult = when (result) {
                 is CallResult.Success -> AgreeTermsAndConditionsResult.Success
                 is CallResult.Error -> {
-                    if (result.errorResponse.responseCode == 401)
+                    if (result.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED)
                         AgreeTermsAndConditionsResult.Unauthorized
                     else AgreeTermsAndConditionsResult.ServerError
                 }

@@ -15,6 +15,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_ove
 import com.galdalor.android.sddclient.api.SddClientApi
 import com.galdalor.android.sddclient.model.response.CreateSddMandateResponse
 import com.galdalor.android.utils.net.response.Response
+import java.net.HttpURLConnection
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -233,7 +234,7 @@ class CreateMandateUseCaseImpl(
             }
             is CallResult.Error -> {
                 // Only HTTP 401 maps to Unauthorized; every other error code becomes ServerError.
-                if (callResult.errorResponse.responseCode == 401) {
+                if (callResult.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     CreateMandateUseCase.CreateMandateResult.Unauthorized
                 } else {
                     CreateMandateUseCase.CreateMandateResult.ServerError

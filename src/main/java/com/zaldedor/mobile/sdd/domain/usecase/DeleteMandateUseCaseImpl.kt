@@ -7,6 +7,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_ove
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_overview.AccountOverviewUseCase.GetAccountIdResult
 import com.galdalor.android.sddclient.api.SddClientApi
 import core.network.call.result.mapping.mapCallResult
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -47,7 +48,7 @@ internal class DeleteMandateUseCaseImpl(
                     is CallResult.Error -> {
                         // Only HTTP 401 is reported as Unauthorized. Any other error code, and any
                         // result that is neither Success nor Error, becomes ServerError.
-                        if (result.errorResponse.responseCode == 401) {
+                        if (result.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             DeletionResult.Unauthorized
                         } else {
                             DeletionResult.ServerError

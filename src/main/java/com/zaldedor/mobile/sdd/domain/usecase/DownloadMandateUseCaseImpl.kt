@@ -8,6 +8,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_ove
 import com.galdalor.android.sddclient.api.SddClientApi
 import com.galdalor.android.sddclient.model.request.DownloadSddMandateRequest
 import app.core.common.network.call.await
+import java.net.HttpURLConnection
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -86,7 +87,7 @@ internal class DownloadMandateUseCaseImpl(
                     is CallResult.Error -> {
                         // Only HTTP 401 maps to Unauthorized. Every other error code becomes
                         // ServerError.
-                        if (result.errorResponse.responseCode == 401) {
+                        if (result.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             DownloadMandateResult.Unauthorized
                         } else {
                             DownloadMandateResult.ServerError

@@ -10,6 +10,7 @@ import com.galdalor.android.userprofile.client.api.UserProfileClientApi
 import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemote
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.net.HttpURLConnection
 
 /**
  * Use case that handles requesting OTP on user profile updates
@@ -44,7 +45,7 @@ class UserProfileRequestOtpUseCaseImpl(
                 is CallResult.Error -> {
                     when {
                         // Only 401 maps to UNAUTHORIZED. Every other error code is FAILURE.
-                        result.errorResponse.responseCode == 401 ->
+                        result.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED ->
                             RequestOtpUseCase.RequestOtpResult.UNAUTHORIZED
                         else -> RequestOtpUseCase.RequestOtpResult.FAILURE
                     }

@@ -10,6 +10,7 @@ import com.galdalor.android.commonclient.model.response.FormCategoryRemote
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.core.errorhandling.ErrorCodes
 import com.galdalor.android.utils.net.response.Response
+import java.net.HttpURLConnection
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -50,7 +51,7 @@ class GetFormCategoriesUseCaseImpl(
             )
             is CallResult.Error -> {
                 // Only 401 maps to Unauthorized; every other response code becomes ServerError.
-                if (response.errorResponse.responseCode == 401) {
+                if (response.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     GetFormCategoriesUseCase.GetFormCategoriesResult.Unauthorized
                 } else {
                     GetFormCategoriesUseCase.GetFormCategoriesResult.ServerError

@@ -6,6 +6,7 @@ import com.galdalor.android.clients.common.CallResult
 import com.galdalor.android.commonclient.api.CommonClientApi
 import com.galdalor.android.identity.ApiCall
 import core.network.call.result.mapping.mapCallResult
+import java.net.HttpURLConnection
 
 class SendFormUseCaseImpl(
     private val commonClientApi: CommonClientApi,
@@ -22,7 +23,7 @@ class SendFormUseCaseImpl(
             is CallResult.Error -> {
                 // As with the categories request, only 401 means Unauthorized; any other error or
                 // result is ServerError.
-                if (response.errorResponse.responseCode == 401) {
+                if (response.errorResponse.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     SendFormUseCase.SendFormResult.Unauthorized
                 } else {
                     SendFormUseCase.SendFormResult.ServerError

@@ -236,13 +236,13 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
         cancellable: Boolean = true,
         positiveMethod: (DialogInterface, Int) -> Unit = { _, _ -> }
     ): AlertDialog {
-        val builder2 = MaterialAlertDialogBuilder(requireContext()).apply {
+        val builder = MaterialAlertDialogBuilder(requireContext()).apply {
             setTitle(error.title.resolve(context))
             setMessage(error.subtitle.resolve(context))
             setPositiveButton(error.positiveAction.resolve(context), positiveMethod)
             setCancelable(cancellable)
         }
-        return builder2.show()
+        return builder.show()
     }
 
     internal fun showLoginErrorState(view: View, errorText: DeferredText) {

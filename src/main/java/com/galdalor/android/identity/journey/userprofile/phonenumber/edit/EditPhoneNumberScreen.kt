@@ -427,15 +427,15 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
             .setCancelable(false)
             .create()
 
-        var button1: DeferredText? = state.confirmTextValue
-        var buttonText1 = button1?.resolve(requireContext())
-        var button2: DeferredText? = state.cancelTextValue
-        var buttonText2 = button2?.resolve(requireContext())
+        var confirmText: DeferredText? = state.confirmTextValue
+        var confirmButtonText = confirmText?.resolve(requireContext())
+        var cancelText: DeferredText? = state.cancelTextValue
+        var cancelButtonText = cancelText?.resolve(requireContext())
 
         return awaitConfirmation(
             dialog,
-            buttonText1,
-            buttonText2
+            confirmButtonText,
+            cancelButtonText
         )
     }
 

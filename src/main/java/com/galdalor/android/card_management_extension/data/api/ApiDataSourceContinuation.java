@@ -15,15 +15,15 @@ public final class ApiDataSourceContinuation extends ContinuationImpl {
     int label;
     final CardManagementApiDataSourceImpl dataSource;
 
-    public ApiDataSourceContinuation(CardManagementApiDataSourceImpl cardManagementApiDataSourceImpl, Continuation continuation) {
-        super(continuation);
-        this.dataSource = cardManagementApiDataSourceImpl;
+    public ApiDataSourceContinuation(CardManagementApiDataSourceImpl dataSource, Continuation completion) {
+        super(completion);
+        this.dataSource = dataSource;
     }
 
     @Override // com.galdalor.android.identity.InterceptingContinuation
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit flags this as a resume, and the lower bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;
         return this.dataSource.fetchUserAddress(null, this);

@@ -25,12 +25,12 @@ public abstract class CardUtilsKt {
     public static final boolean isActive(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "<this>");
         // The true argument makes the comparison ignore case, so "ACTIVE" also counts as active.
-        return kotlin.text.StringsKt.equals(cardItem.getStatus(), "Active", true);
+        return kotlin.text.StringsKt.equals(cardItem.getStatus(), CARD_ITEM_ACTIVE_STATUS, true);
     }
 
     public static final boolean isFamilyCard(@NotNull CardItem2 cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "<this>");
         // The family check ignores case in the same way.
-        return kotlin.text.StringsKt.equals(cardItem.getType(), "Family", true);
+        return kotlin.text.StringsKt.equals(cardItem.getType(), CARD_ITEM_FAMILY_TYPE, true);
     }
 }

@@ -131,14 +131,14 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsScreenBinding, Benef
             // These child indexes must stay in step with the flipper's children and with the
             // companion constants.
             BenefitsViewModel.State.IdleState -> {
-                binding.viewFlipper.displayedChild = 1
+                binding.viewFlipper.displayedChild = PROGRESS
             }
             BenefitsViewModel.State.ErrorState -> {
-                binding.viewFlipper.displayedChild = 2
+                binding.viewFlipper.displayedChild = ERROR
                 binding.errorView.bindError(FullScreenErrorView.createErrorData(requireContext(), configProvider))
             }
             is BenefitsViewModel.State.LoadedBenefits -> {
-                binding.viewFlipper.displayedChild = 0
+                binding.viewFlipper.displayedChild = CONTENT
                 adapter.submitList(state.benefits)
             }
         }

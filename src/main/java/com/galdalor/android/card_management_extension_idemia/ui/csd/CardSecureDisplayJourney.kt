@@ -32,11 +32,9 @@ internal class CardSecureDisplayJourney : Fragment(R.layout.card_secure_display_
             applyInsets()
         }
 
-        val id = R.id.csd_navHostFragmentContainer
         val navHostFragment =
-            childFragmentManager.findFragmentById(id) as NavHostFragment
-        val inflater = navHostFragment.navController.navInflater
-        val navGraph = inflater.inflate(R.navigation.card_secure_display_graph)
+            childFragmentManager.findFragmentById(R.id.csd_navHostFragmentContainer) as NavHostFragment
+        val navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.card_secure_display_graph)
         // The graph is set here, not from XML, so that its start destination receives the card
         // through these options arguments.
         val args: Bundle = CsdOptionsScreenArgs.Builder(getJourneyArgs()).build().toBundle()

@@ -35,10 +35,10 @@ class CustomCardView : ShimmerFrameLayout {
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.card_view_item_layout, this, true)
-        val b = TextColor.AttributeColor(com.galdalor.android.design.R.attr.colorShimmer).resolveColor(context)
+        val shimmerColor = TextColor.AttributeColor(com.galdalor.android.design.R.attr.colorShimmer).resolveColor(context)
         // One drawable is shared by front and back, so both sides show the same shimmer colour
         // until images arrive. The colour is resolved once from the theme here.
-        placeholderDrawable = ColorDrawable(b)
+        placeholderDrawable = ColorDrawable(shimmerColor)
         paymentCardView = findViewById(R.id.cardViewPaymentCard)!!
         hideShimmer()
         // Cleared at creation so no stale text shows before content is bound.
@@ -67,7 +67,7 @@ class CustomCardView : ShimmerFrameLayout {
         paymentCardView.bindPaymentCard(paymentCardContent, currentSide)
     }
 
-    fun setCardImage(cardImage: IconResource, m: TextColor? = null) {
+    fun setCardImage(cardImage: IconResource, tint: TextColor? = null) {
         stopShimmer()
         hideShimmer()
         paymentCardView.setBackgroundImages(
@@ -76,8 +76,8 @@ class CustomCardView : ShimmerFrameLayout {
                 builder.back = cardImage
             }
         )
-        // With no m, any earlier colour filter on the front image is left as it was.
-        m?.let { paymentCardView.backgroundImageView.setColorFilter(m.resolveColor(context)) }
+        // With no tint, any earlier colour filter on the front image is left as it was.
+        tint?.let { paymentCardView.backgroundImageView.setColorFilter(tint.resolveColor(context)) }
     }
 
     fun showLoading() {

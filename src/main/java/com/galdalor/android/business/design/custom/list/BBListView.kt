@@ -178,14 +178,14 @@ class BBListView @JvmOverloads constructor(
     }
 
     private fun applyStyleAttributes(attrs: AttributeSet?) {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.BBListView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.BBListView)
 
-        val recyclerViewBackgroundColor = a.getColor(R.styleable.BBListView_recyclerViewBackgroundColor, Color.TRANSPARENT)
+        val recyclerViewBackgroundColor = attributes.getColor(R.styleable.BBListView_recyclerViewBackgroundColor, Color.TRANSPARENT)
         // Defaults to the padding from the inflated layout, so that padding is kept when the
         // attribute is missing.
-        val recyclerViewBottomPadding = a.getDimensionPixelSize(R.styleable.BBListView_recyclerViewBottomPadding, recyclerView.paddingBottom)
+        val recyclerViewBottomPadding = attributes.getDimensionPixelSize(R.styleable.BBListView_recyclerViewBottomPadding, recyclerView.paddingBottom)
 
-        val errorViewBackgroundColor = a.getColor(R.styleable.BBListView_errorViewBackgroundColor, Color.TRANSPARENT)
+        val errorViewBackgroundColor = attributes.getColor(R.styleable.BBListView_errorViewBackgroundColor, Color.TRANSPARENT)
 
         recyclerView.setBackgroundColor(recyclerViewBackgroundColor)
         recyclerView.setPadding(
@@ -197,7 +197,7 @@ class BBListView @JvmOverloads constructor(
         errorView.setBackgroundColor(errorViewBackgroundColor)
 
         // All values are read first, because the TypedArray cannot be used after recycle.
-        a.recycle()
+        attributes.recycle()
     }
 
     fun setup(

@@ -222,8 +222,8 @@ public class WorkspaceSwitcherBottomSheet : BottomSheetDialogFragment(), Workspa
         bottomSheetDialog.dismiss()
     }
 
-    override fun onWorkspaceClick(workspaceObj: Workspace) {
-        viewModel.selectWorkspace(workspaceObj)
+    override fun onWorkspaceClick(workspace: Workspace) {
+        viewModel.selectWorkspace(workspace)
     }
 
     private fun showWorkspaceSwitchedNudge(workspaceName: String) {

@@ -24,12 +24,12 @@ public class NotFoundError public constructor(
 ) : Parcelable {
     public override fun describeContents(): Int = 0
 
-    public override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeInt(errors.size)
+    public override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(errors.size)
         for (item in errors) {
-            item.writeToParcel(p0, p1)
+            item.writeToParcel(parcel, flags)
         }
-        p0.writeString(message)
+        parcel.writeString(message)
     }
 
     override fun toString(): String = StringBuilder().apply {
@@ -76,17 +76,17 @@ public class NotFoundError public constructor(
     }
 
     public class Creator : Parcelable.Creator<NotFoundError> {
-        public override fun createFromParcel(p0: Parcel): NotFoundError {
-            val size = p0.readInt()
+        public override fun createFromParcel(parcel: Parcel): NotFoundError {
+            val size = parcel.readInt()
             val errors = ArrayList<ErrorItem>(size)
-            repeat(size) { errors.add(parcelableCreator<ErrorItem>().createFromParcel(p0)) }
+            repeat(size) { errors.add(parcelableCreator<ErrorItem>().createFromParcel(parcel)) }
             return NotFoundError(
                 errors,
-                p0.readString()!!
+                parcel.readString()!!
             )
         }
 
-        public override fun newArray(p0: Int): Array<NotFoundError?> = arrayOfNulls(p0)
+        public override fun newArray(size: Int): Array<NotFoundError?> = arrayOfNulls(size)
     }
 
     public companion object {

@@ -19,18 +19,18 @@ public class PaginationDefTrait public constructor(
 ) : Parcelable {
     public override fun describeContents(): Int = 0
 
-    public override fun writeToParcel(p0: Parcel, p1: Int) {
+    public override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (from == null) {
-            p0.writeInt(0)
+            parcel.writeInt(0)
         } else {
-            p0.writeInt(1)
-            p0.writeInt(from)
+            parcel.writeInt(1)
+            parcel.writeInt(from)
         }
         if (size == null) {
-            p0.writeInt(0)
+            parcel.writeInt(0)
         } else {
-            p0.writeInt(1)
-            p0.writeInt(size)
+            parcel.writeInt(1)
+            parcel.writeInt(size)
         }
     }
 
@@ -72,11 +72,11 @@ public class PaginationDefTrait public constructor(
     }
 
     public class Creator : Parcelable.Creator<PaginationDefTrait> {
-        public override fun createFromParcel(p0: Parcel): PaginationDefTrait = PaginationDefTrait(
-                from = if (p0.readInt() == 0) null else p0.readInt(),
-                size = if (p0.readInt() == 0) null else p0.readInt())
+        public override fun createFromParcel(parcel: Parcel): PaginationDefTrait = PaginationDefTrait(
+                from = if (parcel.readInt() == 0) null else parcel.readInt(),
+                size = if (parcel.readInt() == 0) null else parcel.readInt())
 
-        public override fun newArray(p0: Int): Array<PaginationDefTrait?> = arrayOfNulls(p0)
+        public override fun newArray(size: Int): Array<PaginationDefTrait?> = arrayOfNulls(size)
     }
 
     public companion object {

@@ -80,9 +80,9 @@ class ServiceAgreementStateLegalEntities(
             // {"a":"b"} writes 1, 1, "a", "b".
             val size = additions.size
             out.writeInt(size)
-            for ((key, value1) in additions) {
+            for ((key, value) in additions) {
                 out.writeString(key)
-                out.writeString(value1)
+                out.writeString(value)
             }
         }
         out.writeString(name)
@@ -116,8 +116,8 @@ class ServiceAgreementStateLegalEntities(
                 val map = LinkedHashMap<String?, String?>(size)
                 repeat(size) {
                     val key = parcel.readString()
-                    val value1 = parcel.readString()
-                    map[key] = value1
+                    val value = parcel.readString()
+                    map[key] = value
                 }
                 _additions = map
             }

@@ -98,15 +98,7 @@ class BbApiDeprecation(
             // Every field is required. build() throws NullPointerException at the first unset
             // field, checked in this order: deprecatedFromVersion, removedFromVersion, reason,
             // description.
-            val deprecatedFromVersion2 = deprecatedFromVersion!!
-
-            val removedFromVersion4 = removedFromVersion!!
-
-            val reason6 = reason!!
-
-            val description8 = description!!
-
-            return BbApiDeprecation(deprecatedFromVersion2, removedFromVersion4, reason6, description8)
+            return BbApiDeprecation(deprecatedFromVersion!!, removedFromVersion!!, reason!!, description!!)
         }
     }
 

@@ -32,13 +32,13 @@ public class ServiceAgreementStateLegalEntitiesAllOf(
      * Equal only when all five fields match, nulls included; hashCode must hash exactly the same
      * fields to stay consistent.
      */
-    override fun equals(o: Any?): Boolean {
-        return o is ServiceAgreementStateLegalEntitiesAllOf &&
-            o.name == this.name &&
-            o.id == this.id &&
-            o.externalId == this.externalId &&
-            o.contributeUsers == this.contributeUsers &&
-            o.contributeAccount == this.contributeAccount
+    override fun equals(other: Any?): Boolean {
+        return other is ServiceAgreementStateLegalEntitiesAllOf &&
+            other.name == this.name &&
+            other.id == this.id &&
+            other.externalId == this.externalId &&
+            other.contributeUsers == this.contributeUsers &&
+            other.contributeAccount == this.contributeAccount
     }
 
     override fun hashCode(): Int {

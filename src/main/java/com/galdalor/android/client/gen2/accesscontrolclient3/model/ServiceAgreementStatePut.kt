@@ -17,9 +17,9 @@ public class ServiceAgreementStatePut(
     public val state: Status,
 ) : Parcelable {
 
-    override fun equals(o: Any?): Boolean {
-        return o is ServiceAgreementStatePut &&
-            o.state == this.state
+    override fun equals(other: Any?): Boolean {
+        return other is ServiceAgreementStatePut &&
+            other.state == this.state
     }
 
     override fun hashCode(): Int {

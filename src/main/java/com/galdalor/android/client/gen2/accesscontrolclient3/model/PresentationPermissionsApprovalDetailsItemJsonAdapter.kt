@@ -173,8 +173,8 @@ internal class PresentationPermissionsApprovalDetailsItemJsonAdapter(moshi: Mosh
     }
 
 
-    override fun toJson(wo: JsonWriter, o: PresentationPermissionsApprovalDetailsItem?) {
-        writeItem(wo, o)
+    override fun toJson(writer: JsonWriter, item: PresentationPermissionsApprovalDetailsItem?) {
+        writeItem(writer, item)
     }
 
     /**

@@ -54,8 +54,8 @@ internal class PresentationPrivilegeJsonAdapter(moshi: Moshi) : JsonAdapter<Pres
     }
 
 
-    override fun toJson(wo: JsonWriter, o: PresentationPrivilege?) {
-        writePrivilege(wo, o)
+    override fun toJson(writer: JsonWriter, privilege: PresentationPrivilege?) {
+        writePrivilege(writer, privilege)
     }
 
     /**

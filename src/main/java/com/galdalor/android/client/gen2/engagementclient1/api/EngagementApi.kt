@@ -121,8 +121,8 @@ public class EngagementApi : DbsRequestFactory, DBSClient {
                 params.engagementId.toString())
         // Each status element becomes a separate value under the same "status" key. A null status
         // or version leaves its key out entirely.
-        params.status?.let { x -> queryParams.put("status", x.toList().map { it.toString() }) }
-        params.version?.let { x -> queryParams.put("version", listOf(x.toString())) }
+        params.status?.let { status -> queryParams.put("status", status.toList().map { it.toString() }) }
+        params.version?.let { version -> queryParams.put("version", listOf(version.toString())) }
         val request: Request = HashCombiner.buildRequest(method = RequestMethods.GET, baseURI = serverUri, path = path, queryParams = queryParams, backbase = backbase, httpContent = null, headerParams = headers)
         return ApiCall(request, provider, parser, EngagementResource::class.java)
     }
@@ -132,12 +132,12 @@ public class EngagementApi : DbsRequestFactory, DBSClient {
         val headers: Map<String, String> = emptyMap()
         val queryParams: MutableMap<String, List<String?>> = mutableMapOf()
         // Only non-null filters are added; with none set the query map stays empty.
-        params.from?.let { x -> queryParams.put("from", listOf(x.toString())) }
-        params.size?.let { x -> queryParams.put("size", listOf(x.toString())) }
+        params.from?.let { from -> queryParams.put("from", listOf(from.toString())) }
+        params.size?.let { size -> queryParams.put("size", listOf(size.toString())) }
         // These are already strings and pass through unchanged, so their date format is whatever
         // the caller supplies.
-        params.endDateAfter?.let { x -> queryParams.put("endDateAfter", listOf(x)) }
-        params.endDateBefore?.let { x -> queryParams.put("endDateBefore", listOf(x)) }
+        params.endDateAfter?.let { endDateAfter -> queryParams.put("endDateAfter", listOf(endDateAfter)) }
+        params.endDateBefore?.let { endDateBefore -> queryParams.put("endDateBefore", listOf(endDateBefore)) }
         val request: Request = HashCombiner.buildRequest(method = RequestMethods.GET, baseURI = serverUri, path = "/client-api/v1/engagements/custom", queryParams = queryParams, backbase = backbase, httpContent = null, headerParams = headers)
         // A class literal would lose the element type to erasure, so the parser gets
         // List<EngagementToDisplayResource> as a parameterized type.

@@ -122,16 +122,16 @@ public class ServiceAgreementSaveAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Se
         return if (mask0 == 0xfffffc00.toInt()) {
             @Suppress("UNCHECKED_CAST")
             ServiceAgreementSaveAllOf(
-                externalId = externalId as String?,
-                name = name as String?,
-                description = description as String?,
-                participants = participants as List<Participant>?,
-                validFromDate = validFromDate as String?,
-                validFromTime = validFromTime as String?,
-                validUntilDate = validUntilDate as String?,
-                validUntilTime = validUntilTime as String?,
-                status = status as Status?,
-                customerCategory = customerCategory as CustomerCategory?
+                externalId = externalId,
+                name = name,
+                description = description,
+                participants = participants,
+                validFromDate = validFromDate,
+                validFromTime = validFromTime,
+                validUntilDate = validUntilDate,
+                validUntilTime = validUntilTime,
+                status = status,
+                customerCategory = customerCategory
             )
         } else {
             // mask0 goes to this constructor, which supplies the default for each parameter whose

@@ -146,13 +146,13 @@ public class ServiceAgreementSaveJsonAdapter(moshi: Moshi) : JsonAdapter<Service
                     reader
                 ),
                 status = status ?: throw Util.missingProperty("status", "status", reader),
-                additions = additions as kotlin.collections.Map<kotlin.String, kotlin.String>?,
-                externalId = externalId as String?,
-                validFromDate = validFromDate as String?,
-                validFromTime = validFromTime as String?,
-                validUntilDate = validUntilDate as String?,
-                validUntilTime = validUntilTime as String?,
-                customerCategory = customerCategory as CustomerCategory?
+                additions = additions,
+                externalId = externalId,
+                validFromDate = validFromDate,
+                validFromTime = validFromTime,
+                validUntilDate = validUntilDate,
+                validUntilTime = validUntilTime,
+                customerCategory = customerCategory
             )
         } else {
             // Uses the same cached, unlocked reflective lookup as the AllOf adapter. The parameter

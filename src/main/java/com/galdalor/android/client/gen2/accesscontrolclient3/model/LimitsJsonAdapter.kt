@@ -27,9 +27,9 @@ public class LimitsJsonAdapter(moshi: Moshi) : JsonAdapter<Limits>() {
       append("GeneratedJsonAdapter(").append("Limits").append(')') }
 
   public override fun fromJson(reader: JsonReader): Limits {
-    var result0: String? = null
-    var result1: PeriodicLimitsBounds? = null
-    var result2: TransactionalLimitsBound? = null
+    var currency: String? = null
+    var periodicLimitsBounds: PeriodicLimitsBounds? = null
+    var transactionalLimitsBounds: TransactionalLimitsBound? = null
     // Starts with all bits set; reading a property clears its bit: bit 0 for currency, 1 for
     // periodicLimitsBounds, 2 for transactionalLimitsBounds.
     var mask0 = -1
@@ -41,15 +41,15 @@ public class LimitsJsonAdapter(moshi: Moshi) : JsonAdapter<Limits>() {
           reader.skipValue()
         }
         0 -> {
-          result0 = currencyAdapter.fromJson(reader)
+          currency = currencyAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          result1 = periodicLimitsBoundsAdapter.fromJson(reader)
+          periodicLimitsBounds = periodicLimitsBoundsAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          result2 = transactionalLimitsBoundsAdapter.fromJson(reader)
+          transactionalLimitsBounds = transactionalLimitsBoundsAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         else -> continue
@@ -61,9 +61,9 @@ public class LimitsJsonAdapter(moshi: Moshi) : JsonAdapter<Limits>() {
     // for the bits still set.
     if (mask0 == 0xfffffff8.toInt()) {
       return Limits(
-          currency = result0,
-          periodicLimitsBounds = result1,
-          transactionalLimitsBounds = result2,
+          currency = currency,
+          periodicLimitsBounds = periodicLimitsBounds,
+          transactionalLimitsBounds = transactionalLimitsBounds,
       )    } else {
       // The reflective lookup is cached in constructorRef. Concurrent first calls may each look it
       // up, but they store the same constructor.
@@ -76,9 +76,9 @@ public class LimitsJsonAdapter(moshi: Moshi) : JsonAdapter<Limits>() {
           constructorRef = it
         }
       return localConstructor.newInstance(
-          result0,
-          result1,
-          result2,
+          currency,
+          periodicLimitsBounds,
+          transactionalLimitsBounds,
           mask0,
           null)
     }

@@ -23,7 +23,7 @@ public class ListOfFunctionGroupsWithDataGroupsJsonAdapter(moshi: Moshi) :
       append("GeneratedJsonAdapter(").append("ListOfFunctionGroupsWithDataGroups").append(')') }
 
   public override fun fromJson(reader: JsonReader): ListOfFunctionGroupsWithDataGroups {
-    var result0: List<PresentationFunctionDataGroup>? = null
+    var items: List<PresentationFunctionDataGroup>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -34,7 +34,7 @@ public class ListOfFunctionGroupsWithDataGroupsJsonAdapter(moshi: Moshi) :
         0 -> {
           // An explicit JSON null for items fails here with unexpectedNull rather than being
           // stored.
-          result0 = itemsAdapter.fromJson(reader)
+          items = itemsAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("items", "items", reader)
         }
         else -> continue
@@ -43,7 +43,7 @@ public class ListOfFunctionGroupsWithDataGroupsJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // A missing items key fails with missingProperty; an empty array is accepted.
     return ListOfFunctionGroupsWithDataGroups(
-        items = result0 ?: throw Util.missingProperty("items", "items", reader),
+        items = items ?: throw Util.missingProperty("items", "items", reader),
     )}
 
   public override fun toJson(writer: JsonWriter, `value`: ListOfFunctionGroupsWithDataGroups?) {

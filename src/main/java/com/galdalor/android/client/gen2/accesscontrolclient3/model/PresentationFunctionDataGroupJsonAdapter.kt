@@ -25,9 +25,9 @@ public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
       SelfApprovalPolicy::class.java), emptySet(), "selfApprovalPolicies")
 
   override fun fromJson(reader: JsonReader): PresentationFunctionDataGroup {
-    var result0: String? = null
-    var result1: List<DataGroupIdItem>? = null
-    var result2: List<SelfApprovalPolicy>? = null
+    var functionGroupId: String? = null
+    var dataGroupIds: List<DataGroupIdItem>? = null
+    var selfApprovalPolicies: List<SelfApprovalPolicy>? = null
     // A set bit means the value was not read and its default applies. All bits start set; bit 1
     // stands for dataGroupIds and bit 2 for selfApprovalPolicies.
     var mask0 = -1
@@ -35,22 +35,22 @@ public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          result0 = stringAdapter.fromJson(reader)
+          functionGroupId = stringAdapter.fromJson(reader)
           // An explicit JSON null is rejected here; a missing key is caught after the loop.
-          if (result0 == null) {
+          if (functionGroupId == null) {
             throw Util.unexpectedNull("functionGroupId", "functionGroupId", reader)
           }
         }
 
         1 -> {
-          result1 = nullableListOfDataGroupIdItemAdapter.fromJson(reader)
+          dataGroupIds = nullableListOfDataGroupIdItemAdapter.fromJson(reader)
           // The bit is cleared even when the value is JSON null, so null is passed instead of the
           // default. Both give null.
           mask0 = mask0 and 0xfffffffd.toInt()
         }
 
         2 -> {
-          result2 = nullableListOfSelfApprovalPolicyAdapter.fromJson(reader)
+          selfApprovalPolicies = nullableListOfSelfApprovalPolicyAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
 
@@ -68,10 +68,10 @@ public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
     if (mask0 == 0xfffffff9.toInt()) {
       // All parameters with defaults are set
       return PresentationFunctionDataGroup(
-          functionGroupId = result0 ?: throw Util.missingProperty("functionGroupId", "functionGroupId",
+          functionGroupId = functionGroupId ?: throw Util.missingProperty("functionGroupId", "functionGroupId",
           reader),
-          dataGroupIds = result1,
-          selfApprovalPolicies = result2,
+          dataGroupIds = dataGroupIds,
+          selfApprovalPolicies = selfApprovalPolicies,
       )
     } else {
       // Missing defaulted values go through the synthetic default-arguments constructor
@@ -82,9 +82,9 @@ public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
       // The synthetic constructor takes the three values, then the mask, then a marker passed as
       // null. Mask bits that are still set select the defaults.
       val arguments = arrayOfNulls<Any?>(5)
-      arguments[0] = result0 ?: throw Util.missingProperty("functionGroupId", "functionGroupId", reader)
-      arguments[1] = result1
-      arguments[2] = result2
+      arguments[0] = functionGroupId ?: throw Util.missingProperty("functionGroupId", "functionGroupId", reader)
+      arguments[1] = dataGroupIds
+      arguments[2] = selfApprovalPolicies
       arguments[3] = mask0
       arguments[4] = null
       return constructor.newInstance(*arguments)

@@ -23,9 +23,9 @@ public class TransactionCheckImagesItemJsonAdapter(moshi: Moshi) :
       append("GeneratedJsonAdapter(").append("TransactionCheckImagesItem").append(')') }
 
   override fun fromJson(reader: JsonReader): TransactionCheckImagesItem {
-      var result0: CheckImageSide? = null
-      var result1: CheckImageType? = null
-      var result2: ByteArray? = null
+      var side: CheckImageSide? = null
+      var mimeType: CheckImageType? = null
+      var content: ByteArray? = null
       reader.beginObject()
       while (reader.hasNext()) {
           when (reader.selectName(options)) {
@@ -36,15 +36,15 @@ public class TransactionCheckImagesItemJsonAdapter(moshi: Moshi) :
               0 -> {
                   // An explicit JSON null is rejected at once, while an absent key is only caught
                   // after the loop.
-                  result0 = sideAdapter.fromJson(reader) ?: throw Util.unexpectedNull("side", "side",
+                  side = sideAdapter.fromJson(reader) ?: throw Util.unexpectedNull("side", "side",
                       reader)
               }
               1 -> {
-                  result1 = mimeTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mimeType",
+                  mimeType = mimeTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mimeType",
                       "mimeType", reader)
               }
               2 -> {
-                  result2 = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
+                  content = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
                       "content", reader)
               }
           }
@@ -53,9 +53,9 @@ public class TransactionCheckImagesItemJsonAdapter(moshi: Moshi) :
       // A key that was never seen leaves its result null, so construction fails naming that
       // property. A repeated key keeps only its last value.
       return TransactionCheckImagesItem(
-          side = result0 ?: throw Util.missingProperty("side", "side", reader),
-          mimeType = result1 ?: throw Util.missingProperty("mimeType", "mimeType", reader),
-          content = result2 ?: throw Util.missingProperty("content", "content", reader)
+          side = side ?: throw Util.missingProperty("side", "side", reader),
+          mimeType = mimeType ?: throw Util.missingProperty("mimeType", "mimeType", reader),
+          content = content ?: throw Util.missingProperty("content", "content", reader)
       )
   }
 

@@ -19,7 +19,7 @@ public class TransactionCheckImagesResponseJsonAdapter(moshi: Moshi) :
       append("GeneratedJsonAdapter(").append("TransactionCheckImagesResponse").append(')') }
 
   override fun fromJson(reader: JsonReader): TransactionCheckImagesResponse {
-      var result0: List<TransactionCheckImagesItem>? = null
+      var images: List<TransactionCheckImagesItem>? = null
       reader.beginObject()
       while (reader.hasNext()) {
           when (reader.selectName(options)) {
@@ -30,14 +30,14 @@ public class TransactionCheckImagesResponseJsonAdapter(moshi: Moshi) :
               0 -> {
                   // A null "images" value fails here, while a missing key fails at construction
                   // below.
-                  result0 = imagesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("images", "images",
+                  images = imagesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("images", "images",
                       reader)
               }
           }
       }
       reader.endObject()
       return TransactionCheckImagesResponse(
-          images = result0 ?: throw Util.missingProperty("images", "images", reader)
+          images = images ?: throw Util.missingProperty("images", "images", reader)
       )
   }
 

@@ -25,11 +25,11 @@ public class UnexposedUsersGetResponseBodyAllOfJsonAdapter(
   public override fun toString(): String = "GeneratedJsonAdapter(UnexposedUsersGetResponseBodyAllOf)"
 
   public override fun fromJson(reader: JsonReader): UnexposedUsersGetResponseBodyAllOf {
-    var result0: String? = null
-    var result1: String? = null
-    var result2: String? = null
-    var result3: String? = null
-    var result4: String? = null
+    var id: String? = null
+    var externalId: String? = null
+    var fullName: String? = null
+    var legalEntityId: String? = null
+    var legalEntityName: String? = null
     // Bit n is cleared when the key at options index n is read. For example, JSON with only "id"
     // and "fullName" gives -1 and 1.inv() and 4.inv(), which is 0xFFFFFFFA, so the other three
     // fields default to null.
@@ -40,23 +40,23 @@ public class UnexposedUsersGetResponseBodyAllOfJsonAdapter(
       // the branches and the bit values.
       when (reader.selectName(options)) {
         0 -> {
-          result0 = stringAdapter.fromJson(reader)
+          id = stringAdapter.fromJson(reader)
           mask0 = mask0 and (1.inv())
         }
         1 -> {
-          result1 = stringAdapter.fromJson(reader)
+          externalId = stringAdapter.fromJson(reader)
           mask0 = mask0 and (2.inv())
         }
         2 -> {
-          result2 = stringAdapter.fromJson(reader)
+          fullName = stringAdapter.fromJson(reader)
           mask0 = mask0 and (4.inv())
         }
         3 -> {
-          result3 = stringAdapter.fromJson(reader)
+          legalEntityId = stringAdapter.fromJson(reader)
           mask0 = mask0 and (8.inv())
         }
         4 -> {
-          result4 = stringAdapter.fromJson(reader)
+          legalEntityName = stringAdapter.fromJson(reader)
           mask0 = mask0 and (16.inv())
         }
         -1 -> {
@@ -83,8 +83,8 @@ public class UnexposedUsersGetResponseBodyAllOfJsonAdapter(
     } else {
       localConstructorRef
     }
-    return result.newInstance(/* id = */ result0, /* externalId = */ result1,
-        /* fullName = */ result2, /* legalEntityId = */ result3, /* legalEntityName = */ result4,
+    return result.newInstance(id, externalId,
+        fullName, legalEntityId, legalEntityName,
         mask0, null)
   }
 

@@ -25,8 +25,8 @@ public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePay
       append("GeneratedJsonAdapter(").append("SchedulePayments").append(')') }
 
   override fun fromJson(reader: JsonReader): SchedulePayments {
-      var result0: List<PaymentItem>? = null
-      var result1: Currency? = null
+      var paymentItems: List<PaymentItem>? = null
+      var total: Currency? = null
       // Bit 0 tracks paymentItems and bit 1 tracks total. A bit is cleared once its key is read,
       // and every bit still set means the constructor default applies to that property.
       var mask0 = -1
@@ -40,11 +40,11 @@ public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePay
               0 -> {
                   // A JSON null is kept as null here rather than rejected. The mask bit is still
                   // cleared, so that explicit null takes the place of the default.
-                  result0 = paymentItemsAdapter.fromJson(reader)
+                  paymentItems = paymentItemsAdapter.fromJson(reader)
                   mask0 = mask0 and 0x1.inv()
               }
               1 -> {
-                  result1 = totalAdapter.fromJson(reader)
+                  total = totalAdapter.fromJson(reader)
                   mask0 = mask0 and 0x2.inv()
               }
           }
@@ -54,7 +54,7 @@ public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePay
       // constructor suffices. For example, reading only "total" leaves 0xfffffffd, and
       // paymentItems keeps its default.
       return if (mask0 == 0xfffffffc.toInt()) {
-          SchedulePayments(result0, result1)
+          SchedulePayments(paymentItems, total)
       } else {
           // This is Kotlin's synthetic default-argument constructor, looked up once and cached. A
           // concurrent first call only repeats the lookup.
@@ -62,13 +62,12 @@ public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePay
               SchedulePayments::class.java.getDeclaredConstructor(List::class.java,
                   Currency::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                   .also { constructorRef = it }
-          val result = localConstructor.newInstance(
-              result0,
-              result1,
+          localConstructor.newInstance(
+              paymentItems,
+              total,
               mask0,
               null
           )
-          result
       }
   }
 

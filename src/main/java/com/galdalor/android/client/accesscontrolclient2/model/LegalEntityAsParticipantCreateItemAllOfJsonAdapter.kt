@@ -129,7 +129,7 @@ public class LegalEntityAsParticipantCreateItemAllOfJsonAdapter(
         }
         // Arguments are evaluated in order, so the first missing required field is the one
         // reported.
-        val result = constructor.newInstance(
+        return constructor.newInstance(
                 legalEntityName ?: throw Util.missingProperty("legalEntityName", "legalEntityName", reader),
                 legalEntityExternalId ?: throw Util.missingProperty("legalEntityExternalId", "legalEntityExternalId", reader),
                 legalEntityType ?: throw Util.missingProperty("legalEntityType", "legalEntityType", reader),
@@ -137,7 +137,6 @@ public class LegalEntityAsParticipantCreateItemAllOfJsonAdapter(
                 legalEntityParentId,
                 mask0,
                 null)
-        return result
     }
 
     override fun toJson(writer: JsonWriter, value_: LegalEntityAsParticipantCreateItemAllOf?) {

@@ -130,10 +130,9 @@ public class PresentationFunctionGroupApprovalDetailsItemAllOfJsonAdapter(
 
     // The Int argument is mask0, where a set bit marks a property absent from the JSON and its
     // constructor default is used. An empty object leaves all eight low bits set.
-    val newInstance = localConstructor.newInstance(functionGroupId, serviceAgreementId,
+    return localConstructor.newInstance(functionGroupId, serviceAgreementId,
         serviceAgreementName, approvalId, action, oldState, newState, permissionMatrix,
         mask0, null)
-    return newInstance
   }
 
   /**

@@ -26,13 +26,12 @@ public class ServiceAgreementUsersGetResponseBody(
   public val additions: Map<String, String>? = null,
 ) : Parcelable {
   public override fun toString(): String {
-    val result = "ServiceAgreementUsersGetResponseBody(id=$id" +
+    return "ServiceAgreementUsersGetResponseBody(id=$id" +
         ",externalId=$externalId" +
         ",legalEntityId=$legalEntityId" +
         ",fullName=$fullName" +
         ",legalEntityName=$legalEntityName" +
         ",additions=$additions)"
-    return result
   }
 
   public override fun hashCode(): Int = java.util.Objects.hash(

@@ -24,10 +24,9 @@ public class ServiceAgreementUsersGetResponseBodyAllOf(
   public val legalEntityName: String? = null,
 ) : Parcelable {
   public override fun toString(): String {
-    val result = ("ServiceAgreementUsersGetResponseBodyAllOf(id=$id" +
+    return ("ServiceAgreementUsersGetResponseBodyAllOf(id=$id" +
         ",externalId=$externalId" + ",legalEntityId=$legalEntityId" + ",fullName=$fullName" +
         ",legalEntityName=$legalEntityName" + ")")
-    return result
   }
 
   public override fun hashCode(): Int = java.util.Objects.hash(

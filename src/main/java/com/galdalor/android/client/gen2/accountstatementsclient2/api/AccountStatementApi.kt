@@ -230,10 +230,7 @@ class AccountStatementApi(
     override fun setDataProvider(dataProvider: DBSDataProvider?) {
         // A null provider is rejected with IllegalArgumentException and the current provider is
         // kept.
-        require(dataProvider != null) {
-          val exceptionMessage = "The provider must not be null!"
-          exceptionMessage
-        }
+        require(dataProvider != null) { "The provider must not be null!" }
         provider = dataProvider
     }
 }

@@ -7,6 +7,5 @@ public inline fun buildBadRequestError(initializer: BadRequestError.Builder.() -
     BadRequestError {
       val builder = BadRequestError.Builder()
       builder.initializer()
-      val result = builder.build()
-      return result
+      return builder.build()
     }

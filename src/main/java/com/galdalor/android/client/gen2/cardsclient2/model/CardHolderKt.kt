@@ -6,6 +6,5 @@ package com.galdalor.android.client.gen2.cardsclient2.model
 public inline fun buildCardHolder(initializer: CardHolder.Builder.() -> Unit): CardHolder  {
       val builder = CardHolder.Builder()
       builder.initializer()
-      val result = builder.build()
-      return result
+      return builder.build()
     }

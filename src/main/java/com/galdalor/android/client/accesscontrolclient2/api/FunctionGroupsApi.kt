@@ -51,8 +51,7 @@ public class FunctionGroupsApi(
           "/client-api/v2/accessgroups/function-groups/{id}".replace("{" + "id" + "}", "$id"),
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<kotlin.Unit>(localVariableConfig, provider, parser, kotlin.Unit::class.java)
-      return response
+      return ApiCall<kotlin.Unit>(localVariableConfig, provider, parser, kotlin.Unit::class.java)
     }
 
     /**
@@ -71,8 +70,7 @@ public class FunctionGroupsApi(
           "/client-api/v2/accessgroups/function-groups/{id}".replace("{" + "id" + "}", "$id"),
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<FunctionGroupItem>(localVariableConfig, provider, parser, FunctionGroupItem::class.java)
-      return response
+      return ApiCall<FunctionGroupItem>(localVariableConfig, provider, parser, FunctionGroupItem::class.java)
     }
 
     /**
@@ -95,8 +93,7 @@ public class FunctionGroupsApi(
           localVariableBody, localVariableHeaders)
       // The element type has to travel with List, because List::class.java alone loses it to
       // erasure and the items could not be typed as FunctionGroupItem.
-      val response = ApiCall<kotlin.collections.List<FunctionGroupItem>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, FunctionGroupItem::class.java))
-      return response
+      return ApiCall<kotlin.collections.List<FunctionGroupItem>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, FunctionGroupItem::class.java))
     }
 
     /**
@@ -116,8 +113,7 @@ public class FunctionGroupsApi(
           "/client-api/v2/accessgroups/function-groups",
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<IdItem>(localVariableConfig, provider, parser, IdItem::class.java)
-      return response
+      return ApiCall<IdItem>(localVariableConfig, provider, parser, IdItem::class.java)
     }
 
     /**
@@ -137,8 +133,7 @@ public class FunctionGroupsApi(
           "/client-api/v2/accessgroups/function-groups/{id}".replace("{" + "id" + "}", "$id"),
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<kotlin.Unit>(localVariableConfig, provider, parser, kotlin.Unit::class.java)
-      return response
+      return ApiCall<kotlin.Unit>(localVariableConfig, provider, parser, kotlin.Unit::class.java)
     }
 
     // The URI is read each time a request is built. A new base URI therefore affects only calls

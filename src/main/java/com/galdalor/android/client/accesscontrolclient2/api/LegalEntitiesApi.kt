@@ -56,8 +56,7 @@ public class LegalEntitiesApi(
           "/client-api/v2/legalentities",
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<kotlin.collections.List<LegalEntityItem>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, LegalEntityItem::class.java))
-      return response
+      return ApiCall<kotlin.collections.List<LegalEntityItem>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, LegalEntityItem::class.java))
     }
 
     /**
@@ -79,8 +78,7 @@ public class LegalEntitiesApi(
           "/client-api/v2/legalentities/external/{externalId}".replace("{" + "externalId" + "}", "$externalId"),
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<LegalEntityItemBase>(localVariableConfig, provider, parser, LegalEntityItemBase::class.java)
-      return response
+      return ApiCall<LegalEntityItemBase>(localVariableConfig, provider, parser, LegalEntityItemBase::class.java)
     }
 
     /**
@@ -99,8 +97,7 @@ public class LegalEntitiesApi(
           "/client-api/v2/legalentities/{legalEntityId}".replace("{" + "legalEntityId" + "}", "$legalEntityId"),
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<LegalEntityItem>(localVariableConfig, provider, parser, LegalEntityItem::class.java)
-      return response
+      return ApiCall<LegalEntityItem>(localVariableConfig, provider, parser, LegalEntityItem::class.java)
     }
 
     /**
@@ -128,8 +125,7 @@ public class LegalEntitiesApi(
           localVariableBody, localVariableHeaders)
       // The list element type must be carried explicitly, since List::class.java alone loses it to
       // erasure.
-      val response = ApiCall<kotlin.collections.List<LegalEntityExternalDataItem>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, LegalEntityExternalDataItem::class.java))
-      return response
+      return ApiCall<kotlin.collections.List<LegalEntityExternalDataItem>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, LegalEntityExternalDataItem::class.java))
     }
 
     /**
@@ -149,8 +145,7 @@ public class LegalEntitiesApi(
           "/client-api/v2/legalentities/me",
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<LegalEntityItem>(localVariableConfig, provider, parser, LegalEntityItem::class.java)
-      return response
+      return ApiCall<LegalEntityItem>(localVariableConfig, provider, parser, LegalEntityItem::class.java)
     }
 
     /**
@@ -171,8 +166,7 @@ public class LegalEntitiesApi(
           "/client-api/v2/legalentities/{legalEntityId}/serviceagreements/master".replace("{" + "legalEntityId" + "}", "$legalEntityId"),
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<GetServiceAgreement>(localVariableConfig, provider, parser, GetServiceAgreement::class.java)
-      return response
+      return ApiCall<GetServiceAgreement>(localVariableConfig, provider, parser, GetServiceAgreement::class.java)
     }
 
     /**
@@ -200,8 +194,7 @@ public class LegalEntitiesApi(
           "/client-api/v2/legalentities/segmentation",
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<kotlin.collections.List<LegalEntityItem>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, LegalEntityItem::class.java))
-      return response
+      return ApiCall<kotlin.collections.List<LegalEntityItem>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, LegalEntityItem::class.java))
     }
 
     /**
@@ -221,8 +214,7 @@ public class LegalEntitiesApi(
           "/client-api/v2/legalentities",
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<LegalEntityItemId>(localVariableConfig, provider, parser, LegalEntityItemId::class.java)
-      return response
+      return ApiCall<LegalEntityItemId>(localVariableConfig, provider, parser, LegalEntityItemId::class.java)
     }
 
     /**
@@ -242,8 +234,7 @@ public class LegalEntitiesApi(
           "/client-api/v2/legalentities/as-participant",
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<LegalEntityAsParticipantItemId>(localVariableConfig, provider, parser, LegalEntityAsParticipantItemId::class.java)
-      return response
+      return ApiCall<LegalEntityAsParticipantItemId>(localVariableConfig, provider, parser, LegalEntityAsParticipantItemId::class.java)
     }
 
     /**
@@ -263,8 +254,7 @@ public class LegalEntitiesApi(
           "/client-api/v2/legalentities/sub-entities",
           localVariableQuery, backbase,
           localVariableBody, localVariableHeaders)
-      val response = ApiCall<kotlin.collections.List<LegalEntityItemBase>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, LegalEntityItemBase::class.java))
-      return response
+      return ApiCall<kotlin.collections.List<LegalEntityItemBase>>(localVariableConfig, provider, parser, Types.newParameterizedType(kotlin.collections.List::class.java, LegalEntityItemBase::class.java))
     }
 
     // Requests already created keep the URI they were built with. A later setBaseURI changes only

@@ -38,7 +38,7 @@ public class GetServiceAgreementAllOfJsonAdapter(
 
     override fun fromJson(reader: JsonReader): GetServiceAgreementAllOf {
         var id: String? = null
-        var id0: String? = null
+        var externalId: String? = null
         var name: String? = null
         var description: String? = null
         var creatorLegalEntity: String? = null
@@ -61,7 +61,7 @@ public class GetServiceAgreementAllOfJsonAdapter(
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    id0 = stringAdapter.fromJson(reader)
+                    externalId = stringAdapter.fromJson(reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
@@ -125,7 +125,7 @@ public class GetServiceAgreementAllOfJsonAdapter(
         // a bit is still set.
         return constructorRef.newInstance(
             id,
-            id0,
+            externalId,
             name,
             description,
             creatorLegalEntity,

@@ -43,7 +43,7 @@ class PresentationApprovalLogItemJsonAdapter(
     private var constructorRef: Constructor<PresentationApprovalLogItem>? = null
 
     override fun fromJson(reader: JsonReader): PresentationApprovalLogItem {
-        var additions1: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
+        var additions: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
         var approverId1: kotlin.String? = null
         var approverFullName1: kotlin.String? = null
         var approvedAt1: java.time.OffsetDateTime? = null
@@ -55,7 +55,7 @@ class PresentationApprovalLogItemJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    additions1 = additionsAdapter.fromJson(reader)
+                    additions = additionsAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffeL.toInt()
                 }
 
@@ -90,7 +90,7 @@ class PresentationApprovalLogItemJsonAdapter(
                 this.constructorRef = it
             }
         return localConstructor.newInstance(
-            additions1,
+            additions,
             approverId1,
             approverFullName1,
             approvedAt1,

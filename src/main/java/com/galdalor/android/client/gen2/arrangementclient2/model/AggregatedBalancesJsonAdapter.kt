@@ -45,7 +45,7 @@ public class AggregatedBalancesJsonAdapter(
         var aggregatedBalances: List<AggregatedBalance>? = null
         var additions: Map<String, String>? = null
         // Each bit still set marks a property absent from the JSON
-        var set5: Int = -1
+        var mask: Int = -1
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -53,27 +53,27 @@ public class AggregatedBalancesJsonAdapter(
                     id = idAdapter.fromJson(reader)
                     // An explicit JSON null still clears the bit, so null is passed instead of the
                     // property's default.
-                    set5 = set5 and 0xfffffffe.toInt()
+                    mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
                     productKindName = idAdapter.fromJson(reader)
-                    set5 = set5 and 0xfffffffd.toInt()
+                    mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
                     balanceType = idAdapter.fromJson(reader)
-                    set5 = set5 and 0xfffffffb.toInt()
+                    mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
                     numberOfArrangements = numberOfArrangementsAdapter.fromJson(reader)
-                    set5 = set5 and 0xfffffff7.toInt()
+                    mask = mask and 0xfffffff7.toInt()
                 }
                 4 -> {
                     aggregatedBalances = aggregatedBalancesAdapter.fromJson(reader)
-                    set5 = set5 and 0xffffffef.toInt()
+                    mask = mask and 0xffffffef.toInt()
                 }
                 5 -> {
                     additions = additionsAdapter.fromJson(reader)
-                    set5 = set5 and 0xffffffdf.toInt()
+                    mask = mask and 0xffffffdf.toInt()
                 }
                 -1 -> {
                     reader.skipName()
@@ -83,9 +83,9 @@ public class AggregatedBalancesJsonAdapter(
         }
         reader.endObject()
         // All six low bits cleared means every property was present, so the plain constructor is
-        // used. If only "additions" is absent, set5 is 0xffffffe0, bit 5 is still set, and the
+        // used. If only "additions" is absent, mask is 0xffffffe0, bit 5 is still set, and the
         // default-filling constructor runs instead.
-        if(set5 == 0xffffffc0.toInt()) {
+        if(mask == 0xffffffc0.toInt()) {
         return AggregatedBalances(
                 id = id,
                 productKindName = productKindName,
@@ -101,7 +101,7 @@ public class AggregatedBalancesJsonAdapter(
                 String::class.java, Int::class.javaObjectType, List::class.java, Map::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it }
         return localConstructor.newInstance(id, productKindName, balanceType, numberOfArrangements,
-            aggregatedBalances, additions, set5, null)
+            aggregatedBalances, additions, mask, null)
     }
 
     override fun toJson(writer: JsonWriter, value: AggregatedBalances?): Unit = writeAggregatedBalances(writer, value)

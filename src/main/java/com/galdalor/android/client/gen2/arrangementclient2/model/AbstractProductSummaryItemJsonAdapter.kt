@@ -194,7 +194,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
     var statementBalance1: BigDecimal? = null
     var productId1: String? = null
     var productNumber1: String? = null
-    var visible1: Boolean? = null
+    var visible: Boolean? = null
     var accountOpeningDate1: OffsetDateTime? = null
     var accountInterestRate1: BigDecimal? = null
     var valueDateBalance1: BigDecimal? = null
@@ -236,9 +236,9 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
     var state1: StateItem? = null
     var parentId1: String? = null
     var externalParentId1: String? = null
-    var id1: String? = null
+    var id: String? = null
     var legalEntityIds1: Set<String>? = null
-    var name1: String? = null
+    var name: String? = null
     var bankAlias1: String? = null
     var iban1: String? = null
     var bban1: String? = null
@@ -256,7 +256,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
     var financialInstitutionId1: Long? = null
     var lastSyncDate1: OffsetDateTime? = null
     var sourceId1: String? = null
-    var additions1: Map<String, String>? = null
+    var additions: Map<String, String>? = null
     // A cleared bit marks a property with a default value that was present in the JSON.
     var mask0 = 0xffffffff.toInt()
     // mask1 covers properties 32–63 and mask2 covers 64–74. Property i sits at bit i % 32 of mask
@@ -319,7 +319,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
           mask0 = mask0 and 0xfffff7ff.toInt()
         }
         12 -> {
-          visible1 = booleanAdapter.fromJson(reader)
+          visible = booleanAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffefff.toInt()
         }
         13 -> {
@@ -491,10 +491,10 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
         // "id" has no default, so it owns no mask bit. Bit 22 of mask1 stays set whether or not
         // the name appears.
         54 -> {
-          id1 = idAdapter.fromJson(reader)
+          id = idAdapter.fromJson(reader)
           // An explicit null is rejected at once. If "id" appears twice and the later value is
           // null, this throws even though the earlier value was valid.
-          if (id1 == null) {
+          if (id == null) {
               throw Util.unexpectedNull("id",
                   "id", reader)
           }
@@ -511,7 +511,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
         // Numbering resumes at bit 24 of mask1. Bits 22 and 23 belong to "id" and "legalEntityIds"
         // and are never cleared.
         56 -> {
-          name1 = stringAdapter.fromJson(reader)
+          name = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xfeffffff.toInt()
         }
         57 -> {
@@ -586,7 +586,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
         // Index 74 is the last property and uses bit 10 of mask2. Bits 11–31 of mask2 are never
         // cleared.
         74 -> {
-          additions1 = additionsAdapter.fromJson(reader)
+          additions = additionsAdapter.fromJson(reader)
           mask2 = mask2 and 0xfffffbff.toInt()
         }
         -1 -> {
@@ -608,7 +608,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
     if (mask0 == 0 && mask1 == 0xc00000 && mask2 == 0xfffff800.toInt()) {
       // Null here means the name never appeared, since an explicit null already threw inside the
       // loop.
-      id1 = id1 ?: throw Util.missingProperty("id", "id", reader)
+      id = id ?: throw Util.missingProperty("id", "id", reader)
       legalEntityIds1 = legalEntityIds1 ?: throw Util.missingProperty("legalEntityIds",
           "legalEntityIds", reader)
 
@@ -626,7 +626,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
               statementBalance = statementBalance1,
               productId = productId1,
               productNumber = productNumber1,
-              visible = visible1,
+              visible = visible,
               accountOpeningDate = accountOpeningDate1,
               accountInterestRate = accountInterestRate1,
               valueDateBalance = valueDateBalance1,
@@ -668,9 +668,9 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
               state = state1,
               parentId = parentId1,
               externalParentId = externalParentId1,
-              id = id1,
+              id = id,
               legalEntityIds = legalEntityIds1,
-              name = name1,
+              name = name,
               bankAlias = bankAlias1,
               iban = iban1,
               bban = bban1,
@@ -688,7 +688,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
               financialInstitutionId = financialInstitutionId1,
               lastSyncDate = lastSyncDate1,
               sourceId = sourceId1,
-              additions = additions1)
+              additions = additions)
     } else {
       // Some properties were absent: the synthetic constructor applies their defaults by mask.
       val localConstructor: Constructor<AbstractProductSummaryItem> = this.constructorRef ?:
@@ -735,7 +735,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
           statementBalance1,
           productId1,
           productNumber1,
-          visible1,
+          visible,
           accountOpeningDate1,
           accountInterestRate1,
           valueDateBalance1,
@@ -777,10 +777,10 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
           state1,
           parentId1,
           externalParentId1,
-          id1 ?: throw Util.missingProperty("id", "id", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
           legalEntityIds1 ?: throw Util.missingProperty("legalEntityIds",
               "legalEntityIds", reader),
-          name1,
+          name,
           bankAlias1,
           iban1,
           bban1,
@@ -798,7 +798,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
           financialInstitutionId1,
           lastSyncDate1,
           sourceId1,
-          additions1,
+          additions,
           mask0,
           mask1,
           mask2,

@@ -32,9 +32,9 @@ class PresentationApprovalLogItemAllOfJsonAdapter(
     private var constructorRef: Constructor<PresentationApprovalLogItemAllOf>? = null
 
     override fun fromJson(reader: JsonReader): PresentationApprovalLogItemAllOf {
-        var approverId1: kotlin.String? = null
-        var approverFullName1: kotlin.String? = null
-        var approvedAt1: java.time.OffsetDateTime? = null
+        var approverId: kotlin.String? = null
+        var approverFullName: kotlin.String? = null
+        var approvedAt: java.time.OffsetDateTime? = null
         // All bits set means every parameter takes its default; each field read clears its own
         // bit. With approverId and approvedAt present: -1 & ~1 & ~4 = 0xfffffffa. An explicit JSON
         // null still clears the bit.
@@ -43,17 +43,17 @@ class PresentationApprovalLogItemAllOfJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    approverId1 = approverIdAdapter.fromJson(reader)
+                    approverId = approverIdAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffeL.toInt()
                 }
 
                 1 -> {
-                    approverFullName1 = approverIdAdapter.fromJson(reader)
+                    approverFullName = approverIdAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffdL.toInt()
                 }
 
                 2 -> {
-                    approvedAt1 = approvedAtAdapter.fromJson(reader)
+                    approvedAt = approvedAtAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffbL.toInt()
                 }
 
@@ -74,9 +74,9 @@ class PresentationApprovalLogItemAllOfJsonAdapter(
                 this.constructorRef = it
             }
         return localConstructor.newInstance(
-            approverId1,
-            approverFullName1,
-            approvedAt1,
+            approverId,
+            approverFullName,
+            approvedAt,
             mask0,
             null
         )

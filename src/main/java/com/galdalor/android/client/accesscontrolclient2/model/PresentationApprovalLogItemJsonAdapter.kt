@@ -44,9 +44,9 @@ class PresentationApprovalLogItemJsonAdapter(
 
     override fun fromJson(reader: JsonReader): PresentationApprovalLogItem {
         var additions: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
-        var approverId1: kotlin.String? = null
-        var approverFullName1: kotlin.String? = null
-        var approvedAt1: java.time.OffsetDateTime? = null
+        var approverId: kotlin.String? = null
+        var approverFullName: kotlin.String? = null
+        var approvedAt: java.time.OffsetDateTime? = null
         // Bit i set means parameter i falls back to its default. With only additions and
         // approvedAt present: -1 & ~1 & ~8 = 0xfffffff6. A JSON null still clears the bit and
         // passes null.
@@ -60,17 +60,17 @@ class PresentationApprovalLogItemJsonAdapter(
                 }
 
                 1 -> {
-                    approverId1 = approverIdAdapter.fromJson(reader)
+                    approverId = approverIdAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffdL.toInt()
                 }
 
                 2 -> {
-                    approverFullName1 = approverIdAdapter.fromJson(reader)
+                    approverFullName = approverIdAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffbL.toInt()
                 }
 
                 3 -> {
-                    approvedAt1 = approvedAtAdapter.fromJson(reader)
+                    approvedAt = approvedAtAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffff7L.toInt()
                 }
 
@@ -91,9 +91,9 @@ class PresentationApprovalLogItemJsonAdapter(
             }
         return localConstructor.newInstance(
             additions,
-            approverId1,
-            approverFullName1,
-            approvedAt1,
+            approverId,
+            approverFullName,
+            approvedAt,
             mask0,
             null
         )

@@ -182,80 +182,80 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
    * defaults path and then fails on the missing "id".
    */
   public override fun fromJson(reader: JsonReader): AbstractProductSummaryItem {
-    var externalArrangementId1: String? = null
-    var externalLegalEntityId1: String? = null
-    var externalProductId1: String? = null
-    var bookedBalance1: BigDecimal? = null
-    var availableBalance1: BigDecimal? = null
-    var creditLimit1: BigDecimal? = null
-    var accruedInterest1: BigDecimal? = null
-    var principalAmount1: BigDecimal? = null
-    var currentInvestmentValue1: BigDecimal? = null
-    var statementBalance1: BigDecimal? = null
-    var productId1: String? = null
-    var productNumber1: String? = null
+    var externalArrangementId: String? = null
+    var externalLegalEntityId: String? = null
+    var externalProductId: String? = null
+    var bookedBalance: BigDecimal? = null
+    var availableBalance: BigDecimal? = null
+    var creditLimit: BigDecimal? = null
+    var accruedInterest: BigDecimal? = null
+    var principalAmount: BigDecimal? = null
+    var currentInvestmentValue: BigDecimal? = null
+    var statementBalance: BigDecimal? = null
+    var productId: String? = null
+    var productNumber: String? = null
     var visible: Boolean? = null
-    var accountOpeningDate1: OffsetDateTime? = null
-    var accountInterestRate1: BigDecimal? = null
-    var valueDateBalance1: BigDecimal? = null
-    var creditLimitUsage1: BigDecimal? = null
-    var creditLimitInterestRate1: BigDecimal? = null
-    var creditLimitExpiryDate1: OffsetDateTime? = null
-    var startDate1: OffsetDateTime? = null
-    var termUnit1: TimeUnit? = null
-    var termNumber1: BigDecimal? = null
-    var interestPaymentFrequencyUnit1: TimeUnit? = null
-    var interestPaymentFrequencyNumber1: BigDecimal? = null
-    var maturityDate1: OffsetDateTime? = null
-    var maturityAmount1: BigDecimal? = null
-    var autoRenewalIndicator1: Boolean? = null
-    var interestSettlementAccount1: String? = null
-    var outstandingPrincipalAmount1: BigDecimal? = null
-    var monthlyInstalmentAmount1: BigDecimal? = null
-    var amountInArrear1: BigDecimal? = null
-    var minimumRequiredBalance1: BigDecimal? = null
-    var creditCardAccountNumber1: String? = null
-    var validThru1: OffsetDateTime? = null
-    var applicableInterestRate1: BigDecimal? = null
-    var remainingCredit1: BigDecimal? = null
-    var outstandingPayment1: BigDecimal? = null
-    var minimumPayment1: BigDecimal? = null
-    var minimumPaymentDueDate1: OffsetDateTime? = null
-    var totalInvestmentValue1: BigDecimal? = null
-    var accountHolderAddressLine11: String? = null
-    var accountHolderAddressLine21: String? = null
-    var accountHolderStreetName1: String? = null
-    var town1: String? = null
-    var postCode1: String? = null
-    var countrySubDivision1: String? = null
-    var accountHolderNames1: String? = null
-    var accountHolderCountry1: String? = null
-    var lastUpdateDate1: OffsetDateTime? = null
-    var favorite1: Boolean? = null
-    var product1: ProductItem? = null
-    var state1: StateItem? = null
-    var parentId1: String? = null
-    var externalParentId1: String? = null
+    var accountOpeningDate: OffsetDateTime? = null
+    var accountInterestRate: BigDecimal? = null
+    var valueDateBalance: BigDecimal? = null
+    var creditLimitUsage: BigDecimal? = null
+    var creditLimitInterestRate: BigDecimal? = null
+    var creditLimitExpiryDate: OffsetDateTime? = null
+    var startDate: OffsetDateTime? = null
+    var termUnit: TimeUnit? = null
+    var termNumber: BigDecimal? = null
+    var interestPaymentFrequencyUnit: TimeUnit? = null
+    var interestPaymentFrequencyNumber: BigDecimal? = null
+    var maturityDate: OffsetDateTime? = null
+    var maturityAmount: BigDecimal? = null
+    var autoRenewalIndicator: Boolean? = null
+    var interestSettlementAccount: String? = null
+    var outstandingPrincipalAmount: BigDecimal? = null
+    var monthlyInstalmentAmount: BigDecimal? = null
+    var amountInArrear: BigDecimal? = null
+    var minimumRequiredBalance: BigDecimal? = null
+    var creditCardAccountNumber: String? = null
+    var validThru: OffsetDateTime? = null
+    var applicableInterestRate: BigDecimal? = null
+    var remainingCredit: BigDecimal? = null
+    var outstandingPayment: BigDecimal? = null
+    var minimumPayment: BigDecimal? = null
+    var minimumPaymentDueDate: OffsetDateTime? = null
+    var totalInvestmentValue: BigDecimal? = null
+    var accountHolderAddressLine1: String? = null
+    var accountHolderAddressLine2: String? = null
+    var accountHolderStreetName: String? = null
+    var town: String? = null
+    var postCode: String? = null
+    var countrySubDivision: String? = null
+    var accountHolderNames: String? = null
+    var accountHolderCountry: String? = null
+    var lastUpdateDate: OffsetDateTime? = null
+    var favorite: Boolean? = null
+    var product: ProductItem? = null
+    var state: StateItem? = null
+    var parentId: String? = null
+    var externalParentId: String? = null
     var id: String? = null
-    var legalEntityIds1: Set<String>? = null
+    var legalEntityIds: Set<String>? = null
     var name: String? = null
-    var bankAlias1: String? = null
-    var iban1: String? = null
-    var bban1: String? = null
-    var currency1: String? = null
-    var externalTransferAllowed1: Boolean? = null
-    var urgentTransferAllowed1: Boolean? = null
-    var number1: String? = null
-    var productKindName1: String? = null
-    var productTypeName1: String? = null
-    var bic1: String? = null
-    var bankBranchCode1: String? = null
-    var creditAccount1: Boolean? = null
-    var debitAccount1: Boolean? = null
-    var userPreferences1: UserPreferences? = null
-    var financialInstitutionId1: Long? = null
-    var lastSyncDate1: OffsetDateTime? = null
-    var sourceId1: String? = null
+    var bankAlias: String? = null
+    var iban: String? = null
+    var bban: String? = null
+    var currency: String? = null
+    var externalTransferAllowed: Boolean? = null
+    var urgentTransferAllowed: Boolean? = null
+    var number: String? = null
+    var productKindName: String? = null
+    var productTypeName: String? = null
+    var bic: String? = null
+    var bankBranchCode: String? = null
+    var creditAccount: Boolean? = null
+    var debitAccount: Boolean? = null
+    var userPreferences: UserPreferences? = null
+    var financialInstitutionId: Long? = null
+    var lastSyncDate: OffsetDateTime? = null
+    var sourceId: String? = null
     var additions: Map<String, String>? = null
     // A cleared bit marks a property with a default value that was present in the JSON.
     var mask0 = 0xffffffff.toInt()
@@ -271,51 +271,51 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
         0 -> {
           // An explicit JSON null still clears the bit. The property then gets null, not its
           // default, while a property absent from the JSON keeps its default.
-          externalArrangementId1 = stringAdapter.fromJson(reader)
+          externalArrangementId = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          externalLegalEntityId1 = stringAdapter.fromJson(reader)
+          externalLegalEntityId = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          externalProductId1 = stringAdapter.fromJson(reader)
+          externalProductId = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          bookedBalance1 = bigDecimalAdapter.fromJson(reader)
+          bookedBalance = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          availableBalance1 = bigDecimalAdapter.fromJson(reader)
+          availableBalance = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
-          creditLimit1 = bigDecimalAdapter.fromJson(reader)
+          creditLimit = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
-          accruedInterest1 = bigDecimalAdapter.fromJson(reader)
+          accruedInterest = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
-          principalAmount1 = bigDecimalAdapter.fromJson(reader)
+          principalAmount = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
-          currentInvestmentValue1 = bigDecimalAdapter.fromJson(reader)
+          currentInvestmentValue = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
-          statementBalance1 = bigDecimalAdapter.fromJson(reader)
+          statementBalance = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffdff.toInt()
         }
         10 -> {
-          productId1 = stringAdapter.fromJson(reader)
+          productId = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffbff.toInt()
         }
         11 -> {
-          productNumber1 = stringAdapter.fromJson(reader)
+          productNumber = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffff7ff.toInt()
         }
         12 -> {
@@ -323,169 +323,169 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
           mask0 = mask0 and 0xffffefff.toInt()
         }
         13 -> {
-          accountOpeningDate1 = offsetDateTimeAdapter.fromJson(reader)
+          accountOpeningDate = offsetDateTimeAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffdfff.toInt()
         }
         14 -> {
-          accountInterestRate1 = bigDecimalAdapter.fromJson(reader)
+          accountInterestRate = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffbfff.toInt()
         }
         15 -> {
-          valueDateBalance1 = bigDecimalAdapter.fromJson(reader)
+          valueDateBalance = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xffff7fff.toInt()
         }
         16 -> {
-          creditLimitUsage1 = bigDecimalAdapter.fromJson(reader)
+          creditLimitUsage = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffeffff.toInt()
         }
         17 -> {
-          creditLimitInterestRate1 = bigDecimalAdapter.fromJson(reader)
+          creditLimitInterestRate = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffdffff.toInt()
         }
         18 -> {
-          creditLimitExpiryDate1 = offsetDateTimeAdapter.fromJson(reader)
+          creditLimitExpiryDate = offsetDateTimeAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffbffff.toInt()
         }
         19 -> {
-          startDate1 = offsetDateTimeAdapter.fromJson(reader)
+          startDate = offsetDateTimeAdapter.fromJson(reader)
           mask0 = mask0 and 0xfff7ffff.toInt()
         }
         20 -> {
-          termUnit1 = timeUnitAdapter.fromJson(reader)
+          termUnit = timeUnitAdapter.fromJson(reader)
           mask0 = mask0 and 0xffefffff.toInt()
         }
         21 -> {
-          termNumber1 = bigDecimalAdapter.fromJson(reader)
+          termNumber = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xffdfffff.toInt()
         }
         22 -> {
-          interestPaymentFrequencyUnit1 = timeUnitAdapter.fromJson(reader)
+          interestPaymentFrequencyUnit = timeUnitAdapter.fromJson(reader)
           mask0 = mask0 and 0xffbfffff.toInt()
         }
         23 -> {
-          interestPaymentFrequencyNumber1 = bigDecimalAdapter.fromJson(reader)
+          interestPaymentFrequencyNumber = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xff7fffff.toInt()
         }
         24 -> {
-          maturityDate1 = offsetDateTimeAdapter.fromJson(reader)
+          maturityDate = offsetDateTimeAdapter.fromJson(reader)
           mask0 = mask0 and 0xfeffffff.toInt()
         }
         25 -> {
-          maturityAmount1 = bigDecimalAdapter.fromJson(reader)
+          maturityAmount = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xfdffffff.toInt()
         }
         26 -> {
-          autoRenewalIndicator1 = booleanAdapter.fromJson(reader)
+          autoRenewalIndicator = booleanAdapter.fromJson(reader)
           mask0 = mask0 and 0xfbffffff.toInt()
         }
         27 -> {
-          interestSettlementAccount1 = stringAdapter.fromJson(reader)
+          interestSettlementAccount = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0xf7ffffff.toInt()
         }
         28 -> {
-          outstandingPrincipalAmount1 = bigDecimalAdapter.fromJson(reader)
+          outstandingPrincipalAmount = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xefffffff.toInt()
         }
         29 -> {
-          monthlyInstalmentAmount1 = bigDecimalAdapter.fromJson(reader)
+          monthlyInstalmentAmount = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xdfffffff.toInt()
         }
         30 -> {
-          amountInArrear1 = bigDecimalAdapter.fromJson(reader)
+          amountInArrear = bigDecimalAdapter.fromJson(reader)
           mask0 = mask0 and 0xbfffffff.toInt()
         }
         31 -> {
-          minimumRequiredBalance1 = bigDecimalAdapter.fromJson(reader)
+          minimumRequiredBalance = bigDecimalAdapter.fromJson(reader)
           // 0x7fffffff already fits in an Int, so it needs no .toInt(). The other masks exceed
           // Int.MAX_VALUE as literals and must be narrowed.
           mask0 = mask0 and 0x7fffffff
         }
         32 -> {
-          creditCardAccountNumber1 = stringAdapter.fromJson(reader)
+          creditCardAccountNumber = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffffffe.toInt()
         }
         33 -> {
-          validThru1 = offsetDateTimeAdapter.fromJson(reader)
+          validThru = offsetDateTimeAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffffffd.toInt()
         }
         34 -> {
-          applicableInterestRate1 = bigDecimalAdapter.fromJson(reader)
+          applicableInterestRate = bigDecimalAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffffffb.toInt()
         }
         35 -> {
-          remainingCredit1 = bigDecimalAdapter.fromJson(reader)
+          remainingCredit = bigDecimalAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffffff7.toInt()
         }
         36 -> {
-          outstandingPayment1 = bigDecimalAdapter.fromJson(reader)
+          outstandingPayment = bigDecimalAdapter.fromJson(reader)
           mask1 = mask1 and 0xffffffef.toInt()
         }
         37 -> {
-          minimumPayment1 = bigDecimalAdapter.fromJson(reader)
+          minimumPayment = bigDecimalAdapter.fromJson(reader)
           mask1 = mask1 and 0xffffffdf.toInt()
         }
         38 -> {
-          minimumPaymentDueDate1 = offsetDateTimeAdapter.fromJson(reader)
+          minimumPaymentDueDate = offsetDateTimeAdapter.fromJson(reader)
           mask1 = mask1 and 0xffffffbf.toInt()
         }
         39 -> {
-          totalInvestmentValue1 = bigDecimalAdapter.fromJson(reader)
+          totalInvestmentValue = bigDecimalAdapter.fromJson(reader)
           mask1 = mask1 and 0xffffff7f.toInt()
         }
         40 -> {
-          accountHolderAddressLine11 = stringAdapter.fromJson(reader)
+          accountHolderAddressLine1 = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffffeff.toInt()
         }
         41 -> {
-          accountHolderAddressLine21 = stringAdapter.fromJson(reader)
+          accountHolderAddressLine2 = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffffdff.toInt()
         }
         42 -> {
-          accountHolderStreetName1 = stringAdapter.fromJson(reader)
+          accountHolderStreetName = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffffbff.toInt()
         }
         43 -> {
-          town1 = stringAdapter.fromJson(reader)
+          town = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffff7ff.toInt()
         }
         44 -> {
-          postCode1 = stringAdapter.fromJson(reader)
+          postCode = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xffffefff.toInt()
         }
         45 -> {
-          countrySubDivision1 = stringAdapter.fromJson(reader)
+          countrySubDivision = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xffffdfff.toInt()
         }
         46 -> {
-          accountHolderNames1 = stringAdapter.fromJson(reader)
+          accountHolderNames = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xffffbfff.toInt()
         }
         47 -> {
-          accountHolderCountry1 = stringAdapter.fromJson(reader)
+          accountHolderCountry = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xffff7fff.toInt()
         }
         48 -> {
-          lastUpdateDate1 = offsetDateTimeAdapter.fromJson(reader)
+          lastUpdateDate = offsetDateTimeAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffeffff.toInt()
         }
         49 -> {
-          favorite1 = booleanAdapter.fromJson(reader)
+          favorite = booleanAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffdffff.toInt()
         }
         50 -> {
-          product1 = productItemAdapter.fromJson(reader)
+          product = productItemAdapter.fromJson(reader)
           mask1 = mask1 and 0xfffbffff.toInt()
         }
         51 -> {
-          state1 = stateItemAdapter.fromJson(reader)
+          state = stateItemAdapter.fromJson(reader)
           mask1 = mask1 and 0xfff7ffff.toInt()
         }
         52 -> {
-          parentId1 = stringAdapter.fromJson(reader)
+          parentId = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xffefffff.toInt()
         }
         53 -> {
-          externalParentId1 = stringAdapter.fromJson(reader)
+          externalParentId = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xffdfffff.toInt()
         }
         // "id" has no default, so it owns no mask bit. Bit 22 of mask1 stays set whether or not
@@ -502,8 +502,8 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
         // Like "id", legalEntityIds has no default and leaves bit 23 of mask1 set. It rejects an
         // explicit null.
         55 -> {
-          legalEntityIds1 = legalEntityIdsAdapter.fromJson(reader)
-          if (legalEntityIds1 == null) {
+          legalEntityIds = legalEntityIdsAdapter.fromJson(reader)
+          if (legalEntityIds == null) {
               throw Util.unexpectedNull("legalEntityIds",
                   "legalEntityIds", reader)
           }
@@ -515,72 +515,72 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
           mask1 = mask1 and 0xfeffffff.toInt()
         }
         57 -> {
-          bankAlias1 = stringAdapter.fromJson(reader)
+          bankAlias = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xfdffffff.toInt()
         }
         58 -> {
-          iban1 = stringAdapter.fromJson(reader)
+          iban = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xfbffffff.toInt()
         }
         59 -> {
-          bban1 = stringAdapter.fromJson(reader)
+          bban = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xf7ffffff.toInt()
         }
         60 -> {
-          currency1 = stringAdapter.fromJson(reader)
+          currency = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0xefffffff.toInt()
         }
         61 -> {
-          externalTransferAllowed1 = booleanAdapter.fromJson(reader)
+          externalTransferAllowed = booleanAdapter.fromJson(reader)
           mask1 = mask1 and 0xdfffffff.toInt()
         }
         62 -> {
-          urgentTransferAllowed1 = booleanAdapter.fromJson(reader)
+          urgentTransferAllowed = booleanAdapter.fromJson(reader)
           mask1 = mask1 and 0xbfffffff.toInt()
         }
         63 -> {
-          number1 = stringAdapter.fromJson(reader)
+          number = stringAdapter.fromJson(reader)
           mask1 = mask1 and 0x7fffffff
         }
         // From index 64 the bits move to mask2, starting again at bit 0.
         64 -> {
-          productKindName1 = stringAdapter.fromJson(reader)
+          productKindName = stringAdapter.fromJson(reader)
           mask2 = mask2 and 0xfffffffe.toInt()
         }
         65 -> {
-          productTypeName1 = stringAdapter.fromJson(reader)
+          productTypeName = stringAdapter.fromJson(reader)
           mask2 = mask2 and 0xfffffffd.toInt()
         }
         66 -> {
-          bic1 = stringAdapter.fromJson(reader)
+          bic = stringAdapter.fromJson(reader)
           mask2 = mask2 and 0xfffffffb.toInt()
         }
         67 -> {
-          bankBranchCode1 = stringAdapter.fromJson(reader)
+          bankBranchCode = stringAdapter.fromJson(reader)
           mask2 = mask2 and 0xfffffff7.toInt()
         }
         68 -> {
-          creditAccount1 = booleanAdapter.fromJson(reader)
+          creditAccount = booleanAdapter.fromJson(reader)
           mask2 = mask2 and 0xffffffef.toInt()
         }
         69 -> {
-          debitAccount1 = booleanAdapter.fromJson(reader)
+          debitAccount = booleanAdapter.fromJson(reader)
           mask2 = mask2 and 0xffffffdf.toInt()
         }
         70 -> {
-          userPreferences1 = userPreferencesAdapter.fromJson(reader)
+          userPreferences = userPreferencesAdapter.fromJson(reader)
           mask2 = mask2 and 0xffffffbf.toInt()
         }
         71 -> {
-          financialInstitutionId1 = longAdapter.fromJson(reader)
+          financialInstitutionId = longAdapter.fromJson(reader)
           mask2 = mask2 and 0xffffff7f.toInt()
         }
         72 -> {
-          lastSyncDate1 = offsetDateTimeAdapter.fromJson(reader)
+          lastSyncDate = offsetDateTimeAdapter.fromJson(reader)
           mask2 = mask2 and 0xfffffeff.toInt()
         }
         73 -> {
-          sourceId1 = stringAdapter.fromJson(reader)
+          sourceId = stringAdapter.fromJson(reader)
           mask2 = mask2 and 0xfffffdff.toInt()
         }
         // Index 74 is the last property and uses bit 10 of mask2. Bits 11–31 of mask2 are never
@@ -609,85 +609,85 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
       // Null here means the name never appeared, since an explicit null already threw inside the
       // loop.
       id = id ?: throw Util.missingProperty("id", "id", reader)
-      legalEntityIds1 = legalEntityIds1 ?: throw Util.missingProperty("legalEntityIds",
+      legalEntityIds = legalEntityIds ?: throw Util.missingProperty("legalEntityIds",
           "legalEntityIds", reader)
 
       // Every defaulted property was present, so each value passes through as read, nulls
       // included.
-      return AbstractProductSummaryItem(externalArrangementId = externalArrangementId1,
-              externalLegalEntityId = externalLegalEntityId1,
-              externalProductId = externalProductId1,
-              bookedBalance = bookedBalance1,
-              availableBalance = availableBalance1,
-              creditLimit = creditLimit1,
-              accruedInterest = accruedInterest1,
-              principalAmount = principalAmount1,
-              currentInvestmentValue = currentInvestmentValue1,
-              statementBalance = statementBalance1,
-              productId = productId1,
-              productNumber = productNumber1,
+      return AbstractProductSummaryItem(externalArrangementId = externalArrangementId,
+              externalLegalEntityId = externalLegalEntityId,
+              externalProductId = externalProductId,
+              bookedBalance = bookedBalance,
+              availableBalance = availableBalance,
+              creditLimit = creditLimit,
+              accruedInterest = accruedInterest,
+              principalAmount = principalAmount,
+              currentInvestmentValue = currentInvestmentValue,
+              statementBalance = statementBalance,
+              productId = productId,
+              productNumber = productNumber,
               visible = visible,
-              accountOpeningDate = accountOpeningDate1,
-              accountInterestRate = accountInterestRate1,
-              valueDateBalance = valueDateBalance1,
-              creditLimitUsage = creditLimitUsage1,
-              creditLimitInterestRate = creditLimitInterestRate1,
-              creditLimitExpiryDate = creditLimitExpiryDate1,
-              startDate = startDate1,
-              termUnit = termUnit1,
-              termNumber = termNumber1,
-              interestPaymentFrequencyUnit = interestPaymentFrequencyUnit1,
-              interestPaymentFrequencyNumber = interestPaymentFrequencyNumber1,
-              maturityDate = maturityDate1,
-              maturityAmount = maturityAmount1,
-              autoRenewalIndicator = autoRenewalIndicator1,
-              interestSettlementAccount = interestSettlementAccount1,
-              outstandingPrincipalAmount = outstandingPrincipalAmount1,
-              monthlyInstalmentAmount = monthlyInstalmentAmount1,
-              amountInArrear = amountInArrear1,
-              minimumRequiredBalance = minimumRequiredBalance1,
-              creditCardAccountNumber = creditCardAccountNumber1,
-              validThru = validThru1,
-              applicableInterestRate = applicableInterestRate1,
-              remainingCredit = remainingCredit1,
-              outstandingPayment = outstandingPayment1,
-              minimumPayment = minimumPayment1,
-              minimumPaymentDueDate = minimumPaymentDueDate1,
-              totalInvestmentValue = totalInvestmentValue1,
-              accountHolderAddressLine1 = accountHolderAddressLine11,
-              accountHolderAddressLine2 = accountHolderAddressLine21,
-              accountHolderStreetName = accountHolderStreetName1,
-              town = town1,
-              postCode = postCode1,
-              countrySubDivision = countrySubDivision1,
-              accountHolderNames = accountHolderNames1,
-              accountHolderCountry = accountHolderCountry1,
-              lastUpdateDate = lastUpdateDate1,
-              favorite = favorite1,
-              product = product1,
-              state = state1,
-              parentId = parentId1,
-              externalParentId = externalParentId1,
+              accountOpeningDate = accountOpeningDate,
+              accountInterestRate = accountInterestRate,
+              valueDateBalance = valueDateBalance,
+              creditLimitUsage = creditLimitUsage,
+              creditLimitInterestRate = creditLimitInterestRate,
+              creditLimitExpiryDate = creditLimitExpiryDate,
+              startDate = startDate,
+              termUnit = termUnit,
+              termNumber = termNumber,
+              interestPaymentFrequencyUnit = interestPaymentFrequencyUnit,
+              interestPaymentFrequencyNumber = interestPaymentFrequencyNumber,
+              maturityDate = maturityDate,
+              maturityAmount = maturityAmount,
+              autoRenewalIndicator = autoRenewalIndicator,
+              interestSettlementAccount = interestSettlementAccount,
+              outstandingPrincipalAmount = outstandingPrincipalAmount,
+              monthlyInstalmentAmount = monthlyInstalmentAmount,
+              amountInArrear = amountInArrear,
+              minimumRequiredBalance = minimumRequiredBalance,
+              creditCardAccountNumber = creditCardAccountNumber,
+              validThru = validThru,
+              applicableInterestRate = applicableInterestRate,
+              remainingCredit = remainingCredit,
+              outstandingPayment = outstandingPayment,
+              minimumPayment = minimumPayment,
+              minimumPaymentDueDate = minimumPaymentDueDate,
+              totalInvestmentValue = totalInvestmentValue,
+              accountHolderAddressLine1 = accountHolderAddressLine1,
+              accountHolderAddressLine2 = accountHolderAddressLine2,
+              accountHolderStreetName = accountHolderStreetName,
+              town = town,
+              postCode = postCode,
+              countrySubDivision = countrySubDivision,
+              accountHolderNames = accountHolderNames,
+              accountHolderCountry = accountHolderCountry,
+              lastUpdateDate = lastUpdateDate,
+              favorite = favorite,
+              product = product,
+              state = state,
+              parentId = parentId,
+              externalParentId = externalParentId,
               id = id,
-              legalEntityIds = legalEntityIds1,
+              legalEntityIds = legalEntityIds,
               name = name,
-              bankAlias = bankAlias1,
-              iban = iban1,
-              bban = bban1,
-              currency = currency1,
-              externalTransferAllowed = externalTransferAllowed1,
-              urgentTransferAllowed = urgentTransferAllowed1,
-              number = number1,
-              productKindName = productKindName1,
-              productTypeName = productTypeName1,
-              bic = bic1,
-              bankBranchCode = bankBranchCode1,
-              creditAccount = creditAccount1,
-              debitAccount = debitAccount1,
-              userPreferences = userPreferences1,
-              financialInstitutionId = financialInstitutionId1,
-              lastSyncDate = lastSyncDate1,
-              sourceId = sourceId1,
+              bankAlias = bankAlias,
+              iban = iban,
+              bban = bban,
+              currency = currency,
+              externalTransferAllowed = externalTransferAllowed,
+              urgentTransferAllowed = urgentTransferAllowed,
+              number = number,
+              productKindName = productKindName,
+              productTypeName = productTypeName,
+              bic = bic,
+              bankBranchCode = bankBranchCode,
+              creditAccount = creditAccount,
+              debitAccount = debitAccount,
+              userPreferences = userPreferences,
+              financialInstitutionId = financialInstitutionId,
+              lastSyncDate = lastSyncDate,
+              sourceId = sourceId,
               additions = additions)
     } else {
       // Some properties were absent: the synthetic constructor applies their defaults by mask.
@@ -723,81 +723,81 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
       // before any instance is built. The final null fills the marker parameter the defaults
       // constructor requires.
       return localConstructor.newInstance(
-          externalArrangementId1,
-          externalLegalEntityId1,
-          externalProductId1,
-          bookedBalance1,
-          availableBalance1,
-          creditLimit1,
-          accruedInterest1,
-          principalAmount1,
-          currentInvestmentValue1,
-          statementBalance1,
-          productId1,
-          productNumber1,
+          externalArrangementId,
+          externalLegalEntityId,
+          externalProductId,
+          bookedBalance,
+          availableBalance,
+          creditLimit,
+          accruedInterest,
+          principalAmount,
+          currentInvestmentValue,
+          statementBalance,
+          productId,
+          productNumber,
           visible,
-          accountOpeningDate1,
-          accountInterestRate1,
-          valueDateBalance1,
-          creditLimitUsage1,
-          creditLimitInterestRate1,
-          creditLimitExpiryDate1,
-          startDate1,
-          termUnit1,
-          termNumber1,
-          interestPaymentFrequencyUnit1,
-          interestPaymentFrequencyNumber1,
-          maturityDate1,
-          maturityAmount1,
-          autoRenewalIndicator1,
-          interestSettlementAccount1,
-          outstandingPrincipalAmount1,
-          monthlyInstalmentAmount1,
-          amountInArrear1,
-          minimumRequiredBalance1,
-          creditCardAccountNumber1,
-          validThru1,
-          applicableInterestRate1,
-          remainingCredit1,
-          outstandingPayment1,
-          minimumPayment1,
-          minimumPaymentDueDate1,
-          totalInvestmentValue1,
-          accountHolderAddressLine11,
-          accountHolderAddressLine21,
-          accountHolderStreetName1,
-          town1,
-          postCode1,
-          countrySubDivision1,
-          accountHolderNames1,
-          accountHolderCountry1,
-          lastUpdateDate1,
-          favorite1,
-          product1,
-          state1,
-          parentId1,
-          externalParentId1,
+          accountOpeningDate,
+          accountInterestRate,
+          valueDateBalance,
+          creditLimitUsage,
+          creditLimitInterestRate,
+          creditLimitExpiryDate,
+          startDate,
+          termUnit,
+          termNumber,
+          interestPaymentFrequencyUnit,
+          interestPaymentFrequencyNumber,
+          maturityDate,
+          maturityAmount,
+          autoRenewalIndicator,
+          interestSettlementAccount,
+          outstandingPrincipalAmount,
+          monthlyInstalmentAmount,
+          amountInArrear,
+          minimumRequiredBalance,
+          creditCardAccountNumber,
+          validThru,
+          applicableInterestRate,
+          remainingCredit,
+          outstandingPayment,
+          minimumPayment,
+          minimumPaymentDueDate,
+          totalInvestmentValue,
+          accountHolderAddressLine1,
+          accountHolderAddressLine2,
+          accountHolderStreetName,
+          town,
+          postCode,
+          countrySubDivision,
+          accountHolderNames,
+          accountHolderCountry,
+          lastUpdateDate,
+          favorite,
+          product,
+          state,
+          parentId,
+          externalParentId,
           id ?: throw Util.missingProperty("id", "id", reader),
-          legalEntityIds1 ?: throw Util.missingProperty("legalEntityIds",
+          legalEntityIds ?: throw Util.missingProperty("legalEntityIds",
               "legalEntityIds", reader),
           name,
-          bankAlias1,
-          iban1,
-          bban1,
-          currency1,
-          externalTransferAllowed1,
-          urgentTransferAllowed1,
-          number1,
-          productKindName1,
-          productTypeName1,
-          bic1,
-          bankBranchCode1,
-          creditAccount1,
-          debitAccount1,
-          userPreferences1,
-          financialInstitutionId1,
-          lastSyncDate1,
-          sourceId1,
+          bankAlias,
+          iban,
+          bban,
+          currency,
+          externalTransferAllowed,
+          urgentTransferAllowed,
+          number,
+          productKindName,
+          productTypeName,
+          bic,
+          bankBranchCode,
+          creditAccount,
+          debitAccount,
+          userPreferences,
+          financialInstitutionId,
+          lastSyncDate,
+          sourceId,
           additions,
           mask0,
           mask1,

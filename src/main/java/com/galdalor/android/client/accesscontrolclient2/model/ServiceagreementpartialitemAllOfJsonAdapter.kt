@@ -138,28 +138,28 @@ public class ServiceagreementpartialitemAllOfJsonAdapter(
   override fun toJson(writer: JsonWriter, value: ServiceagreementpartialitemAllOf?) {
         // A null value throws NullPointerException with this message instead of writing a JSON
         // null.
-        val nonNull0 = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")!!
+        val agreement = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")!!
     writer.beginObject()
             // All nine keys are written every time, in declaration order, whichever of them were
             // present when parsed.
             writer.name("id")
-        stringAdapter.toJson(writer, nonNull0.id)
+        stringAdapter.toJson(writer, agreement.id)
         writer.name("externalId")
-        stringAdapter.toJson(writer, nonNull0.externalId)
+        stringAdapter.toJson(writer, agreement.externalId)
         writer.name("name")
-        stringAdapter.toJson(writer, nonNull0.name)
+        stringAdapter.toJson(writer, agreement.name)
         writer.name("description")
-        stringAdapter.toJson(writer, nonNull0.description)
+        stringAdapter.toJson(writer, agreement.description)
         writer.name("isMaster")
-        booleanAdapter.toJson(writer, nonNull0.isMaster)
+        booleanAdapter.toJson(writer, agreement.isMaster)
         writer.name("validFromDate")
-        stringAdapter.toJson(writer, nonNull0.validFromDate)
+        stringAdapter.toJson(writer, agreement.validFromDate)
         writer.name("validFromTime")
-        stringAdapter.toJson(writer, nonNull0.validFromTime)
+        stringAdapter.toJson(writer, agreement.validFromTime)
         writer.name("validUntilDate")
-        stringAdapter.toJson(writer, nonNull0.validUntilDate)
+        stringAdapter.toJson(writer, agreement.validUntilDate)
         writer.name("validUntilTime")
-        stringAdapter.toJson(writer, nonNull0.validUntilTime)
+        stringAdapter.toJson(writer, agreement.validUntilTime)
         writer.endObject()
   }
 

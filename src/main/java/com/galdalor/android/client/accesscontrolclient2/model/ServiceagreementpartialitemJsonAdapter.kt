@@ -149,29 +149,29 @@ public class ServiceagreementpartialitemJsonAdapter(
   override fun toJson(writer: JsonWriter, value: Serviceagreementpartialitem?) {
         // A null value throws NullPointerException with this message instead of writing a JSON
         // null.
-        val nonNull0 = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")!!
+        val agreement = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")!!
     writer.beginObject()
             writer.name("id")
-        stringAdapter.toJson(writer, nonNull0.id)
+        stringAdapter.toJson(writer, agreement.id)
         writer.name("name")
-        stringAdapter.toJson(writer, nonNull0.name)
+        stringAdapter.toJson(writer, agreement.name)
         writer.name("description")
-        stringAdapter.toJson(writer, nonNull0.description)
+        stringAdapter.toJson(writer, agreement.description)
         writer.name("isMaster")
         // isMaster is non-null, so it is always written as true or false.
-        booleanAdapter.toJson(writer, nonNull0.isMaster)
+        booleanAdapter.toJson(writer, agreement.isMaster)
         writer.name("additions")
-        additionsAdapter.toJson(writer, nonNull0.additions)
+        additionsAdapter.toJson(writer, agreement.additions)
         writer.name("externalId")
-        externalIdAdapter.toJson(writer, nonNull0.externalId)
+        externalIdAdapter.toJson(writer, agreement.externalId)
         writer.name("validFromDate")
-        externalIdAdapter.toJson(writer, nonNull0.validFromDate)
+        externalIdAdapter.toJson(writer, agreement.validFromDate)
         writer.name("validFromTime")
-        externalIdAdapter.toJson(writer, nonNull0.validFromTime)
+        externalIdAdapter.toJson(writer, agreement.validFromTime)
         writer.name("validUntilDate")
-        externalIdAdapter.toJson(writer, nonNull0.validUntilDate)
+        externalIdAdapter.toJson(writer, agreement.validUntilDate)
         writer.name("validUntilTime")
-        externalIdAdapter.toJson(writer, nonNull0.validUntilTime)
+        externalIdAdapter.toJson(writer, agreement.validUntilTime)
         writer.endObject()
   }
 

@@ -167,8 +167,7 @@ class NudgeViewContainer @JvmOverloads constructor(
         topView.setOnTouchListener(null)
         topView.findViewById<TimedCloseView>(R.id.timedCloseView)?.setOnClickListener(null)
 
-        val animator = topView.animate()
-        animator.translationY(getHiddenYTranslation(topView).toFloat())
+        topView.animate().translationY(getHiddenYTranslation(topView).toFloat())
             .setDuration(ENTER_EXIT_ANIMATION_DURATION_MS.toLong())
             .setListener(DismissAnimatorListener(topView))
             .start()

@@ -134,8 +134,7 @@ class WorkspaceSelectorFragment : Fragment(R.layout.fragment_workspace_selector)
      * otherwise a pagination error dialog.
      */
     private fun handleLoadStates(states: CombinedLoadStates) {
-        val loadStateError = viewModel.getLoadStateError(states)
-        loadStateError?.let { error ->
+        viewModel.getLoadStateError(states)?.let { error ->
             loadingGroup.isVisible = false
             // With nothing loaded yet, the error replaces the list with the error state view. Once
             // items exist, the list stays and a dialog offers a retry instead.

@@ -185,8 +185,7 @@ class CsdDetailsScreen :
     }
 
     private fun updateCardImageSize() {
-        val cardImageView = binding.paymentCardView.getCardImageView()
-        cardImageView.doOnLayout {
+        binding.paymentCardView.getCardImageView().doOnLayout {
             viewModel.sendImageParams(createCardLayout(it))
         }
     }

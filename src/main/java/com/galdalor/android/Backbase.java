@@ -263,8 +263,7 @@ public final class Backbase implements PluginHost, EventPublisher, PerformanceTr
 
         final PackageManager packageManager = context.getPackageManager();
         // loadLabel falls back to the package name when the application has no label.
-        final String applicationName = context.getApplicationInfo().loadLabel(packageManager).toString();
-        Backbase.appName = applicationName;
+        Backbase.appName = context.getApplicationInfo().loadLabel(packageManager).toString();
 
         // Store application context
         backbase.appContext = context.getApplicationContext();

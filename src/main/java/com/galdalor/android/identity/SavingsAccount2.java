@@ -1018,11 +1018,11 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
      * Writes every field in declaration order, and that order is the parcel format. Strings go
      * through writeString, and BigDecimal and date fields go through writeSerializable. Both of
      * these accept null, so those fields carry no flag. Every other nullable field is preceded by
-     * an int flag, where 0 means null and nothing more is written for that field. The i8 flags are
+     * an int flag, where 0 means null and nothing more is written for that field. The flags flags are
      * passed unchanged to every nested writeToParcel call.
      */
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i8) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.bookedBalance);
         parcel.writeString(this.availableBalance);
@@ -1137,14 +1137,14 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            extraFieldData.writeToParcel(parcel, i8);
+            extraFieldData.writeToParcel(parcel, flags);
         }
         ProductState accountLimit = this.state;
         if (accountLimit == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            accountLimit.writeToParcel(parcel, i8);
+            accountLimit.writeToParcel(parcel, flags);
         }
         parcel.writeString(this.parentId);
         // Each element writes itself, so the list must not contain null. A null element throws
@@ -1155,7 +1155,7 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         } else {
             Iterator iterator2 = ParcelFieldWriter.writeFlagAndIterate(parcel, 1, list);
             while (iterator2.hasNext()) {
-                ((TransactionItem2) iterator2.next()).writeToParcel(parcel, i8);
+                ((TransactionItem2) iterator2.next()).writeToParcel(parcel, flags);
             }
         }
         // A null id is written as 0. Otherwise the value goes to ParcelFieldWriter.writeFlagAndLong
@@ -1194,14 +1194,14 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            productDetails.writeToParcel(parcel, i8);
+            productDetails.writeToParcel(parcel, flags);
         }
         InterestDetails2 productLimit = this.interestDetails;
         if (productLimit == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            productLimit.writeToParcel(parcel, i8);
+            productLimit.writeToParcel(parcel, flags);
         }
         parcel.writeSerializable(this.reservedAmount);
         parcel.writeSerializable(this.remainingPeriodicTransfers);
@@ -1602,26 +1602,26 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
          * Each with* method returns this same builder for chaining. Passing null clears the field.
          */
         @NotNull
-        public final Builder withBankAlias(@Nullable String str) {
-            this.bankAlias = str;
+        public final Builder withBankAlias(@Nullable String bankAlias) {
+            this.bankAlias = bankAlias;
             return this;
         }
 
         @NotNull
-        public final Builder withBankBranchCode(@Nullable String str) {
-            this.bankBranchCode = str;
+        public final Builder withBankBranchCode(@Nullable String bankBranchCode) {
+            this.bankBranchCode = bankBranchCode;
             return this;
         }
 
         @NotNull
-        public final Builder withBankBranchCode2(@Nullable String str) {
-            this.bankBranchCode2 = str;
+        public final Builder withBankBranchCode2(@Nullable String bankBranchCode2) {
+            this.bankBranchCode2 = bankBranchCode2;
             return this;
         }
 
         @NotNull
-        public final Builder withBookedBalance(@Nullable String str) {
-            this.bookedBalance = str;
+        public final Builder withBookedBalance(@Nullable String bookedBalance) {
+            this.bookedBalance = bookedBalance;
             return this;
         }
 
@@ -1632,62 +1632,62 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withCreditAccount(@Nullable Boolean bool) {
-            this.creditAccount = bool;
+        public final Builder withCreditAccount(@Nullable Boolean creditAccount) {
+            this.creditAccount = creditAccount;
             return this;
         }
 
         @NotNull
-        public final Builder withCrossCurrencyAllowed(@Nullable Boolean bool) {
-            this.crossCurrencyAllowed = bool;
+        public final Builder withCrossCurrencyAllowed(@Nullable Boolean crossCurrencyAllowed) {
+            this.crossCurrencyAllowed = crossCurrencyAllowed;
             return this;
         }
 
         @NotNull
-        public final Builder withCurrency(@Nullable String str) {
-            this.currency = str;
+        public final Builder withCurrency(@Nullable String currency) {
+            this.currency = currency;
             return this;
         }
 
         @NotNull
-        public final Builder withDebitAccount(@Nullable Boolean bool) {
-            this.debitAccount = bool;
+        public final Builder withDebitAccount(@Nullable Boolean debitAccount) {
+            this.debitAccount = debitAccount;
             return this;
         }
 
         @NotNull
-        public final Builder withDisplayName(@Nullable String str) {
-            this.displayName = str;
+        public final Builder withDisplayName(@Nullable String displayName) {
+            this.displayName = displayName;
             return this;
         }
 
         @NotNull
-        public final Builder withExternalAccountStatus(@Nullable String str) {
-            this.externalAccountStatus = str;
+        public final Builder withExternalAccountStatus(@Nullable String externalAccountStatus) {
+            this.externalAccountStatus = externalAccountStatus;
             return this;
         }
 
         @NotNull
-        public final Builder withExternalTransferAllowed(@Nullable Boolean bool) {
-            this.externalTransferAllowed = bool;
+        public final Builder withExternalTransferAllowed(@Nullable Boolean externalTransferAllowed) {
+            this.externalTransferAllowed = externalTransferAllowed;
             return this;
         }
 
         @NotNull
-        public final Builder withFinancialInstitutionId(@Nullable Long l2) {
-            this.financialInstitutionId = l2;
+        public final Builder withFinancialInstitutionId(@Nullable Long financialInstitutionId) {
+            this.financialInstitutionId = financialInstitutionId;
             return this;
         }
 
         @NotNull
-        public final Builder withIban(@Nullable String str) {
-            this.iban = str;
+        public final Builder withIban(@Nullable String iban) {
+            this.iban = iban;
             return this;
         }
 
         @NotNull
-        public final Builder withId(@Nullable String str) {
-            this.id = str;
+        public final Builder withId(@Nullable String id) {
+            this.id = id;
             return this;
         }
 
@@ -1710,8 +1710,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withInterestSettlementAccount(@Nullable String str) {
-            this.interestSettlementAccount = str;
+        public final Builder withInterestSettlementAccount(@Nullable String interestSettlementAccount) {
+            this.interestSettlementAccount = interestSettlementAccount;
             return this;
         }
 
@@ -1746,8 +1746,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withName(@Nullable String str) {
-            this.name = str;
+        public final Builder withName(@Nullable String name) {
+            this.name = name;
             return this;
         }
 
@@ -1764,14 +1764,14 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withParentId(@Nullable String str) {
-            this.parentId = str;
+        public final Builder withParentId(@Nullable String parentId) {
+            this.parentId = parentId;
             return this;
         }
 
         @NotNull
-        public final Builder withPostCode(@Nullable String str) {
-            this.postCode = str;
+        public final Builder withPostCode(@Nullable String postCode) {
+            this.postCode = postCode;
             return this;
         }
 
@@ -1782,14 +1782,14 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withProductKindName(@Nullable String str) {
-            this.productKindName = str;
+        public final Builder withProductKindName(@Nullable String productKindName) {
+            this.productKindName = productKindName;
             return this;
         }
 
         @NotNull
-        public final Builder withProductTypeName(@Nullable String str) {
-            this.productTypeName = str;
+        public final Builder withProductTypeName(@Nullable String productTypeName) {
+            this.productTypeName = productTypeName;
             return this;
         }
 
@@ -1806,8 +1806,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withSourceId(@Nullable String str) {
-            this.sourceId = str;
+        public final Builder withSourceId(@Nullable String sourceId) {
+            this.sourceId = sourceId;
             return this;
         }
 
@@ -1818,8 +1818,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withTown(@Nullable String str) {
-            this.town = str;
+        public final Builder withTown(@Nullable String town) {
+            this.town = town;
             return this;
         }
 
@@ -1830,8 +1830,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withUrgentTransferAllowed(@Nullable Boolean bool) {
-            this.urgentTransferAllowed = bool;
+        public final Builder withUrgentTransferAllowed(@Nullable Boolean urgentTransferAllowed) {
+            this.urgentTransferAllowed = urgentTransferAllowed;
             return this;
         }
 
@@ -1852,32 +1852,32 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withAccountHolderAddressLine1(@Nullable String str) {
-            this.accountHolderAddressLine1 = str;
+        public final Builder withAccountHolderAddressLine1(@Nullable String accountHolderAddressLine1) {
+            this.accountHolderAddressLine1 = accountHolderAddressLine1;
             return this;
         }
 
         @NotNull
-        public final Builder withAccountHolderAddressLine2(@Nullable String str) {
-            this.accountHolderAddressLine2 = str;
+        public final Builder withAccountHolderAddressLine2(@Nullable String accountHolderAddressLine2) {
+            this.accountHolderAddressLine2 = accountHolderAddressLine2;
             return this;
         }
 
         @NotNull
-        public final Builder withAccountHolderCountry(@Nullable String str) {
-            this.accountHolderCountry = str;
+        public final Builder withAccountHolderCountry(@Nullable String accountHolderCountry) {
+            this.accountHolderCountry = accountHolderCountry;
             return this;
         }
 
         @NotNull
-        public final Builder withAccountHolderNames(@Nullable String str) {
-            this.accountHolderNames = str;
+        public final Builder withAccountHolderNames(@Nullable String accountHolderNames) {
+            this.accountHolderNames = accountHolderNames;
             return this;
         }
 
         @NotNull
-        public final Builder withAccountHolderStreetName(@Nullable String str) {
-            this.accountHolderStreetName = str;
+        public final Builder withAccountHolderStreetName(@Nullable String accountHolderStreetName) {
+            this.accountHolderStreetName = accountHolderStreetName;
             return this;
         }
 
@@ -1906,26 +1906,26 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withAutoRenewalIndicator(@Nullable Boolean bool) {
-            this.autoRenewalIndicator = bool;
+        public final Builder withAutoRenewalIndicator(@Nullable Boolean autoRenewalIndicator) {
+            this.autoRenewalIndicator = autoRenewalIndicator;
             return this;
         }
 
         @NotNull
-        public final Builder withAvailableBalance(@Nullable String str) {
-            this.availableBalance = str;
+        public final Builder withAvailableBalance(@Nullable String availableBalance) {
+            this.availableBalance = availableBalance;
             return this;
         }
 
         @NotNull
-        public final Builder withBban(@Nullable String str) {
-            this.bban = str;
+        public final Builder withBban(@Nullable String bban) {
+            this.bban = bban;
             return this;
         }
 
         @NotNull
-        public final Builder withBic(@Nullable String str) {
-            this.bic = str;
+        public final Builder withBic(@Nullable String bic) {
+            this.bic = bic;
             return this;
         }
 
@@ -1988,8 +1988,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
         }
 
         @NotNull
-        public final Builder withCountrySubDivision(@Nullable String str) {
-            this.countrySubDivision = str;
+        public final Builder withCountrySubDivision(@Nullable String countrySubDivision) {
+            this.countrySubDivision = countrySubDivision;
             return this;
         }
 
@@ -2009,28 +2009,28 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
          * The set* variants take unannotated parameters and return nothing. They accept null just
          * as the with* methods do.
          */
-        public final void setBookedBalance(String str) {
-            this.bookedBalance = str;
+        public final void setBookedBalance(String bookedBalance) {
+            this.bookedBalance = bookedBalance;
         }
 
-        public final void setAvailableBalance(String str) {
-            this.availableBalance = str;
+        public final void setAvailableBalance(String availableBalance) {
+            this.availableBalance = availableBalance;
         }
 
         public final void setAccruedInterest(BigDecimal bigDecimal) {
             this.accruedInterest = bigDecimal;
         }
 
-        public final void setIban(String str) {
-            this.iban = str;
+        public final void setIban(String iban) {
+            this.iban = iban;
         }
 
-        public final void setBban(String str) {
-            this.bban = str;
+        public final void setBban(String bban) {
+            this.bban = bban;
         }
 
-        public final void setBic(String str) {
-            this.bic = str;
+        public final void setBic(String bic) {
+            this.bic = bic;
         }
 
         /**
@@ -2042,20 +2042,20 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
             this.unMaskableAttributes = set;
         }
 
-        public final void setCurrency(String str) {
-            this.currency = str;
+        public final void setCurrency(String currency) {
+            this.currency = currency;
         }
 
-        public final void setUrgentTransferAllowed(Boolean bool) {
-            this.urgentTransferAllowed = bool;
+        public final void setUrgentTransferAllowed(Boolean urgentTransferAllowed) {
+            this.urgentTransferAllowed = urgentTransferAllowed;
         }
 
-        public final void setBankBranchCode(String str) {
-            this.bankBranchCode = str;
+        public final void setBankBranchCode(String bankBranchCode) {
+            this.bankBranchCode = bankBranchCode;
         }
 
-        public final void setBankBranchCode2(String str) {
-            this.bankBranchCode2 = str;
+        public final void setBankBranchCode2(String bankBranchCode2) {
+            this.bankBranchCode2 = bankBranchCode2;
         }
 
         public final void setAccountInterestRate(BigDecimal bigDecimal) {
@@ -2086,8 +2086,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
             this.maturityAmount = bigDecimal;
         }
 
-        public final void setAutoRenewalIndicator(Boolean bool) {
-            this.autoRenewalIndicator = bool;
+        public final void setAutoRenewalIndicator(Boolean autoRenewalIndicator) {
+            this.autoRenewalIndicator = autoRenewalIndicator;
         }
 
         public final void setInterestPaymentFrequencyUnit(TimeUnit timeUnit) {
@@ -2102,84 +2102,84 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
             this.principalAmount = bigDecimal;
         }
 
-        public final void setInterestSettlementAccount(String str) {
-            this.interestSettlementAccount = str;
+        public final void setInterestSettlementAccount(String interestSettlementAccount) {
+            this.interestSettlementAccount = interestSettlementAccount;
         }
 
-        public final void setAccountHolderNames(String str) {
-            this.accountHolderNames = str;
+        public final void setAccountHolderNames(String accountHolderNames) {
+            this.accountHolderNames = accountHolderNames;
         }
 
         public final void setValueDateBalance(BigDecimal bigDecimal) {
             this.valueDateBalance = bigDecimal;
         }
 
-        public final void setAccountHolderAddressLine1(String str) {
-            this.accountHolderAddressLine1 = str;
+        public final void setAccountHolderAddressLine1(String accountHolderAddressLine1) {
+            this.accountHolderAddressLine1 = accountHolderAddressLine1;
         }
 
-        public final void setAccountHolderAddressLine2(String str) {
-            this.accountHolderAddressLine2 = str;
+        public final void setAccountHolderAddressLine2(String accountHolderAddressLine2) {
+            this.accountHolderAddressLine2 = accountHolderAddressLine2;
         }
 
-        public final void setAccountHolderStreetName(String str) {
-            this.accountHolderStreetName = str;
+        public final void setAccountHolderStreetName(String accountHolderStreetName) {
+            this.accountHolderStreetName = accountHolderStreetName;
         }
 
-        public final void setTown(String str) {
-            this.town = str;
+        public final void setTown(String town) {
+            this.town = town;
         }
 
-        public final void setPostCode(String str) {
-            this.postCode = str;
+        public final void setPostCode(String postCode) {
+            this.postCode = postCode;
         }
 
-        public final void setCountrySubDivision(String str) {
-            this.countrySubDivision = str;
+        public final void setCountrySubDivision(String countrySubDivision) {
+            this.countrySubDivision = countrySubDivision;
         }
 
-        public final void setAccountHolderCountry(String str) {
-            this.accountHolderCountry = str;
+        public final void setAccountHolderCountry(String accountHolderCountry) {
+            this.accountHolderCountry = accountHolderCountry;
         }
 
-        public final void setCreditAccount(Boolean bool) {
-            this.creditAccount = bool;
+        public final void setCreditAccount(Boolean creditAccount) {
+            this.creditAccount = creditAccount;
         }
 
-        public final void setDebitAccount(Boolean bool) {
-            this.debitAccount = bool;
+        public final void setDebitAccount(Boolean debitAccount) {
+            this.debitAccount = debitAccount;
         }
 
-        public final void setId(String str) {
-            this.id = str;
+        public final void setId(String id) {
+            this.id = id;
         }
 
-        public final void setName(String str) {
-            this.name = str;
+        public final void setName(String name) {
+            this.name = name;
         }
 
-        public final void setExternalTransferAllowed(Boolean bool) {
-            this.externalTransferAllowed = bool;
+        public final void setExternalTransferAllowed(Boolean externalTransferAllowed) {
+            this.externalTransferAllowed = externalTransferAllowed;
         }
 
-        public final void setCrossCurrencyAllowed(Boolean bool) {
-            this.crossCurrencyAllowed = bool;
+        public final void setCrossCurrencyAllowed(Boolean crossCurrencyAllowed) {
+            this.crossCurrencyAllowed = crossCurrencyAllowed;
         }
 
-        public final void setProductKindName(String str) {
-            this.productKindName = str;
+        public final void setProductKindName(String productKindName) {
+            this.productKindName = productKindName;
         }
 
-        public final void setProductTypeName(String str) {
-            this.productTypeName = str;
+        public final void setProductTypeName(String productTypeName) {
+            this.productTypeName = productTypeName;
         }
 
-        public final void setBankAlias(String str) {
-            this.bankAlias = str;
+        public final void setBankAlias(String bankAlias) {
+            this.bankAlias = bankAlias;
         }
 
-        public final void setSourceId(String str) {
-            this.sourceId = str;
+        public final void setSourceId(String sourceId) {
+            this.sourceId = sourceId;
         }
 
         public final void setAccountOpeningDate(OffsetDateTime offsetDateTime) {
@@ -2198,8 +2198,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
             this.state = accountLimit;
         }
 
-        public final void setParentId(String str) {
-            this.parentId = str;
+        public final void setParentId(String parentId) {
+            this.parentId = parentId;
         }
 
         /**
@@ -2210,8 +2210,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
             this.subArrangements = list;
         }
 
-        public final void setFinancialInstitutionId(Long l2) {
-            this.financialInstitutionId = l2;
+        public final void setFinancialInstitutionId(Long financialInstitutionId) {
+            this.financialInstitutionId = financialInstitutionId;
         }
 
         public final void setLastSyncDate(OffsetDateTime offsetDateTime) {
@@ -2225,8 +2225,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
             this.additions = map;
         }
 
-        public final void setDisplayName(String str) {
-            this.displayName = str;
+        public final void setDisplayName(String displayName) {
+            this.displayName = displayName;
         }
 
         public final void setCardDetails(ProductDetails productDetails) {
@@ -2253,8 +2253,8 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
             this.overdueSince = localDate;
         }
 
-        public final void setExternalAccountStatus(String str) {
-            this.externalAccountStatus = str;
+        public final void setExternalAccountStatus(String externalAccountStatus) {
+            this.externalAccountStatus = externalAccountStatus;
         }
     }
 }

@@ -42,8 +42,8 @@ public final class PaymentAuthorizationCompletedDirections implements NavDirecti
     }
 
     @NonNull
-    public PaymentAuthorizationCompletedDirections setPaymentAuthorised(boolean z) {
-        this.arguments.put("isPaymentAuthorised", Boolean.valueOf(z));
+    public PaymentAuthorizationCompletedDirections setPaymentAuthorised(boolean paymentAuthorised) {
+        this.arguments.put("isPaymentAuthorised", Boolean.valueOf(paymentAuthorised));
         return this;
     }
 

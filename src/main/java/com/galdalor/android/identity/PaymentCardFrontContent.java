@@ -14,9 +14,9 @@ public final class PaymentCardFrontContent extends Lambda implements Function1 {
     final CardItem2 card;
     final float width;
 
-    public PaymentCardFrontContent(float f, CardItem2 cardItem) {
+    public PaymentCardFrontContent(float width, CardItem2 cardItem) {
         super(1);
-        this.width = f;
+        this.width = width;
         this.card = cardItem;
     }
 

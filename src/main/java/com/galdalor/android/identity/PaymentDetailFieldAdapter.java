@@ -50,8 +50,8 @@ public final class PaymentDetailFieldAdapter extends ListAdapter
     }
     
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
-        this.bindItem((DetailFieldViewHolder)holder, i);
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        this.bindItem((DetailFieldViewHolder)holder, position);
     }
     
     /**

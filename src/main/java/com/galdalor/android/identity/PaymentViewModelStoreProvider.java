@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PaymentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
-    public PaymentViewModelStoreProvider(Fragment arg1) {
+    public PaymentViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.fragment = arg1;
+        this.fragment = fragment;
     }
 
     @Override

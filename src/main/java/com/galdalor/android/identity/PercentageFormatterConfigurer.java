@@ -10,10 +10,10 @@ public final class PercentageFormatterConfigurer extends Lambda implements Funct
    final String label;
    final AccountDetailsProviderParams source;
 
-   public PercentageFormatterConfigurer(AccountDetailsProviderParams accountDetailsProviderParams, String str) {
+   public PercentageFormatterConfigurer(AccountDetailsProviderParams accountDetailsProviderParams, String label) {
       super(1);
       this.source = accountDetailsProviderParams;
-      this.label = str;
+      this.label = label;
    }
 
    /**

@@ -22,8 +22,8 @@ public final class PocketDetailsEntryParams implements Parcelable {
     /**
      * The id comes first, then the pocket.
      */
-    public PocketDetailsEntryParams(@Nullable String str, @Nullable Pocket pocket) {
-        this.pocketId = str;
+    public PocketDetailsEntryParams(@Nullable String pocketId, @Nullable Pocket pocket) {
+        this.pocketId = pocketId;
         this.pocket = pocket;
     }
 
@@ -79,7 +79,7 @@ public final class PocketDetailsEntryParams implements Parcelable {
      * Layout is the pocketId string, then an int flag, then the pocket's own data only when the
      * flag is 1. CREATOR must read in this exact order.
      */
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.pocketId);
         Pocket pocket2 = this.pocket;
@@ -88,6 +88,6 @@ public final class PocketDetailsEntryParams implements Parcelable {
             return;
         }
         parcel.writeInt(1);
-        pocket2.writeToParcel(parcel, i);
+        pocket2.writeToParcel(parcel, flags);
     }
 }

@@ -87,7 +87,7 @@ public final class PocketGoal implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         // A null Parcel fails here, before anything is written.
         Intrinsics.checkNotNullParameter(out, "out");
         CurrencyAmount currencyAmount = this.amountCurrency;
@@ -97,7 +97,7 @@ public final class PocketGoal implements Parcelable {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            currencyAmount.writeToParcel(out, i);
+            currencyAmount.writeToParcel(out, flags);
         }
         // writeSerializable accepts null, so progress and deadline need no flag of their own.
         out.writeSerializable(this.progress);

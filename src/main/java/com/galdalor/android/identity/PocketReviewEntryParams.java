@@ -82,10 +82,10 @@ public final class PocketReviewEntryParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Written inline rather than through writeParcelable, so no class name precedes the
         // fields.
-        this.requestParams.writeToParcel(parcel, i);
+        this.requestParams.writeToParcel(parcel, flags);
     }
 }

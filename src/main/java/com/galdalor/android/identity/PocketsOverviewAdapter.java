@@ -70,7 +70,7 @@ public final class PocketsOverviewAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((PocketItemViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindItem((PocketItemViewHolder) viewHolder, position);
     }
 }

@@ -24,11 +24,11 @@ public final class PpiStatus implements Parcelable {
     public static final Parcelable.Creator<PpiStatus> CREATOR = new PpiStateCreator();
 
     // bit 0 of the mask keeps the current status, bit 1 the current date
-    public static PpiStatus copy$default(PpiStatus original, PpiState ppiState, OffsetDateTime offsetDateTime, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static PpiStatus copy$default(PpiStatus original, PpiState ppiState, OffsetDateTime offsetDateTime, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             ppiState = original.status;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             offsetDateTime = original.date;
         }
         return original.copy(ppiState, offsetDateTime);

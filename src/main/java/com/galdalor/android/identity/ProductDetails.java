@@ -69,14 +69,14 @@ public final class ProductDetails implements Parcelable {
      * writeToParcel, equals, hashCode and the builder. There are five BigDecimal, two LocalDate
      * and two String parameters, so a swapped argument still compiles.
      */
-    public ProductDetails(@Nullable String str, @Nullable Boolean bool, @Nullable BigDecimal bigDecimal, @Nullable BigDecimal bigDecimal2, @Nullable LocalDate localDate, @Nullable BigDecimal bigDecimal3, @Nullable String str2, @Nullable LocalDate localDate2, @Nullable BigDecimal bigDecimal4, @Nullable BigDecimal bigDecimal5, @Nullable Map<String, String> map) {
-        this.cardProvider = str;
-        this.secured = bool;
+    public ProductDetails(@Nullable String cardProvider, @Nullable Boolean secured, @Nullable BigDecimal bigDecimal, @Nullable BigDecimal bigDecimal2, @Nullable LocalDate localDate, @Nullable BigDecimal bigDecimal3, @Nullable String latePaymentFee, @Nullable LocalDate localDate2, @Nullable BigDecimal bigDecimal4, @Nullable BigDecimal bigDecimal5, @Nullable Map<String, String> map) {
+        this.cardProvider = cardProvider;
+        this.secured = secured;
         this.availableCashCredit = bigDecimal;
         this.cashCreditLimit = bigDecimal2;
         this.lastPaymentDate = localDate;
         this.lastPaymentAmount = bigDecimal3;
-        this.latePaymentFee = str2;
+        this.latePaymentFee = latePaymentFee;
         this.previousStatementDate = localDate2;
         this.previousStatementBalance = bigDecimal4;
         this.statementBalance = bigDecimal5;
@@ -344,8 +344,8 @@ public final class ProductDetails implements Parcelable {
             return this.statementBalance;
         }
 
-        public final void setCardProvider(@Nullable String str) {
-            this.cardProvider = str;
+        public final void setCardProvider(@Nullable String cardProvider) {
+            this.cardProvider = cardProvider;
         }
 
         public final void setLastPaymentDate(@Nullable LocalDate localDate) {
@@ -368,16 +368,16 @@ public final class ProductDetails implements Parcelable {
             this.lastPaymentAmount = bigDecimal;
         }
 
-        public final void setLatePaymentFee(@Nullable String str) {
-            this.latePaymentFee = str;
+        public final void setLatePaymentFee(@Nullable String latePaymentFee) {
+            this.latePaymentFee = latePaymentFee;
         }
 
         public final void setPreviousStatementBalance(@Nullable BigDecimal bigDecimal) {
             this.previousStatementBalance = bigDecimal;
         }
 
-        public final void setSecured(@Nullable Boolean bool) {
-            this.secured = bool;
+        public final void setSecured(@Nullable Boolean secured) {
+            this.secured = secured;
         }
 
         public final void setStatementBalance(@Nullable BigDecimal bigDecimal) {

@@ -65,8 +65,8 @@ public final class ProjectConfigBuilder {
       return this.projectName;
    }
 
-   public final void setApplicationName(@Nullable String str) {
-      this.applicationName = str;
+   public final void setApplicationName(@Nullable String applicationName) {
+      this.applicationName = applicationName;
    }
 
    public final void setCustomProperties(@NotNull Map<String, ? extends Object> map) {
@@ -74,7 +74,7 @@ public final class ProjectConfigBuilder {
       this.customProperties = map;
    }
 
-   public final void setProjectName(@Nullable String str) {
-      this.projectName = str;
+   public final void setProjectName(@Nullable String projectName) {
+      this.projectName = projectName;
    }
 }

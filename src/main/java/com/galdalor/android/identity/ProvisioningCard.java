@@ -38,28 +38,28 @@ public final class ProvisioningCard {
     @Nullable
     private final String maskedCardHolderName;
 
-    public ProvisioningCard(@Nullable String str, @Nullable String str2, @NotNull String str3, @Nullable ProvisioningCardScheme provisioningCardScheme, @NotNull String str4, @NotNull Map<ProvisioningWallet, ? extends ProvisioningEligibility> map, @NotNull String str5, @Nullable String str6, @NotNull String str7, @NotNull String str8, @Nullable String str9) {
+    public ProvisioningCard(@Nullable String cardDisplayName, @Nullable String cardHolderId, @NotNull String cardReferenceId, @Nullable ProvisioningCardScheme provisioningCardScheme, @NotNull String eligibilityCheck, @NotNull Map<ProvisioningWallet, ? extends ProvisioningEligibility> map, @NotNull String exp, @Nullable String issuerCardId, @NotNull String issuerId, @NotNull String lastDigits, @Nullable String maskedCardHolderName) {
         // Rejects null for the six non-null fields before anything is stored. The expiry field is
         // reported under the name "exp".
-        Intrinsics.checkNotNullParameter(str3, "cardReferenceId");
-        Intrinsics.checkNotNullParameter(str4, "eligibilityCheck");
+        Intrinsics.checkNotNullParameter(cardReferenceId, "cardReferenceId");
+        Intrinsics.checkNotNullParameter(eligibilityCheck, "eligibilityCheck");
         Intrinsics.checkNotNullParameter(map, "eligibilityStatus");
-        Intrinsics.checkNotNullParameter(str5, "exp");
-        Intrinsics.checkNotNullParameter(str7, "issuerId");
-        Intrinsics.checkNotNullParameter(str8, "lastDigits");
-        this.cardDisplayName = str;
-        this.cardHolderId = str2;
-        this.cardReferenceId = str3;
+        Intrinsics.checkNotNullParameter(exp, "exp");
+        Intrinsics.checkNotNullParameter(issuerId, "issuerId");
+        Intrinsics.checkNotNullParameter(lastDigits, "lastDigits");
+        this.cardDisplayName = cardDisplayName;
+        this.cardHolderId = cardHolderId;
+        this.cardReferenceId = cardReferenceId;
         this.cardScheme = provisioningCardScheme;
-        this.eligibilityCheck = str4;
+        this.eligibilityCheck = eligibilityCheck;
         // The cast changes only the static type. The caller's map instance is stored, so later
         // changes to it show up in equals, hashCode and toString.
         this.eligibilityStatus = (Map<ProvisioningWallet, ProvisioningEligibility>)map;
-        this.expiry = str5;
-        this.issuerCardId = str6;
-        this.issuerId = str7;
-        this.lastDigits = str8;
-        this.maskedCardHolderName = str9;
+        this.expiry = exp;
+        this.issuerCardId = issuerCardId;
+        this.issuerId = issuerId;
+        this.lastDigits = lastDigits;
+        this.maskedCardHolderName = maskedCardHolderName;
     }
 
     /**
@@ -147,14 +147,14 @@ public final class ProvisioningCard {
      * throws before any instance is created.
      */
     @NotNull
-    public final ProvisioningCard copy(@Nullable String str, @Nullable String str2, @NotNull String str3, @Nullable ProvisioningCardScheme provisioningCardScheme, @NotNull String str4, @NotNull Map<ProvisioningWallet, ? extends ProvisioningEligibility> map, @NotNull String str5, @Nullable String str6, @NotNull String str7, @NotNull String str8, @Nullable String str9) {
-        Intrinsics.checkNotNullParameter(str3, "cardReferenceId");
-        Intrinsics.checkNotNullParameter(str4, "eligibilityCheck");
+    public final ProvisioningCard copy(@Nullable String cardDisplayName, @Nullable String cardHolderId, @NotNull String cardReferenceId, @Nullable ProvisioningCardScheme provisioningCardScheme, @NotNull String eligibilityCheck, @NotNull Map<ProvisioningWallet, ? extends ProvisioningEligibility> map, @NotNull String exp, @Nullable String issuerCardId, @NotNull String issuerId, @NotNull String lastDigits, @Nullable String maskedCardHolderName) {
+        Intrinsics.checkNotNullParameter(cardReferenceId, "cardReferenceId");
+        Intrinsics.checkNotNullParameter(eligibilityCheck, "eligibilityCheck");
         Intrinsics.checkNotNullParameter(map, "eligibilityStatus");
-        Intrinsics.checkNotNullParameter(str5, "exp");
-        Intrinsics.checkNotNullParameter(str7, "issuerId");
-        Intrinsics.checkNotNullParameter(str8, "lastDigits");
-        return new ProvisioningCard(str, str2, str3, provisioningCardScheme, str4, map, str5, str6, str7, str8, str9);
+        Intrinsics.checkNotNullParameter(exp, "exp");
+        Intrinsics.checkNotNullParameter(issuerId, "issuerId");
+        Intrinsics.checkNotNullParameter(lastDigits, "lastDigits");
+        return new ProvisioningCard(cardDisplayName, cardHolderId, cardReferenceId, provisioningCardScheme, eligibilityCheck, map, exp, issuerCardId, issuerId, lastDigits, maskedCardHolderName);
     }
 
     @Override

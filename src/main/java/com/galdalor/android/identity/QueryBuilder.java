@@ -122,8 +122,8 @@ public final class QueryBuilder {
     /**
      * capacity is only stored; nothing here limits how many parameters are added.
      */
-    public QueryBuilder(int i) {
+    public QueryBuilder(int capacity) {
         this.params = new HashMap<>(14);
-        this.capacity = i;
+        this.capacity = capacity;
     }
 }

@@ -78,5 +78,5 @@ public final class RecordParcelCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final CurrentAccount2[] newArray(int i) { return new CurrentAccount2[i]; }
+    public final CurrentAccount2[] newArray(int size) { return new CurrentAccount2[size]; }
 }

@@ -25,13 +25,13 @@ public final class RegistrationFormValidator {
     @NotNull
     private final CharSequence passwordConfirmation;
 
-    public RegistrationFormValidator(@NotNull CharSequence charSequence, @NotNull CharSequence charSequence2, @NotNull CharSequence charSequence3) {
-        Intrinsics.checkNotNullParameter(charSequence, "name");
-        Intrinsics.checkNotNullParameter(charSequence2, "pass");
-        Intrinsics.checkNotNullParameter(charSequence3, "passConfirmation");
-        this.name = charSequence;
-        this.password = charSequence2;
-        this.passwordConfirmation = charSequence3;
+    public RegistrationFormValidator(@NotNull CharSequence name, @NotNull CharSequence pass, @NotNull CharSequence passConfirmation) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pass, "pass");
+        Intrinsics.checkNotNullParameter(passConfirmation, "passConfirmation");
+        this.name = name;
+        this.password = pass;
+        this.passwordConfirmation = passConfirmation;
     }
 
     @NotNull

@@ -27,19 +27,19 @@ public final class RelativePadding {
      * Returns a copy of the given padding; values whose bit is set in the mask are taken from it.
      */
     public static RelativePadding copyWithDefaults(RelativePadding relativePadding, int start, int top, int end,
-            int bottom, int i, Object obj) {
+            int bottom, int mask, Object obj) {
         // Bit 1 is start, 2 is top, 4 is end and 8 is bottom. Mask 6 with arguments (1,2,3,4) on
         // padding (10,20,30,40) gives (1,20,30,4).
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             start = relativePadding.start;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             top = relativePadding.top;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             end = relativePadding.end;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             bottom = relativePadding.bottom;
         }
         // Always returns a new instance; relativePadding itself is not changed.

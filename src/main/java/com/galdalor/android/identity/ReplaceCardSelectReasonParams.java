@@ -89,10 +89,10 @@ public final class ReplaceCardSelectReasonParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the card is written, through its own writeToParcel. CREATOR must read back the same
         // layout.
-        this.card.writeToParcel(parcel, i);
+        this.card.writeToParcel(parcel, flags);
     }
 }

@@ -18,8 +18,8 @@ public final class ReplaceCardSelectReasonParamsCreator implements Parcelable.Cr
 
     @Override
     @NotNull
-    public final ReplaceCardSelectReasonParams[] newArray(int i) {
+    public final ReplaceCardSelectReasonParams[] newArray(int size) {
         // Every slot in the new array starts as null.
-        return new ReplaceCardSelectReasonParams[i];
+        return new ReplaceCardSelectReasonParams[size];
     }
 }

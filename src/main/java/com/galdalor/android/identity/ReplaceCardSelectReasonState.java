@@ -23,8 +23,8 @@ public final class ReplaceCardSelectReasonState {
      * Bit 0 of the mask means no list was given, and the current list is reused, so a mask of 1
      * gives an equal state.
      */
-    public static ReplaceCardSelectReasonState copy$default(ReplaceCardSelectReasonState replaceCardSelectReasonState, List list, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static ReplaceCardSelectReasonState copy$default(ReplaceCardSelectReasonState replaceCardSelectReasonState, List list, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             list = replaceCardSelectReasonState.replaceCardItems;
         }
         return replaceCardSelectReasonState.copy(list);

@@ -59,10 +59,10 @@ public final class ReplaceCardSelectReasonViewModel extends ViewModel implements
     }
 
     @Override
-    public void handle(@NotNull CoroutineScope scope, @NotNull String str) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(str, "screenName");
-        this.observability.handle(scope, str);
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        this.observability.handle(scope, screenName);
     }
 
     @Override

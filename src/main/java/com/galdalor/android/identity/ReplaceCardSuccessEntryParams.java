@@ -85,9 +85,9 @@ public final class ReplaceCardSuccessEntryParams implements Parcelable {
      * exactly that layout and nothing else.
      */
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        this.card.writeToParcel(parcel, i);
+        this.card.writeToParcel(parcel, flags);
     }
 
     public ReplaceCardSuccessEntryParams(@NotNull CardItem2 cardData) {

@@ -73,11 +73,11 @@ public final class RequestPinScreenArgs implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i2) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The card is written before the CVV, and the creator must read them back in this same
         // order.
-        this.card.writeToParcel(parcel, i2);
+        this.card.writeToParcel(parcel, flags);
         parcel.writeCharArray(this.enteredCvv);
     }
 

@@ -18,7 +18,7 @@ public final class RequestPinScreenArgsCreator implements Parcelable.Creator {
     
     @Override
     @NotNull
-    public final RequestPinScreenArgs[] newArray(int i) {
-        return new RequestPinScreenArgs[i];
+    public final RequestPinScreenArgs[] newArray(int size) {
+        return new RequestPinScreenArgs[size];
     }
 }

@@ -63,7 +63,7 @@ public final class RequestPinSuccessExitParams implements Parcelable {
      * card only when the flag is 1.
      */
     @Override // android.os.Parcelable
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         CardItem2 cardItem2 = this.card;
         if (cardItem2 == null) {
@@ -73,7 +73,7 @@ public final class RequestPinSuccessExitParams implements Parcelable {
         parcel.writeInt(1);
         // The card's fields follow the flag directly in the same parcel, using the same flags
         // argument.
-        cardItem2.writeToParcel(parcel, i);
+        cardItem2.writeToParcel(parcel, flags);
     }
 
     /**

@@ -18,14 +18,14 @@ public abstract class ResponseParser {
      * any step of that lookup throws.
      */
     @org.jetbrains.annotations.Nullable
-    public static final String extractChallenge(@org.jetbrains.annotations.NotNull JsonObject jsonObject2, @org.jetbrains.annotations.NotNull String str) {
+    public static final String extractChallenge(@org.jetbrains.annotations.NotNull JsonObject jsonObject2, @org.jetbrains.annotations.NotNull String key) {
         Intrinsics.checkNotNullParameter(jsonObject2, "<this>");
-        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             JsonArray asJsonArray = jsonObject2.getAsJsonArray("challenges");
             Intrinsics.checkNotNullExpressionValue(asJsonArray, "getAsJsonArray(KEY_CHALLENGES)");
             // An empty array makes get(0) throw. The catch below turns that into a null result.
-            return asJsonArray.get(0).getAsJsonObject().get(str).getAsString();
+            return asJsonArray.get(0).getAsJsonObject().get(key).getAsString();
         } catch (Throwable th) {
             return null;
         }

@@ -21,8 +21,8 @@ public final class ResultCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final ConfirmPinScreenArgs[] newArray(int i) {
+    public final ConfirmPinScreenArgs[] newArray(int size) {
         // The new array holds only nulls.
-        return new ConfirmPinScreenArgs[i];
+        return new ConfirmPinScreenArgs[size];
     }
 }

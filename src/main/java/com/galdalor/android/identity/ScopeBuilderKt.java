@@ -7,10 +7,10 @@ public abstract class ScopeBuilderKt {
     /**
      * Applies block to a fresh builder, then returns the built section.
      */
-    public static final AccountDetailsSection2 buildScope(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "block");
+    public static final AccountDetailsSection2 buildScope(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         AccountDetailsSection2.Builder builder = new AccountDetailsSection2.Builder();
-        function1.invoke(builder);
+        block.invoke(builder);
         return builder.build();
     }
 }

@@ -20,11 +20,11 @@ public final class ScopedViewModelProvider5 extends Lambda implements Function0 
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public ScopedViewModelProvider5(Fragment fragment, Qualifier qualifier, Function0 function0) {
+    public ScopedViewModelProvider5(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -46,8 +46,8 @@ public final class SelectBudgetCategoryScreenViewContainer {
     /**
      * Bit 1 of the mask keeps the current view instead of the argument.
      */
-    public static SelectBudgetCategoryScreenViewContainer copy$default(SelectBudgetCategoryScreenViewContainer selectBudgetCategoryScreenViewContainer, View view2, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static SelectBudgetCategoryScreenViewContainer copy$default(SelectBudgetCategoryScreenViewContainer selectBudgetCategoryScreenViewContainer, View view2, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             view2 = selectBudgetCategoryScreenViewContainer.view;
         }
         return selectBudgetCategoryScreenViewContainer.copy(view2);

@@ -26,19 +26,19 @@ public final class SelectedAccount {
 
     /**
      * Bit 1 keeps ownAccountId, bit 2 keeps accountName and bit 4 keeps iban from the current
-     * object. For example, mask 6 keeps name and iban and uses str as the new id.
+     * object. For example, mask 6 keeps name and iban and uses ownAccountId as the new id.
      */
-    public static SelectedAccount copy$default(SelectedAccount selectedAccount, String str, String str2, String str3, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = selectedAccount.ownAccountId;
+    public static SelectedAccount copy$default(SelectedAccount selectedAccount, String ownAccountId, String accountName, String iban, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            ownAccountId = selectedAccount.ownAccountId;
         }
-        if ((i & 2) != 0) {
-            str2 = selectedAccount.accountName;
+        if ((mask & 2) != 0) {
+            accountName = selectedAccount.accountName;
         }
-        if ((i & 4) != 0) {
-            str3 = selectedAccount.iban;
+        if ((mask & 4) != 0) {
+            iban = selectedAccount.iban;
         }
-        return selectedAccount.copy(str, str2, str3);
+        return selectedAccount.copy(ownAccountId, accountName, iban);
     }
 
     @NotNull

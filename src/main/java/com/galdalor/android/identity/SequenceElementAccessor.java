@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SequenceElementAccessor extends Lambda implements Function1 {
-    public SequenceElementAccessor(int i) {
+    public SequenceElementAccessor(int index) {
         super(1);
-        this.index = i;
+        this.index = index;
     }
     @Override
     public Object invoke(Object obj) {

@@ -3,10 +3,10 @@ package com.galdalor.android.identity;
 import java.io.Serializable;
 
 public final class SerializableWrapper implements Serializable {
-    public static Object wrapIfNotSerializable(Object obj) {
+    public static Object wrapIfNotSerializable(Object original) {
         // Null and Serializable values pass through unchanged; anything else is reduced to its
         // String.valueOf text.
-        return ((obj instanceof Serializable) || obj == null) ? obj : new SerializableWrapper(obj);
+        return ((original instanceof Serializable) || original == null) ? original : new SerializableWrapper(original);
     }
 
     private final String text;

@@ -62,28 +62,28 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
         @Nullable
         private final String timestamp;
 
-        public AuthSessionDetails(@Nullable String str, @Nullable String str2, @Nullable String str3) {
-            this.authenticationId = str;
-            this.location = str2;
-            this.timestamp = str3;
+        public AuthSessionDetails(@Nullable String authenticationId, @Nullable String location, @Nullable String timestamp) {
+            this.authenticationId = authenticationId;
+            this.location = location;
+            this.timestamp = timestamp;
         }
 
         /**
          * Each set bit keeps the current value: 1 keeps authenticationId, 2 keeps location, 4
-         * keeps timestamp. For example, i = 5 keeps the id and timestamp and takes str2 as the
+         * keeps timestamp. For example, mask = 5 keeps the id and timestamp and takes location as the
          * location.
          */
-        public static AuthSessionDetails copyWithDefaults(AuthSessionDetails authSessionDetails, String str, String str2, String str3, int i, Object obj) {
-            if ((i & 1) != 0) {
-                str = authSessionDetails.authenticationId;
+        public static AuthSessionDetails copyWithDefaults(AuthSessionDetails authSessionDetails, String authenticationId, String location, String timestamp, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                authenticationId = authSessionDetails.authenticationId;
             }
-            if ((i & 2) != 0) {
-                str2 = authSessionDetails.location;
+            if ((mask & 2) != 0) {
+                location = authSessionDetails.location;
             }
-            if ((i & 4) != 0) {
-                str3 = authSessionDetails.timestamp;
+            if ((mask & 4) != 0) {
+                timestamp = authSessionDetails.timestamp;
             }
-            return authSessionDetails.copy(str, str2, str3);
+            return authSessionDetails.copy(authenticationId, location, timestamp);
         }
 
         @Nullable
@@ -102,8 +102,8 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
         }
 
         @NotNull
-        public final AuthSessionDetails copy(@Nullable String str, @Nullable String str2, @Nullable String str3) {
-            return new AuthSessionDetails(str, str2, str3);
+        public final AuthSessionDetails copy(@Nullable String authenticationId, @Nullable String location, @Nullable String timestamp) {
+            return new AuthSessionDetails(authenticationId, location, timestamp);
         }
 
         @Override

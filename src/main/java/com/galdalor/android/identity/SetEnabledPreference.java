@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SetEnabledPreference extends Lambda implements Function1 {
     final boolean enabled;
 
-    public SetEnabledPreference(boolean z) {
+    public SetEnabledPreference(boolean enabled) {
         super(1);
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override

@@ -7,10 +7,10 @@ public abstract class SettingsDsl4 {
     /**
      * Runs the initializer on a new builder, then builds; each call yields a new configuration.
      */
-    public static final ContactListScreenConfiguration create(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "initializer");
+    public static final ContactListScreenConfiguration create(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         ContactListScreenConfiguration.Builder builder = new ContactListScreenConfiguration.Builder();
-        function1.invoke(builder);
+        initializer.invoke(builder);
         return builder.build();
     }
 }

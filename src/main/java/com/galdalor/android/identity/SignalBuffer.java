@@ -18,13 +18,13 @@ public abstract class SignalBuffer {
 
     public abstract void process(Object obj);
 
-    public void setOffsetX(int i) {
+    public void setOffsetX(int offsetX) {
         // Negative offsets are clamped to 0.
-        this.offsetX = i < 0 ? 0 : i;
+        this.offsetX = offsetX < 0 ? 0 : offsetX;
     }
 
-    public void setOffsetY(int i) {
-        this.offsetY = i < 0 ? 0 : i;
+    public void setOffsetY(int offsetY) {
+        this.offsetY = offsetY < 0 ? 0 : offsetY;
     }
 
     public void reset() {
@@ -32,10 +32,10 @@ public abstract class SignalBuffer {
         this.cursor = 0;
     }
 
-    public void setScale(float f, float f2) {
+    public void setScale(float scaleX, float scaleY) {
         // Scale factors are stored as given, with no clamping.
-        this.scaleX = f;
-        this.scaleY = f2;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
     }
 
     public int getCapacity() {

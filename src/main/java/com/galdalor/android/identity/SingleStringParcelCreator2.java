@@ -17,7 +17,7 @@ public final class SingleStringParcelCreator2 implements Parcelable.Creator<Send
 
     @Override
     @NotNull
-    public final Sender[] newArray(int i) {
-        return new Sender[i];
+    public final Sender[] newArray(int size) {
+        return new Sender[size];
     }
 }

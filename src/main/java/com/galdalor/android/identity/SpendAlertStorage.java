@@ -25,8 +25,8 @@ public final class SpendAlertStorage {
         return Integer.parseInt(item);
     }
 
-    public final void setSpendAlertNotificationsCount(int i) {
+    public final void setSpendAlertNotificationsCount(int spendAlertNotificationsCount) {
         // Stored as a decimal string under the same key, the form the getter parses.
-        this.storageComponent.setItem("advz.spendAlertNotificationsData", String.valueOf(i));
+        this.storageComponent.setItem("advz.spendAlertNotificationsData", String.valueOf(spendAlertNotificationsCount));
     }
 }

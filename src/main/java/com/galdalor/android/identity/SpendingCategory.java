@@ -37,12 +37,12 @@ public final class SpendingCategory implements Parcelable {
    @NotNull
    private final BigDecimal trend;
 
-   public SpendingCategory(@Nullable Integer num, @NotNull String category, @NotNull Money totalAmount, @NotNull BigDecimal trend, @NotNull BigDecimal portion, @Nullable Map<String, String> map) {
+   public SpendingCategory(@Nullable Integer categoryId, @NotNull String category, @NotNull Money totalAmount, @NotNull BigDecimal trend, @NotNull BigDecimal portion, @Nullable Map<String, String> map) {
       Intrinsics.checkNotNullParameter(category, "category");
       Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
       Intrinsics.checkNotNullParameter(trend, "trend");
       Intrinsics.checkNotNullParameter(portion, "portion");
-      this.categoryId = num;
+      this.categoryId = categoryId;
       this.category = category;
       this.totalAmount = totalAmount;
       this.trend = trend;
@@ -161,7 +161,7 @@ public final class SpendingCategory implements Parcelable {
     * changing both.
     */
    @Override // android.os.Parcelable
-   public void writeToParcel(@NotNull Parcel parcel, int i) {
+   public void writeToParcel(@NotNull Parcel parcel, int flags) {
       Intrinsics.checkNotNullParameter(parcel, "out");
       Integer num = this.categoryId;
       // A leading 0 marks a null categoryId. A non-null one goes through writeMarkedInt with
@@ -174,7 +174,7 @@ public final class SpendingCategory implements Parcelable {
       }
       parcel.writeString(this.category);
       // Money writes itself, passing on the same flags.
-      this.totalAmount.writeToParcel(parcel, i);
+      this.totalAmount.writeToParcel(parcel, flags);
       // trend and portion are written as Serializable BigDecimal values, which keeps their full
       // scale.
       parcel.writeSerializable(this.trend);

@@ -40,11 +40,11 @@ public final class SpendingLimitsSelectFrequencyScreenState {
      * Bit 1 keeps the current title and bit 2 keeps the current options. For example, mask 3
      * copies both, and mask 2 takes the new title but keeps the options.
      */
-    public static SpendingLimitsSelectFrequencyScreenState copyWithDefaults(SpendingLimitsSelectFrequencyScreenState spendingLimitsSelectFrequencyStateDe, DeferredText deferredText, List list, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static SpendingLimitsSelectFrequencyScreenState copyWithDefaults(SpendingLimitsSelectFrequencyScreenState spendingLimitsSelectFrequencyStateDe, DeferredText deferredText, List list, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             deferredText = spendingLimitsSelectFrequencyStateDe.screenTitle;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             list = spendingLimitsSelectFrequencyStateDe.limitOptions;
         }
         return spendingLimitsSelectFrequencyStateDe.copy(deferredText, list);

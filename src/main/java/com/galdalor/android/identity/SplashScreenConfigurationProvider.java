@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SplashScreenConfigurationProvider extends Lambda implements Function0 {
 
-    public SplashScreenConfigurationProvider(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public SplashScreenConfigurationProvider(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
 
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class StatementFilterAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindStatementOption((FilterOptionViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindStatementOption((FilterOptionViewHolder) viewHolder, position);
     }
 }

@@ -53,7 +53,7 @@ public final class StatementItemAdapter extends ListAdapter<AccountStatementMode
 
     @Override
     @NotNull
-    public AccountStatementViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public AccountStatementViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the view itself; the
         // parent still supplies the layout params.
@@ -67,7 +67,7 @@ public final class StatementItemAdapter extends ListAdapter<AccountStatementMode
     }
 
     @Override
-    public void onBindViewHolder(AccountStatementViewHolder holder, int i) {
-        bindItem(holder, i);
+    public void onBindViewHolder(AccountStatementViewHolder holder, int position) {
+        bindItem(holder, position);
     }
 }

@@ -154,11 +154,11 @@ public final class StatementsFilterSelection implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // The date selection is written before the categories. Changing this order breaks reading
         // through CREATOR.
-        this.dateSelection.writeToParcel(out, i);
+        this.dateSelection.writeToParcel(out, flags);
         out.writeStringList(this.categories);
     }
 

@@ -18,7 +18,7 @@ public final class StringListParcelCreator implements Parcelable.Creator<ReplyRe
 
     @Override
     @NotNull
-    public final ReplyRequest[] newArray(int i) {
-        return new ReplyRequest[i];
+    public final ReplyRequest[] newArray(int size) {
+        return new ReplyRequest[size];
     }
 }

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 public final class StringProvider extends Lambda implements Function0 {
     final String value;
 
-    public StringProvider(final String str) {
+    public StringProvider(final String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 
     @Override

@@ -28,8 +28,8 @@ public interface StringResource {
         @NotNull
         public static final Parcelable.Creator<PluralResource> CREATOR = new IntParcelCreator();
 
-        public PluralResource(@PluralsRes int i) {
-            this.resId = i;
+        public PluralResource(@PluralsRes int resId) {
+            this.resId = resId;
         }
 
         @Override // android.os.Parcelable
@@ -69,7 +69,7 @@ public interface StringResource {
         }
 
         @Override // android.os.Parcelable
-        public void writeToParcel(@NotNull Parcel parcel, int i) {
+        public void writeToParcel(@NotNull Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.resId);
         }

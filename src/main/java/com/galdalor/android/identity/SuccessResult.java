@@ -24,8 +24,8 @@ public final class SuccessResult extends NonInstantiableBase7 {
     /**
      * Bit 1 set means reuse this instance's data instead of the list passed in.
      */
-    public static SuccessResult copy$default(SuccessResult successResult, List list, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static SuccessResult copy$default(SuccessResult successResult, List list, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             list = successResult.getData();
         }
         return successResult.copy(list);

@@ -8,11 +8,11 @@ public final class SuccessResult2 extends ConstructorOnlyBase {
     @NotNull
     private final Object value;
 
-    public SuccessResult2(@NotNull Object obj) {
+    public SuccessResult2(@NotNull Object value) {
         super();
         // A null value throws here, so hashCode can call value.hashCode() without a null check.
-        Intrinsics.checkNotNullParameter(obj, "value");
-        this.value = obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.value = value;
     }
 
     @NotNull

@@ -9,10 +9,10 @@ public final class SuccessResult6 extends NonInstantiableBase {
     @NotNull
     private final Object data;
 
-    public SuccessResult6(@NotNull Object obj) {
+    public SuccessResult6(@NotNull Object data) {
         super();
-        Intrinsics.checkNotNullParameter(obj, "data");
-        this.data = obj;
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
     }
 
     @NotNull

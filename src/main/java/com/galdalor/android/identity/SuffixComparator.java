@@ -10,22 +10,22 @@ public final class SuffixComparator implements Comparator<String> {
      * Only characters from index 4 onward are compared, and the result is always -1, 0 or 1. For
      * example, "abcdX" and "wxyzX" compare as 0, and "abcd" sorts before "abcdef".
      */
-    public int compareSuffixes(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, "a");
-        Intrinsics.checkNotNullParameter(str2, "b");
-        int min = Math.min(str.length(), str2.length());
+    public int compareSuffixes(@NotNull String a, @NotNull String b) {
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        int min = Math.min(a.length(), b.length());
         // Characters before index 4 are not compared.
         int i = 4;
         while (i < min) {
-            char charAt = str.charAt(i);
-            char charAt2 = str2.charAt(i);
+            char charAt = a.charAt(i);
+            char charAt2 = b.charAt(i);
             if (charAt != charAt2) {
                 return Intrinsics.compare(charAt, charAt2) >= 0 ? 1 : -1;
             }
             i++;
         }
-        int length = str.length();
-        int length2 = str2.length();
+        int length = a.length();
+        int length2 = b.length();
         if (length == length2) {
             return 0;
         }

@@ -22,17 +22,17 @@ public final class SupportSection {
     }
 
     /**
-     * Bit 1 of i keeps the current content and bit 2 keeps the current cardId. For example, mask 2
+     * Bit 1 of mask keeps the current content and bit 2 keeps the current cardId. For example, mask 2
      * with new content replaces only the content, and mask 3 yields an equal copy.
      */
-    public static SupportSection copy$default(SupportSection supportSection, SupportSectionContent supportSectionContent, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static SupportSection copy$default(SupportSection supportSection, SupportSectionContent supportSectionContent, String cardId, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             supportSectionContent = supportSection.content;
         }
-        if ((i & 2) != 0) {
-            str = supportSection.cardId;
+        if ((mask & 2) != 0) {
+            cardId = supportSection.cardId;
         }
-        return supportSection.copy(supportSectionContent, str);
+        return supportSection.copy(supportSectionContent, cardId);
     }
 
     @NotNull

@@ -13,8 +13,8 @@ public final class SuspendContinuation8 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting bit 31 of label marks this call as a resumption, so checkEligibility continues
         // from the stored result rather than starting over.
         this.label |= Integer.MIN_VALUE;

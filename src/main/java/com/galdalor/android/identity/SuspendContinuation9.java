@@ -19,8 +19,8 @@ public final class SuspendContinuation9 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.thirdArg = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.thirdArg = result;
         // Sets the sign bit of the state to mark a resumption, then enters fetchFee again with
         // this continuation and a null first argument.
         this.resumeState |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ public final class SuspendFunctionContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit of label flags this call as a resumption rather than a fresh call, which is
         // why the other arguments are passed empty.
         this.label |= Integer.MIN_VALUE;

@@ -21,15 +21,15 @@ public abstract class TextCodecKt {
     }
 
     @SuppressWarnings("unchecked")
-    public static final <R> R synchronizedWith(@NotNull Object obj, @NotNull Function0 function0) {
+    public static final <R> R synchronizedWith(@NotNull Object lock, @NotNull Function0 block) {
         R r;
-        Intrinsics.checkNotNullParameter(obj, "lock");
-        Intrinsics.checkNotNullParameter(function0, "block");
+        Intrinsics.checkNotNullParameter(lock, "lock");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Inline markers surround the monitor exit on both the normal and the exceptional path.
         try {
-            synchronized (obj) {
+            synchronized (lock) {
                 try {
-                    r = (R) function0.invoke();
+                    r = (R) block.invoke();
                 } finally {
                     InlineMarker.finallyStart(1);
                 }

@@ -41,8 +41,8 @@ public interface TextColor {
         @NotNull
         private final TypedValue typedValue;
 
-        public AttributeColor(@AttrRes int i) {
-            this.resId = i;
+        public AttributeColor(@AttrRes int resId) {
+            this.resId = resId;
             this.typedValue = new TypedValue();
         }
 
@@ -187,7 +187,7 @@ public interface TextColor {
          * Only resId is written. The scratch TypedValue is not part of the parcel.
          */
         @Override
-        public void writeToParcel(@NotNull Parcel parcel, int i) {
+        public void writeToParcel(@NotNull Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.resId);
         }
@@ -203,8 +203,8 @@ public interface TextColor {
 
         private final int resId;
 
-        public ColorResource(@ColorRes int i) {
-            this.resId = i;
+        public ColorResource(@ColorRes int resId) {
+            this.resId = resId;
         }
 
         @Override
@@ -262,7 +262,7 @@ public interface TextColor {
         }
 
         @Override
-        public void writeToParcel(@NotNull Parcel parcel, int i) {
+        public void writeToParcel(@NotNull Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.resId);
         }
@@ -287,8 +287,8 @@ public interface TextColor {
             this(Color.parseColor(str));
         }
 
-        public Constant(@ColorInt int i) {
-            this.value = i;
+        public Constant(@ColorInt int value) {
+            this.value = value;
         }
 
         @Override
@@ -335,7 +335,7 @@ public interface TextColor {
         }
 
         @Override
-        public void writeToParcel(@NotNull Parcel parcel, int i) {
+        public void writeToParcel(@NotNull Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.value);
         }

@@ -32,14 +32,14 @@ public final class TextMarginSpan implements LeadingMarginSpan {
     }
 
     @Override
-    public void drawLeadingMargin(@NotNull Canvas canvas, @NotNull Paint paint, int x, int dir, int top, int baseline, int bottom, @NotNull CharSequence charSequence, int start, int end, boolean first, @NotNull Layout layout) {
+    public void drawLeadingMargin(@NotNull Canvas canvas, @NotNull Paint paint, int x, int dir, int top, int baseline, int bottom, @NotNull CharSequence text, int start, int end, boolean first, @NotNull Layout layout) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(paint, "p");
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(layout, "l");
         // The text must be a Spanned, or the cast throws. The label is drawn only on the line
         // where the span starts, so wrapped lines get indentation without a repeated label.
-        if (((Spanned) charSequence).getSpanStart(this) == start) {
+        if (((Spanned) text).getSpanStart(this) == start) {
             // For example, indent 24 with multiplier 0 draws at x 0, and multiplier 1 draws at x
             // 24.
             canvas.drawText(this.label, (float) (this.indent * this.multiplier), (float) baseline, paint);

@@ -18,7 +18,7 @@ public final class TextParcelCreator implements Parcelable.Creator<IdentifierFil
 
     @Override
     @NotNull
-    public final IdentifierFilterOption[] newArray(int i) {
-        return new IdentifierFilterOption[i];
+    public final IdentifierFilterOption[] newArray(int size) {
+        return new IdentifierFilterOption[size];
     }
 }

@@ -22,12 +22,12 @@ public interface TextValueSet extends Comparable<TextValueSet> {
     @NotNull
     String getTitle();
 
-    void setTitle(@NotNull String str);
+    void setTitle(@NotNull String title);
 
     @NotNull
     String getSubtitle();
 
-    void setSubtitle(@NotNull String str);
+    void setSubtitle(@NotNull String subtitle);
 
     @NotNull
     default String getLabel() {
@@ -38,8 +38,8 @@ public interface TextValueSet extends Comparable<TextValueSet> {
      * The default setter discards the value. getLabel keeps returning "" unless an implementation
      * overrides both methods. The same applies to description, note and sortOrder.
      */
-    default void setLabel(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+    default void setLabel(@NotNull String label) {
+        Intrinsics.checkNotNullParameter(label, "<anonymous parameter 0>");
     }
 
     @NotNull
@@ -47,8 +47,8 @@ public interface TextValueSet extends Comparable<TextValueSet> {
         return "";
     }
 
-    default void setDescription(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+    default void setDescription(@NotNull String description) {
+        Intrinsics.checkNotNullParameter(description, "<anonymous parameter 0>");
     }
 
     @NotNull
@@ -56,30 +56,30 @@ public interface TextValueSet extends Comparable<TextValueSet> {
         return "";
     }
 
-    default void setNote(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+    default void setNote(@NotNull String note) {
+        Intrinsics.checkNotNullParameter(note, "<anonymous parameter 0>");
     }
 
     @NotNull
     String getCategory();
 
-    void setCategory(@NotNull String str);
+    void setCategory(@NotNull String category);
 
     @NotNull
     String getIdentifier();
 
-    void setIdentifier(@NotNull String str);
+    void setIdentifier(@NotNull String identifier);
 
     @NotNull
     String getCode();
 
-    void setCode(@NotNull String str);
+    void setCode(@NotNull String code);
 
     default int getSortOrder() {
         return 0;
     }
 
-    default void setSortOrder(int i) {
+    default void setSortOrder(int sortOrder) {
     }
 
     /**

@@ -10,10 +10,10 @@ import java.util.Comparator;
  */
 public final class ThenByComparator implements Comparator {
 
-    public ThenByComparator(Comparator<Object> comparator, Function1 function1) {
+    public ThenByComparator(Comparator<Object> comparator, Function1 keySelector) {
 
         this.primaryComparator = comparator;
-        this.keySelector = function1;
+        this.keySelector = keySelector;
     }
 
     @Override

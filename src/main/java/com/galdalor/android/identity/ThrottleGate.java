@@ -18,8 +18,8 @@ public class ThrottleGate {
     @NotNull
     private final Map<Object, Long> lastEmitted = new WeakHashMap<>();
 
-    private ThrottleGate(long j) {
-        this.minIntervalMillis = j;
+    private ThrottleGate(long minIntervalMillis) {
+        this.minIntervalMillis = minIntervalMillis;
     }
 
     public ThrottleGate() {

@@ -19,13 +19,13 @@ public final class ToEditPostalAddressEvent extends SealedHierarchyBase {
     }
 
     /**
-     * Bit 1 of i keeps the current key and bit 2 keeps the current flag; a clear bit takes the
-     * passed value. Example: i = 1 keeps key and takes z, and i = 3 returns an equal copy.
+     * Bit 1 of mask keeps the current key and bit 2 keeps the current flag; a clear bit takes the
+     * passed value. Example: mask = 1 keeps key and takes z, and mask = 3 returns an equal copy.
      */
-    public static ToEditPostalAddressEvent copyWithDefaults(ToEditPostalAddressEvent invoke, String str, boolean z, int i, Object obj) {
+    public static ToEditPostalAddressEvent copyWithDefaults(ToEditPostalAddressEvent invoke, String str, boolean z, int mask, Object obj) {
         return invoke.copy(
-                (i & 1) != 0 ? invoke.key : str,
-                (i & 2) != 0 ? invoke.isOneAddressRemaining : z
+                (mask & 1) != 0 ? invoke.key : str,
+                (mask & 2) != 0 ? invoke.isOneAddressRemaining : z
         );
     }
 

@@ -14,11 +14,11 @@ public final class ToStringHelper {
    private final List values;
 
    /**
-    * Only obj is kept, and it must be non-null.
+    * Only instance is kept, and it must be non-null.
     */
-   public ToStringHelper(Object obj, Placeholder3 themeRequestBuilder2) {
-      Objects.requireNonNull(obj);
-      this.instance = obj;
+   public ToStringHelper(Object instance, Placeholder3 themeRequestBuilder2) {
+      Objects.requireNonNull(instance);
+      this.instance = instance;
       this.values = new ArrayList();
    }
 

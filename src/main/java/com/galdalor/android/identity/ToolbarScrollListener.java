@@ -25,14 +25,14 @@ public final class ToolbarScrollListener implements AppBarLayout.OnOffsetChanged
 
 
     /**
-     * f is in pixels. i is the collapsed background colour and i2 the expanded one.
+     * elevation is in pixels. scrolledColor is the collapsed background colour and defaultColor the expanded one.
      */
-    public ToolbarScrollListener(@NotNull MaterialToolbar materialToolbar, @Px float f, @ColorInt int i, @ColorInt int i2) {
+    public ToolbarScrollListener(@NotNull MaterialToolbar materialToolbar, @Px float elevation, @ColorInt int scrolledColor, @ColorInt int defaultColor) {
         Intrinsics.checkNotNullParameter(materialToolbar, "toolbar");
         this.toolbar = materialToolbar;
-        this.elevation = f;
-        this.scrolledBackground = new ColorDrawable(i);
-        this.defaultBackground = new ColorDrawable(i2);
+        this.elevation = elevation;
+        this.scrolledBackground = new ColorDrawable(scrolledColor);
+        this.defaultBackground = new ColorDrawable(defaultColor);
     }
 
 
@@ -41,11 +41,11 @@ public final class ToolbarScrollListener implements AppBarLayout.OnOffsetChanged
     }
 
     @Override
-    public void onOffsetChanged(@NotNull AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(@NotNull AppBarLayout appBarLayout, int verticalOffset) {
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // The offset is 0 when fully expanded and negative while collapsing, so its absolute value
         // reaching the total scroll range means fully collapsed.
-        boolean collapsed = Math.abs(i) >= appBarLayout.getTotalScrollRange();
+        boolean collapsed = Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange();
         this.toolbar.setBackground(collapsed ? this.scrolledBackground : this.defaultBackground);
         // The elevation is applied only when collapsed. Otherwise translationZ is reset to 0.
         appBarLayout.setTranslationZ(collapsed ? this.elevation : 0.0f);

@@ -176,7 +176,7 @@ public final class TransactionCategory implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.categoryId);
         out.writeString(this.categoryName);
@@ -204,7 +204,7 @@ public final class TransactionCategory implements Parcelable {
         Iterator itWriteListIterator = children.iterator();
         // Each sub-category writes itself into the same parcel and receives the same flags.
         while (itWriteListIterator.hasNext()) {
-            ((TransactionSubCategory) itWriteListIterator.next()).writeToParcel(out, i);
+            ((TransactionSubCategory) itWriteListIterator.next()).writeToParcel(out, flags);
         }
     }
 }

@@ -86,7 +86,7 @@ public final class TransactionCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final TransactionItem[] newArray(int i) {
-        return new TransactionItem[i];
+    public final TransactionItem[] newArray(int size) {
+        return new TransactionItem[size];
     }
 }

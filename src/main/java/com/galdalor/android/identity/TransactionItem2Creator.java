@@ -83,7 +83,7 @@ public final class TransactionItem2Creator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final TransactionItem2[] newArray(int i) {
-        return new TransactionItem2[i];
+    public final TransactionItem2[] newArray(int size) {
+        return new TransactionItem2[size];
     }
 }

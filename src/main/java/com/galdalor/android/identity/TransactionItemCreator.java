@@ -79,7 +79,7 @@ public final class TransactionItemCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final TransactionItem3[] newArray(int i) {
-        return new TransactionItem3[i];
+    public final TransactionItem3[] newArray(int size) {
+        return new TransactionItem3[size];
     }
 }

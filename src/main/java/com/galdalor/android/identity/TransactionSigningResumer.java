@@ -32,10 +32,10 @@ public final class TransactionSigningResumer implements BBOutOfBandTransactionSi
     }
 
     @Override
-    public void onApproveTransactionSuccess(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "confirmationId");
+    public void onApproveTransactionSuccess(@NotNull String confirmationId) {
+        Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
         Continuation continuation = this.continuation;
-        continuation.resumeWith(new TransactionSigningResult.SuccessResult(str));
+        continuation.resumeWith(new TransactionSigningResult.SuccessResult(confirmationId));
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class TransactionSigningResumer implements BBOutOfBandTransactionSi
     }
 
     @Override
-    public void onDeclineTransactionSuccess(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "confirmationId");
+    public void onDeclineTransactionSuccess(@NotNull String confirmationId) {
+        Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
         Continuation continuation = this.continuation;
-        continuation.resumeWith(new TransactionSigningResult.SuccessResult(str));
+        continuation.resumeWith(new TransactionSigningResult.SuccessResult(confirmationId));
     }
 }

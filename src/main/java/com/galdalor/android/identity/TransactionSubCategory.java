@@ -32,16 +32,16 @@ public final class TransactionSubCategory implements Parcelable {
      * categoryName and categoryType must be non-null. The id strings, icon location and parentId
      * may be null.
      */
-    public TransactionSubCategory(int i, @NotNull String str, @NotNull String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable Integer num) {
-        Intrinsics.checkNotNullParameter(str, "categoryName");
-        Intrinsics.checkNotNullParameter(str2, "categoryType");
-        this.categoryId = i;
-        this.categoryName = str;
-        this.categoryType = str2;
-        this.externalId = str3;
-        this.transactionId = str4;
-        this.iconLocation = str5;
-        this.parentId = num;
+    public TransactionSubCategory(int categoryId, @NotNull String categoryName, @NotNull String categoryType, @Nullable String externalId, @Nullable String transactionId, @Nullable String iconLocation, @Nullable Integer parentId) {
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryType, "categoryType");
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.categoryType = categoryType;
+        this.externalId = externalId;
+        this.transactionId = transactionId;
+        this.iconLocation = iconLocation;
+        this.parentId = parentId;
     }
 
     public final int getCategoryId() {
@@ -138,7 +138,7 @@ public final class TransactionSubCategory implements Parcelable {
     /**
      * Write order must match the order the CREATOR reads.
      */
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.categoryId);
         parcel.writeString(this.categoryName);

@@ -33,14 +33,14 @@ public final class TransactionTileListSectionHeaderItem {
      * Mask bit 1 keeps headerText, bit 2 keeps headerTextStyle and bit 4 keeps headerTextColor.
      * For example, mask 5 replaces only headerTextStyle. obj is ignored.
      */
-    public static TransactionTileListSectionHeaderItem copy$default(TransactionTileListSectionHeaderItem transactionTileListSectionHeaderItem, DeferredText deferredText, TextAppearance textStyle2, TextColor colorSpec, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static TransactionTileListSectionHeaderItem copy$default(TransactionTileListSectionHeaderItem transactionTileListSectionHeaderItem, DeferredText deferredText, TextAppearance textStyle2, TextColor colorSpec, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             deferredText = transactionTileListSectionHeaderItem.headerText;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             textStyle2 = transactionTileListSectionHeaderItem.headerTextStyle;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             colorSpec = transactionTileListSectionHeaderItem.headerTextColor;
         }
         return transactionTileListSectionHeaderItem.copy(deferredText, textStyle2, colorSpec);

@@ -183,13 +183,13 @@ public final class TransactionsFilterEntryParams implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Fields are written as accountId, product, filterOption, filterResultKey. CREATOR must
         // read them back in that same order.
         parcel.writeString(this.accountId);
-        parcel.writeParcelable(this.product, i);
-        parcel.writeParcelable(this.filterOption, i);
+        parcel.writeParcelable(this.product, flags);
+        parcel.writeParcelable(this.filterOption, flags);
         parcel.writeString(this.filterResultKey);
     }
 }

@@ -107,13 +107,13 @@ public final class TransactionsSearchViewModel extends ViewModel {
    */
   private int pendingRequests;
 
-  public TransactionsSearchViewModel(@NotNull String str, @Nullable ParcelableMarker2 product, @NotNull AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, @NotNull AccountsRepository accountsRepository, @NotNull EntryStore entryStore, @NotNull Checkable2 checkable2) {
-    Intrinsics.checkNotNullParameter(str, "accountId");
+  public TransactionsSearchViewModel(@NotNull String accountId, @Nullable ParcelableMarker2 product, @NotNull AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, @NotNull AccountsRepository accountsRepository, @NotNull EntryStore entryStore, @NotNull Checkable2 checkable2) {
+    Intrinsics.checkNotNullParameter(accountId, "accountId");
     Intrinsics.checkNotNullParameter(accountsAndTransactionsConfiguration, "journeyConfiguration");
     Intrinsics.checkNotNullParameter(accountsRepository, "useCase");
     Intrinsics.checkNotNullParameter(entryStore, "financialInstitutionsUseCase");
     Intrinsics.checkNotNullParameter(checkable2, "networkReader");
-    this.accountId = str;
+    this.accountId = accountId;
     this.preselectedAccount = product;
     this.journeyConfiguration = accountsAndTransactionsConfiguration;
     this.searchUseCase = accountsRepository;
@@ -257,11 +257,11 @@ public final class TransactionsSearchViewModel extends ViewModel {
    * Every query change cancels earlier work first, so only the newest query's results can reach
    * the state.
    */
-  public final void onSearchQueryChanged(@NotNull String str) {
-    Intrinsics.checkNotNullParameter(str, "updatedQuery");
+  public final void onSearchQueryChanged(@NotNull String updatedQuery) {
+    Intrinsics.checkNotNullParameter(updatedQuery, "updatedQuery");
     this.cancelSearchJobs();
     this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
-        new ScaleStroke(str, this));
+        new ScaleStroke(updatedQuery, this));
   }
 
   /**
@@ -455,11 +455,11 @@ public final class TransactionsSearchViewModel extends ViewModel {
     @NotNull
     private final ItemsSource containerState;
 
-    public TransactionsSearchUiState(@NotNull String str, @NotNull Map<String, AccountGroup> map, @NotNull ItemsSource itemsSource) {
-      Intrinsics.checkNotNullParameter(str, "searchQuery");
+    public TransactionsSearchUiState(@NotNull String searchQuery, @NotNull Map<String, AccountGroup> map, @NotNull ItemsSource itemsSource) {
+      Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
       Intrinsics.checkNotNullParameter(map, "searchFilters");
       Intrinsics.checkNotNullParameter(itemsSource, "transactionsContainerUiState");
-      this.query = str;
+      this.query = searchQuery;
       this.filters = map;
       this.containerState = itemsSource;
     }

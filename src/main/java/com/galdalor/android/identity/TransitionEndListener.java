@@ -13,8 +13,8 @@ public final class TransitionEndListener implements Animation.AnimationListener 
     final Function0 onFinished;
     final ForgotCredentialsInputRequiredScreen screen;
 
-    public TransitionEndListener(Function0 function0, ForgotCredentialsInputRequiredScreen forgotCredentialsInputRequiredScreen) {
-        this.onFinished = function0;
+    public TransitionEndListener(Function0 onFinished, ForgotCredentialsInputRequiredScreen forgotCredentialsInputRequiredScreen) {
+        this.onFinished = onFinished;
         this.screen = forgotCredentialsInputRequiredScreen;
     }
 

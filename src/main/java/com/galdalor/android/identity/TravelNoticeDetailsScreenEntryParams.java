@@ -86,14 +86,14 @@ public final class TravelNoticeDetailsScreenEntryParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The list is written through ParcelHelper and then each card in iteration order. CREATOR
         // must read the same layout in the same order.
         parcel.writeInt(this.cardItems.size());
         Iterator it = this.cardItems.iterator();
         while (it.hasNext()) {
-            ((CardItem2) it.next()).writeToParcel(parcel, i);
+            ((CardItem2) it.next()).writeToParcel(parcel, flags);
         }
     }
 }

@@ -98,8 +98,8 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
             this.destinationIds = map;
         }
 
-        public final void setContactPhoneNumber(@Nullable String str) {
-            this.contactPhoneNumber = str;
+        public final void setContactPhoneNumber(@Nullable String contactPhoneNumber) {
+            this.contactPhoneNumber = contactPhoneNumber;
         }
 
         public final void setDepartureDate(@Nullable LocalDate localDate) {
@@ -150,7 +150,7 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
      * The collections are stored as given, without a copy. An empty list or map is accepted here;
      * only the builder rejects them.
      */
-    public TravelNoticeDetailsScreenOnReviewExitParams(@NotNull List<String> list, @NotNull Map<String, ? extends List<String>> map, @NotNull LocalDate localDate, @NotNull LocalDate localDate2, @Nullable String str) {
+    public TravelNoticeDetailsScreenOnReviewExitParams(@NotNull List<String> list, @NotNull Map<String, ? extends List<String>> map, @NotNull LocalDate localDate, @NotNull LocalDate localDate2, @Nullable String contactPhoneNumber) {
         Intrinsics.checkNotNullParameter(list, "cardIds");
         Intrinsics.checkNotNullParameter(map, "destinationIds");
         Intrinsics.checkNotNullParameter(localDate, "departureDate");
@@ -159,7 +159,7 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
         this.destinationIds = (Map<String, List<String>>) (Map) map;
         this.departureDate = localDate;
         this.returnDate = localDate2;
-        this.contactPhoneNumber = str;
+        this.contactPhoneNumber = contactPhoneNumber;
     }
 
     @NotNull
@@ -192,7 +192,7 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
      * its string list, then the two dates as serializables, then the nullable phone. Entries are
      * written in the map's iteration order.
      */
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeStringList(this.cardIds);
         Map<String, List<String>> map = this.destinationIds;

@@ -190,89 +190,89 @@ public final class TravelNoticeDetailsScreenViewContainer {
     }
 
     /**
-     * Each bit of i stands for one field, in constructor order. Bit 0 (value 1) is appBarLayout
+     * Each bit of mask stands for one field, in constructor order. Bit 0 (value 1) is appBarLayout
      * and bit 18 (value 262144) is continueButton. A set bit takes that field from container and
-     * ignores the passed argument; a clear bit uses the argument. For example, i = 5 (1 + 4) keeps
+     * ignores the passed argument; a clear bit uses the argument. For example, mask = 5 (1 + 4) keeps
      * appBarLayout and destinationsTextView from container and takes the other seventeen from the
      * arguments. obj is never read.
      */
-    public static TravelNoticeDetailsScreenViewContainer copy$default(TravelNoticeDetailsScreenViewContainer container, AppBarLayout appBarLayout, NestedScrollView scrollView, MaterialTextView destinationsTextView, BackbaseButton editSelectedDestinationsButton, BackbaseButton selectDestinationButton, ChipGroup selectedDestinationsChipGroup, ViewGroup departureDateContainer, MaterialTextView departureDateTitle, CalendarButton departureDateValue, ViewGroup returnDateContainer, MaterialTextView returnDateTitle, CalendarButton returnDateValue, ViewGroup contactNumberContainer, MaterialTextView contactNumberTitle, MaterialTextView contactNumberOptionalTitle, TextInputLayout contactNumberInputLayout, TextInputEditText contactNumberEditText, MaterialTextView contactNumberHelperText, BackbaseButton continueButton, int i, Object obj) {
+    public static TravelNoticeDetailsScreenViewContainer copy$default(TravelNoticeDetailsScreenViewContainer container, AppBarLayout appBarLayout, NestedScrollView scrollView, MaterialTextView destinationsTextView, BackbaseButton editSelectedDestinationsButton, BackbaseButton selectDestinationButton, ChipGroup selectedDestinationsChipGroup, ViewGroup departureDateContainer, MaterialTextView departureDateTitle, CalendarButton departureDateValue, ViewGroup returnDateContainer, MaterialTextView returnDateTitle, CalendarButton returnDateValue, ViewGroup contactNumberContainer, MaterialTextView contactNumberTitle, MaterialTextView contactNumberOptionalTitle, TextInputLayout contactNumberInputLayout, TextInputEditText contactNumberEditText, MaterialTextView contactNumberHelperText, BackbaseButton continueButton, int mask, Object obj) {
         AppBarLayout newAppBarLayout = appBarLayout;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             newAppBarLayout = container.appBarLayout;
         }
         NestedScrollView newScrollView = scrollView;
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             newScrollView = container.scrollView;
         }
         MaterialTextView newDestinationsTextView = destinationsTextView;
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             newDestinationsTextView = container.destinationsTextView;
         }
         BackbaseButton newEditSelectedDestinationsButton = editSelectedDestinationsButton;
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             newEditSelectedDestinationsButton = container.editSelectedDestinationsButton;
         }
         BackbaseButton newSelectDestinationButton = selectDestinationButton;
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             newSelectDestinationButton = container.selectDestinationButton;
         }
         ChipGroup newSelectedDestinationsChipGroup = selectedDestinationsChipGroup;
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             newSelectedDestinationsChipGroup = container.selectedDestinationsChipGroup;
         }
         ViewGroup newDepartureDateContainer = departureDateContainer;
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             newDepartureDateContainer = container.departureDateContainer;
         }
         MaterialTextView newDepartureDateTitle = departureDateTitle;
-        if ((i & 128) != 0) {
+        if ((mask & 128) != 0) {
             newDepartureDateTitle = container.departureDateTitle;
         }
         CalendarButton newDepartureDateValue = departureDateValue;
-        if ((i & 256) != 0) {
+        if ((mask & 256) != 0) {
             newDepartureDateValue = container.departureDateValue;
         }
         ViewGroup newReturnDateContainer = returnDateContainer;
-        if ((i & 512) != 0) {
+        if ((mask & 512) != 0) {
             newReturnDateContainer = container.returnDateContainer;
         }
         MaterialTextView newReturnDateTitle = returnDateTitle;
-        if ((i & 1024) != 0) {
+        if ((mask & 1024) != 0) {
             newReturnDateTitle = container.returnDateTitle;
         }
         CalendarButton newReturnDateValue = returnDateValue;
-        if ((i & 2048) != 0) {
+        if ((mask & 2048) != 0) {
             newReturnDateValue = container.returnDateValue;
         }
         ViewGroup newContactNumberContainer = contactNumberContainer;
-        if ((i & 4096) != 0) {
+        if ((mask & 4096) != 0) {
             newContactNumberContainer = container.contactNumberContainer;
         }
         MaterialTextView newContactNumberTitle = contactNumberTitle;
-        if ((i & 8192) != 0) {
+        if ((mask & 8192) != 0) {
             newContactNumberTitle = container.contactNumberTitle;
         }
         MaterialTextView newContactNumberOptionalTitle = contactNumberOptionalTitle;
-        if ((i & 16384) != 0) {
+        if ((mask & 16384) != 0) {
             newContactNumberOptionalTitle = container.contactNumberOptionalTitle;
         }
         TextInputLayout newContactNumberInputLayout = contactNumberInputLayout;
-        if ((i & 32768) != 0) {
+        if ((mask & 32768) != 0) {
             newContactNumberInputLayout = container.contactNumberInputLayout;
         }
         TextInputEditText newContactNumberEditText = contactNumberEditText;
-        if ((i & 65536) != 0) {
+        if ((mask & 65536) != 0) {
             newContactNumberEditText = container.contactNumberEditText;
         }
         MaterialTextView newContactNumberHelperText = contactNumberHelperText;
-        if ((i & 131072) != 0) {
+        if ((mask & 131072) != 0) {
             newContactNumberHelperText = container.contactNumberHelperText;
         }
         BackbaseButton newContinueButton = continueButton;
         // 262144 is 2^18, the last of the nineteen bits. A twentieth field would need bit 19,
         // which is 524288.
-        if ((i & 262144) != 0) {
+        if ((mask & 262144) != 0) {
             newContinueButton = container.continueButton;
         }
         // The result still goes through copy and its null checks. A null argument whose bit is

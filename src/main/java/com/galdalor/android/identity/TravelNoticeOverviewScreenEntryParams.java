@@ -112,8 +112,8 @@ public final class TravelNoticeOverviewScreenEntryParams implements Parcelable {
             this.cardItems = list;
         }
 
-        public final void setHeaderExpandable(boolean z) {
-            this.headerExpandable = z;
+        public final void setHeaderExpandable(boolean headerExpandable) {
+            this.headerExpandable = headerExpandable;
         }
     }
 }

@@ -324,8 +324,8 @@ public final class TravelNoticeVisualizationScreenViewContainer {
      * Bit 1 of the mask means no view was supplied, so the current root is reused. copy$default(c,
      * null, 1, null) gives a container over the same root, equal to c.
      */
-    public static TravelNoticeVisualizationScreenViewContainer copy$default(TravelNoticeVisualizationScreenViewContainer travelNoticeVisualizationScreenViewContainer, View view, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static TravelNoticeVisualizationScreenViewContainer copy$default(TravelNoticeVisualizationScreenViewContainer travelNoticeVisualizationScreenViewContainer, View view, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             view = travelNoticeVisualizationScreenViewContainer.view;
         }
         return travelNoticeVisualizationScreenViewContainer.copy(view);

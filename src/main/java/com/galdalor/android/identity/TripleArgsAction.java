@@ -16,11 +16,11 @@ public final class TripleArgsAction extends Lambda implements Function1 {
     final Object second;
     final Object third;
 
-    public TripleArgsAction(Object obj, Object obj2, Object obj3) {
+    public TripleArgsAction(Object first, Object second, Object third) {
         super(1);
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TripleValue implements Serializable {
 
-    public TripleValue(Object obj, Object obj1, Object obj2) {
+    public TripleValue(Object first, Object second, Object third) {
 
-        this.first = obj;
-        this.second = obj1;
-        this.third = obj2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public final Object getFirst() {
@@ -32,27 +32,27 @@ public final class TripleValue implements Serializable {
      * keeps second, 4 keeps third. For example, mask 5 replaces only second, and mask 7 returns an
      * equal copy.
      */
-    public static TripleValue copy(TripleValue tripleValue, Object obj, Object obj1, Object obj2, int mask, Object obj3) {
+    public static TripleValue copy(TripleValue tripleValue, Object first, Object second, Object third, int mask, Object obj3) {
 
         if ((mask & 1) != 0) {
-            obj = tripleValue.first;
+            first = tripleValue.first;
         }
 
         if ((mask & 2) != 0) {
-            obj1 = tripleValue.second;
+            second = tripleValue.second;
         }
 
         if ((mask & 4) != 0) {
-            obj2 = tripleValue.third;
+            third = tripleValue.third;
         }
 
-        return tripleValue.copy(obj, obj1, obj2);
+        return tripleValue.copy(first, second, third);
     }
 
     @NotNull
-    public final TripleValue copy(Object obj, Object obj1, Object obj2) {
+    public final TripleValue copy(Object first, Object second, Object third) {
 
-        return new TripleValue(obj, obj1, obj2);
+        return new TripleValue(first, second, third);
     }
 
     @Override

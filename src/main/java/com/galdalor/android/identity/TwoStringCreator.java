@@ -18,7 +18,7 @@ public final class TwoStringCreator implements Parcelable.Creator<DocumentItem2>
 
     @Override // android.os.Parcelable.Creator
     @NotNull
-    public final DocumentItem2[] newArray(int i) {
-        return new DocumentItem2[i];
+    public final DocumentItem2[] newArray(int size) {
+        return new DocumentItem2[size];
     }
 }

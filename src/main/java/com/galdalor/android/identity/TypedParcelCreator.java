@@ -21,7 +21,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final PocketGoal[] newArray(int i) {
-        return new PocketGoal[i];
+    public final PocketGoal[] newArray(int size) {
+        return new PocketGoal[size];
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UnitFunctionAdapter2 extends Lambda implements Function0 {
     final Function0 function;
 
-    public UnitFunctionAdapter2(Function0 function0) {
+    public UnitFunctionAdapter2(Function0 function) {
         super(0);
-        this.function = function0;
+        this.function = function;
     }
 
     @Override

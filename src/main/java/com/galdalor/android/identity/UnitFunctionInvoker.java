@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UnitFunctionInvoker extends Lambda implements Function0 {
     final Function0 delegate;
 
-    public UnitFunctionInvoker(Function0 function0) {
+    public UnitFunctionInvoker(Function0 delegate) {
         super(0);
-        this.delegate = function0;
+        this.delegate = delegate;
     }
 
     @Override

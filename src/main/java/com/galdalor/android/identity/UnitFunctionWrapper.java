@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UnitFunctionWrapper extends Lambda implements Function0 {
     final Function0 function;
 
-    public UnitFunctionWrapper(Function0 function0) {
+    public UnitFunctionWrapper(Function0 function) {
         super(0);
-        this.function = function0;
+        this.function = function;
     }
 
     /**

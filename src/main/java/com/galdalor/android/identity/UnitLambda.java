@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UnitLambda extends Lambda implements Function0 {
     final Function0 block;
 
-    public UnitLambda(Function0 function0) {
+    public UnitLambda(Function0 block) {
         super(0);
-        this.block = function0;
+        this.block = block;
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class UnlinkNavigationParams implements Parcelable {
             return this.accountId;
         }
 
-        public final void setAccountId(@Nullable String str) {
-            this.accountId = str;
+        public final void setAccountId(@Nullable String accountId) {
+            this.accountId = accountId;
         }
     }
 
@@ -82,7 +82,7 @@ public final class UnlinkNavigationParams implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // The id is the only thing written, so CREATOR must read back exactly one string.
         out.writeString(this.accountId);

@@ -149,7 +149,7 @@ public final class UpcomingPaymentsAdapter extends ListAdapter {
 
     @Override
     @NotNull
-    public PaymentViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i2) {
+    public PaymentViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.galdalor.android.retail.journey.payment.upcoming.R.layout.upcoming_payment_item, viewGroup, false);
@@ -158,8 +158,8 @@ public final class UpcomingPaymentsAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
-        bindViewHolder((PaymentViewHolder) holder, i2);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((PaymentViewHolder) holder, position);
     }
 
     /**

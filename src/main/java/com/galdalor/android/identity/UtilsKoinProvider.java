@@ -17,11 +17,11 @@ public final class UtilsKoinProvider extends Lambda implements Function0 {
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public UtilsKoinProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 function0) {
+    public UtilsKoinProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier2;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

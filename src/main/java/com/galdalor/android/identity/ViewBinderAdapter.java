@@ -39,28 +39,28 @@ public final class ViewBinderAdapter extends ListAdapter<Object, RecyclerView.Vi
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // The lookup uses the item's exact runtime class. An instance of a subclass needs its own
         // key in viewBinders.
-        return MapsKt.getValue(this.viewBinders, getItem(i).getClass()).getLayoutId();
+        return MapsKt.getValue(this.viewBinders, getItem(position).getClass()).getLayoutId();
     }
 
     @Override
-    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The binder is found through the view type, the same way onCreateViewHolder resolves it,
         // so the holder and the binder come from one entry.
-        ModelItemCallback2 findViewBinderByType = findViewBinderByType(getItemViewType(i));
-        Object item = getItem(i);
+        ModelItemCallback2 findViewBinderByType = findViewBinderByType(getItemViewType(position));
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         findViewBinderByType.bind(item, viewHolder);
     }
 
     @Override
     @NotNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return findViewBinderByType(i).createViewHolder(viewGroup);
+        return findViewBinderByType(viewType).createViewHolder(viewGroup);
     }
 
     @Override

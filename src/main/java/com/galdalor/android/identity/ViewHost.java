@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public interface ViewHost {
     void dispose();
 
-    void setContent(@NotNull Function0 function0);
+    void setContent(@NotNull Function0 content);
 
     @NotNull
     View getView();

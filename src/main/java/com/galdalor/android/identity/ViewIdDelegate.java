@@ -12,8 +12,8 @@ import kotlin.reflect.KProperty;
 public final class ViewIdDelegate implements ReadOnlyProperty<Object, View> {
     final int viewId;
 
-    public ViewIdDelegate(int i) {
-        this.viewId = i;
+    public ViewIdDelegate(int viewId) {
+        this.viewId = viewId;
     }
 
     /**

@@ -15,8 +15,8 @@ import kotlin.reflect.KProperty;
 public final class ViewIdProperty implements ReadOnlyProperty<Object, View> {
     final int viewId;
 
-    public ViewIdProperty(int i) {
-        this.viewId = i;
+    public ViewIdProperty(int viewId) {
+        this.viewId = viewId;
     }
 
     @Override

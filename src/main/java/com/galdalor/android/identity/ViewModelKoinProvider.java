@@ -20,12 +20,12 @@ public final class ViewModelKoinProvider extends Lambda implements Function0 {
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public ViewModelKoinProvider(Scope scope2, ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier2, Function0 function0) {
+    public ViewModelKoinProvider(Scope scope2, ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier2, Function0 parameters) {
         super(0);
         this.scope = scope2;
         this.owner = viewModelStoreOwner;
         this.qualifier = qualifier2;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

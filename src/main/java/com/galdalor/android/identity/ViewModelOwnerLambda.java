@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelOwnerLambda extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
-    public ViewModelOwnerLambda(Function0 function0) {
+    public ViewModelOwnerLambda(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ViewModelStoreProvider3 extends Lambda implements Function0 {
 
     final Function0 provider;
 
-    public ViewModelStoreProvider3(Function0 function0) {
+    public ViewModelStoreProvider3(Function0 provider) {
         super(0);
-        this.provider = function0;
+        this.provider = provider;
     }
 
     @Override

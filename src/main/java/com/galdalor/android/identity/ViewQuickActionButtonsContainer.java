@@ -36,21 +36,21 @@ public final class ViewQuickActionButtonsContainer {
     }
 
     /**
-     * Each set bit in i replaces that argument with this instance's value: 1 list, 2 firstButton,
-     * 4 secondButton, 8 expandableViewButton. For example, i = 6 keeps both buttons and takes the
+     * Each set bit in mask replaces that argument with this instance's value: 1 list, 2 firstButton,
+     * 4 secondButton, 8 expandableViewButton. For example, mask = 6 keeps both buttons and takes the
      * list and expansion from the arguments. obj is ignored.
      */
-    public static ViewQuickActionButtonsContainer copy$default(ViewQuickActionButtonsContainer viewQuickActionButtonsContainer, List<ViewQuickActionButtonConfiguration> list, ViewQuickActionButtonConfiguration viewQuickActionButtonConfiguration, ViewQuickActionButtonConfiguration viewQuickActionButtonConfiguration2, ViewButtonExpansionConfiguration viewButtonExpansionConfiguration, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static ViewQuickActionButtonsContainer copy$default(ViewQuickActionButtonsContainer viewQuickActionButtonsContainer, List<ViewQuickActionButtonConfiguration> list, ViewQuickActionButtonConfiguration viewQuickActionButtonConfiguration, ViewQuickActionButtonConfiguration viewQuickActionButtonConfiguration2, ViewButtonExpansionConfiguration viewButtonExpansionConfiguration, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             list = viewQuickActionButtonsContainer.quickActionButtons;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             viewQuickActionButtonConfiguration = viewQuickActionButtonsContainer.firstButton;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             viewQuickActionButtonConfiguration2 = viewQuickActionButtonsContainer.secondButton;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             viewButtonExpansionConfiguration = viewQuickActionButtonsContainer.expandableViewButton;
         }
         return viewQuickActionButtonsContainer.copy(list, viewQuickActionButtonConfiguration, viewQuickActionButtonConfiguration2, viewButtonExpansionConfiguration);

@@ -55,10 +55,10 @@ public final class WebViewRenderer extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(final WebView webView, final String str) {
+    public void onPageFinished(final WebView webView, final String url) {
         // The about:blank load is not logged as a model load, though it still triggers the
         // template listener below.
-        if (!str.contains("about:blank")) {
+        if (!url.contains("about:blank")) {
             BBLogger.info(TAG, "Webview finished to load");
             BBLogger.info(TAG, "Model loaded in webview:" + this.renderable.getName());
         }
@@ -69,14 +69,14 @@ public final class WebViewRenderer extends WebViewClient {
             templateLoadedListener.onTemplateLoaded();
             this.callback = null;
         }
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         BBLogger.info(TAG, "Webview started to load");
         // The favicon is not passed on; super always receives null.
-        super.onPageStarted(webView, str, null);
+        super.onPageStarted(webView, url, null);
     }
 
     @Override

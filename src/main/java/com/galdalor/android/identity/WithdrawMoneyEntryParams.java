@@ -56,10 +56,10 @@ public final class WithdrawMoneyEntryParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The parcel carries only the pocket, written by Pocket itself with the same flags.
-        this.pocket.writeToParcel(parcel, i);
+        this.pocket.writeToParcel(parcel, flags);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class WithdrawMoneySuccessEntryParamsCreator implements Parcelable.
 
     @Override
     @NotNull
-    public final WithdrawSuccessParams[] newArray(int i) {
-        return new WithdrawSuccessParams[i];
+    public final WithdrawSuccessParams[] newArray(int size) {
+        return new WithdrawSuccessParams[size];
     }
 }

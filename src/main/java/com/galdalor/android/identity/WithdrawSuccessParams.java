@@ -120,11 +120,11 @@ public final class WithdrawSuccessParams implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Pocket is written before amount, and CREATOR must read them back in the same order or
         // the fields will not line up.
-        this.pocket.writeToParcel(parcel, i);
-        this.amountTransferred.writeToParcel(parcel, i);
+        this.pocket.writeToParcel(parcel, flags);
+        this.amountTransferred.writeToParcel(parcel, flags);
     }
 }

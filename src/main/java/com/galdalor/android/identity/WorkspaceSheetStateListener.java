@@ -17,7 +17,7 @@ public final class WorkspaceSheetStateListener extends BottomSheetBehavior.Botto
     }
 
     @Override
-    public void onSlide(@NotNull View view, float f) {
+    public void onSlide(@NotNull View view, float slideOffset) {
         Intrinsics.checkNotNullParameter(view, "bottomSheet");
     }
 

@@ -16,7 +16,7 @@ public final class WrapperCreator implements Parcelable.Creator {
 
 	@Override
 	@NotNull
-	public final SetBudgetAmountParams[] newArray(int i) {
-		return new SetBudgetAmountParams[i];
+	public final SetBudgetAmountParams[] newArray(int size) {
+		return new SetBudgetAmountParams[size];
 	}
 }

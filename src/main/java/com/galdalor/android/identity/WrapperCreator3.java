@@ -15,7 +15,7 @@ public final class WrapperCreator3 implements Parcelable.Creator {
     }
 
     @Override
-    public final @NotNull CreateBudgetSuccessEntryParams[] newArray(int i) {
-        return (CreateBudgetSuccessEntryParams[]) new CreateBudgetSuccessEntryParams[i];
+    public final @NotNull CreateBudgetSuccessEntryParams[] newArray(int size) {
+        return (CreateBudgetSuccessEntryParams[]) new CreateBudgetSuccessEntryParams[size];
     }
 }

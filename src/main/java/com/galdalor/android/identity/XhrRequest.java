@@ -45,9 +45,9 @@ public final class XhrRequest implements Runnable, RequestListener {
         LOG_TAG = "hqk";
     }
 
-    public XhrRequest(Context context, String str, Map map, Plugin plugin) {
+    public XhrRequest(Context context, String callbackId, Map map, Plugin plugin) {
         this.context = context;
-        this.callbackId = str;
+        this.callbackId = callbackId;
         this.requestConfig = map;
         this.plugin = plugin;
     }

@@ -24,14 +24,12 @@ public final class SessionEndListener implements AuthClientListener {
         Intrinsics.checkNotNullParameter(sessionState, "state");
         // Only NONE counts as success.
         if (sessionState == SessionState.NONE) {
-            Continuation continuation1 = this.continuation;
             // Resumes with Unit.
-            continuation1.resumeWith(Unit.INSTANCE);
+            this.continuation.resumeWith(Unit.INSTANCE);
         } else {
-            Continuation continuation1 = this.continuation;
             // Any other state resumes with an IllegalStateException whose message names that
             // state.
-            continuation1.resumeWith(ResultKt.createFailure(
+            this.continuation.resumeWith(ResultKt.createFailure(
                     new IllegalStateException("Expected session to end, but state is " + sessionState)));
         }
     }

@@ -23,8 +23,8 @@ public final class TokenRefreshListener implements BBIdentityAuthClientListener 
      */
     final Continuation continuation;
 
-    public TokenRefreshListener(Continuation continuation1) {
-        this.continuation = continuation1;
+    public TokenRefreshListener(Continuation continuation) {
+        this.continuation = continuation;
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
@@ -32,28 +32,24 @@ public final class TokenRefreshListener implements BBIdentityAuthClientListener 
         // The failure response is not used, and the caller resumes as if the refresh had
         // succeeded.
         Intrinsics.checkNotNullParameter(response, "response");
-        Continuation continuation1 = this.continuation;
-        continuation1.resumeWith(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientAccessTokenRefreshed(@NotNull Map<String, List<String>> map) {
         Intrinsics.checkNotNullParameter(map, "response");
-        Continuation continuation1 = this.continuation;
-        continuation1.resumeWith(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientTokenInvalidateFailed(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         BBLogger.warning(DeregistrationLog.tag, "Token was not invalidated: " + response.getErrorMessage());
-        Continuation continuation1 = this.continuation;
-        continuation1.resumeWith(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientTokenInvalidated() {
-        Continuation continuation1 = this.continuation;
-        continuation1.resumeWith(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

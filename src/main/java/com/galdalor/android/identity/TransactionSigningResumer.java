@@ -23,32 +23,28 @@ public final class TransactionSigningResumer implements BBOutOfBandTransactionSi
     }
 
     @Override
-    public void onApproveTransactionError(@Nullable String str, @NotNull Response response) {
+    public void onApproveTransactionError(@Nullable String confirmationId, @NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        Continuation continuation = this.continuation;
         // A null error message is passed through as is, and the response is wrapped in
         // ResponseData. From Java a successful Result is passed as the value itself.
-        continuation.resumeWith(new TransactionSigningResult.FailureResult(str, new ResponseData(response)));
+        this.continuation.resumeWith(new TransactionSigningResult.FailureResult(confirmationId, new ResponseData(response)));
     }
 
     @Override
     public void onApproveTransactionSuccess(@NotNull String confirmationId) {
         Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
-        Continuation continuation = this.continuation;
-        continuation.resumeWith(new TransactionSigningResult.SuccessResult(confirmationId));
+        this.continuation.resumeWith(new TransactionSigningResult.SuccessResult(confirmationId));
     }
 
     @Override
-    public void onDeclineTransactionError(@Nullable String str, @NotNull Response response) {
+    public void onDeclineTransactionError(@Nullable String confirmationId, @NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        Continuation continuation = this.continuation;
-        continuation.resumeWith(new TransactionSigningResult.FailureResult(str, new ResponseData(response)));
+        this.continuation.resumeWith(new TransactionSigningResult.FailureResult(confirmationId, new ResponseData(response)));
     }
 
     @Override
     public void onDeclineTransactionSuccess(@NotNull String confirmationId) {
         Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
-        Continuation continuation = this.continuation;
-        continuation.resumeWith(new TransactionSigningResult.SuccessResult(confirmationId));
+        this.continuation.resumeWith(new TransactionSigningResult.SuccessResult(confirmationId));
     }
 }

@@ -32,10 +32,9 @@ public final class SpendAlertsCardItem implements CardOptionsProvider2 {
     @Override
     @NotNull
     public TravelNoticeNavigator5 getBadge() {
-        CardExtraOptionRouter cardExtraOptionRouter = this.router;
         // Builds a new navigator on every call, all sharing this item's router; the constant 1 is
         // passed through as given.
-        return new CardExtraOptionAction(cardExtraOptionRouter, 1);
+        return new CardExtraOptionAction(this.router, 1);
     }
 
     @Override

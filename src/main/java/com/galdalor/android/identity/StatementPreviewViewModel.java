@@ -112,10 +112,8 @@ public final class StatementPreviewViewModel extends ViewModel {
    }
 
    private final Object loadStatement(Continuation continuation) {
-      AccountStatementPreviewArgs args = this.previewArgs;
-      String url = args.getUrl();
-      AccountStatementPreviewArgs currentArgs = this.previewArgs;
-      String statementId = currentArgs.getUid();
+      String url = this.previewArgs.getUrl();
+      String statementId = this.previewArgs.getUid();
       // url takes precedence over statementId. The empty result is only reached if both are null,
       // which load already rules out.
       if (url != null) {
@@ -137,8 +135,7 @@ public final class StatementPreviewViewModel extends ViewModel {
 
       try {
          String authority = context.getPackageName() + ".provider";
-         File file = this.pdfFile;
-         Uri uriForFile = FileProvider.getUriForFile(context, authority, file);
+         Uri uriForFile = FileProvider.getUriForFile(context, authority, this.pdfFile);
          if (uriForFile == null) {
             logUnsupportedPath(this);
          } else {

@@ -110,9 +110,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         // the same text. A null label stays null, and bind then builds the accessibility label
         // without it.
         if (extraLabel != null) {
-            View view2 = this.itemView;
-            CharSequence k = extraLabel.resolve(view2.getContext());
-            this.extraLabel = k;
+            this.extraLabel = extraLabel.resolve(this.itemView.getContext());
             return;
         }
         this.extraLabel = null;

@@ -74,10 +74,9 @@ public final class WithdrawWarningDialogProvider extends Lambda implements Funct
     @NotNull
     public final AlertDialog invoke() {
         DetailsScreenConfiguration configuration = PocketDetailsScreen.getPocketsViewModel(this.screen).getDetailsScreenConfiguration();
-        PocketDetailsScreen pocketDetailsScreen = this.screen;
         // requireContext() throws IllegalStateException when the screen is not attached to a
         // context. This must therefore only run while the fragment is attached.
-        MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(pocketDetailsScreen.requireContext());
+        MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(this.screen.requireContext());
         DeferredText deleteActionWithdrawWarningAlertTitle = configuration.getDeleteActionWithdrawWarningAlertTitle();
         Context requireContext = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

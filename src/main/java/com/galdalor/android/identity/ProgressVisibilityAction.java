@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,7 +22,7 @@ public final class ProgressVisibilityAction extends Lambda implements Function0 
     public Object invoke() { run(); return Unit.INSTANCE; }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE, so the hidden image takes no layout space.
+     * With View.GONE the hidden image takes no layout space.
      */
-    public final void run() { this.progressBar.setVisibility(0); this.imageView.setVisibility(8); }
+    public final void run() { this.progressBar.setVisibility(View.VISIBLE); this.imageView.setVisibility(View.GONE); }
 }

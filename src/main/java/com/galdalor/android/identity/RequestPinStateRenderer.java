@@ -48,77 +48,76 @@ public final class RequestPinStateRenderer  extends Lambda  implements Function1
    * leave the layout as it is. Any state not listed is ignored.
    */
   public final void renderState(RequestPinState it) {
-    // Loading: the shimmer is shown and content is hidden, while both section titles stay visible
-    // (0 is VISIBLE, 8 is GONE).
+    // Loading: the shimmer is shown and content is hidden, while both section titles stay visible.
     if (it instanceof RequestPinState.Loading) {
       View deliveryTimeCard = RequestPinScreen.getDeliveryTimeCard(screen);
       if (deliveryTimeCard != null) {
-        deliveryTimeCard.setVisibility(8);
+        deliveryTimeCard.setVisibility(View.GONE);
       }
 
       View deliveryTimeTitleText = RequestPinScreen.getDeliveryTimeTitleText(screen);
       if (deliveryTimeTitleText != null) {
-        deliveryTimeTitleText.setVisibility(0);
+        deliveryTimeTitleText.setVisibility(View.VISIBLE);
       }
 
       View addressTitleText = RequestPinScreen.getAddressTitleText(screen);
       if (addressTitleText != null) {
-        addressTitleText.setVisibility(0);
+        addressTitleText.setVisibility(View.VISIBLE);
       }
 
       Group shimmerGroup = RequestPinScreen.getShimmerGroup(screen);
       if (shimmerGroup != null) {
-        shimmerGroup.setVisibility(0);
+        shimmerGroup.setVisibility(View.VISIBLE);
       }
 
       Group contentGroup = RequestPinScreen.getContentGroup(screen);
       if (contentGroup != null) {
-        contentGroup.setVisibility(8);
+        contentGroup.setVisibility(View.GONE);
       }
 
       View edgeCaseView = RequestPinScreen.getEdgeCaseView(screen);
       if (edgeCaseView != null) {
-        edgeCaseView.setVisibility(8);
+        edgeCaseView.setVisibility(View.GONE);
       }
 
       View inlineAlert = RequestPinScreen.getInlineAlert(screen);
       if (inlineAlert != null) {
-        inlineAlert.setVisibility(8);
+        inlineAlert.setVisibility(View.GONE);
       }
     } else if (it instanceof RequestPinState.Content) {
       View deliveryTimeCard = RequestPinScreen.getDeliveryTimeCard(screen);
       if (deliveryTimeCard != null) {
-        deliveryTimeCard.setVisibility(0);
+        deliveryTimeCard.setVisibility(View.VISIBLE);
       }
 
       View deliveryTimeTitleText = RequestPinScreen.getDeliveryTimeTitleText(screen);
       if (deliveryTimeTitleText != null) {
-        deliveryTimeTitleText.setVisibility(0);
+        deliveryTimeTitleText.setVisibility(View.VISIBLE);
       }
 
       View addressTitleText = RequestPinScreen.getAddressTitleText(screen);
       if (addressTitleText != null) {
-        addressTitleText.setVisibility(0);
+        addressTitleText.setVisibility(View.VISIBLE);
       }
 
       Group shimmerGroup = RequestPinScreen.getShimmerGroup(screen);
       if (shimmerGroup != null) {
-        shimmerGroup.setVisibility(8);
+        shimmerGroup.setVisibility(View.GONE);
       }
 
       Group contentGroup = RequestPinScreen.getContentGroup(screen);
       if (contentGroup != null) {
-        contentGroup.setVisibility(0);
+        contentGroup.setVisibility(View.VISIBLE);
       }
 
       View edgeCaseView = RequestPinScreen.getEdgeCaseView(screen);
       if (edgeCaseView != null) {
-        edgeCaseView.setVisibility(8);
+        edgeCaseView.setVisibility(View.GONE);
       }
 
       View inlineAlert = RequestPinScreen.getInlineAlert(screen);
       if (inlineAlert != null) {
-        inlineAlert.setVisibility(8);
+        inlineAlert.setVisibility(View.GONE);
       }
 
       TextView addressText = RequestPinScreen.getAddressText(screen);
@@ -128,37 +127,37 @@ public final class RequestPinStateRenderer  extends Lambda  implements Function1
     } else if (it instanceof RequestPinState.LoadingError) {
       View deliveryTimeCard = RequestPinScreen.getDeliveryTimeCard(screen);
       if (deliveryTimeCard != null) {
-        deliveryTimeCard.setVisibility(8);
+        deliveryTimeCard.setVisibility(View.GONE);
       }
 
       View deliveryTimeTitleText = RequestPinScreen.getDeliveryTimeTitleText(screen);
       if (deliveryTimeTitleText != null) {
-        deliveryTimeTitleText.setVisibility(8);
+        deliveryTimeTitleText.setVisibility(View.GONE);
       }
 
       View addressTitleText = RequestPinScreen.getAddressTitleText(screen);
       if (addressTitleText != null) {
-        addressTitleText.setVisibility(8);
+        addressTitleText.setVisibility(View.GONE);
       }
 
       Group shimmerGroup = RequestPinScreen.getShimmerGroup(screen);
       if (shimmerGroup != null) {
-        shimmerGroup.setVisibility(8);
+        shimmerGroup.setVisibility(View.GONE);
       }
 
       Group contentGroup = RequestPinScreen.getContentGroup(screen);
       if (contentGroup != null) {
-        contentGroup.setVisibility(8);
+        contentGroup.setVisibility(View.GONE);
       }
 
       View edgeCaseView = RequestPinScreen.getEdgeCaseView(screen);
       if (edgeCaseView != null) {
-        edgeCaseView.setVisibility(0);
+        edgeCaseView.setVisibility(View.VISIBLE);
       }
 
       View inlineAlert = RequestPinScreen.getInlineAlert(screen);
       if (inlineAlert != null) {
-        inlineAlert.setVisibility(8);
+        inlineAlert.setVisibility(View.GONE);
       }
 
       // This is the same edge case view fetched again. It is set up as an error state whose action
@@ -172,39 +171,39 @@ public final class RequestPinStateRenderer  extends Lambda  implements Function1
     } else if (it instanceof RequestPinState.InlineAlert) {
       View deliveryTimeCard = RequestPinScreen.getDeliveryTimeCard(screen);
       if (deliveryTimeCard != null) {
-        deliveryTimeCard.setVisibility(8);
+        deliveryTimeCard.setVisibility(View.GONE);
       }
 
       View deliveryTimeTitleText = RequestPinScreen.getDeliveryTimeTitleText(screen);
       if (deliveryTimeTitleText != null) {
-        deliveryTimeTitleText.setVisibility(8);
+        deliveryTimeTitleText.setVisibility(View.GONE);
       }
 
       View addressTitleText = RequestPinScreen.getAddressTitleText(screen);
       if (addressTitleText != null) {
-        addressTitleText.setVisibility(8);
+        addressTitleText.setVisibility(View.GONE);
       }
 
       Group shimmerGroup = RequestPinScreen.getShimmerGroup(screen);
       if (shimmerGroup != null) {
-        shimmerGroup.setVisibility(8);
+        shimmerGroup.setVisibility(View.GONE);
       }
 
       Group contentGroup = RequestPinScreen.getContentGroup(screen);
       if (contentGroup != null) {
-        contentGroup.setVisibility(8);
+        contentGroup.setVisibility(View.GONE);
       }
 
       View edgeCaseView = RequestPinScreen.getEdgeCaseView(screen);
       if (edgeCaseView != null) {
-        edgeCaseView.setVisibility(8);
+        edgeCaseView.setVisibility(View.GONE);
       }
 
       RequestPinScreen currentScreen = screen;
       RequestPinScreen.showInlineAlertDefault(currentScreen, RequestPinScreen.getContentOf(currentScreen).getNoAddressFoundTitleText(), RequestPinScreen.getContentOf(screen).getNoAddressFoundSubtitleText(), null, null, 8, null);
       View inlineAlert = RequestPinScreen.getInlineAlert(screen);
       if (inlineAlert != null) {
-        inlineAlert.setVisibility(0);
+        inlineAlert.setVisibility(View.VISIBLE);
       }
     } else if (it instanceof RequestPinState.PinRequestLoading) {
       BackbaseButton requestNewPinButton = RequestPinScreen.getRequestNewPinButton(screen);

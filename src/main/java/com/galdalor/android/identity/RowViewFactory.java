@@ -89,8 +89,8 @@ public final class RowViewFactory {
         Context context = this.rowsContainer.getContext();
         ProgressBar progressBar = new ProgressBar(context);
         progressBar.setId(View.generateViewId());
-        // The bar starts hidden (8 is View.GONE) and takes no layout space until it is shown.
-        progressBar.setVisibility(8);
+        // The bar starts hidden (View.GONE) and takes no layout space until it is shown.
+        progressBar.setVisibility(View.GONE);
         return progressBar;
     }
 

@@ -75,24 +75,23 @@ public final class SelectBudgetCategoryScreenViewContainer {
     }
 
     public final void hideErrorState() {
-        // 8 is View.GONE, so the hidden view takes no layout space.
-        this.errorStateView.setVisibility(8);
+        // With View.GONE the hidden view takes no layout space.
+        this.errorStateView.setVisibility(View.GONE);
     }
 
     public final void hideRecyclerView() {
-        this.recyclerView.setVisibility(8);
+        this.recyclerView.setVisibility(View.GONE);
     }
 
     public final void showErrorState(@NotNull Function1 errorConfiguration) {
         Intrinsics.checkNotNullParameter(errorConfiguration, "errorConfiguration");
         // The view is configured before it becomes visible, so stale content is never shown.
         errorConfiguration.invoke(this.errorStateView);
-        // 0 is View.VISIBLE.
-        this.errorStateView.setVisibility(0);
+        this.errorStateView.setVisibility(View.VISIBLE);
     }
 
     public final void showRecyclerView() {
-        this.recyclerView.setVisibility(0);
+        this.recyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override

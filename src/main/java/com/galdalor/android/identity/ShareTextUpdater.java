@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -33,8 +34,8 @@ public final class ShareTextUpdater extends Lambda implements Function0 {
    }
 
    /**
-    * The share text is resolved with the view's context at call time. Visibility 8 is GONE, so the
-    * loading bar gives up its space, and 0 is VISIBLE.
+    * The share text is resolved with the view's context at call time. With GONE the
+    * loading bar gives up its space.
     */
    public final void action() {
       TextView textView = this.shareTextView;
@@ -43,7 +44,7 @@ public final class ShareTextUpdater extends Lambda implements Function0 {
       Intrinsics.checkNotNullExpressionValue(context, "shareView.context");
       // The text is set before the view is made visible, so it never shows stale content.
       textView.setText(text.resolve(context));
-      this.loadingBar.setVisibility(8);
-      this.shareTextView.setVisibility(0);
+      this.loadingBar.setVisibility(View.GONE);
+      this.shareTextView.setVisibility(View.VISIBLE);
    }
 }

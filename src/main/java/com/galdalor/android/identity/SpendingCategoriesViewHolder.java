@@ -73,19 +73,19 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
 
     /**
      * Used when loading is over and the item list is empty. Passing null to submitList drops any
-     * items the adapter held. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+     * items the adapter held.
      */
     private final void showEmptyState(InsightCategoryAdapter insightCategoryAdapter) {
         String subtitle;
         View shimmerView = this.shimmer;
         Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmeringItems");
-        shimmerView.setVisibility(8);
+        shimmerView.setVisibility(View.GONE);
         View listView = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-        listView.setVisibility(8);
+        listView.setVisibility(View.GONE);
         StateView stateView = this.emptyStateView;
         Intrinsics.checkNotNullExpressionValue(stateView, "emptyStateView");
-        stateView.setVisibility(0);
+        stateView.setVisibility(View.VISIBLE);
         insightCategoryAdapter.submitList(null);
         StateView templateView = this.emptyStateView;
         TextColor colorSpec = this.tintProvider;
@@ -127,13 +127,13 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
     private final void showLoading() {
         View shimmerView = this.shimmer;
         Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmeringItems");
-        shimmerView.setVisibility(0);
+        shimmerView.setVisibility(View.VISIBLE);
         View listView = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-        listView.setVisibility(8);
+        listView.setVisibility(View.GONE);
         StateView stateView = this.emptyStateView;
         Intrinsics.checkNotNullExpressionValue(stateView, "emptyStateView");
-        stateView.setVisibility(8);
+        stateView.setVisibility(View.GONE);
     }
 
     /**
@@ -142,13 +142,13 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
     private final void showItems(List<SpendingCategoryItem> list, InsightCategoryAdapter insightCategoryAdapter) {
         View shimmerView = this.shimmer;
         Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmeringItems");
-        shimmerView.setVisibility(8);
+        shimmerView.setVisibility(View.GONE);
         StateView stateView = this.emptyStateView;
         Intrinsics.checkNotNullExpressionValue(stateView, "emptyStateView");
-        stateView.setVisibility(8);
+        stateView.setVisibility(View.GONE);
         View listView = this.recyclerView;
         Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-        listView.setVisibility(0);
+        listView.setVisibility(View.VISIBLE);
         insightCategoryAdapter.submitList(list);
     }
 

@@ -321,8 +321,8 @@ public abstract class StateViewHelper {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         primaryActionView.setText(text.resolve(context).toString());
-        // 8 is View.GONE, so the button takes no layout space rather than just being invisible.
-        view.getPrimaryActionView().setVisibility(8);
+        // With View.GONE the button takes no layout space rather than just being invisible.
+        view.getPrimaryActionView().setVisibility(View.GONE);
     }
 
     public static final void setStateIcon(@NotNull StateView $this$setStateIcon, int stateIcon, @Nullable Integer iconColor) {

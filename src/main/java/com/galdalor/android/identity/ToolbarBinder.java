@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.ActionBar;
@@ -38,9 +39,9 @@ public abstract class ToolbarBinder {
         if (menuRes != null) {
             int intValue = menuRes.intValue();
             collapsingToolbarCompactBinding.collapsingToolbarMenuPlaceholder.setText(context.getString(intValue));
-            // 4 is View.INVISIBLE: the placeholder keeps its layout space but is not drawn. When
+            // With View.INVISIBLE the placeholder keeps its layout space but is not drawn. When
             // menuRes is null, its text and visibility are left as they were.
-            collapsingToolbarCompactBinding.collapsingToolbarMenuPlaceholder.setVisibility(4);
+            collapsingToolbarCompactBinding.collapsingToolbarMenuPlaceholder.setVisibility(View.INVISIBLE);
         }
         MaterialToolbar materialToolbar = collapsingToolbarCompactBinding.toolbar;
         // A null icon leaves whatever navigation icon the toolbar already has.

@@ -153,11 +153,11 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     /**
-     * INVISIBLE (4) keeps the icon slot's space while loading, unlike GONE (8) in the no-icon
+     * INVISIBLE keeps the icon slot's space while loading, unlike GONE in the no-icon
      * branch of bind. The launched job is stored so recycle can reach it.
      */
     private final void showLoading(TransactionItem model) {
-        this.shimmerContainer.setVisibility(4);
+        this.shimmerContainer.setVisibility(View.INVISIBLE);
         CoroutineScope coroutineScope = this.containerScope;
         this.loadJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ItemLoadingCoroutineKt.bindItem(this, model, continuation));
     }
@@ -179,8 +179,8 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
             showLoading(model);
         } else {
             // Both the container and the icon go GONE, so the text columns take the freed space.
-            this.shimmerContainer.setVisibility(8);
-            this.iconView.setVisibility(8);
+            this.shimmerContainer.setVisibility(View.GONE);
+            this.iconView.setVisibility(View.GONE);
         }
         DeferredText titleText = viewState.getTitle();
         Context titleContext = this.itemView.getContext();

@@ -46,8 +46,7 @@ public final class UnlinkingStateHandler extends Lambda implements Function1, Ob
          FragmentKt.findNavController(this.screen)
                  .navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsAndTransactionsJourney_accountsScreen, null, options);
       } else if (state instanceof ChoiceState.Denied) {
-         // 0 is View.VISIBLE.
-         this.progressBar.setVisibility(0);
+         this.progressBar.setVisibility(View.VISIBLE);
       } else {
          ExternalAccountUnlinkingScreen unlinkingScreen;
          View anchorView;
@@ -59,16 +58,16 @@ public final class UnlinkingStateHandler extends Lambda implements Function1, Ob
             message = unlinkingScreen.getString(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_errors_notConnected_message);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.accou…ors_notConnected_message)");
             ExternalAccountUnlinkingScreen.showMessage(unlinkingScreen, anchorView, message);
-            // 8 is View.GONE, so the bar is hidden after the error is shown.
-            this.progressBar.setVisibility(8);
+            // The bar is hidden after the error is shown.
+            this.progressBar.setVisibility(View.GONE);
          } else if (state instanceof ChoiceState.Pending2) {
             unlinkingScreen = this.screen;
             anchorView = this.view;
             message = unlinkingScreen.getString(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_generalErrorMessage);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.accou…bels_generalErrorMessage)");
             ExternalAccountUnlinkingScreen.showMessage(unlinkingScreen, anchorView, message);
-            // 8 is View.GONE, so the bar is hidden after the error is shown.
-            this.progressBar.setVisibility(8);
+            // The bar is hidden after the error is shown.
+            this.progressBar.setVisibility(View.GONE);
          }
       }
 

@@ -30,9 +30,9 @@ public abstract class ViewAnimations {
         ViewPropertyAnimator animator = view.animate();
         animator.setStartDelay(500);
         animator.setDuration(500);
-        // Visibility 0 is View.VISIBLE. Alpha was set to 0 first, so the view becomes visible
+        // Alpha was set to 0 first, so the view becomes visible
         // while still transparent and then fades in.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         animator.alpha(1.0f);
         animator.setInterpolator(new DecelerateInterpolator());
         animator.start();

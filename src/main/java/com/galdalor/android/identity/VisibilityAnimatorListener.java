@@ -35,9 +35,9 @@ public final class VisibilityAnimatorListener implements ViewPropertyAnimatorLis
     @Override // androidx.core.view.ViewPropertyAnimatorListener
     public void onAnimationStart(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Visibility 0 is View.VISIBLE, set first so the animation can be seen; alpha goes on the
+        // Visibility is set first so the animation can be seen; alpha goes on the
         // animated view passed in.
-        this.$view.setVisibility(0);
+        this.$view.setVisibility(View.VISIBLE);
         view.setAlpha(this.$startAlpha);
     }
 }

@@ -23,10 +23,10 @@ public final class VisibilityAnimatorListener2 implements ViewPropertyAnimatorLi
         Intrinsics.checkNotNullParameter(view, "view");
         // A view that was not visible starts at alpha 0 so a fade-in does not flash at full
         // opacity. A visible view keeps its alpha.
-        if (this.view.getVisibility() != 0) {
+        if (this.view.getVisibility() != View.VISIBLE) {
             this.view.setAlpha(0.0f);
         }
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 
     @Override

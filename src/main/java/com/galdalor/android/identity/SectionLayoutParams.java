@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -67,11 +68,9 @@ public final class SectionLayoutParams {
         Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
         params.rightMargin = sizer.resolveAsOffset(context);
 
-        // Gravity.CENTER_HORIZONTAL.
-        params.gravity = 1;
+        params.gravity = Gravity.CENTER_HORIZONTAL;
         iconParams = params;
-        // MATCH_PARENT width, WRAP_CONTENT height.
-        params = new LinearLayout.LayoutParams(-1, -2);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         DeferredDimension dimension = IdentityDimensions.INSTANCE.getSpacerLarge();
         context = sectionsContainer.getContext();
@@ -94,11 +93,11 @@ public final class SectionLayoutParams {
         params.bottomMargin = bottomMargin;
         sectionParams = params;
         // Zero width with weight 1 makes the view take the remaining horizontal space.
-        params = new LinearLayout.LayoutParams(0, -2);
+        params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.weight = 1.0F;
         weightedParams = params;
-        // WRAP_CONTENT in both directions, with equal small margins on the left and right.
-        params = new LinearLayout.LayoutParams(-2, -2);
+        // Equal small margins on the left and right.
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         sizer = new DeferredDimension.Attribute(R.attr.sizerSmall);
         context = sectionsContainer.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
@@ -107,8 +106,7 @@ public final class SectionLayoutParams {
         context = sectionsContainer.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
         params.leftMargin = sizer.resolveAsOffset(context);
-        // Gravity.BOTTOM.
-        params.gravity = 80;
+        params.gravity = Gravity.BOTTOM;
         shareParams = params;
     }
 

@@ -45,7 +45,7 @@ public abstract class PaymentCardSizing {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // On API 30+, window bounds include the system bars, so their insets are subtracted.
         // Ignoring visibility keeps the width the same when the bars are hidden.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = fragment.requireActivity().getWindowManager().getCurrentWindowMetrics();
             Intrinsics.checkNotNullExpressionValue(windowMetrics, "fragment.requireActivity\u2026ager.currentWindowMetrics");
             Insets insets = windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());

@@ -13,19 +13,19 @@ public abstract class PendingIntentFlags {
     public static final int immutableFlag;
 
     /**
-     * 33554432 (PendingIntent.FLAG_MUTABLE) on API 31 and later, or on API 30 when the
+     * PendingIntent.FLAG_MUTABLE on API 31 and later, or on API 30 when the
      * codename is a single letter from S to Z; otherwise 0.
      */
     static {
         int flags = 0;
-        if (Build.VERSION.SDK_INT >= 31) {
-            flags = 33554432;
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags = PendingIntent.FLAG_MUTABLE;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String sCodename  = Build.VERSION.CODENAME;
             // On API 30, a one-letter codename from S to Z marks a preview of a later release, so
             // that build is treated like API 31.
             if (sCodename.length() == 1 && sCodename.charAt(0) >= 'S' && sCodename.charAt(0) <= 'Z') {
-                flags = 33554432;
+                flags = PendingIntent.FLAG_MUTABLE;
             }
         }
         immutableFlag = flags;

@@ -19,8 +19,8 @@ public final class PlayStoreRatingNavigator implements StateListener2 {
 
     private final void openPlayStore() {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        intent.setFlags(268435456);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The package name comes from the context, so the link follows the installed application
         // id.
         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.context.getPackageName());

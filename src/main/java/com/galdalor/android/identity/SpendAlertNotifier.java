@@ -59,8 +59,7 @@ public final class SpendAlertNotifier extends BaseNotificationHelper {
     private PendingIntent createContentIntent() {
         Intent notificationIntent = new Intent(this.context, this.clazz);
         notificationIntent.putExtra("advz.notificationType", AppNotificationType.SPEND_ALERT);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        return PendingIntent.getActivity(this.context, 0, notificationIntent, 67108864 | 134217728);
+        return PendingIntent.getActivity(this.context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -69,8 +68,7 @@ public final class SpendAlertNotifier extends BaseNotificationHelper {
     private PendingIntent createActionIntent() {
         Intent actionIntent = new Intent(this.context, SpendAlertPushActionReceiver.class);
         actionIntent.putExtra("advz.notificationType", AppNotificationType.SPEND_ALERT);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        return PendingIntent.getBroadcast(this.context, 1, actionIntent, 67108864 | 134217728);
+        return PendingIntent.getBroadcast(this.context, 1, actionIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override

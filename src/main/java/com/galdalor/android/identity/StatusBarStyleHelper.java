@@ -44,7 +44,7 @@ public abstract class StatusBarStyleHelper {
         Intrinsics.checkNotNullParameter($this$setLightStatusBar, "<this>");
         Intrinsics.checkNotNullParameter(enabled, "light");
         // Applied only on API 27 and above. Older versions leave the window unchanged.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setSystemUiFlag($this$setLightStatusBar, 16, enabled);
         }
     }

@@ -20,9 +20,9 @@ public final class VerticalLayoutFactory extends Lambda implements Function0 {
     @Override
     public final LinearLayoutCompat invoke() {
         final LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(this.context);
-        // 1 is LinearLayoutCompat.VERTICAL. Each invoke builds a new layout, so nothing is shared
+        // Each invoke builds a new layout, so nothing is shared
         // between calls.
-        linearLayoutCompat.setOrientation(1);
+        linearLayoutCompat.setOrientation(LinearLayoutCompat.VERTICAL);
         return linearLayoutCompat;
     }
 }

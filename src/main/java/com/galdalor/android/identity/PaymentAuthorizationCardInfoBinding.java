@@ -74,11 +74,11 @@ public final class PaymentAuthorizationCardInfoBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PaymentAuthorizationCardInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PaymentAuthorizationCardInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated without attaching so that bind always receives the layout root.
-        // When z is true, viewGroup must not be null or addView throws.
+        // When attachToParent is true, viewGroup must not be null or addView throws.
         View inflate = layoutInflater.inflate(com.zaldedor.mobile.sca.R.layout.payment_authorization_creditcard_info, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -180,13 +180,13 @@ public final class PpiOptInScreenDeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PpiOptInScreenDeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PpiOptInScreenDeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attachToRoot false, because attaching would make inflate() return
-        // the parent instead of this layout's root. When z is true the view is added to the parent
+        // the parent instead of this layout's root. When attachToParent is true the view is added to the parent
         // by hand afterwards.
         View inflate = layoutInflater.inflate(com.zaldedor.mobile.ppi.R.layout.ppi_opt_in_screen_de, viewGroup, false);
-        if (z) {
-            // If z is true and viewGroup is null, this throws NullPointerException.
+        if (attachToParent) {
+            // If attachToParent is true and viewGroup is null, this throws NullPointerException.
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -187,12 +187,12 @@ public final class SddConfigurationScreenBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SddConfigurationScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static SddConfigurationScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attachToRoot false and attaches manually afterwards. This way bind
-        // receives the inflated root, not the parent. When `z` is true, viewGroup must be
+        // receives the inflated root, not the parent. When `attachToParent` is true, viewGroup must be
         // non-null.
         View inflate = layoutInflater.inflate(R.layout.sdd_configuration_screen, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

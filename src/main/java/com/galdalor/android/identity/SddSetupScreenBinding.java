@@ -94,11 +94,11 @@ public final class SddSetupScreenBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SddSetupScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is inflated with attachToRoot false and then added by hand when z is true. When
-        // z is true, viewGroup must be non-null.
+    public static SddSetupScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated with attachToRoot false and then added by hand when attachToParent is true. When
+        // attachToParent is true, viewGroup must be non-null.
         View inflate = layoutInflater.inflate(com.zaldedor.mobile.sdd.R.layout.sdd_setup_screen, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -44,11 +44,11 @@ public final class SetupCompleteConfigurationScreenBinding implements ViewBindin
     }
 
     @NonNull
-    public static SetupCompleteConfigurationScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is always inflated unattached and added by hand below. When z is true,
+    public static SetupCompleteConfigurationScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is always inflated unattached and added by hand below. When attachToParent is true,
         // viewGroup must not be null.
         View inflate = layoutInflater.inflate(com.zaldedor.mobile.card_registration.R.layout.setup_complete_configuration_screen, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -92,11 +92,11 @@ public final class SetupcompleteScreenLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SetupcompleteScreenLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static SetupcompleteScreenLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with the parent for layout params but not attached. The parent is added to
-        // below only when z is true; z true with a null parent throws NullPointerException.
+        // below only when attachToParent is true; attachToParent true with a null parent throws NullPointerException.
         View inflate = layoutInflater.inflate(com.zaldedor.mobile.card_registration.R.layout.setupcomplete_screen_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -15,48 +15,48 @@ public final class Preconditions5 {
         throw new IllegalStateException("This type is not intended to be instantiated");
     }
 
-    public static void checkArgument(boolean z) {
-        if (!z) {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
             throw new IllegalArgumentException();
         }
     }
 
     @NonNull
-    public static String checkStringNotEmptyIfPresent(String str, @Nullable Object obj) {
+    public static String checkStringNotEmptyIfPresent(String str, @Nullable Object errorMessage) {
         if (str != null) {
-            checkStringNotEmpty(str, obj);
+            checkStringNotEmpty(str, errorMessage);
         }
         return str;
     }
 
-    public static void checkArgument(boolean z, @Nullable Object obj) {
-        if (!z) {
+    public static void checkArgument(boolean expression, @Nullable Object errorMessage) {
+        if (!expression) {
             // String.valueOf turns a null message into the text "null".
-            throw new IllegalArgumentException(String.valueOf(obj));
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
     }
 
-    public static void checkArgumentFormatted(boolean z, @NonNull String str, Object... objArr) {
-        if (!z) {
-            throw new IllegalArgumentException(String.format(str, objArr));
+    public static void checkArgumentFormatted(boolean expression, @NonNull String messageTemplate, Object... objArr) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(messageTemplate, objArr));
         }
     }
 
     @NonNull
-    public static <T extends Collection<?>> T checkCollectionNotEmpty(T t, @Nullable Object obj) {
+    public static <T extends Collection<?>> T checkCollectionNotEmpty(T t, @Nullable Object errorMessage) {
         // A null collection fails with NullPointerException before emptiness is checked, which
         // fails with IllegalArgumentException.
-        checkNotNull(t, obj);
-        checkArgument(!t.isEmpty(), obj);
+        checkNotNull(t, errorMessage);
+        checkArgument(!t.isEmpty(), errorMessage);
         return t;
     }
 
     @NonNull
-    public static String checkStringNotEmpty(String str, @Nullable Object obj) {
-        checkNotNull(str, obj);
+    public static String checkStringNotEmpty(String str, @Nullable Object errorMessage) {
+        checkNotNull(str, errorMessage);
         // true ^ x equals !x. Null was already rejected, so only an empty string reaches this
         // failure.
-        checkArgument(true ^ TextUtils.isEmpty(str), obj);
+        checkArgument(true ^ TextUtils.isEmpty(str), errorMessage);
         return str;
     }
 
@@ -66,10 +66,10 @@ public final class Preconditions5 {
         return t;
     }
 
-    public static <T> T checkNotNull(T t, @Nullable Object obj) {
+    public static <T> T checkNotNull(T t, @Nullable Object errorMessage) {
         if (t != null) {
             return t;
         }
-        throw new NullPointerException(String.valueOf(obj));
+        throw new NullPointerException(String.valueOf(errorMessage));
     }
 }

@@ -21,8 +21,8 @@ public final class QueryBuilder {
     private final HashMap<String, String> params;
 
     @Nullable
-    public synchronized String getParam(@NonNull String str) {
-        return this.params.get(str);
+    public synchronized String getParam(@NonNull String key) {
+        return this.params.get(key);
     }
 
     public synchronized String getParamByKey(@NonNull QueryParams queryParams) {
@@ -53,37 +53,37 @@ public final class QueryBuilder {
         return this;
     }
 
-    public synchronized QueryBuilder putParam(@NonNull String str, String str2) {
+    public synchronized QueryBuilder putParam(@NonNull String key, String value) {
         // A null value removes the key. An empty string is ignored and keeps any existing value:
         // after "a"="x", putParam("a", "") still leaves "x".
-        if (str2 == null) {
-            this.params.remove(str);
-        } else if (str2.length() > 0) {
-            this.params.put(str, str2);
+        if (value == null) {
+            this.params.remove(key);
+        } else if (value.length() > 0) {
+            this.params.put(key, value);
         }
         return this;
     }
 
-    public synchronized QueryBuilder setFloatParam(@NonNull QueryParams queryParams, float f) {
-        setParam(queryParams, Float.toString(f));
+    public synchronized QueryBuilder setFloatParam(@NonNull QueryParams queryParams, float value) {
+        setParam(queryParams, Float.toString(value));
         return this;
     }
 
-    public synchronized QueryBuilder setIntParam(@NonNull QueryParams queryParams, int i) {
-        setParam(queryParams, Integer.toString(i));
+    public synchronized QueryBuilder setIntParam(@NonNull QueryParams queryParams, int value) {
+        setParam(queryParams, Integer.toString(value));
         return this;
     }
 
-    public synchronized QueryBuilder setLongParam(@NonNull QueryParams queryParams, long j) {
-        setParam(queryParams, Long.toString(j));
+    public synchronized QueryBuilder setLongParam(@NonNull QueryParams queryParams, long value) {
+        setParam(queryParams, Long.toString(value));
         return this;
     }
 
     /**
      * Keys are stored under QueryParams.toString().
      */
-    public synchronized QueryBuilder setParam(@NonNull QueryParams queryParams, String str) {
-        putParam(queryParams.toString(), str);
+    public synchronized QueryBuilder setParam(@NonNull QueryParams queryParams, String value) {
+        putParam(queryParams.toString(), value);
         return this;
     }
 
@@ -91,24 +91,24 @@ public final class QueryBuilder {
         return new HashMap(this.params);
     }
 
-    public synchronized QueryBuilder setFloatIfAbsent(@NonNull QueryParams queryParams, float f) {
-        return setParamIfAbsent(queryParams, String.valueOf(f));
+    public synchronized QueryBuilder setFloatIfAbsent(@NonNull QueryParams queryParams, float value) {
+        return setParamIfAbsent(queryParams, String.valueOf(value));
     }
 
-    public synchronized QueryBuilder setIntIfAbsent(@NonNull QueryParams queryParams, int i) {
-        return setParamIfAbsent(queryParams, String.valueOf(i));
+    public synchronized QueryBuilder setIntIfAbsent(@NonNull QueryParams queryParams, int value) {
+        return setParamIfAbsent(queryParams, String.valueOf(value));
     }
 
-    public synchronized QueryBuilder setLongIfAbsent(@NonNull QueryParams queryParams, long j) {
-        return setParamIfAbsent(queryParams, String.valueOf(j));
+    public synchronized QueryBuilder setLongIfAbsent(@NonNull QueryParams queryParams, long value) {
+        return setParamIfAbsent(queryParams, String.valueOf(value));
     }
 
     /**
      * The check and the set both run under this instance's lock, because the lock is reentrant.
      */
-    public synchronized QueryBuilder setParamIfAbsent(@NonNull QueryParams queryParams, String str) {
+    public synchronized QueryBuilder setParamIfAbsent(@NonNull QueryParams queryParams, String value) {
         if (!hasParam(queryParams)) {
-            setParam(queryParams, str);
+            setParam(queryParams, value);
         }
         return this;
     }

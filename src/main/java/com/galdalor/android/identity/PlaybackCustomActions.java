@@ -27,10 +27,10 @@ public final class PlaybackCustomActions {
         return ((PlaybackState.CustomAction) obj).getExtras();
     }
 
-    public static Object createCustomAction(String str, CharSequence charSequence, int i, Bundle bundle) {
+    public static Object createCustomAction(String action, CharSequence name, int icon, Bundle bundle) {
         // The platform builder rejects an empty action or name, or a zero icon, when the builder
         // is constructed.
-        PlaybackState.CustomAction.Builder builder = new PlaybackState.CustomAction.Builder(str, charSequence, i);
+        PlaybackState.CustomAction.Builder builder = new PlaybackState.CustomAction.Builder(action, name, icon);
         builder.setExtras(bundle);
         return builder.build();
     }

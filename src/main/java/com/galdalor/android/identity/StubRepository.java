@@ -19,35 +19,35 @@ public final class StubRepository implements ContactsNavigator {
 
     @Override
     @Nullable
-    public Object fetchContacts(@NotNull PagingRequest paginationRequestModel, @NotNull Continuation<Object> continuation1) {
+    public Object fetchContacts(@NotNull PagingRequest paginationRequestModel, @NotNull Continuation<Object> continuation) {
 
         return buildFailure();
     }
 
     @Override
     @Nullable
-    public Object fetchContact(@NotNull String str, @NotNull Continuation<Object> continuation1) {
+    public Object fetchContact(@NotNull String contactId, @NotNull Continuation<Object> continuation) {
 
         return buildFailure();
     }
 
     @Override
     @Nullable
-    public Object addContact(@NotNull Contact contact, @NotNull Continuation<Object> continuation1) {
+    public Object addContact(@NotNull Contact contact, @NotNull Continuation<Object> continuation) {
 
         return buildFailure();
     }
 
     @Override
     @Nullable
-    public Object updateContact(@NotNull String contactId, @NotNull Contact contact, @NotNull Continuation<Object> continuation1) {
+    public Object updateContact(@NotNull String contactId, @NotNull Contact contact, @NotNull Continuation<Object> continuation) {
 
         return buildFailure();
     }
 
     @Override
     @Nullable
-    public Object removeContact(@NotNull String contactId, @NotNull Continuation<Object> continuation1) {
+    public Object removeContact(@NotNull String contactId, @NotNull Continuation<Object> continuation) {
 
         return buildFailure();
     }

@@ -140,9 +140,9 @@ public final class UpcomingPaymentsAdapter extends ListAdapter {
      * The item at the position must be non-null. A null item fails the check before bind is
      * called.
      */
-    public void bindViewHolder(@NotNull PaymentViewHolder paymentViewHolder, int i2) {
+    public void bindViewHolder(@NotNull PaymentViewHolder paymentViewHolder, int position) {
         Intrinsics.checkNotNullParameter(paymentViewHolder, "holder");
-        Object item = getItem(i2);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "paymentItem");
         paymentViewHolder.bind((PaymentOrderViewData) item);
     }

@@ -105,15 +105,15 @@ public final class WebViewRenderer extends WebViewClient {
     }
 
     @Override
-    public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         // A URL that canLoad rejects gets an empty text/plain response with no body instead of the
         // real resource.
-        return this.sslChecker.canLoad(str) ? super.shouldInterceptRequest(webView, str) : new WebResourceResponse("text/plain", "UTF-8", null);
+        return this.sslChecker.canLoad(url) ? super.shouldInterceptRequest(webView, url) : new WebResourceResponse("text/plain", "UTF-8", null);
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        boolean startsWith = str.startsWith(BBConfigurationManager.getConfiguration().getContextRoot());
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        boolean startsWith = url.startsWith(BBConfigurationManager.getConfiguration().getContextRoot());
         // Returning false lets the WebView load the URL itself. That happens for URLs inside the
         // context root, and also when query encoding fails.
         boolean handled = false;
@@ -122,8 +122,8 @@ public final class WebViewRenderer extends WebViewClient {
             try {
                 Intent intent = new Intent("BB_NAVIGATION");
                 intent.putExtra("ORIGIN_RESOURCE", this.resourceId);
-                intent.putExtra("TARGET_RESOURCE", StringUtils.getEncodedUrlWithoutQuery(str));
-                intent.putExtra("PAYLOAD_DATA", StringUtils.getEncodedQueryFromUrl(str));
+                intent.putExtra("TARGET_RESOURCE", StringUtils.getEncodedUrlWithoutQuery(url));
+                intent.putExtra("PAYLOAD_DATA", StringUtils.getEncodedQueryFromUrl(url));
                 LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
                 handled = true;
             } catch (UnsupportedEncodingException e) {

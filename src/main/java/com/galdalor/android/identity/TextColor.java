@@ -57,11 +57,11 @@ public interface TextColor {
         }
 
         /**
-         * Resolves the attribute, following references, and hands the TypedValue to function1. It
-         * accepts only the same types as resolveColor. The buffer is reset even if function1
+         * Resolves the attribute, following references, and hands the TypedValue to transform. It
+         * accepts only the same types as resolveColor. The buffer is reset even if transform
          * throws.
          */
-        private final <T> T resolveTyped(Context context, Function1 function1) {
+        private final <T> T resolveTyped(Context context, Function1 transform) {
             int i = resIdOf(this);
             TypedValue value = typedValueOf(this);
             int[] iArr = {29, 28, 31, 30, 3};
@@ -70,7 +70,7 @@ public interface TextColor {
                 if (!resolveAttribute || !ArraysKt.contains(iArr, value.type)) {
                     throw new IllegalArgumentException(TypedValueHelper.describeMismatch(context, i, "color", resolveAttribute));
                 }
-                return (T) function1.invoke(value);
+                return (T) transform.invoke(value);
             } finally {
                 value.setTo(TypedValueHelper.emptyTypedValue());
             }
@@ -283,8 +283,8 @@ public interface TextColor {
          * "#80FF0000" gives 0x80FF0000. It throws IllegalArgumentException for text it cannot
          * parse.
          */
-        public Constant(@NotNull String str) {
-            this(Color.parseColor(str));
+        public Constant(@NotNull String colorString) {
+            this(Color.parseColor(colorString));
         }
 
         public Constant(@ColorInt int value) {

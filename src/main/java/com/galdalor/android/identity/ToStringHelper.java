@@ -23,15 +23,15 @@ public final class ToStringHelper {
    }
 
    /**
-    * The pair is formatted now, so later changes to obj do not show. A null value prints as
+    * The pair is formatted now, so later changes to value do not show. A null value prints as
     * "null".
     */
    @KeepForSdk
    @NonNull
-   public ToStringHelper addValue(@NonNull String str, @Nullable Object obj) {
+   public ToStringHelper addValue(@NonNull String name, @Nullable Object value) {
       List values = this.values;
-      Objects.requireNonNull(str);
-      values.add(str + "=" + obj);
+      Objects.requireNonNull(name);
+      values.add(name + "=" + value);
       return this;
    }
 

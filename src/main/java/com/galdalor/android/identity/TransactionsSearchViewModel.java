@@ -349,8 +349,8 @@ public final class TransactionsSearchViewModel extends ViewModel {
     }
   }
 
-  private final TransactionFilters searchTransactions(String str) {
-    SearchQueryLambda searchQueryLambda = new SearchQueryLambda(this, str);
+  private final TransactionFilters searchTransactions(String query) {
+    SearchQueryLambda searchQueryLambda = new SearchQueryLambda(this, query);
     return TransactionFiltersFactory.create(searchQueryLambda);
   }
 
@@ -415,8 +415,8 @@ public final class TransactionsSearchViewModel extends ViewModel {
 
   public static final TransactionFilters access$searchTransactions(
       TransactionsSearchViewModel instance, 
-      String str) {
-    return instance.searchTransactions(str);
+      String query) {
+    return instance.searchTransactions(query);
   }
 
   public static final void access$setLastResult$p(

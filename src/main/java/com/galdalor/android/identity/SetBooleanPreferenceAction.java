@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SetBooleanPreferenceAction extends Lambda implements Function1 {
     final boolean $enabled;
 
-    public SetBooleanPreferenceAction(boolean z) {
+    public SetBooleanPreferenceAction(boolean enabled) {
         super(1);
-        this.$enabled = z;
+        this.$enabled = enabled;
     }
 
     /**

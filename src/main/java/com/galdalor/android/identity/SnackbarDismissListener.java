@@ -9,10 +9,10 @@ public final class SnackbarDismissListener implements View.OnClickListener {
 
     final int $event;
 
-    public SnackbarDismissListener(Snackbar snackbar, int i) {
+    public SnackbarDismissListener(Snackbar snackbar, int event) {
         super();
         this.this$0 = snackbar;
-        this.$event = i;
+        this.$event = event;
     }
 
     @Override

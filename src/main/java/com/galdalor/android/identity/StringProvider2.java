@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 public final class StringProvider2 extends Lambda implements Function0 {
     final String $value;
 
-    public StringProvider2(String str) {
+    public StringProvider2(String value) {
         super(0);
-        this.$value = str;
+        this.$value = value;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TypingIndicatorMessageBuilder extends Lambda implements Function1 {
     final /* synthetic */ String $typingId;
 
-    public TypingIndicatorMessageBuilder(String str) {
+    public TypingIndicatorMessageBuilder(String typingId) {
         super(1);
-        this.$typingId = str;
+        this.$typingId = typingId;
     }
 
     /**

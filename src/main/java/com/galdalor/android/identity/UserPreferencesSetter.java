@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UserPreferencesSetter extends Lambda implements Function1 {
     final boolean $isFavorite;
 
-    public UserPreferencesSetter(boolean z) {
+    public UserPreferencesSetter(boolean isFavorite) {
         super(1);
-        this.$isFavorite = z;
+        this.$isFavorite = isFavorite;
     }
 
     public final void configure(@NotNull UserPreferences2.UserPreferencesBuilder userPreferencesBuilder) {

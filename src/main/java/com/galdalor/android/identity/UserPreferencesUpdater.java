@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UserPreferencesUpdater extends Lambda implements Function1 {
     final /* synthetic */ boolean $enabled;
 
-    public UserPreferencesUpdater(boolean z) {
+    public UserPreferencesUpdater(boolean enabled) {
         super(1);
-        this.$enabled = z;
+        this.$enabled = enabled;
     }
 
     public final void updateUserPreferences(@NotNull UserPreferences2.UserPreferencesBuilder userPreferencesBuilder) {

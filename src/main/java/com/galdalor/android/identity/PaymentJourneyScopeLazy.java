@@ -22,11 +22,11 @@ public final class PaymentJourneyScopeLazy extends Lambda implements Function0 {
     final TextSource $qualifier;
     final Function0 $parameters;
 
-    public PaymentJourneyScopeLazy(Fragment fragment, TextSource qualifier, Function0 function0) {
+    public PaymentJourneyScopeLazy(Fragment fragment, TextSource qualifier, Function0 parameters) {
         super(0);
         this.$fragment = fragment;
         this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class PaymentScopedViewModelLazy extends Lambda<Object> implements 
     final Qualifier $qualifier;
     final Function0 $scopeParamsProvider;
 
-    public PaymentScopedViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 function0) {
+    public PaymentScopedViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 scopeParamsProvider) {
         super(0);
         this.$fragment = fragment;
         this.$qualifier = qualifier;
-        this.$scopeParamsProvider = function0;
+        this.$scopeParamsProvider = scopeParamsProvider;
     }
 
     @Override

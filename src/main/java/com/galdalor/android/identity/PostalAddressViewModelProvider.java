@@ -20,11 +20,11 @@ public final class PostalAddressViewModelProvider extends Lambda<PostalAddressVi
 
 
 
-    public PostalAddressViewModelProvider(Fragment fragment, TextSource qualifier, Function0 function0) {
+    public PostalAddressViewModelProvider(Fragment fragment, TextSource qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = fragment;
         this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
 

@@ -14,11 +14,11 @@ public final class ScopeViewModelInitializer extends Lambda<Object> implements F
     final Qualifier $qualifier;
     final Function0 $parameters;
 
-    public ScopeViewModelInitializer(Fragment fragment, Qualifier qualifier, Function0 function0) {
+    public ScopeViewModelInitializer(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$fragment = fragment;
         this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     @Override

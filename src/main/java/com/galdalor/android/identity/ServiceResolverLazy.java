@@ -16,12 +16,12 @@ public final class ServiceResolverLazy extends Lambda<Object> implements Functio
     final Qualifier $type;
     final Function0 $vmParams;
 
-    public ServiceResolverLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0, Function1 function1) {
+    public ServiceResolverLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 vmParams, Function1 toInterface) {
         super(0);
         this.$this_resolveService = componentCallbacks;
         this.$type = qualifier;
-        this.$vmParams = function0;
-        this.$toInterface = function1;
+        this.$vmParams = vmParams;
+        this.$toInterface = toInterface;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ViewModelLazyFactory3 extends Lambda implements Function0 {
     final Function0 $parameters;
     final Qualifier $qualifier;
 
-    public ViewModelLazyFactory3(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 function0) {
+    public ViewModelLazyFactory3(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$owner = viewModelStoreOwner;
         this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     @Override

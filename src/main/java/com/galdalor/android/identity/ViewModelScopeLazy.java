@@ -22,11 +22,11 @@ public final class ViewModelScopeLazy extends Lambda implements Function0 {
      * Argument order is owner, qualifier, parameters. The parameter supplier is passed on without
      * being called here.
      */
-    public ViewModelScopeLazy(ViewModelStoreOwner viewModelStoreOwner, TextSource textSource, Function0 function0) {
+    public ViewModelScopeLazy(ViewModelStoreOwner viewModelStoreOwner, TextSource textSource, Function0 parameters) {
         super(0);
         this.$this_getViewModelScope = viewModelStoreOwner;
         this.$qualifier = textSource;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     @Override

@@ -208,27 +208,27 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
     }
 
     /**
-     * Returns str only when it is non-blank and the source is enabled for the application context;
+     * Returns value only when it is non-blank and the source is enabled for the application context;
      * otherwise null. The blank check runs first, so isEnabled is never consulted for blank input.
      */
-    private final String filterIfAvailable(String str, DeferredBoolean booleanValueSource) {
-        boolean z;
-        boolean z2 = false;
+    private final String filterIfAvailable(String value, DeferredBoolean booleanValueSource) {
+        boolean isBlank;
+        boolean isEnabled = false;
         Context applicationContext = getApplication().getApplicationContext();
-        if (str != null && !StringsKt.isBlank(str)) {
-            z = false;
+        if (value != null && !StringsKt.isBlank(value)) {
+            isBlank = false;
         } else {
-            z = true;
+            isBlank = true;
         }
-        if (z) {
+        if (isBlank) {
             return null;
         }
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
         if (booleanValueSource.resolve(applicationContext)) {
-            z2 = true;
+            isEnabled = true;
         }
-        if (z2) {
-            return str;
+        if (isEnabled) {
+            return value;
         }
         return null;
     }

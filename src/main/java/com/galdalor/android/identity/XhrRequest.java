@@ -80,21 +80,21 @@ public final class XhrRequest implements Runnable, RequestListener {
 
     private JSONObject getBody(Response response) {
         JSONObject jSONObject = new JSONObject();
-        String str = null;
+        String encodedBody = null;
         try {
             jSONObject.put("readyState", "COMPLETE");
             String stringResponse = response.getStringResponse();
-            // A missing or empty response leaves str null, and org.json drops a key put with a
+            // A missing or empty response leaves encodedBody null, and org.json drops a key put with a
             // null value, so no "body" is written.
             if (!(stringResponse == null || stringResponse.isEmpty())) {
                 try {
                     // Spaces become %20 instead of '+' before Base64 encoding with default flags;
                     // for example "a b" is encoded as "a%20b".
-                    str = Base64.encodeToString(URLEncoder.encode(stringResponse, CHARSET_NAME).replace("+", "%20").getBytes(), 0);
+                    encodedBody = Base64.encodeToString(URLEncoder.encode(stringResponse, CHARSET_NAME).replace("+", "%20").getBytes(), Base64.DEFAULT);
                 } catch (UnsupportedEncodingException unused) {
                 }
             }
-            jSONObject.put("body", str);
+            jSONObject.put("body", encodedBody);
         } catch (JSONException e) {
             BBLogger.error(LOG_TAG, e.getLocalizedMessage());
         }
@@ -120,22 +120,21 @@ public final class XhrRequest implements Runnable, RequestListener {
 
     @Override
     public void run() {
-        String str = "body";
-        String str2 = (String) this.requestConfig.get(str);
+        String hexBody = (String) this.requestConfig.get("body");
         byte[] bArr = null;
         // The body arrives as a hex string. An odd length gets a leading '0', so "abc" becomes
         // bytes 0x0a, 0xbc. Any parse failure is logged and the request goes out with no body.
-        if (!(str2 == null || str2.isEmpty())) {
+        if (!(hexBody == null || hexBody.isEmpty())) {
             try {
-                if (str2.length() % 2 != 0) {
-                    str2 = "0".concat(str2);
+                if (hexBody.length() % 2 != 0) {
+                    hexBody = "0".concat(hexBody);
                 }
-                int length = str2.length() / 2;
+                int length = hexBody.length() / 2;
                 byte[] bArr2 = new byte[length];
                 int i = 0;
                 while (i < length) {
-                    int i2 = i * 2;
-                    bArr2[i] = (byte) Integer.parseInt(str2.substring(i2, i2 + 2), 16);
+                    int offset = i * 2;
+                    bArr2[i] = (byte) Integer.parseInt(hexBody.substring(offset, offset + 2), 16);
                     i++;
                 }
                 bArr = bArr2;
@@ -144,8 +143,7 @@ public final class XhrRequest implements Runnable, RequestListener {
             }
         }
         this.requestBody = bArr;
-        String str3 = "url";
-        this.url = (String) this.requestConfig.get(str3);
+        this.url = (String) this.requestConfig.get("url");
         // The method entry is required here; it is upper-cased before lookup.
         this.requestMethod = RequestMethods.getRequestMethod(((String) this.requestConfig.get("method")).toUpperCase());
         // With no network, an ERR_NETWORK_FAILED error object is reported to the plugin.
@@ -170,14 +168,14 @@ public final class XhrRequest implements Runnable, RequestListener {
             networkConnectorBuilder.addBodyAsByteArray(bArr3);
         }
         networkConnectorBuilder.addHeaders((Map) this.requestConfig.get("headers"));
-        Object obj = this.requestConfig.get("timeout");
-        int i3 = 0;
-        if (obj != null) {
+        Object timeoutEntry = this.requestConfig.get("timeout");
+        int timeout = 0;
+        if (timeoutEntry != null) {
             // The timeout must be a Double and is truncated to int; when the entry is absent, 0 is
             // passed.
-            i3 = (int) ((Double) obj).doubleValue();
+            timeout = (int) ((Double) timeoutEntry).doubleValue();
         }
-        networkConnectorBuilder.setTimeout(i3);
+        networkConnectorBuilder.setTimeout(timeout);
         // Completion comes back through onRequestDone on this instance.
         new ServerRequestWorker(networkConnectorBuilder.buildConnection(), this).start();
     }

@@ -63,19 +63,19 @@ public abstract class SnackbarExtensionsKt {
      * Mask bits: 2 defaults duration to -1 (Snackbar.LENGTH_SHORT), 4 clears the anchor, 8 sets
      * the dismiss string as action text.
      */
-    public static Snackbar makeSnackbarRes$default(Fragment fragment, int i, int i2, View view, Integer num, int i3, Object obj) {
-        if ((i3 & 2) != 0) {
-            i2 = -1;
+    public static Snackbar makeSnackbarRes$default(Fragment fragment, int messageRes, int duration, View view, Integer actionTextRes, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            duration = Snackbar.LENGTH_SHORT;
         }
-        if ((i3 & 4) != 0) {
+        if ((mask & 4) != 0) {
             view = null;
         }
-        if ((i3 & 8) != 0) {
+        if ((mask & 8) != 0) {
             // Only the omitted argument gets the dismiss label; an explicit null still means no
             // action button.
-            num = Integer.valueOf(com.galdalor.engagementchannels.core.R.string.engagement_channels_snackbar_dismiss_button);
+            actionTextRes = Integer.valueOf(com.galdalor.engagementchannels.core.R.string.engagement_channels_snackbar_dismiss_button);
         }
-        return makeSnackbarRes(fragment, i, i2, view, num);
+        return makeSnackbarRes(fragment, messageRes, duration, view, actionTextRes);
     }
 
     @NotNull
@@ -94,23 +94,23 @@ public abstract class SnackbarExtensionsKt {
         return snackbar;
     }
 
-    public static Snackbar makeSnackbar$default(Fragment fragment, CharSequence charSequence, int i, View view, String str, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            i = -1;
+    public static Snackbar makeSnackbar$default(Fragment fragment, CharSequence message, int duration, View view, String actionText, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            duration = Snackbar.LENGTH_SHORT;
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             view = null;
         }
-        if ((i2 & 8) != 0) {
+        if ((mask & 8) != 0) {
             // A fragment without a context gets no action button instead of an exception.
             Context context = fragment.getContext();
             if (context != null) {
-                str = context.getString(com.galdalor.engagementchannels.core.R.string.engagement_channels_snackbar_dismiss_button);
+                actionText = context.getString(com.galdalor.engagementchannels.core.R.string.engagement_channels_snackbar_dismiss_button);
             } else {
-                str = null;
+                actionText = null;
             }
         }
-        return makeSnackbar(fragment, charSequence, i, view, str);
+        return makeSnackbar(fragment, message, duration, view, actionText);
     }
 
     @NotNull

@@ -186,11 +186,11 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
     }
 
     /**
-     * Default-argument bridge: bit value 2 in i means the caller left out dataResult, which then
-     * becomes null, e.g. i = 2 gives null.
+     * Default-argument bridge: bit value 2 in mask means the caller left out dataResult, which then
+     * becomes null, e.g. mask = 2 gives null.
      */
-    public static ScreenState7 resolveScreenState$default(ScreenEntryViewModel screenEntryViewModel, List list, ChoiceResult dataResult, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static ScreenState7 resolveScreenState$default(ScreenEntryViewModel screenEntryViewModel, List list, ChoiceResult dataResult, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             dataResult = null;
         }
         return screenEntryViewModel.resolveScreenState(list, dataResult);

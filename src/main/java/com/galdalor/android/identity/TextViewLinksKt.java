@@ -82,8 +82,8 @@ public abstract class TextViewLinksKt {
     /**
      * Bit 0 of the mask means no color was passed, so the view's current text color is used.
      */
-    public static SpannableString createLoadingSpinnerSpan$default(TextView textView, int i, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
+    public static SpannableString createLoadingSpinnerSpan$default(TextView textView, int i, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             i = textView.getCurrentTextColor();
         }
         return createLoadingSpinnerSpan(textView, i);

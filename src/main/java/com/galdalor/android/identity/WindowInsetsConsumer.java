@@ -21,23 +21,23 @@ public final class WindowInsetsConsumer {
     }
 
     /**
-     * Set bits in i mark omitted arguments. Bits 1 to 8 default the edge flags to false, and bit
-     * 16 sets rtl to mode == 1. For example, i = 16 with mode 1 gives rtl true.
+     * Set bits in mask mark omitted arguments. Bits 1 to 8 default the edge flags to false, and bit
+     * 16 sets rtl to mode == 1. For example, mask = 16 with mode 1 gives rtl true.
      */
-    public static void consume$default(WindowInsetsConsumer windowInsetsConsumer, boolean consumeStart, boolean consumeTop, boolean consumeEnd, boolean consumeBottom, boolean rtl, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static void consume$default(WindowInsetsConsumer windowInsetsConsumer, boolean consumeStart, boolean consumeTop, boolean consumeEnd, boolean consumeBottom, boolean rtl, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             consumeStart = false;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             consumeTop = false;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             consumeEnd = false;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             consumeBottom = false;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             rtl = windowInsetsConsumer.mode == 1;
         }
         windowInsetsConsumer.consume(consumeStart, consumeTop, consumeEnd, consumeBottom, rtl);

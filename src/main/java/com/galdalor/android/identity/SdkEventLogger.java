@@ -75,11 +75,11 @@ public final class SdkEventLogger implements LogListener {
         }
     }
 
-    public static void logError$default(SdkEventLogger sdkEventLogger, String str, String str2, Exception exc, int mask, Object obj) {
+    public static void logError$default(SdkEventLogger sdkEventLogger, String tag, String payload, Exception exc, int mask, Object obj) {
         // Bit 4 of the mask marks the exception argument as omitted, so it defaults to null.
         if ((mask & 4) != 0) {
             exc = null;
         }
-        sdkEventLogger.logError(str, str2, exc);
+        sdkEventLogger.logError(tag, payload, exc);
     }
 }

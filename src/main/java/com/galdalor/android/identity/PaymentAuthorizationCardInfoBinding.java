@@ -39,16 +39,16 @@ public final class PaymentAuthorizationCardInfoBinding implements ViewBinding {
 
     @NonNull
     public static PaymentAuthorizationCardInfoBinding bind(@NonNull View view) {
-        // i always holds the id of the most recent lookup. The exception at the end therefore
+        // id always holds the id of the most recent lookup. The exception at the end therefore
         // names the first view that could not be found.
-        int i = com.zaldedor.mobile.sca.R.id.cardImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+        int id = com.zaldedor.mobile.sca.R.id.cardImage;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            i = com.zaldedor.mobile.sca.R.id.cardTitle;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+            id = com.zaldedor.mobile.sca.R.id.cardTitle;
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (materialTextView != null) {
-                i = com.zaldedor.mobile.sca.R.id.creditCardNumber;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                id = com.zaldedor.mobile.sca.R.id.creditCardNumber;
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                 if (materialTextView2 != null) {
                     // The view passed in must itself be a MaterialCardView, or this cast throws
                     // ClassCastException.
@@ -57,7 +57,7 @@ public final class PaymentAuthorizationCardInfoBinding implements ViewBinding {
             }
         }
         // This is reached only when one of the three lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -94,62 +94,62 @@ public final class SddConfigurationScreenBinding implements ViewBinding {
 
     @NonNull
     public static SddConfigurationScreenBinding bind(@NonNull View view) {
-        int i = R.id.collapsingAppBar;
-        View findChildViewById = ViewBindings.findChildViewById(view, i);
+        int id = R.id.collapsingAppBar;
+        View findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             // This is a nested binding; its own bind applies the same required-view rule to the
             // toolbar's children.
             CollapsingToolbarCompactBinding bind = CollapsingToolbarCompactBinding.bind(findChildViewById);
-            i = R.id.sddConfigurationContinueButton;
-            BackbaseButton backbaseButton = (BackbaseButton) ViewBindings.findChildViewById(view, i);
+            id = R.id.sddConfigurationContinueButton;
+            BackbaseButton backbaseButton = (BackbaseButton) ViewBindings.findChildViewById(view, id);
             if (backbaseButton != null) {
                 // Assumes the layout root is a FrameLayout. The same view is used as both rootView
                 // and container.
                 FrameLayout frameLayout = (FrameLayout) view;
-                i = R.id.sddConfigurationViewFlipper;
-                ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(view, i);
+                id = R.id.sddConfigurationViewFlipper;
+                ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(view, id);
                 if (viewFlipper != null) {
-                    i = R.id.sddCustomAmountConfigurationButton;
-                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
+                    id = R.id.sddCustomAmountConfigurationButton;
+                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, id);
                     if (radioButton != null) {
-                        i = R.id.sddCustomAmountConfigurationRoot;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.sddCustomAmountConfigurationRoot;
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (materialCardView != null) {
-                            i = R.id.sddCustomAmountConfigurationSubtitle;
-                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                            id = R.id.sddCustomAmountConfigurationSubtitle;
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                             if (materialTextView != null) {
-                                i = R.id.sddCustomAmountConfigurationTitle;
-                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.sddCustomAmountConfigurationTitle;
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                 if (materialTextView2 != null) {
-                                    i = R.id.sddCustomAmountConfigurationValue;
-                                    InputAmountView inputAmountView = (InputAmountView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.sddCustomAmountConfigurationValue;
+                                    InputAmountView inputAmountView = (InputAmountView) ViewBindings.findChildViewById(view, id);
                                     if (inputAmountView != null) {
-                                        i = R.id.sddCustomAmountRecurrenceCheckbox;
-                                        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.sddCustomAmountRecurrenceCheckbox;
+                                        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, id);
                                         if (materialCheckBox != null) {
-                                            i = R.id.sddFullAmountConfigurationButton;
-                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.sddFullAmountConfigurationButton;
+                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, id);
                                             if (radioButton2 != null) {
-                                                i = R.id.sddFullAmountConfigurationRoot;
-                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.sddFullAmountConfigurationRoot;
+                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                 if (materialCardView2 != null) {
-                                                    i = R.id.sddFullAmountConfigurationSubtitle;
-                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.sddFullAmountConfigurationSubtitle;
+                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                     if (materialTextView3 != null) {
-                                                        i = R.id.sddFullAmountConfigurationTitle;
-                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.sddFullAmountConfigurationTitle;
+                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                         if (materialTextView4 != null) {
-                                                            i = R.id.sddMinimumAmountConfigurationButton;
-                                                            RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.sddMinimumAmountConfigurationButton;
+                                                            RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                             if (radioButton3 != null) {
-                                                                i = R.id.sddMinimumAmountConfigurationRoot;
-                                                                MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.sddMinimumAmountConfigurationRoot;
+                                                                MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                 if (materialCardView3 != null) {
-                                                                    i = R.id.sddMinimumAmountConfigurationSubtitle;
-                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                                                                    id = R.id.sddMinimumAmountConfigurationSubtitle;
+                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (materialTextView5 != null) {
-                                                                        i = R.id.sddMinimumAmountConfigurationTitle;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                                                                        id = R.id.sddMinimumAmountConfigurationTitle;
+                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (materialTextView6 != null) {
                                                                             return new SddConfigurationScreenBinding(frameLayout, bind, backbaseButton, frameLayout, viewFlipper, radioButton, materialCardView, materialTextView, materialTextView2, inputAmountView, materialCheckBox, radioButton2, materialCardView2, materialTextView3, materialTextView4, radioButton3, materialCardView3, materialTextView5, materialTextView6);
                                                                         }
@@ -169,9 +169,9 @@ public final class SddConfigurationScreenBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. Example: if the continue button is absent, `i`
+        // Reached only when a lookup returned null. Example: if the continue button is absent, `id`
         // is still R.id.sddConfigurationContinueButton and its resource name is reported.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

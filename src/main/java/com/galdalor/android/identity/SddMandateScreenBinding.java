@@ -95,64 +95,64 @@ public final class SddMandateScreenBinding implements ViewBinding {
     @NonNull
     public static SddMandateScreenBinding bind(@NonNull View view) {
         View child;
-        // i always holds the ID currently being looked up, so the exception after the chain names
+        // id always holds the ID currently being looked up, so the exception after the chain names
         // exactly the view that was missing.
-        int i = com.zaldedor.mobile.sdd.R.id.sddMandateAgreeAndContinueButton;
-        child = ViewBindings.findChildViewById(view, i);
+        int id = com.zaldedor.mobile.sdd.R.id.sddMandateAgreeAndContinueButton;
+        child = ViewBindings.findChildViewById(view, id);
         BackbaseButton materialButton = (BackbaseButton)child;
         if (materialButton != null) {
-            i = com.zaldedor.mobile.sdd.R.id.sddMandateCheckboxText;
-            child = ViewBindings.findChildViewById(view, i);
+            id = com.zaldedor.mobile.sdd.R.id.sddMandateCheckboxText;
+            child = ViewBindings.findChildViewById(view, id);
             MaterialTextView materialTextView = (MaterialTextView)child;
             if (materialTextView != null) {
-                i = com.zaldedor.mobile.sdd.R.id.sddMandateCheckboxValue;
-                child = ViewBindings.findChildViewById(view, i);
+                id = com.zaldedor.mobile.sdd.R.id.sddMandateCheckboxValue;
+                child = ViewBindings.findChildViewById(view, id);
                 AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox)child;
                 if (appCompatCheckBox != null) {
-                    i = com.zaldedor.mobile.sdd.R.id.sddMandateError;
-                    child = ViewBindings.findChildViewById(view, i);
+                    id = com.zaldedor.mobile.sdd.R.id.sddMandateError;
+                    child = ViewBindings.findChildViewById(view, id);
                     FullScreenErrorView fullScreenErrorView = (FullScreenErrorView)child;
                     if (fullScreenErrorView != null) {
-                        i = com.zaldedor.mobile.sdd.R.id.sddMandateFullScreenProgress;
-                        child = ViewBindings.findChildViewById(view, i);
+                        id = com.zaldedor.mobile.sdd.R.id.sddMandateFullScreenProgress;
+                        child = ViewBindings.findChildViewById(view, id);
                         FrameLayout frameLayout = (FrameLayout)child;
                         if (frameLayout != null) {
-                            i = com.zaldedor.mobile.sdd.R.id.sddMandatePDFViewer;
-                            child = ViewBindings.findChildViewById(view, i);
+                            id = com.zaldedor.mobile.sdd.R.id.sddMandatePDFViewer;
+                            child = ViewBindings.findChildViewById(view, id);
                             PDFViewer pDFViewer = (PDFViewer)child;
                             if (pDFViewer != null) {
-                                i = com.zaldedor.mobile.sdd.R.id.sddMandatePdfPlaceholder;
-                                child = ViewBindings.findChildViewById(view, i);
+                                id = com.zaldedor.mobile.sdd.R.id.sddMandatePdfPlaceholder;
+                                child = ViewBindings.findChildViewById(view, id);
                                 AppCompatImageView appCompatImageView = (AppCompatImageView)child;
                                 if (appCompatImageView != null) {
-                                    i = com.zaldedor.mobile.sdd.R.id.sddMandateProgress;
-                                    child = ViewBindings.findChildViewById(view, i);
+                                    id = com.zaldedor.mobile.sdd.R.id.sddMandateProgress;
+                                    child = ViewBindings.findChildViewById(view, id);
                                     ProgressBar progressBar = (ProgressBar)child;
                                     if (progressBar != null) {
                                         // The bound view itself is cast to LinearLayout and used
                                         // as both root and contentLayout. A layout with any other
                                         // root type throws ClassCastException here.
                                         LinearLayout linearLayout2 = (LinearLayout)view;
-                                        i = com.zaldedor.mobile.sdd.R.id.sddMandateViewFlipper;
-                                        child = ViewBindings.findChildViewById(view, i);
+                                        id = com.zaldedor.mobile.sdd.R.id.sddMandateViewFlipper;
+                                        child = ViewBindings.findChildViewById(view, id);
                                         ViewFlipper viewFlipper = (ViewFlipper)child;
                                         if (viewFlipper != null) {
-                                            i = com.zaldedor.mobile.sdd.R.id.sddTaCCheckboxText;
-                                            child = ViewBindings.findChildViewById(view, i);
+                                            id = com.zaldedor.mobile.sdd.R.id.sddTaCCheckboxText;
+                                            child = ViewBindings.findChildViewById(view, id);
                                             MaterialTextView materialTextView2 = (MaterialTextView)child;
                                             if (materialTextView2 != null) {
-                                                i = com.zaldedor.mobile.sdd.R.id.sddTaCCheckboxValue;
-                                                child = ViewBindings.findChildViewById(view, i);
+                                                id = com.zaldedor.mobile.sdd.R.id.sddTaCCheckboxValue;
+                                                child = ViewBindings.findChildViewById(view, id);
                                                 AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox)child;
                                                 if (appCompatCheckBox2 != null) {
-                                                    i = com.zaldedor.mobile.sdd.R.id.sddTaCContainer;
-                                                    child = ViewBindings.findChildViewById(view, i);
+                                                    id = com.zaldedor.mobile.sdd.R.id.sddTaCContainer;
+                                                    child = ViewBindings.findChildViewById(view, id);
                                                     // This is the taC container, distinct from the root
                                                     // linearLayout2.
                                                     LinearLayout linearLayout = (LinearLayout)child;
                                                     if (linearLayout != null) {
-                                                        i = com.zaldedor.mobile.sdd.R.id.sddToolbar;
-                                                        child = ViewBindings.findChildViewById(view, i);
+                                                        id = com.zaldedor.mobile.sdd.R.id.sddToolbar;
+                                                        child = ViewBindings.findChildViewById(view, id);
                                                         Toolbar toolbar = (Toolbar)child;
                                                         if (toolbar != null) {
                                                             // Argument order follows the constructor: the root
@@ -173,7 +173,7 @@ public final class SddMandateScreenBinding implements ViewBinding {
             }
         }
         // Reached only when some lookup returned null. No partial binding is ever returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -46,25 +46,25 @@ public final class SetupcompleteScreenLayoutBinding implements ViewBinding {
 
     @NonNull
     public static SetupcompleteScreenLayoutBinding bind(@NonNull View view) {
-        // Views are looked up in a fixed order, and i always holds the id of the last lookup. The
+        // Views are looked up in a fixed order, and id always holds the id of the last lookup. The
         // first missing view therefore names its own id in the exception.
-        int i = com.zaldedor.mobile.card_registration.R.id.button;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
+        int id = com.zaldedor.mobile.card_registration.R.id.button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
-            i = com.zaldedor.mobile.card_registration.R.id.completedIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            id = com.zaldedor.mobile.card_registration.R.id.completedIcon;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                i = com.zaldedor.mobile.card_registration.R.id.imageBackground;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                id = com.zaldedor.mobile.card_registration.R.id.imageBackground;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView2 != null) {
-                    i = com.zaldedor.mobile.card_registration.R.id.setupCompleteBackground;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                    id = com.zaldedor.mobile.card_registration.R.id.setupCompleteBackground;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
-                        i = com.zaldedor.mobile.card_registration.R.id.subtitle;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                        id = com.zaldedor.mobile.card_registration.R.id.subtitle;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView != null) {
-                            i = com.zaldedor.mobile.card_registration.R.id.title;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                            id = com.zaldedor.mobile.card_registration.R.id.title;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView2 != null) {
                                 // Casting the root throws ClassCastException if the view passed in
                                 // is not a FrameLayout.
@@ -76,7 +76,7 @@ public final class SetupcompleteScreenLayoutBinding implements ViewBinding {
             }
         }
         // Thrown only when a child view is missing. The message carries that id's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -22,8 +22,8 @@ public final class PaymentAuthorizationCompletedDirections implements NavDirecti
     /**
      * The trailing int is not used. This overload only forwards to the private constructor.
      */
-    public PaymentAuthorizationCompletedDirections(boolean z, PaymentToAuthorizeDto paymentToAuthorizeDto, PaymentToAuthorizeDto paymentToAuthorizeDto2, int i) {
-        this(z, paymentToAuthorizeDto, paymentToAuthorizeDto2);
+    public PaymentAuthorizationCompletedDirections(boolean paymentAuthorised, PaymentToAuthorizeDto paymentToAuthorizeDto, PaymentToAuthorizeDto paymentToAuthorizeDto2, int i) {
+        this(paymentAuthorised, paymentToAuthorizeDto, paymentToAuthorizeDto2);
     }
 
     public boolean isPaymentAuthorised() {
@@ -145,10 +145,10 @@ public final class PaymentAuthorizationCompletedDirections implements NavDirecti
      * All three keys are always stored here. A null next payment is kept as a present key mapped
      * to null, while a null current payment throws.
      */
-    private PaymentAuthorizationCompletedDirections(boolean z, @NonNull PaymentToAuthorizeDto paymentToAuthorizeDto, @Nullable PaymentToAuthorizeDto paymentToAuthorizeDto2) {
+    private PaymentAuthorizationCompletedDirections(boolean paymentAuthorised, @NonNull PaymentToAuthorizeDto paymentToAuthorizeDto, @Nullable PaymentToAuthorizeDto paymentToAuthorizeDto2) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        hashMap.put("isPaymentAuthorised", Boolean.valueOf(z));
+        hashMap.put("isPaymentAuthorised", Boolean.valueOf(paymentAuthorised));
         if (paymentToAuthorizeDto != null) {
             hashMap.put("paymentToAuthorize", paymentToAuthorizeDto);
             hashMap.put("nextPaymentToAuthorize", paymentToAuthorizeDto2);

@@ -51,17 +51,17 @@ public final class RtcMessageViewHolder extends RecyclerView.ViewHolder {
      * Entry point for the retry click. It forwards the bound position and message to the adapter's
      * retry callback.
      */
-    public static void onRetryClick(RtcMessageAdapter rtcMessageAdapter, int i, Message message, View view) {
-        notifyRetry(rtcMessageAdapter, i, message, view);
+    public static void onRetryClick(RtcMessageAdapter rtcMessageAdapter, int position, Message message, View view) {
+        notifyRetry(rtcMessageAdapter, position, message, view);
     }
 
-    private static final void notifyRetry(RtcMessageAdapter rtcMessageAdapter, int i, Message message, View view) {
+    private static final void notifyRetry(RtcMessageAdapter rtcMessageAdapter, int position, Message message, View view) {
         Intrinsics.checkNotNullParameter(rtcMessageAdapter, "this$0");
         Intrinsics.checkNotNullParameter(message, "$message");
-        RtcMessageAdapter.getOnRetryClicked(rtcMessageAdapter).invoke(message, Integer.valueOf(i));
+        RtcMessageAdapter.getOnRetryClicked(rtcMessageAdapter).invoke(message, Integer.valueOf(position));
     }
 
-    public final void bind(int i, @NotNull Message message, @NotNull RtcConfiguration journeyConfiguration) {
+    public final void bind(int position, @NotNull Message message, @NotNull RtcConfiguration journeyConfiguration) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(journeyConfiguration, "journeyConfiguration");
         // Retry text and card color resolve with the context passed to the constructor; info text
@@ -81,6 +81,6 @@ public final class RtcMessageViewHolder extends RecyclerView.ViewHolder {
         this.messageCard.setCardBackgroundColor(journeyConfiguration.getLiveChatScreenConfiguration().getFailedMessageBackgroundColor().resolveColor(this.context));
         // The listener is replaced on every bind, so a recycled holder reports the position and
         // message of its current row. The position is the one captured at bind time.
-        this.retryView.setOnClickListener(view -> onRetryClick(this.owner, i, message, view));
+        this.retryView.setOnClickListener(view -> onRetryClick(this.owner, position, message, view));
     }
 }

@@ -56,11 +56,10 @@ public final class SddConfigurationMapper implements Codec {
     public LocalSddConfigurationViewItem toViewItem(@NotNull LocalSddConfigurationItem localSddConfigurationItem) {
         Intrinsics.checkNotNullParameter(localSddConfigurationItem, "domain");
         String ownAccountId = localSddConfigurationItem.getOwnAccountId();
-        String str = ownAccountId;
         String ownAccountLocalName = localSddConfigurationItem.getOwnAccountLocalName();
         // The amount is stored as BigDecimal text, which may use exponent form such as "1E+3". The
         // domain mapping parses that form back, so the value survives a round trip.
-        LocalSddConfigurationViewItem localSddConfigurationViewItem = new LocalSddConfigurationViewItem(str, ownAccountLocalName, localSddConfigurationItem.getOwnAccountIBAN(), localSddConfigurationItem.getAmountType().toString(), localSddConfigurationItem.getTermsAndConditionAccepted(), localSddConfigurationItem.getMandateSigned(), localSddConfigurationItem.getCustomAmount().toString(), localSddConfigurationItem.getCustomRecurrence(), localSddConfigurationItem.getFileReference());
+        LocalSddConfigurationViewItem localSddConfigurationViewItem = new LocalSddConfigurationViewItem(ownAccountId, ownAccountLocalName, localSddConfigurationItem.getOwnAccountIBAN(), localSddConfigurationItem.getAmountType().toString(), localSddConfigurationItem.getTermsAndConditionAccepted(), localSddConfigurationItem.getMandateSigned(), localSddConfigurationItem.getCustomAmount().toString(), localSddConfigurationItem.getCustomRecurrence(), localSddConfigurationItem.getFileReference());
         return localSddConfigurationViewItem;
     }
 }

@@ -45,15 +45,15 @@ public final class SecurityMenuSection extends Lambda implements Function1 {
         // The context is held weakly. If it has already been collected, the biometrics entry is
         // left out instead of failing.
         Context context = (Context) weakReference.get();
-        boolean z = false;
+        boolean biometricAvailable = false;
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, "get()");
             if (DeviceExtensionsKt.isBiometricAvailable(context)) {
-                z = true;
+                biometricAvailable = true;
             }
         }
         // the biometrics entry is only offered when the context check passes
-        if (z) {
+        if (biometricAvailable) {
             // A missing stored username becomes "" before it is passed to authenticationUseCase.isBiometricRegistered.
             String item = storageComponent2.getItem("Authentication Journey username");
             if (item == null) {

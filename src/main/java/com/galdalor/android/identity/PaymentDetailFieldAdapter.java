@@ -29,11 +29,11 @@ public final class PaymentDetailFieldAdapter extends ListAdapter
     }
     
     /**
-     * i must be a valid position in the currently submitted list.
+     * position must be valid in the currently submitted list.
      */
-    public void bindItem(@NotNull final DetailFieldViewHolder detailFieldViewHolder, final int i) {
+    public void bindItem(@NotNull final DetailFieldViewHolder detailFieldViewHolder, final int position) {
         Intrinsics.checkNotNullParameter((Object)detailFieldViewHolder, "holder");
-        final DescriptionItem descriptionItem = (DescriptionItem)this.getItem(i);
+        final DescriptionItem descriptionItem = (DescriptionItem)this.getItem(position);
         Intrinsics.checkNotNullExpressionValue((Object)descriptionItem, "detailField");
         detailFieldViewHolder.bind(descriptionItem);
     }

@@ -118,9 +118,9 @@ public abstract class PaymentPartyUtilsKt {
 
     // Compares the first identification of type T of both parties.
     public static final <T extends IdentificationType> boolean haveSameIdentification(PaymentParty paymentParty, PaymentParty paymentParty2) {
-        // identification holds the first party's value and str the second's. Both stay null when a
+        // identification holds the first party's value and otherIdentification the second's. Both stay null when a
         // party or its identification list is null.
-        String str = null;
+        String otherIdentification = null;
         String identification = null;
         if (paymentParty != null) {
             Iterable identifications = paymentParty.getIdentifications();
@@ -152,13 +152,13 @@ public abstract class PaymentPartyUtilsKt {
                 }
                 IdentificationType type = (IdentificationType) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (type != null) {
-                    str = type.getIdentification();
+                    otherIdentification = type.getIdentification();
                 }
             }
         }
         // Two null identifications compare equal. So two parties that both lack an identification
         // of type T, or are both null, count as the same.
-        return Intrinsics.areEqual(identification, str);
+        return Intrinsics.areEqual(identification, otherIdentification);
     }
 
     /**

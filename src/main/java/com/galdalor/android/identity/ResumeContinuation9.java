@@ -13,8 +13,8 @@ public final class ResumeContinuation9 extends ContinuationImpl {
     Object savedSecond;
     Object savedThird;
 
-    public ResumeContinuation9(AccountStatementsRepository accountStatementsRepository, Continuation continuation1) {
-        super(continuation1);
+    public ResumeContinuation9(AccountStatementsRepository accountStatementsRepository, Continuation continuation) {
+        super(continuation);
         this.owner = accountStatementsRepository;
     }
 

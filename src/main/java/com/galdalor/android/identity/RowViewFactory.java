@@ -126,9 +126,9 @@ public final class RowViewFactory {
         Context context = this.rowsContainer.getContext();
         ShapeableImageView shapeableImageView = new ShapeableImageView(context);
         shapeableImageView.setId(View.generateViewId());
-        int i = this.spacerXSmall;
+        int padding = this.spacerXSmall;
         // The extra-small spacer keeps the icon inset from the coloured background on every side.
-        shapeableImageView.setContentPadding(i, i, i, i);
+        shapeableImageView.setContentPadding(padding, padding, padding, padding);
         Context context2 = shapeableImageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         shapeableImageView.setImageDrawable(iconResource.loadDrawable(context2));
@@ -226,10 +226,10 @@ public final class RowViewFactory {
         Context context = this.rowsContainer.getContext();
         MaterialTextView materialTextView = new MaterialTextView(context);
         materialTextView.setId(View.generateViewId());
-        int i = this.spacerMedium;
+        int horizontalPadding = this.spacerMedium;
         // Unlike createRowTitle, this title gets the large spacer above and below and leaves line
         // mode at the view default.
-        materialTextView.setPadding(i, this.spacerLarge, i, this.spacerLarge);
+        materialTextView.setPadding(horizontalPadding, this.spacerLarge, horizontalPadding, this.spacerLarge);
 
         Context context2 = materialTextView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");

@@ -17,5 +17,5 @@ public interface SddConfigurationListener {
 
     void onConfirm();
 
-    void onMessage(@NotNull String str);
+    void onMessage(@NotNull String message);
 }

@@ -116,14 +116,14 @@ public final class SectionsRenderer {
         ShareActionMediator shareActionMediator = new ShareActionMediator();
         RowActionMediators rowActionMediators = new RowActionMediators(new AttributeMaskingManager(), new RowActionMediator(), new ExitNavigationEvents(), new MaskableAttributeViewModel(), shareActionMediator, new SectionRowSelection());
 
-        int i = 0;
-        for (java.lang.Object obj : list) {
-            int i2 = i + 1;
-            // i goes negative only on int overflow, past Integer.MAX_VALUE sections.
-            if (i < 0) {
+        int index = 0;
+        for (java.lang.Object section : list) {
+            int nextIndex = index + 1;
+            // index goes negative only on int overflow, past Integer.MAX_VALUE sections.
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            AccountDetailsSection2 accountDetailsSection2 = (AccountDetailsSection2) obj;
+            AccountDetailsSection2 accountDetailsSection2 = (AccountDetailsSection2) section;
             SectionLayoutParams viewAdder = getViewAdder();
             LinearLayout container = this.sectionsContainer;
             Context context = this.sectionsContainer.getContext();
@@ -133,9 +133,9 @@ public final class SectionsRenderer {
             Intrinsics.checkNotNullExpressionValue(context2, "sectionsContainer.context");
             SectionViewBuilder sectionViewBuilder = new SectionViewBuilder(context2, this.configuration);
             // The zero-based section index is passed along with the shared mediators.
-            accountDetailsSection2.accept(sectionViewBuilder, rowActionFlags, rowActionMediators, i);
+            accountDetailsSection2.accept(sectionViewBuilder, rowActionFlags, rowActionMediators, index);
             getViewAdder().addSectionView(this.sectionsContainer, sectionViewBuilder.build());
-            i = i2;
+            index = nextIndex;
         }
         return rowActionMediators;
     }

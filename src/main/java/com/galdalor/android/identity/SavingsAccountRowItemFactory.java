@@ -49,7 +49,7 @@ public final class SavingsAccountRowItemFactory implements RequestFactory3 {
 
     @Override
     @NotNull
-    public AccountRowItem createRequest(@NotNull SavingsAccount2 savingsAccount2, boolean z) {
+    public AccountRowItem createRequest(@NotNull SavingsAccount2 savingsAccount2, boolean shouldMask) {
         String formatNumber;
         Intrinsics.checkNotNullParameter(savingsAccount2, "dto");
         // Chooses BBAN or IBAN by the configured account number type; the third argument is always
@@ -58,7 +58,7 @@ public final class SavingsAccountRowItemFactory implements RequestFactory3 {
         DeferredText deferredText = null;
         // With no account number there is nothing to mask, and the subtitle and accessory subtitle
         // stay null.
-        String maskNumber = selectAccountNumber == null ? null : AccountFormatUtils.maskNumber(selectAccountNumber, z);
+        String maskNumber = selectAccountNumber == null ? null : AccountFormatUtils.maskNumber(selectAccountNumber, shouldMask);
         AccountRowItem.AccountRowItemBuilder accountRowItemBuilder = new AccountRowItem.AccountRowItemBuilder();
         String id = savingsAccount2.getId();
         // An account without an id throws here instead of producing a row.

@@ -43,9 +43,9 @@ public final class StatementItemAdapter extends ListAdapter<AccountStatementMode
         return this.onItemClick;
     }
 
-    public void bindItem(@NotNull AccountStatementViewHolder accountStatementViewHolder, int i) {
+    public void bindItem(@NotNull AccountStatementViewHolder accountStatementViewHolder, int position) {
         Intrinsics.checkNotNullParameter(accountStatementViewHolder, "holder");
-        Object item = getItem(i);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // Binding is left to the holder; onBindViewHolder only forwards here.
         accountStatementViewHolder.bind((AccountStatementModel) item);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface StringResource {
     @NotNull
-    String getQuantityText(@NotNull Context context, int i, @NotNull Object... objArr);
+    String getQuantityText(@NotNull Context context, int quantity, @NotNull Object... objArr);
 
     /**
      * Parcelable plural string; equality and hash depend only on resId.
@@ -52,12 +52,12 @@ public interface StringResource {
 
         @Override
         @NotNull
-        public String getQuantityText(@NotNull Context context, int i, @NotNull Object... objArr) {
+        public String getQuantityText(@NotNull Context context, int quantity, @NotNull Object... objArr) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(objArr, "formatArgs");
             // The quantity selects the plural form for the current locale and the args fill the
             // format. An unknown resId throws Resources.NotFoundException.
-            String quantityString = context.getResources().getQuantityString(this.resId, i, Arrays.copyOf(objArr, objArr.length));
+            String quantityString = context.getResources().getQuantityString(this.resId, quantity, Arrays.copyOf(objArr, objArr.length));
             Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQuantityString(resId, quantity, *formatArgs)");
             return quantityString;
         }

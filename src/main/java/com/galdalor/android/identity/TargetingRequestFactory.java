@@ -23,13 +23,13 @@ public final class TargetingRequestFactory extends AbstractConnectionRequest {
     }
 
     @Override
-    public Map<String, String> buildHeaders(String str) {
+    public Map<String, String> buildHeaders(String cookie) {
         TreeMap treeMap = new TreeMap();
         treeMap.put("content-type", "application/x-www-form-urlencoded");
-        treeMap.put("Cookie", str);
+        treeMap.put("Cookie", cookie);
         // The CSRF token is read from the same cookie string under the configured cookie name and
         // sent under the configured header name.
-        treeMap.put(this.configuration.getExperienceConfiguration().getCsrfHeaderName(), BBCookieStorageManager.getToken(str, this.configuration.getExperienceConfiguration().getCsrfCookieName()));
+        treeMap.put(this.configuration.getExperienceConfiguration().getCsrfHeaderName(), BBCookieStorageManager.getToken(cookie, this.configuration.getExperienceConfiguration().getCsrfCookieName()));
         return treeMap;
     }
 }

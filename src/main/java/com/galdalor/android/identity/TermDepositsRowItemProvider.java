@@ -39,14 +39,14 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
 
     @Override
     @NotNull
-    public AccountRowItem create(@NotNull SearchResultDetails dto, boolean z) {
+    public AccountRowItem create(@NotNull SearchResultDetails dto, boolean shouldMask) {
         Intrinsics.checkNotNullParameter(dto, "dto");
         String primaryNumber = dto.getBBAN();
         String secondaryNumber = dto.getIBAN();
         // Only the primary and secondary numbers are candidates; the type is fixed to TermDeposit,
         // and the number type comes from the details.
         String accountNumber = AccountUtils.selectAccountNumber(primaryNumber, secondaryNumber, null, AccountType.TermDeposit, this.builder.getPreferredAccountNumberType());
-        String maskNumber = accountNumber != null ? AccountFormatUtils.maskNumber(accountNumber, z) : null;
+        String maskNumber = accountNumber != null ? AccountFormatUtils.maskNumber(accountNumber, shouldMask) : null;
         AccountRowItem.AccountRowItemBuilder accountRowItemBuilder = new AccountRowItem.AccountRowItemBuilder();
         String accountId = dto.getId();
         Intrinsics.checkNotNull(accountId);

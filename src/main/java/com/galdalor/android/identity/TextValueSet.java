@@ -142,19 +142,19 @@ public interface TextValueSet extends Comparable<TextValueSet> {
         // A field counts as empty only at length 0. A whitespace-only field makes the set
         // non-empty, unlike toDisplayString. A non-zero sortOrder also makes it non-empty.
         List values = CollectionsKt.listOf(new String[]{getTitle(), getSubtitle(), getLabel(), getDescription(), getNote(), getCategory(), getIdentifier(), getCode()});
-        boolean z = true;
+        boolean allFieldsEmpty = true;
         if (!(values instanceof Collection) || !values.isEmpty()) {
             Iterator it = values.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 } else if (((String) it.next()).length() != 0) {
-                    z = false;
+                    allFieldsEmpty = false;
                     break;
                 }
             }
         }
-        if (!z || getSortOrder() != 0) {
+        if (!allFieldsEmpty || getSortOrder() != 0) {
             return false;
         }
         return true;

@@ -59,11 +59,11 @@ public abstract class TextViewLinksKt {
     }
 
     @NotNull
-    public static final SpannableString createLoadingSpinnerSpan(@NotNull TextView textView, int i) {
+    public static final SpannableString createLoadingSpinnerSpan(@NotNull TextView textView, int color) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(textView.getContext());
         circularProgressDrawable.setStyle(0);
-        circularProgressDrawable.setColorSchemeColors(i);
+        circularProgressDrawable.setColorSchemeColors(color);
         // The cast truncates the sum before doubling: radius 7.5 and stroke 2.6 give (int) 10.1 =
         // 10, then a size of 20.
         int centerRadius = (int) (circularProgressDrawable.getCenterRadius() + circularProgressDrawable.getStrokeWidth()) * 2;
@@ -82,10 +82,10 @@ public abstract class TextViewLinksKt {
     /**
      * Bit 0 of the mask means no color was passed, so the view's current text color is used.
      */
-    public static SpannableString createLoadingSpinnerSpan$default(TextView textView, int i, int mask, Object obj) {
+    public static SpannableString createLoadingSpinnerSpan$default(TextView textView, int color, int mask, Object obj) {
         if ((mask & 1) != 0) {
-            i = textView.getCurrentTextColor();
+            color = textView.getCurrentTextColor();
         }
-        return createLoadingSpinnerSpan(textView, i);
+        return createLoadingSpinnerSpan(textView, color);
     }
 }

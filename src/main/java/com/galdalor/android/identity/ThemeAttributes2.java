@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeAttributes2 {
     @StyleRes
-    public static final int resolveStyleAttribute(@NotNull Context context, @AttrRes int i) {
+    public static final int resolveStyleAttribute(@NotNull Context context, @AttrRes int attrRes) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         TypedValue typedValue = new TypedValue();
         // Returns 0 when the theme does not define the attribute. resolveRefs true follows
         // references through to the final resource id.
-        return context.getTheme().resolveAttribute(i, typedValue, true) ? typedValue.resourceId : 0;
+        return context.getTheme().resolveAttribute(attrRes, typedValue, true) ? typedValue.resourceId : 0;
     }
 }

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
  * absent.
  */
 public final class TransactionDetailsMapper implements ItemFactory2 {
-    private static final TransactionDetailsGenericTextRow createTransactionItem(TransactionsConfig arg1, TransactionItem arg2) {
-        return SettingsBuilders.build(new TransactionDetailsRowBinder(arg1, arg2));
+    private static final TransactionDetailsGenericTextRow createTransactionItem(TransactionsConfig config, TransactionItem transactionItem) {
+        return SettingsBuilders.build(new TransactionDetailsRowBinder(config, transactionItem));
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)

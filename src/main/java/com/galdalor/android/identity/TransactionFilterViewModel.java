@@ -116,9 +116,9 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         return viewModel.isFilterChanged();
     }
 
-    public final void refreshItems(boolean z) {
+    public final void refreshItems(boolean shouldFetch) {
         // False skips the network call and posts the empty state directly.
-        if (z) {
+        if (shouldFetch) {
             fetchFilterItems();
         } else {
             items.postValue(AccountStatementsFilterState.Companion.getINITIAL());
@@ -186,12 +186,12 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         return maxAmount;
     }
 
-    public final void setMinAmount(long j) {
-        minAmount.setValue(j);
+    public final void setMinAmount(long amount) {
+        minAmount.setValue(amount);
     }
 
-    public final void setMaxAmount(long j) {
-        maxAmount.setValue(j);
+    public final void setMaxAmount(long amount) {
+        maxAmount.setValue(amount);
     }
 
     public final void clearMinAmount() {

@@ -54,20 +54,20 @@ public final class TransactionRowItemBinder extends Lambda implements Function1 
         // Without an amount, the accessory text is null and the accessory colour is never set.
         BigDecimal decimal = amountValue != null ? amountValue.getAmount() : null;
         if (decimal != null) {
-            long j;
+            long sign;
             // Incoming amounts keep their sign and outgoing ones are negated. For example, 12.50
             // outgoing becomes -12.50 before formatting.
             switch (iArr[transaction.getCreditDebitIndicator().ordinal()]) {
                 case 1:
-                    j = 1L;
+                    sign = 1L;
                     break;
                 case 2:
-                    j = -1;
+                    sign = -1;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            BigDecimal decimal3 = BigDecimal.valueOf(j);
+            BigDecimal decimal3 = BigDecimal.valueOf(sign);
             Intrinsics.checkNotNullExpressionValue(decimal3, "valueOf(sign)");
             BigDecimal decimal2 = decimal.multiply(decimal3);
             Intrinsics.checkNotNullExpressionValue(decimal2, "this.multiply(other)");

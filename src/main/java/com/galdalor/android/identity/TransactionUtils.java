@@ -227,18 +227,18 @@ public abstract class TransactionUtils {
 
     @Nullable
     public static final String resolveDisplayName(@NotNull TransactionItem $this$resolveDisplayName) {
-        boolean z;
+        boolean merchantNameBlank;
         String merchantName;
         Intrinsics.checkNotNullParameter($this$resolveDisplayName, "<this>");
         String merchantName2 = $this$resolveDisplayName.getMerchantName();
         // A null or blank merchant name falls back to the counterparty name. Only a null
         // counterparty name falls back to the description; a blank one is returned as-is.
         if (merchantName2 == null || kotlin.text.StringsKt.isBlank(merchantName2)) {
-            z = true;
+            merchantNameBlank = true;
         } else {
-            z = false;
+            merchantNameBlank = false;
         }
-        if (z) {
+        if (merchantNameBlank) {
             merchantName = $this$resolveDisplayName.getCounterPartyName();
         } else {
             merchantName = $this$resolveDisplayName.getMerchantName();

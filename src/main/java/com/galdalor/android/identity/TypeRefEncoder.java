@@ -34,22 +34,22 @@ public final class TypeRefEncoder {
         this.value = value;
     }
 
-    public static TypeRefEncoder ofThrows(int i) {
+    public static TypeRefEncoder ofThrows(int exceptionIndex) {
         // For example, ofThrows(2) = (23 << 24) | (2 << 8) = 0x17000200. The index sits in bits
         // 8-23, which getMiddleValue reads back.
-        return new TypeRefEncoder((THROWS << 24) | (i << 8));
+        return new TypeRefEncoder((THROWS << 24) | (exceptionIndex << 8));
     }
 
-    public static TypeRefEncoder ofMethodParameter(int i) {
+    public static TypeRefEncoder ofMethodParameter(int parameterIndex) {
         // The index goes in bits 16-23, not bits 8-23 as in ofThrows. For example, index 3 gives
         // 0x16030000, and visitTarget writes 0x1603 as one short.
-        return new TypeRefEncoder((METHOD_FORMAL_PARAMETER << 24) | (i << 16));
+        return new TypeRefEncoder((METHOD_FORMAL_PARAMETER << 24) | (parameterIndex << 16));
     }
 
-    public static TypeRefEncoder ofClassExtends(int i) {
+    public static TypeRefEncoder ofClassExtends(int interfaceIndex) {
         // The 16-bit mask keeps a negative index out of the type byte. For example,
         // ofClassExtends(-1) = 0x10ffff00, and getSignedMiddleValue returns -1 for it.
-        return new TypeRefEncoder((CLASS_EXTENDS << 24) | ((i & 0xffff) << 8));
+        return new TypeRefEncoder((CLASS_EXTENDS << 24) | ((interfaceIndex & 0xffff) << 8));
     }
 
     public static TypeRefEncoder ofExceptionParameter(int exceptionIndex) {

@@ -34,8 +34,8 @@ public final class ViewBinderAdapter extends ListAdapter<Object, RecyclerView.Vi
         this.viewBindersByType = linkedHashMap;
     }
 
-    private final ModelItemCallback2 findViewBinderByType(int i) {
-        return MapsKt.getValue(this.viewBindersByType, i);
+    private final ModelItemCallback2 findViewBinderByType(int viewType) {
+        return MapsKt.getValue(this.viewBindersByType, viewType);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ViewModelScopeProvider extends Lambda implements Function0 {
     final Function0 parameters$inlined;
     final TextSource qualifier$inlined;
 
-    public ViewModelScopeProvider(Fragment fragment, TextSource textSource, Function0 function0) {
+    public ViewModelScopeProvider(Fragment fragment, TextSource textSource, Function0 parameters) {
         super(0);
         this.fragment$inlined = fragment;
         this.qualifier$inlined = textSource;
-        this.parameters$inlined = function0;
+        this.parameters$inlined = parameters;
     }
 
     @Override

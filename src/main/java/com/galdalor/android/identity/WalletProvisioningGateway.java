@@ -22,7 +22,7 @@ public interface WalletProvisioningGateway {
     /**
      * The arguments follow the shape of Activity.onActivityResult: two ints and the result Intent.
      */
-    void handleActivityResult(int i, int i2, @NotNull Intent intent);
+    void handleActivityResult(int requestCode, int resultCode, @NotNull Intent intent);
 
     Object checkEligibility(@NotNull List<String> list, @NotNull Continuation<? super Map<String, ? extends Map<ProvisioningWallet, ? extends ProvisioningEligibility>>> continuation);
 

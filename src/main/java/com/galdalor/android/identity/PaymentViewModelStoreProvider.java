@@ -28,7 +28,7 @@ public final class PaymentViewModelStoreProvider extends Lambda<ViewModelStore> 
             }
             parentFragment = parentFragment.getParentFragment();
         }
-        Fragment fragment = parentFragment instanceof PaymentJourney ? ((Fragment)parentFragment) : null;
+        Fragment fragment = parentFragment instanceof PaymentJourney ? parentFragment : null;
         if(fragment == null) {
             fragment = this.fragment;
         }

@@ -33,7 +33,7 @@ public final class ScopeOwnerResolver2 extends Lambda implements Function0 {
                 break;
             }
         }
-        Object obj = (AccountsAndTransactionsJourney) ((Fragment) fragment2);
+        Object obj = (AccountsAndTransactionsJourney) fragment2;
         // With no such ancestor, this fragment's own store is used.
         ViewModelStore viewModelStore = (obj == null ? this.fragment : (Fragment) obj).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");

@@ -37,6 +37,6 @@ public final class ScopedViewModelResolver extends Lambda implements Function0 {
         TextSource qualifier = this.qualifier;
         Function0 functionor = this.function0;
         Intrinsics.reifiedOperationMarker(4, "T");
-        return $this$scopeViewModel.get(Reflection.getOrCreateKotlinClass(Object.class), (TextSource) qualifier, (Function0) functionor);
+        return $this$scopeViewModel.get(Reflection.getOrCreateKotlinClass(Object.class), qualifier, functionor);
     }
 }

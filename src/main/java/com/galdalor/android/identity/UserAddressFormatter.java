@@ -82,7 +82,7 @@ public final class UserAddressFormatter {
 
             String line = (String)next;
             // The last street line gets no line break when no region line follows.
-            if (index == CollectionsKt.getLastIndex((List)streetLineList) && regionLine.length() == 0) {
+            if (index == CollectionsKt.getLastIndex(streetLineList) && regionLine.length() == 0) {
                builder.append(line);
             } else {
                builder.append(line);

@@ -28,7 +28,7 @@ public final class ViewModelStoreSupplier2 extends Lambda implements Function0 {
         // use the closest journey ancestor as scope, else the fragment itself
         for (Fragment safeParentFragment = scopeOwner.getParentFragment(); safeParentFragment != null; safeParentFragment = safeParentFragment.getParentFragment()) {
             if (safeParentFragment instanceof AccountsAndTransactionsJourney) {
-                scopeOwner = (Fragment)safeParentFragment;
+                scopeOwner = safeParentFragment;
                 break;
             }
         }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.galdalor.android.retail.journey.app.universal.UniversalAppActivity;
@@ -29,7 +30,7 @@ public final class SharedPreferencesFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Every call opens the same file name in private mode, so all consumers share one store
         // that only this app can read.
-        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("com.galdalor.android.retail.journey.app.universal", 0);
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("com.galdalor.android.retail.journey.app.universal", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"co…l\", Context.MODE_PRIVATE)");
         return sharedPreferences;
     }

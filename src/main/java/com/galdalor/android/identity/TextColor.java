@@ -64,7 +64,7 @@ public interface TextColor {
         private final <T> T resolveTyped(Context context, Function1 transform) {
             int i = resIdOf(this);
             TypedValue value = typedValueOf(this);
-            int[] iArr = {29, 28, 31, 30, 3};
+            int[] iArr = {TypedValue.TYPE_INT_COLOR_RGB8, TypedValue.TYPE_INT_COLOR_ARGB8, TypedValue.TYPE_INT_COLOR_RGB4, TypedValue.TYPE_INT_COLOR_ARGB4, TypedValue.TYPE_STRING};
             try {
                 boolean resolveAttribute = context.getTheme().resolveAttribute(i, value, true);
                 if (!resolveAttribute || !ArraysKt.contains(iArr, value.type)) {
@@ -135,7 +135,7 @@ public interface TextColor {
             int i = resIdOf(this);
             TypedValue value = typedValueOf(this);
             // color literals (types 28-31) or a string pointing to a color state list (type 3)
-            int[] iArr = {29, 28, 31, 30, 3};
+            int[] iArr = {TypedValue.TYPE_INT_COLOR_RGB8, TypedValue.TYPE_INT_COLOR_ARGB8, TypedValue.TYPE_INT_COLOR_RGB4, TypedValue.TYPE_INT_COLOR_ARGB4, TypedValue.TYPE_STRING};
             try {
                 boolean resolveAttribute = context.getTheme().resolveAttribute(i, value, true);
                 if (!resolveAttribute || !ArraysKt.contains(iArr, value.type)) {
@@ -143,7 +143,7 @@ public interface TextColor {
                 }
                 // The type is read before the nested call overwrites the buffer. The outer finally
                 // resets it once more.
-                return value.type == 3 ? resolveReferenceColorStateList(context).getDefaultColor() : value.data;
+                return value.type == TypedValue.TYPE_STRING ? resolveReferenceColorStateList(context).getDefaultColor() : value.data;
             } finally {
                 value.setTo(TypedValueHelper.emptyTypedValue());
             }
@@ -158,14 +158,14 @@ public interface TextColor {
             Intrinsics.checkNotNullParameter(context, "context");
             int i = resIdOf(this);
             TypedValue value = typedValueOf(this);
-            int[] iArr = {29, 28, 31, 30, 3};
+            int[] iArr = {TypedValue.TYPE_INT_COLOR_RGB8, TypedValue.TYPE_INT_COLOR_ARGB8, TypedValue.TYPE_INT_COLOR_RGB4, TypedValue.TYPE_INT_COLOR_ARGB4, TypedValue.TYPE_STRING};
             ColorStateList list;
             try {
                 boolean resolveAttribute = context.getTheme().resolveAttribute(i, value, true);
                 if (!resolveAttribute || !ArraysKt.contains(iArr, value.type)) {
                     throw new IllegalArgumentException(TypedValueHelper.describeMismatch(context, i, "color", resolveAttribute));
                 }
-                if (value.type == 3) {
+                if (value.type == TypedValue.TYPE_STRING) {
                     list = resolveReferenceColorStateList(context);
                 } else {
                     list = ColorStateList.valueOf(value.data);

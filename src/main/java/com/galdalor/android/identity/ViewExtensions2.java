@@ -21,8 +21,8 @@ public abstract class ViewExtensions2 {
 
     public static final boolean isRtl(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // 1 is View.LAYOUT_DIRECTION_RTL. Any other direction counts as left-to-right.
-        if (view.getContext().getResources().getConfiguration().getLayoutDirection() == 1) {
+        // Any other direction counts as left-to-right.
+        if (view.getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             return true;
         }
         return false;

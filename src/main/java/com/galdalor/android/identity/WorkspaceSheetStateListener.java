@@ -24,9 +24,9 @@ public final class WorkspaceSheetStateListener extends BottomSheetBehavior.Botto
     @Override
     public void onStateChanged(@NotNull View view, int newState) {
         Intrinsics.checkNotNullParameter(view, "bottomSheet");
-        // 3 is BottomSheetBehavior.STATE_EXPANDED: once fully expanded, the back button takes
+        // Once fully expanded, the back button takes
         // focus and the title switches to the H6 style.
-        if (newState == 3) {
+        if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             FocusUtils.requestFocus(WorkspaceSwitcherBottomSheet.getBackButtonFor(sheet));
             WorkspaceSwitcherBottomSheet.getTitleViewFor(sheet)
                     .setTextAppearance(com.galdalor.android.business.journey.workspaces.R.style.TextAppearance_Backbase_H6);

@@ -1018,7 +1018,7 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
      * Writes every field in declaration order, and that order is the parcel format. Strings go
      * through writeString, and BigDecimal and date fields go through writeSerializable. Both of
      * these accept null, so those fields carry no flag. Every other nullable field is preceded by
-     * an int flag, where 0 means null and nothing more is written for that field. The flags flags are
+     * an int flag, where 0 means null and nothing more is written for that field. The flags are
      * passed unchanged to every nested writeToParcel call.
      */
     @Override
@@ -1182,10 +1182,10 @@ public final class SavingsAccount2 implements ParcelableMarker2 {
                 Map.Entry entry = (Map.Entry) entries.next();
                 // These casts throw ClassCastException if the map holds anything other than
                 // Strings. That can happen when it comes in through the raw Builder.setAdditions.
-                String str = (String) entry.getKey();
-                String str2 = (String) entry.getValue();
-                parcel.writeString(str);
-                parcel.writeString(str2);
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                parcel.writeString(key);
+                parcel.writeString(value);
             }
         }
         parcel.writeString(this.displayName);

@@ -68,18 +68,18 @@ public final class ProvisioningCard {
      * cardDisplayName and cardReferenceId and takes the arguments for the other nine fields. The
      * result still goes through copy, so the null checks apply.
      */
-    public static ProvisioningCard copy$default(ProvisioningCard provisioningCard, String str, String str2, String str3, ProvisioningCardScheme provisioningCardScheme, String str4, Map map, String str5, String str6, String str7, String str8, String str9, int n, Object object) {
-        String string = (n & 1) != 0 ? provisioningCard.cardDisplayName : str;
-        String string2 = (n & 2) != 0 ? provisioningCard.cardHolderId : str2;
-        String string3 = (n & 4) != 0 ? provisioningCard.cardReferenceId : str3;
+    public static ProvisioningCard copy$default(ProvisioningCard provisioningCard, String cardDisplayName, String cardHolderId, String cardReferenceId, ProvisioningCardScheme provisioningCardScheme, String eligibilityCheck, Map map, String exp, String issuerCardId, String issuerId, String lastDigits, String maskedCardHolderName, int n, Object object) {
+        String string = (n & 1) != 0 ? provisioningCard.cardDisplayName : cardDisplayName;
+        String string2 = (n & 2) != 0 ? provisioningCard.cardHolderId : cardHolderId;
+        String string3 = (n & 4) != 0 ? provisioningCard.cardReferenceId : cardReferenceId;
         ProvisioningCardScheme provisioningCardScheme2 = (n & 8) != 0 ? provisioningCard.cardScheme : provisioningCardScheme;
-        String string4 = (n & 16) != 0 ? provisioningCard.eligibilityCheck : str4;
+        String string4 = (n & 16) != 0 ? provisioningCard.eligibilityCheck : eligibilityCheck;
         Map map2 = (n & 32) != 0 ? provisioningCard.eligibilityStatus : map;
-        String string5 = (n & 64) != 0 ? provisioningCard.expiry : str5;
-        String string6 = (n & 128) != 0 ? provisioningCard.issuerCardId : str6;
-        String string7 = (n & 256) != 0 ? provisioningCard.issuerId : str7;
-        String string8 = (n & 512) != 0 ? provisioningCard.lastDigits : str8;
-        String string9 = (n & 1024) != 0 ? provisioningCard.maskedCardHolderName : str9;
+        String string5 = (n & 64) != 0 ? provisioningCard.expiry : exp;
+        String string6 = (n & 128) != 0 ? provisioningCard.issuerCardId : issuerCardId;
+        String string7 = (n & 256) != 0 ? provisioningCard.issuerId : issuerId;
+        String string8 = (n & 512) != 0 ? provisioningCard.lastDigits : lastDigits;
+        String string9 = (n & 1024) != 0 ? provisioningCard.maskedCardHolderName : maskedCardHolderName;
         return provisioningCard.copy(string, string2, string3, provisioningCardScheme2, string4, map2, string5, string6, string7, string8, string9);
     }
 

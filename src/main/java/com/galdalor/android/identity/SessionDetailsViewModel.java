@@ -70,7 +70,7 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
 
         /**
          * Each set bit keeps the current value: 1 keeps authenticationId, 2 keeps location, 4
-         * keeps timestamp. For example, mask = 5 keeps the id and timestamp and takes location as the
+         * keeps timestamp. For example, mask = 5 keeps the id and timestamp and takes the passed
          * location.
          */
         public static AuthSessionDetails copyWithDefaults(AuthSessionDetails authSessionDetails, String authenticationId, String location, String timestamp, int mask, Object obj) {

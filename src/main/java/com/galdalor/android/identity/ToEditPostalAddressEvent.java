@@ -20,12 +20,12 @@ public final class ToEditPostalAddressEvent extends SealedHierarchyBase {
 
     /**
      * Bit 1 of mask keeps the current key and bit 2 keeps the current flag; a clear bit takes the
-     * passed value. Example: mask = 1 keeps key and takes z, and mask = 3 returns an equal copy.
+     * passed value. Example: mask = 1 keeps key and takes isOneAddressRemaining, and mask = 3 returns an equal copy.
      */
-    public static ToEditPostalAddressEvent copyWithDefaults(ToEditPostalAddressEvent invoke, String str, boolean z, int mask, Object obj) {
+    public static ToEditPostalAddressEvent copyWithDefaults(ToEditPostalAddressEvent invoke, String key, boolean isOneAddressRemaining, int mask, Object obj) {
         return invoke.copy(
-                (mask & 1) != 0 ? invoke.key : str,
-                (mask & 2) != 0 ? invoke.isOneAddressRemaining : z
+                (mask & 1) != 0 ? invoke.key : key,
+                (mask & 2) != 0 ? invoke.isOneAddressRemaining : isOneAddressRemaining
         );
     }
 

@@ -21,7 +21,7 @@ public abstract class ViewExtensions2 {
 
     public static final boolean isRtl(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // Any other direction counts as left-to-right.
+        // Only RTL counts as right-to-left; any other direction counts as left-to-right.
         if (view.getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             return true;
         }

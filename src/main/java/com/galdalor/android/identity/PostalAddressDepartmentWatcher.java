@@ -25,10 +25,10 @@ public final class PostalAddressDepartmentWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(@Nullable CharSequence charSequence, int n, int n2, int n3) {
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@Nullable CharSequence charSequence, int n, int n2, int n3) {
+    public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
     }
 }

@@ -25,16 +25,16 @@ public final class SelectBudgetCategoryScreenViewContainer {
     /**
      * All three lookups run once here. If any id is missing from the view, the checks throw.
      */
-    public SelectBudgetCategoryScreenViewContainer(@NotNull View view2) {
-        Intrinsics.checkNotNullParameter(view2, "view");
-        this.view = view2;
-        View findViewById = view2.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryScreen_appBarLayout);
+    public SelectBudgetCategoryScreenViewContainer(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.view = view;
+        View findViewById = view.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryScreen_appBarLayout);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.f\u2026egoryScreen_appBarLayout)");
         this.appBarLayout = (AppBarLayout) findViewById;
-        View findViewById2 = view2.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryScreen_recyclerView);
+        View findViewById2 = view.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryScreen_recyclerView);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.f\u2026egoryScreen_recyclerView)");
         this.recyclerView = (RecyclerView) findViewById2;
-        View findViewById3 = view2.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryScreen_errorStateView);
+        View findViewById3 = view.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryScreen_errorStateView);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.f\u2026oryScreen_errorStateView)");
         this.errorStateView = (StateView) findViewById3;
     }
@@ -46,17 +46,17 @@ public final class SelectBudgetCategoryScreenViewContainer {
     /**
      * Bit 1 of the mask keeps the current view instead of the argument.
      */
-    public static SelectBudgetCategoryScreenViewContainer copy$default(SelectBudgetCategoryScreenViewContainer selectBudgetCategoryScreenViewContainer, View view2, int mask, Object obj) {
+    public static SelectBudgetCategoryScreenViewContainer copy$default(SelectBudgetCategoryScreenViewContainer selectBudgetCategoryScreenViewContainer, View view, int mask, Object obj) {
         if ((mask & 1) != 0) {
-            view2 = selectBudgetCategoryScreenViewContainer.view;
+            view = selectBudgetCategoryScreenViewContainer.view;
         }
-        return selectBudgetCategoryScreenViewContainer.copy(view2);
+        return selectBudgetCategoryScreenViewContainer.copy(view);
     }
 
     @NotNull
-    public final SelectBudgetCategoryScreenViewContainer copy(@NotNull View view2) {
-        Intrinsics.checkNotNullParameter(view2, "view");
-        return new SelectBudgetCategoryScreenViewContainer(view2);
+    public final SelectBudgetCategoryScreenViewContainer copy(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        return new SelectBudgetCategoryScreenViewContainer(view);
     }
 
     @NotNull

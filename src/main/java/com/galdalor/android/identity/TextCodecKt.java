@@ -41,10 +41,10 @@ public abstract class TextCodecKt {
     }
 
     @NotNull
-    public static final String toUtf8String(@NotNull byte[] bArr) {
-        Intrinsics.checkNotNullParameter(bArr, "<this>");
+    public static final String toUtf8String(@NotNull byte[] bytes) {
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         Charset charset = Charsets.UTF_8;
         // Malformed UTF-8 sequences are replaced, not rejected, so this never throws on bad input.
-        return new String(bArr, charset);
+        return new String(bytes, charset);
     }
 }

@@ -22,24 +22,24 @@ public abstract class TransferFrequencyKt {
      */
     @NotNull
     public static final KClass<?> toOptionClass(@NotNull PaymentSchedule.Recurring.TransferFrequency transferFrequency) {
-        KClass<?> d;
+        KClass<?> optionClass;
         Intrinsics.checkNotNullParameter(transferFrequency, "<this>");
         if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Daily) {
-            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Daily.class);
+            optionClass = Reflection.getOrCreateKotlinClass(FrequencyOption.Daily.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Weekly) {
-            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Weekly.class);
+            optionClass = Reflection.getOrCreateKotlinClass(FrequencyOption.Weekly.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Biweekly) {
-            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Biweekly.class);
+            optionClass = Reflection.getOrCreateKotlinClass(FrequencyOption.Biweekly.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Monthly) {
-            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Monthly.class);
+            optionClass = Reflection.getOrCreateKotlinClass(FrequencyOption.Monthly.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Quarterly) {
-            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Quarterly.class);
+            optionClass = Reflection.getOrCreateKotlinClass(FrequencyOption.Quarterly.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Yearly) {
-            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Yearly.class);
+            optionClass = Reflection.getOrCreateKotlinClass(FrequencyOption.Yearly.class);
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return d;
+        return optionClass;
     }
 
     /**

@@ -11,11 +11,11 @@ public final class TravelNoticeTextWatcher implements TextWatcher {
     final TravelNoticeDetailsScreen screen;
 
     @Override
-    public void beforeTextChanged(@Nullable CharSequence charSequence, int p1, int p2, int p3) {
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@Nullable CharSequence charSequence, int p1, int p2, int p3) {
+    public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
     }
 
     public TravelNoticeTextWatcher(TravelNoticeDetailsScreen travelNoticeDetailsScreen) {

@@ -121,7 +121,7 @@ public final class XhrRequest implements Runnable, RequestListener {
     @Override
     public void run() {
         String hexBody = (String) this.requestConfig.get("body");
-        byte[] bArr = null;
+        byte[] decodedBody = null;
         // The body arrives as a hex string. An odd length gets a leading '0', so "abc" becomes
         // bytes 0x0a, 0xbc. Any parse failure is logged and the request goes out with no body.
         if (!(hexBody == null || hexBody.isEmpty())) {
@@ -130,19 +130,19 @@ public final class XhrRequest implements Runnable, RequestListener {
                     hexBody = "0".concat(hexBody);
                 }
                 int length = hexBody.length() / 2;
-                byte[] bArr2 = new byte[length];
+                byte[] bytes = new byte[length];
                 int i = 0;
                 while (i < length) {
                     int offset = i * 2;
-                    bArr2[i] = (byte) Integer.parseInt(hexBody.substring(offset, offset + 2), 16);
+                    bytes[i] = (byte) Integer.parseInt(hexBody.substring(offset, offset + 2), 16);
                     i++;
                 }
-                bArr = bArr2;
+                decodedBody = bytes;
             } catch (Exception e) {
                 BBLogger.error(LOG_TAG, "Failed to decode request body. " + e.getMessage());
             }
         }
-        this.requestBody = bArr;
+        this.requestBody = decodedBody;
         this.url = (String) this.requestConfig.get("url");
         // The method entry is required here; it is upper-cased before lookup.
         this.requestMethod = RequestMethods.getRequestMethod(((String) this.requestConfig.get("method")).toUpperCase());
@@ -163,9 +163,9 @@ public final class XhrRequest implements Runnable, RequestListener {
         NetworkConnectorBuilder networkConnectorBuilder = new NetworkConnectorBuilder(this.url);
         networkConnectorBuilder.addRequestMethod(this.requestMethod);
         networkConnectorBuilder.followRedirects();
-        byte[] bArr3 = this.requestBody;
-        if (bArr3 != null) {
-            networkConnectorBuilder.addBodyAsByteArray(bArr3);
+        byte[] body = this.requestBody;
+        if (body != null) {
+            networkConnectorBuilder.addBodyAsByteArray(body);
         }
         networkConnectorBuilder.addHeaders((Map) this.requestConfig.get("headers"));
         Object timeoutEntry = this.requestConfig.get("timeout");

@@ -44,24 +44,24 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
             Map<PaymentPartyType, List<PaymentPartyType>> map = this.toPartyTypes;
             PaymentPartyType from = paymentPartyTypeCombination.getFrom();
             Object value = map.get(from);
-            Object obj = value;
+            Object toTypes = value;
             // The first occurrence of a key creates its list.
             if (value == null) {
                 ArrayList arrayList = new ArrayList();
                 map.put(from, arrayList);
-                obj = arrayList;
+                toTypes = arrayList;
             }
-            ((List<PaymentPartyType>) obj).add(paymentPartyTypeCombination.getTo());
+            ((List<PaymentPartyType>) toTypes).add(paymentPartyTypeCombination.getTo());
             Map<PaymentPartyType, List<PaymentPartyType>> map2 = this.fromPartyTypes;
             PaymentPartyType to = paymentPartyTypeCombination.getTo();
             Object value2 = map2.get(to);
-            Object obj2 = value2;
+            Object fromTypes = value2;
             if (value2 == null) {
                 ArrayList arrayList2 = new ArrayList();
                 map2.put(to, arrayList2);
-                obj2 = arrayList2;
+                fromTypes = arrayList2;
             }
-            ((List<PaymentPartyType>) obj2).add(paymentPartyTypeCombination.getFrom());
+            ((List<PaymentPartyType>) fromTypes).add(paymentPartyTypeCombination.getFrom());
         }
     }
 

@@ -19,12 +19,12 @@ public final class TravelNoticeCreator implements Parcelable.Creator<TravelNotic
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         ArrayList<String> stringList = parcel.createStringArrayList();
-        int i = parcel.readInt();
+        int mapSize = parcel.readInt();
         // The entry count comes first, and the LinkedHashMap keeps entries in the order they were
         // written.
-        AbstractMap map = new LinkedHashMap<>(i);
+        AbstractMap map = new LinkedHashMap<>(mapSize);
         int index = 0;
-        for (int i2 = 0; i2 != i; i2++) {
+        for (int i2 = 0; i2 != mapSize; i2++) {
             map.put(parcel.readString(), parcel.createStringArrayList());
         }
         LocalDate firstDate = (LocalDate) parcel.readSerializable();
@@ -37,9 +37,9 @@ public final class TravelNoticeCreator implements Parcelable.Creator<TravelNotic
         if (parcel.readInt() == 0) {
             stringMap = null;
         } else {
-            int i3 = parcel.readInt();
-            stringMap = new LinkedHashMap<>(i3);
-            for (; index != i3; index++) {
+            int stringMapSize = parcel.readInt();
+            stringMap = new LinkedHashMap<>(stringMapSize);
+            for (; index != stringMapSize; index++) {
                 stringMap.put(parcel.readString(), parcel.readString());
             }
         }

@@ -50,7 +50,7 @@ public final class AccountDetailsStateHandler extends Lambda implements Function
                 button.setLoading(false);
                 // Loading is switched off before the success action runs, so the button does not
                 // keep showing progress afterwards.
-                AccountDetailsFieldEditorScreen.getColorProviderOf(this.screen).onResult(BlockBuilderKt2.buildBlock(new FieldEditorSuccessAction(this.screen)));
+                AccountDetailsFieldEditorScreen.getColorProviderOf(this.screen).onResult(BlockBuilderKt.buildBlock(new FieldEditorSuccessAction(this.screen)));
                 return;
             case Idle:
                 TextInputLayout layout = AccountDetailsFieldEditorScreen.getAliasInputLayoutOf(this.screen);

@@ -13,4 +13,14 @@ public abstract class BlockBuilderKt {
       block.invoke(builder);
       return builder.build();
    }
+
+    /**
+     * The block sets up the builder first; build then runs on whatever it set.
+     */
+    public static final ParcelableText buildBlock(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        ParcelableText.Builder builder = new ParcelableText.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
 }

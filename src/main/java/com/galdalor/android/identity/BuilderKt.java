@@ -15,4 +15,15 @@ public abstract class BuilderKt {
         initializer.invoke(builder);
         return builder.build();
     }
+
+    /**
+     * Runs the initializer on a new builder, then builds. The initializer changes the builder in
+     * place.
+     */
+    public static final AccountUsageRepresentationUiDataMapper buildUiData(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        AccountUsageRepresentationUiDataMapper.Builder builder = new AccountUsageRepresentationUiDataMapper.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
 }

@@ -12,4 +12,14 @@ public abstract class InitializerKt {
         initializer.invoke(builder);
         return builder.build();
     }
+
+    /**
+     * Applies the initializer to a new builder, then builds, giving a new mapper on each call.
+     */
+    public static final CategoryDetailsUiDataMapper create(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        CategoryDetailsUiDataMapper.Builder builder = new CategoryDetailsUiDataMapper.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
 }

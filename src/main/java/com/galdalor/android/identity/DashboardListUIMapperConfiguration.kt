@@ -48,7 +48,7 @@ data class DashboardListUIMapperConfiguration private constructor(
 
 /**
  * Builds a [DashboardListUIMapperConfiguration] from a fresh builder changed by [block]
- * (the Java callers use ModelBuilderKt2.build).
+ * (the Java callers use ModelBuilderKt.build).
  */
 fun DashboardListUIMapperConfiguration(
     block: DashboardListUIMapperConfiguration.DashboardListUIMapperConfigurationBuilder.() -> Unit,

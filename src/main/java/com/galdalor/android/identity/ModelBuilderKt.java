@@ -11,4 +11,15 @@ public abstract class ModelBuilderKt {
         initializer.invoke(builder);
         return builder.build();
     }
+
+    /**
+     * Runs block against a fresh builder and then builds. Anything block leaves unset keeps the
+     * builder's initial value.
+     */
+    public static final DashboardListUIMapperConfiguration build(Function1 block) {
+        Intrinsics.checkNotNull(block, "block");
+        DashboardListUIMapperConfiguration.DashboardListUIMapperConfigurationBuilder dashboardListUIMapperConfigurationBuilder = new DashboardListUIMapperConfiguration.DashboardListUIMapperConfigurationBuilder();
+        block.invoke(dashboardListUIMapperConfigurationBuilder);
+        return dashboardListUIMapperConfigurationBuilder.build();
+    }
 }

@@ -13,4 +13,25 @@ public abstract class ConfigDslKt {
         singleArgBlock.invoke(builder);
         return builder.build();
     }
+
+    /**
+     * Each call starts from a new builder, so no settings carry over from earlier configurations.
+     */
+    public static final ContactFormScreenObservabilityConfiguration ContactFormScreenObservabilityConfiguration(
+            Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        ContactFormScreenObservabilityConfiguration.ObservabilityConfigurationBuilder builder =
+                new ContactFormScreenObservabilityConfiguration.ObservabilityConfigurationBuilder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    public static final ChangePasscodeConfiguration build(Function1 singleArgBlock) {
+        Intrinsics.checkNotNullParameter(singleArgBlock, "initializer");
+        ChangePasscodeConfiguration.Builder builder = new ChangePasscodeConfiguration.Builder();
+        // The initializer configures a fresh builder on each call, and build runs after it
+        // returns.
+        singleArgBlock.invoke(builder);
+        return builder.build();
+    }
 }

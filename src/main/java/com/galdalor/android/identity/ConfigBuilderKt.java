@@ -23,4 +23,22 @@ public abstract class ConfigBuilderKt {
       init.invoke(builder);
       return builder.build();
    }
+
+    /**
+     * Applies the initializer to a fresh builder and returns what it builds.
+     */
+    public static final ChangePinRequestParams build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        ChangePinRequestParams.ChangePinRequestParamsBuilder builder = new ChangePinRequestParams.ChangePinRequestParamsBuilder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+   public static final TooltipScreenEntryParams invoke(Function1 block) {
+      Intrinsics.checkNotNullParameter(block, "block");
+      // A new Builder per call, filled by block before build.
+      TooltipScreenEntryParams.Builder builder = new TooltipScreenEntryParams.Builder();
+      block.invoke(builder);
+      return builder.build();
+   }
 }

@@ -11,4 +11,14 @@ public abstract class DslBuildersKt {
         initializer.invoke(builder);
         return builder.build();
     }
+
+    /**
+     * Runs the initializer on a fresh builder and builds it once. Each call uses its own builder.
+     */
+    public static final DslConfiguration build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        DslConfiguration.Builder builder = new DslConfiguration.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
 }

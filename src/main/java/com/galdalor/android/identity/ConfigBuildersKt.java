@@ -29,4 +29,14 @@ public abstract class ConfigBuildersKt {
         // config.
         return buildConfig(new CopyConfigInitializer(config));
     }
+
+    /**
+     * Each call gets a fresh Builder before the initializer runs.
+     */
+    public static final SettingsHolder3 build(Function1 singleArgBlock) {
+        Intrinsics.checkNotNullParameter(singleArgBlock, "initializer");
+        SettingsHolder3.Builder settingsBuilder = new SettingsHolder3.Builder();
+        singleArgBlock.invoke(settingsBuilder);
+        return settingsBuilder.build();
+    }
 }

@@ -70,7 +70,7 @@ import com.galdalor.android.identity.toNotFoundTemplate
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
 import com.galdalor.engagementchannels.messages.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -261,7 +261,7 @@ class ConversationScreen : Fragment(R.layout.conversation_screen) {
     }
 
     private fun showDeleteConfirmation(action: () -> Unit) {
-        AlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogStyle)
+        MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogStyle)
             .setTitle(stateConfig.deleteDialogTitle.resolve(requireContext()))
             .setMessage(stateConfig.deleteDialogText.resolve(requireContext()))
             .setPositiveButton(

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.flow.StateFlow as FlagState
+import kotlinx.coroutines.flow.StateFlow
 import com.galdalor.android.identity.MessageAction as TransientMessage
 import com.galdalor.android.identity.TransientMessageCollector
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * [TransientMessageStateObserver] observes, collects [TransientMessage] from [FlagState] flow
+ * [TransientMessageStateObserver] observes, collects [TransientMessage] from [StateFlow] flow
  * using a [TransientMessageCollector] and displays it through
  * a [Snackbar].
  */
@@ -23,7 +23,7 @@ internal class TransientMessageStateObserver : LifecycleEventObserver {
      */
     suspend fun collectTransientMessages(
         view: View,
-        transientMessageStateFlow: FlagState<TransientMessage?>
+        transientMessageStateFlow: StateFlow<TransientMessage?>
     ) {
         transientMessageStateFlow
             .collect(TransientMessageCollector(this, view))

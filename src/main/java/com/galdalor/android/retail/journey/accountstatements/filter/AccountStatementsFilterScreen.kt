@@ -34,7 +34,7 @@ import com.galdalor.android.identity.StatementsInstanceId
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.TransactionFilterViewModel
 import com.galdalor.android.identity.koinStore
-import org.koin.android.ext.android.inject as koinStoreViewModel
+import org.koin.android.ext.android.inject
 import com.galdalor.android.retail.journey.accountstatements.util.toLocalDate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.DefinitionParameters
@@ -52,7 +52,7 @@ class AccountStatementsFilterScreen : Fragment(R.layout.account_statements_journ
 
     private val filterAdapter: StatementFilterAdapter by lazy { createFilterAdapter() }
 
-    private val hostViewModel: StatementsInstanceId by koinStoreViewModel()
+    private val hostViewModel: StatementsInstanceId by inject()
     /**
      * The same instance serves as the qualifier for the filter view model and both configuration
      * lookups, so all of them resolve for one statements instance.

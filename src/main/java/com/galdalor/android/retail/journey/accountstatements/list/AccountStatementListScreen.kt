@@ -33,7 +33,7 @@ import com.galdalor.android.identity.StatementsInstanceId as JourneyQualifier
 import com.galdalor.android.identity.FilterChip as StatementFilter
 import com.galdalor.android.identity.StatementItemAdapter
 import com.galdalor.android.identity.StatementsNavigator
-import org.koin.androidx.viewmodel.ViewModelParameter as ViewModelRequest
+import org.koin.androidx.viewmodel.ViewModelParameter
 import com.galdalor.android.identity.hideState
 import com.galdalor.android.identity.journeyParametersOf
 import org.koin.android.ext.android.get as resolveDependency
@@ -103,7 +103,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
             ).value.scope
             resolveViewModel(
                 scope,
-                ViewModelRequest(ItemsViewModel::class, qualifier, parameters, viewModelStore = viewModelStore)
+                ViewModelParameter(ItemsViewModel::class, qualifier, parameters, viewModelStore = viewModelStore)
             )
         }
     }
@@ -116,7 +116,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
         ).value.scope
         resolveViewModel(
             scope,
-            ViewModelRequest(AccountStatementTrackerViewModel::class, null, null, viewModelStore = viewModelStore)
+            ViewModelParameter(AccountStatementTrackerViewModel::class, null, null, viewModelStore = viewModelStore)
         )
     }
 

@@ -28,7 +28,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.design.state.StateView
-import com.google.android.gms.maps.GoogleMap as Channel
+import com.google.android.gms.maps.GoogleMap
 import com.galdalor.android.identity.ConfigViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galdalor.android.identity.FilterDispatcher
@@ -48,7 +48,7 @@ import com.galdalor.android.identity.RequestCallback
 import com.galdalor.android.identity.SearchController
 import com.galdalor.android.identity.SearchLocation
 import com.galdalor.android.identity.StateViewHelper
-import com.google.android.gms.maps.model.MapStyleOptions as StringParcelable
+import com.google.android.gms.maps.model.MapStyleOptions
 import com.galdalor.android.identity.ViewVisibility
 import com.galdalor.android.identity.configViewModel
 import com.galdalor.android.identity.describeType
@@ -82,7 +82,7 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
     internal lateinit var autocompleteLauncher: ActivityResultLauncher<Intent>
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
     private lateinit var locationPermissionsLauncher: ActivityResultLauncher<Array<String>>
-    private lateinit var googleMap: Channel
+    private lateinit var googleMap: GoogleMap
     private var currentLocation: SearchLocation? = null
     private lateinit var progressBar: ProgressBar
     private lateinit var stateView: StateView
@@ -225,12 +225,12 @@ class PlacesMapScreen : Fragment(R.layout.rpj_places_map_screen) {
         }
     }
 
-    private fun onMapReady(googleMap: Channel) {
+    private fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         // A failed style load is only logged, and the map keeps its default style.
         try {
             if (isNightMode(requireContext())) {
-                this.googleMap.setMapStyle(StringParcelable.loadRawResourceStyle(requireContext(), R.raw.places_map_style_night_mode))
+                this.googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.places_map_style_night_mode))
             }
         } catch (e: Exception) {
             BBLogger.error(describeType(), "setMapStyle Exception : $e")

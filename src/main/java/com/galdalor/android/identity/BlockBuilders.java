@@ -28,4 +28,14 @@ public abstract class BlockBuilders {
         // config may be null and is passed to KoinModuleDefinition as it is.
         return org.koin.dsl.ModuleKt.module(false, false, new KoinModuleDefinition(config));
     }
+
+  /**
+   * Uses a new Builder on every call, and block configures it before build.
+   */
+  public static final AccountsNavigationParams buildBlock(Function1 block) {
+    Intrinsics.checkNotNullParameter(block, "block");
+    AccountsNavigationParams.Builder builder = new AccountsNavigationParams.Builder();
+    block.invoke(builder);
+    return builder.build();
+  }
 }

@@ -13,4 +13,14 @@ public abstract class ConfigBuilders {
         initializer.invoke(otherBuilder);
         return otherBuilder.build();
     }
+
+    /**
+     * Each call fills a fresh builder; the initializer's settings apply before build.
+     */
+    public static final EditAccountsScreenConfiguration build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        EditAccountsScreenConfiguration.Builder editAccountsConfigurationBuilder = new EditAccountsScreenConfiguration.Builder();
+        initializer.invoke(editAccountsConfigurationBuilder);
+        return editAccountsConfigurationBuilder.build();
+    }
 }

@@ -14,4 +14,15 @@ public abstract class DslBuilders {
         block.invoke(builder);
         return builder.build();
     }
+
+    /**
+     * Each call gets a fresh builder; the initializer's settings are applied to it before build()
+     * runs.
+     */
+    public static final UpdatePasswordSuccessScreenConfiguration create(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        UpdatePasswordSuccessScreenConfiguration.Builder builder = new UpdatePasswordSuccessScreenConfiguration.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
 }

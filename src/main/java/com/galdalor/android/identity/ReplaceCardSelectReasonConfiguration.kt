@@ -29,7 +29,7 @@ public class ReplaceCardSelectReasonConfiguration private constructor(
         /**
          * The default mapper's block is empty.
          */
-        public var uiDataMapper: ReplaceCardSelectReasonUiDataMapper = ScreenConfigBuilders2.build { }
+        public var uiDataMapper: ReplaceCardSelectReasonUiDataMapper = ScreenConfigBuilders.build { }
 
         public fun build(): ReplaceCardSelectReasonConfiguration =
             ReplaceCardSelectReasonConfiguration(

@@ -22,7 +22,7 @@ public final class ReplaceCardSelectReasonScreen extends Lambda implements Funct
         builder.setScreenTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_title));
         builder.setReplaceCardDescription(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_description));
         // The reason items are supplied per card through the UI data mapper, not as fixed texts.
-        builder.setUiDataMapper(ScreenConfigBuilders2.build(
+        builder.setUiDataMapper(ScreenConfigBuilders.build(
                 ReplaceCardSelectReasonUiMapper.INSTANCE));
     }
 

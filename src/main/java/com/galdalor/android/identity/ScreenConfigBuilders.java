@@ -11,4 +11,14 @@ public abstract class ScreenConfigBuilders {
         init.invoke(builder);
         return builder.build();
     }
+
+    /**
+     * The initializer fills a fresh builder in place. Its return value is ignored.
+     */
+    public static final ReplaceCardSelectReasonUiDataMapper build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        ReplaceCardSelectReasonUiDataMapper.Builder builder = new ReplaceCardSelectReasonUiDataMapper.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
 }

@@ -8,7 +8,7 @@ import com.galdalor.android.retail.journey.rtc.chat.ResponseListener
 import com.galdalor.android.retail.journey.rtc.models.Message
 import java.util.LinkedList
 import java.util.Queue
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Chat state for the screen; work is launched in viewModelScope, so it is cancelled when this view
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 class ChatViewModel(
     private val conversationUseCase: PaymentEventHandler,
     private val conversationSDKUseCase: RealTimeChatRepository,
-    private val backgroundDispatcher: Dispatcher = GlobalCoroutines.getIoScope()
+    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.getIoScope()
 ) : ViewModel() {
 
     private val messagesState = State2.Idle.stateOf()

@@ -36,7 +36,7 @@ import com.galdalor.android.identity.StatementsNavigator
 import org.koin.androidx.viewmodel.ViewModelParameter
 import com.galdalor.android.identity.hideState
 import com.galdalor.android.identity.journeyParametersOf
-import org.koin.android.ext.android.get as resolveDependency
+import org.koin.android.ext.android.get
 import com.galdalor.android.identity.resolveViewModel
 import com.galdalor.android.identity.showEmptyState
 import com.galdalor.android.identity.showErrorState
@@ -71,7 +71,7 @@ class AccountStatementListScreen : Fragment(R.layout.account_statements_journey_
     private var appBarScrollColorListener: AppBarScrollColorListener? = null
 
     private val scopeQualifier: JourneyQualifier by lazy(LazyThreadSafetyMode.NONE) {
-        resolveDependency<JourneyQualifier>()
+        get<JourneyQualifier>()
     }
 
     /**

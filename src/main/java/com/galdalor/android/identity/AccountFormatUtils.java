@@ -51,28 +51,28 @@ public abstract class AccountFormatUtils {
      * duration falls back to the platform short animation time. The listener receives the old
      * visibility, the target and the starting alpha.
      */
-    public static final void setVisibilityAnimated(@NotNull View view, int i, @Nullable Long l) {
+    public static final void setVisibilityAnimated(@NotNull View view, int targetVisibility, @Nullable Long duration) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         ViewPropertyAnimatorCompat animate = ViewCompat.animate(view);
         Intrinsics.checkNotNullExpressionValue(animate, "animate(this)");
-        animate.setDuration(l == null ? view.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime) : l.longValue());
+        animate.setDuration(duration == null ? view.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime) : duration.longValue());
         int visibility = view.getVisibility();
-        animate.alpha(i == 0 ? 1.0f : 0.0f).setListener(new VisibilityAnimatorListener(view, visibility, i, i == 0 ? 0.0f : 1.0f)).start();
+        animate.alpha(targetVisibility == View.VISIBLE ? 1.0f : 0.0f).setListener(new VisibilityAnimatorListener(view, visibility, targetVisibility, targetVisibility == View.VISIBLE ? 0.0f : 1.0f)).start();
     }
 
     /**
-     * Bit 2 of i2 marks the duration as omitted, so the platform default applies.
+     * Bit 2 of mask marks the duration as omitted, so the platform default applies.
      */
     /** With the platform's short animation time (the Kotlin callers' default duration). */
-    public static final void setVisibilityAnimated(@NotNull View view, int i) {
-        setVisibilityAnimated(view, i, null);
+    public static final void setVisibilityAnimated(@NotNull View view, int targetVisibility) {
+        setVisibilityAnimated(view, targetVisibility, null);
     }
 
-    public static void setVisibilityAnimated$default(View view, int i, Long l, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            l = null;
+    public static void setVisibilityAnimated$default(View view, int targetVisibility, Long duration, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            duration = null;
         }
-        setVisibilityAnimated(view, i, l);
+        setVisibilityAnimated(view, targetVisibility, duration);
     }
 
     /** Collects the text views below the group, descending into nested groups. */
@@ -94,39 +94,39 @@ public abstract class AccountFormatUtils {
     }
 
     @NotNull
-    public static final String formatAmount(@Nullable String str, @NotNull BigDecimal bigDecimal) {
-        Intrinsics.checkNotNullParameter(bigDecimal, "amount");
+    public static final String formatAmount(@Nullable String currencyCode, @NotNull BigDecimal amount) {
+        Intrinsics.checkNotNullParameter(amount, "amount");
         CurrencyFormatter3 currencyFormatter3 = new CurrencyFormatter3();
-        currencyFormatter3.setCurrencyCode(str);
-        return currencyFormatter3.format(bigDecimal);
+        currencyFormatter3.setCurrencyCode(currencyCode);
+        return currencyFormatter3.format(amount);
     }
 
     @Nullable
-    public static final String formatNumber(@Nullable String str, @Nullable Number number) {
+    public static final String formatNumber(@Nullable String currencyCode, @Nullable Number number) {
         BigDecimal decimal;
         if (number == null || (decimal = (number instanceof BigDecimal ? (BigDecimal) number : new BigDecimal(number.toString()))) == null) {
             return null;
         }
         CurrencyFormatter3 currencyFormatter3 = new CurrencyFormatter3();
-        currencyFormatter3.setCurrencyCode(str);
+        currencyFormatter3.setCurrencyCode(currencyCode);
         return currencyFormatter3.format(decimal);
     }
 
     @Nullable
-    public static final String formatDecimal(@Nullable BigDecimal bigDecimal, @NotNull NumberFormat numberFormat) {
-        Intrinsics.checkNotNullParameter(numberFormat, "decimalFormat");
+    public static final String formatDecimal(@Nullable BigDecimal bigDecimal, @NotNull NumberFormat decimalFormat) {
+        Intrinsics.checkNotNullParameter(decimalFormat, "decimalFormat");
         if (bigDecimal == null) {
             return null;
         }
-        return numberFormat.format(bigDecimal);
+        return decimalFormat.format(bigDecimal);
     }
 
     /**
      * Bit 2 marks the format as omitted, so the shared two-digit percent format is used; a null
      * amount gives null.
      */
-    public static String formatPercentage$default(BigDecimal bigDecimal, NumberFormat numberFormat, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static String formatPercentage$default(BigDecimal bigDecimal, NumberFormat numberFormat, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             NumberFormat numberFormat2 = percentageFormat;
             Intrinsics.checkNotNullExpressionValue(numberFormat2, "percentageNumberFormat");
             numberFormat = numberFormat2;
@@ -135,60 +135,60 @@ public abstract class AccountFormatUtils {
     }
 
     /**
-     * Loans are never masked; other or unknown types follow the configuration. With str2 and str3
-     * both null, str is used and null or blank returns null. In IBAN mode str3 is preferred and
-     * str2 is the fallback; BBAN reverses this.
+     * Loans are never masked; other or unknown types follow the configuration. With bban and iban
+     * both null, accountNumber is used and null or blank returns null. In IBAN mode iban is preferred and
+     * bban is the fallback; BBAN reverses this.
      */
     @Nullable
-    public static final String maskAccount(@NotNull AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, @Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable AccountType accountType) {
-        boolean z;
-        Intrinsics.checkNotNullParameter(accountsAndTransactionsConfiguration, "configuration");
-        boolean z2 = false;
+    public static final String maskAccount(@NotNull AccountsAndTransactionsConfiguration configuration, @Nullable String accountNumber, @Nullable String bban, @Nullable String iban, @Nullable AccountType accountType) {
+        boolean masked;
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        boolean blank = false;
         if (accountType != null) {
-            z = accountType != AccountType.Loan ? accountsAndTransactionsConfiguration.getAccountNumberMasked() : false;
+            masked = accountType != AccountType.Loan ? configuration.getAccountNumberMasked() : false;
         } else {
-            z = accountsAndTransactionsConfiguration.getAccountNumberMasked();
+            masked = configuration.getAccountNumberMasked();
         }
-        if (str2 == null && str3 == null) {
-            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
-                z2 = true;
+        if (bban == null && iban == null) {
+            if (accountNumber == null || kotlin.text.StringsKt.isBlank(accountNumber)) {
+                blank = true;
             }
-            if (!z2) {
-                return maskNumber(str, z);
+            if (!blank) {
+                return maskNumber(accountNumber, masked);
             }
             return null;
         }
-        AccountNumberType accountNumberType = accountsAndTransactionsConfiguration.getAccountsScreen().getPreferredAccountNumberType();
+        AccountNumberType accountNumberType = configuration.getAccountsScreen().getPreferredAccountNumberType();
         switch (accountNumberType) {
             case IBAN:
                 // The fallback number is always masked, even for loans or with masking off; a
                 // missing fallback becomes "".
-                return (str3 == null || str3.length() == 0 ? 1 : 0) == 0 ? maskNumber(str3, z) : maskNumber(str2 == null ? "" : str2, true);
+                return (iban == null || iban.length() == 0 ? 1 : 0) == 0 ? maskNumber(iban, masked) : maskNumber(bban == null ? "" : bban, true);
             case BBAN:
-                return (str2 == null || str2.length() == 0 ? 1 : 0) == 0 ? maskNumber(str2, z) : maskNumber(str3 == null ? "" : str3, true);
+                return (bban == null || bban.length() == 0 ? 1 : 0) == 0 ? maskNumber(bban, masked) : maskNumber(iban == null ? "" : iban, true);
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
     /**
-     * Bits 2, 4, 8 and 16 mark str, str2, str3 and accountType as omitted, each defaulting to
+     * Bits 2, 4, 8 and 16 mark accountNumber, bban, iban and accountType as omitted, each defaulting to
      * null.
      */
-    public static String maskAccount$default(AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, String str, String str2, String str3, AccountType accountType, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = null;
+    public static String maskAccount$default(AccountsAndTransactionsConfiguration configuration, String accountNumber, String bban, String iban, AccountType accountType, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            accountNumber = null;
         }
-        if ((i & 4) != 0) {
-            str2 = null;
+        if ((mask & 4) != 0) {
+            bban = null;
         }
-        if ((i & 8) != 0) {
-            str3 = null;
+        if ((mask & 8) != 0) {
+            iban = null;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             accountType = null;
         }
-        return maskAccount(accountsAndTransactionsConfiguration, str, str2, str3, accountType);
+        return maskAccount(configuration, accountNumber, bban, iban, accountType);
     }
 
     public static final NumberFormat getPercentageFormat() {
@@ -201,13 +201,13 @@ public abstract class AccountFormatUtils {
      * come back unchanged.
      */
     @NotNull
-    public static final String maskNumber(@NotNull String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "accountNumber");
-        if (z && str.length() > 4) {
-            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, str.length() - 4);
-            str = kotlin.text.StringsKt.replaceRange(str, range, kotlin.text.StringsKt.repeat(maskCharacter, range.getLast() + 1)).toString();
+    public static final String maskNumber(@NotNull String accountNumber, boolean masked) {
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        if (masked && accountNumber.length() > accountNumberUnmaskedLength) {
+            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, accountNumber.length() - accountNumberUnmaskedLength);
+            accountNumber = kotlin.text.StringsKt.replaceRange(accountNumber, range, kotlin.text.StringsKt.repeat(maskCharacter, range.getLast() + 1)).toString();
         }
-        return str;
+        return accountNumber;
     }
 
     /**

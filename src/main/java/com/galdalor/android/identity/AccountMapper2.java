@@ -9,32 +9,32 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountMapper2 {
     /**
-     * If the 2 bit of i is set, the caller omitted the extractor and a per-type default built from
+     * If the 2 bit of mask is set, the caller omitted the extractor and a per-type default built from
      * the configuration is used. The same rule holds for every $default variant here.
      */
-    public static HeaderInfo fromCreditCard$default(CreditCard2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static HeaderInfo fromCreditCard$default(CreditCard2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             accountNumberExtractor = new CreditCardNumberExtractor(configuration);
         }
         return fromCreditCard(account, configuration, accountNumberExtractor);
     }
 
-    public static HeaderInfo fromCurrentAccount$default(CurrentAccount2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static HeaderInfo fromCurrentAccount$default(CurrentAccount2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             accountNumberExtractor = new MessageLabelMapper(configuration);
         }
         return fromCurrentAccount(account, configuration, accountNumberExtractor);
     }
 
-    public static HeaderInfo fromDebitCard$default(DebitCard2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static HeaderInfo fromDebitCard$default(DebitCard2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             accountNumberExtractor = new DebitCardNumberExtractor(configuration);
         }
         return fromDebitCard(account, configuration, accountNumberExtractor);
     }
 
-    public static HeaderInfo fromGeneralAccount$default(GeneralAccount2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static HeaderInfo fromGeneralAccount$default(GeneralAccount2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             // General, investment, loan and term deposit defaults also receive the account itself,
             // unlike the credit, debit, current and savings defaults.
             accountNumberExtractor = new GeneralAccountNumberExtractor(configuration, account);
@@ -42,29 +42,29 @@ public abstract class AccountMapper2 {
         return fromGeneralAccount(account, configuration, accountNumberExtractor);
     }
 
-    public static HeaderInfo fromInvestmentAccount$default(InvestmentAccount3 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static HeaderInfo fromInvestmentAccount$default(InvestmentAccount3 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             accountNumberExtractor = new InvestmentAccountNumberExtractor(configuration, account);
         }
         return fromInvestmentAccount(account, configuration, accountNumberExtractor);
     }
 
-    public static HeaderInfo fromLoan$default(DescriptionSource loanProduct, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static HeaderInfo fromLoan$default(DescriptionSource loanProduct, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             accountNumberExtractor = new LoanNumberExtractor(configuration, loanProduct);
         }
         return fromLoan(loanProduct, configuration, accountNumberExtractor);
     }
 
-    public static HeaderInfo fromSavingsAccount$default(SavingsAccount2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static HeaderInfo fromSavingsAccount$default(SavingsAccount2 account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             accountNumberExtractor = new SavingsAccountNumberExtractor(configuration);
         }
         return fromSavingsAccount(account, configuration, accountNumberExtractor);
     }
 
-    public static HeaderInfo fromTermDeposit$default(SearchResultDetails account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static HeaderInfo fromTermDeposit$default(SearchResultDetails account, AccountsAndTransactionsConfiguration configuration, Function1 accountNumberExtractor, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             accountNumberExtractor = new TermDepositNumberExtractor(configuration, account);
         }
         return fromTermDeposit(account, configuration, accountNumberExtractor);

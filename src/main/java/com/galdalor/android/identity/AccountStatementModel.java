@@ -53,13 +53,13 @@ public final class AccountStatementModel {
     }
 
     /**
-     * Each set bit in i keeps this instance's value instead of the argument: 1 description, 2
+     * Each set bit in mask keeps this instance's value instead of the argument: 1 description, 2
      * category, 4 categoryIcon, 8 iconBackgroundColor, 16 date, 32 formattedDateForListItem, 64
-     * accountStatementPdfModel, 128 accessibilityDeferredTexts. For example, i = 5 keeps
+     * accountStatementPdfModel, 128 accessibilityDeferredTexts. For example, mask = 5 keeps
      * description and categoryIcon and takes the rest from the arguments.
      */
-    public static AccountStatementModel copy$default(AccountStatementModel accountStatementModel, String description, DeferredText category, IconResource categoryIcon, TextColor iconBackgroundColor, LocalDate date, String formattedDateForListItem, AccountStatementModel2 accountStatementPdfModel, List accessibilityDeferredTexts, int i, Object obj) {
-        return accountStatementModel.copy((i & 1) != 0 ? accountStatementModel.getDescriptionText() : description, (i & 2) != 0 ? accountStatementModel.getCategoryLabel() : category, (i & 4) != 0 ? accountStatementModel.getIcon() : categoryIcon, (i & 8) != 0 ? accountStatementModel.getIconBackground() : iconBackgroundColor, (i & 16) != 0 ? accountStatementModel.getDateValue() : date, (i & 32) != 0 ? accountStatementModel.getFormattedDate() : formattedDateForListItem, (i & 64) != 0 ? accountStatementModel.getPdfModel() : accountStatementPdfModel, (i & 128) != 0 ? accountStatementModel.getAccessibilityTexts() : accessibilityDeferredTexts);
+    public static AccountStatementModel copy$default(AccountStatementModel accountStatementModel, String description, DeferredText category, IconResource categoryIcon, TextColor iconBackgroundColor, LocalDate date, String formattedDateForListItem, AccountStatementModel2 accountStatementPdfModel, List accessibilityDeferredTexts, int mask, Object obj) {
+        return accountStatementModel.copy((mask & 1) != 0 ? accountStatementModel.getDescriptionText() : description, (mask & 2) != 0 ? accountStatementModel.getCategoryLabel() : category, (mask & 4) != 0 ? accountStatementModel.getIcon() : categoryIcon, (mask & 8) != 0 ? accountStatementModel.getIconBackground() : iconBackgroundColor, (mask & 16) != 0 ? accountStatementModel.getDateValue() : date, (mask & 32) != 0 ? accountStatementModel.getFormattedDate() : formattedDateForListItem, (mask & 64) != 0 ? accountStatementModel.getPdfModel() : accountStatementPdfModel, (mask & 128) != 0 ? accountStatementModel.getAccessibilityTexts() : accessibilityDeferredTexts);
     }
 
     /**

@@ -30,14 +30,14 @@ public abstract class AmountFormatter2 {
      * This is a default-argument bridge. Mask bit 4 resets negate, bit 8 resets showPositiveSign,
      * and bit 16 resets prefix. src and currency always pass through.
      */
-    public static String formatSignedAmount$default(String str, String str2, boolean z, boolean z2, String str3, int i, Object obj) {
-        if ((i & 4) != 0) {
+    public static String formatSignedAmount$default(String str, String str2, boolean z, boolean z2, String str3, int mask, Object obj) {
+        if ((mask & 4) != 0) {
             z = false;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             z2 = false;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             str3 = null;
         }
         return formatSignedAmount(str, str2, z, z2, str3);

@@ -20,8 +20,8 @@ public sealed interface BiometricAvailability permits BiometricAvailability.Biom
          * Bit 0 of the mask means no value was passed, so the current flag is kept;
          * copy$default(x, false, 1, null) copies x unchanged.
          */
-        public static BiometricsAvailable copy$default(BiometricsAvailable biometricsAvailable, boolean value, int i, Object marker) {
-            if ((i & 1) != 0) {
+        public static BiometricsAvailable copy$default(BiometricsAvailable biometricsAvailable, boolean value, int mask, Object marker) {
+            if ((mask & 1) != 0) {
                 value = biometricsAvailable.biometricsAvailable;
             }
             return biometricsAvailable.copy(value);
@@ -79,8 +79,8 @@ public sealed interface BiometricAvailability permits BiometricAvailability.Biom
         /**
          * Bit 0 of the mask keeps the current flag instead of the passed value.
          */
-        public static BiometricsEnabled copy$default(BiometricsEnabled biometricsEnabled, boolean value, int i, Object marker) {
-            if ((i & 1) != 0) {
+        public static BiometricsEnabled copy$default(BiometricsEnabled biometricsEnabled, boolean value, int mask, Object marker) {
+            if ((mask & 1) != 0) {
                 value = biometricsEnabled.biometricsEnabled;
             }
             return biometricsEnabled.copy(value);

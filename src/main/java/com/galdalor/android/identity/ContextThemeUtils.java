@@ -24,11 +24,11 @@ public abstract class ContextThemeUtils {
     /**
      * Mask bit 2 supplies a fresh TypedValue and bit 4 sets z to true, so 6 applies both.
      */
-    public static int resolveColorAttr$default(Context context, int i, TypedValue typedValue, boolean z, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
+    public static int resolveColorAttr$default(Context context, int i, TypedValue typedValue, boolean z, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             typedValue = new TypedValue();
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             z = true;
         }
         return resolveColorAttr(context, i, typedValue, z);

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccessibilityCollectionDelegate extends RecyclerViewAccessibilityDelegate {
     final List<ItemDataContainer> items;
 
-    public AccessibilityCollectionDelegate(RecyclerView recyclerView, List<ItemDataContainer> list) {
+    public AccessibilityCollectionDelegate(RecyclerView recyclerView, List<ItemDataContainer> items) {
         super(recyclerView);
-        this.items = list;
+        this.items = items;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
     public final int selector;
     public final AccountDetailsScreen screen;
 
-    public AccountDetailsClickListener(AccountDetailsScreen accountDetailsScreen, int i) {
-        this.selector = i;
+    public AccountDetailsClickListener(AccountDetailsScreen accountDetailsScreen, int selector) {
+        this.selector = selector;
         this.screen = accountDetailsScreen;
     }
 

@@ -15,9 +15,9 @@ extends Lambda
 implements Function1 {
     final List<AccountDetailsRow> items;
 
-    public AccountDetailsSectionBuilder6(List<AccountDetailsRow> list) {
+    public AccountDetailsSectionBuilder6(List<AccountDetailsRow> items) {
         super(1);
-        this.items = list;
+        this.items = items;
     }
 
     /**

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AccountDetailsSectionInit extends Lambda implements Function1 {
     final List<AccountDetailsRow> items;
 
-    public AccountDetailsSectionInit(List<AccountDetailsRow> list) {
+    public AccountDetailsSectionInit(List<AccountDetailsRow> items) {
         super(1);
-        this.items = list;
+        this.items = items;
     }
 
     public final void configure(@NotNull AccountDetailsSection2.Builder builder) {

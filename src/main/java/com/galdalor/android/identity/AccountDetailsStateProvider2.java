@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AccountDetailsStateProvider2 extends Lambda<AccountDetailsState> implements Function0<AccountDetailsState> {
 
-    public AccountDetailsStateProvider2(ComponentCallbacks componentCallbacks, Qualifier textSource, Function0 function0) {
+    public AccountDetailsStateProvider2(ComponentCallbacks componentCallbacks, Qualifier textSource, Function0 parameters) {
 
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

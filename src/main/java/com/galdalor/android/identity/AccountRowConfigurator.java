@@ -18,10 +18,10 @@ public final class AccountRowConfigurator extends Lambda implements Function1 {
     final String fallbackLabel;
     final AccountsViewModel viewModel;
 
-    public AccountRowConfigurator(Account3 account3, String str, AccountsViewModel accountsViewModel) {
+    public AccountRowConfigurator(Account3 account3, String fallbackLabel, AccountsViewModel accountsViewModel) {
         super(1);
         this.account = account3;
-        this.fallbackLabel = str;
+        this.fallbackLabel = fallbackLabel;
         this.viewModel = accountsViewModel;
     }
 

@@ -17,21 +17,21 @@ public final class AccountStatementModel2 {
     private final String url;
 
     /**
-     * Each bit set in i replaces the matching argument with this instance's value: 1 is
-     * contentType, 2 is uid and 4 is url. With i = 5, only str2 from the caller is kept. obj is
+     * Each bit set in mask replaces the matching argument with this instance's value: 1 is
+     * contentType, 2 is uid and 4 is url. With mask = 5, only uid from the caller is kept. obj is
      * ignored.
      */
-    public static AccountStatementModel2 copyDefaults$default(AccountStatementModel2 accountStatementModel2, String str, String str2, String str3, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = accountStatementModel2.contentType;
+    public static AccountStatementModel2 copyDefaults$default(AccountStatementModel2 accountStatementModel2, String contentType, String uid, String url, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            contentType = accountStatementModel2.contentType;
         }
-        if ((i & 2) != 0) {
-            str2 = accountStatementModel2.uid;
+        if ((mask & 2) != 0) {
+            uid = accountStatementModel2.uid;
         }
-        if ((i & 4) != 0) {
-            str3 = accountStatementModel2.url;
+        if ((mask & 4) != 0) {
+            url = accountStatementModel2.url;
         }
-        return accountStatementModel2.copyWith(str, str2, str3);
+        return accountStatementModel2.copyWith(contentType, uid, url);
     }
 
     @Nullable
@@ -50,8 +50,8 @@ public final class AccountStatementModel2 {
     }
 
     @NotNull
-    public final AccountStatementModel2 copyWith(@Nullable String str, @Nullable String str2, @Nullable String str3) {
-        return new AccountStatementModel2(str, str2, str3);
+    public final AccountStatementModel2 copyWith(@Nullable String contentType, @Nullable String uid, @Nullable String url) {
+        return new AccountStatementModel2(contentType, uid, url);
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class AccountStatementModel2 {
         return ParcelFieldWriter.appendLast(builder, this.url, ')');
     }
 
-    public AccountStatementModel2(@Nullable String str, @Nullable String str2, @Nullable String str3) {
-        this.contentType = str;
-        this.uid = str2;
-        this.url = str3;
+    public AccountStatementModel2(@Nullable String contentType, @Nullable String uid, @Nullable String url) {
+        this.contentType = contentType;
+        this.uid = uid;
+        this.url = url;
     }
 }

@@ -24,14 +24,14 @@ public final class AccountsBannerData {
      * Mask bit 1 keeps the current banner and bit 2 keeps the current target URL. Mask 3 gives an
      * equal copy; mask 0 uses both arguments.
      */
-    public static AccountsBannerData copy$default(AccountsBannerData accountsBannerData, String str, String str2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = accountsBannerData.banner;
+    public static AccountsBannerData copy$default(AccountsBannerData accountsBannerData, String banner, String targetUrl, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            banner = accountsBannerData.banner;
         }
-        if ((i & 2) != 0) {
-            str2 = accountsBannerData.targetUrl;
+        if ((mask & 2) != 0) {
+            targetUrl = accountsBannerData.targetUrl;
         }
-        return accountsBannerData.copy(str, str2);
+        return accountsBannerData.copy(banner, targetUrl);
     }
 
     @NotNull

@@ -60,25 +60,25 @@ public final class AccountsJourneyArgs implements Parcelable {
             this.accountType = accountType;
         }
 
-        public final void setDestination(@Nullable String str) {
-            this.destination = str;
+        public final void setDestination(@Nullable String destination) {
+            this.destination = destination;
         }
 
-        public final void setId(@Nullable String str) {
-            this.id = str;
+        public final void setId(@Nullable String id) {
+            this.id = id;
         }
 
         @NotNull
-        public final Builder withDestination(@NotNull String str) {
-            Intrinsics.checkNotNullParameter(str, "destination");
-            this.destination = str;
+        public final Builder withDestination(@NotNull String destination) {
+            Intrinsics.checkNotNullParameter(destination, "destination");
+            this.destination = destination;
             return this;
         }
 
         @NotNull
-        public final Builder withId(@NotNull String str) {
-            Intrinsics.checkNotNullParameter(str, "id");
-            this.id = str;
+        public final Builder withId(@NotNull String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            this.id = id;
             return this;
         }
 

@@ -377,17 +377,17 @@ public abstract class AlertDialogUtilsKt {
      * P2P errors are tried first, and A2A is tried only when the P2P lookup returns null. A
      * throwable that matches neither family shows no dialog.
      */
-    public static final void showLimitError(@NotNull Fragment fragment, @NotNull Throwable th, @NotNull ErrorConfiguration errorConfiguration) {
+    public static final void showLimitError(@NotNull Fragment fragment, @NotNull Throwable limitError, @NotNull ErrorConfiguration errorConfiguration) {
         TripleValue buildA2aLimitMessage;
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        Intrinsics.checkNotNullParameter(th, "limitError");
+        Intrinsics.checkNotNullParameter(limitError, "limitError");
         Intrinsics.checkNotNullParameter(errorConfiguration, "configuration");
-        TripleValue buildP2pLimitMessage = buildP2pLimitMessage(th, errorConfiguration.getP2pLimitErrorConfiguration(), fragment.requireContext());
+        TripleValue buildP2pLimitMessage = buildP2pLimitMessage(limitError, errorConfiguration.getP2pLimitErrorConfiguration(), fragment.requireContext());
         if (buildP2pLimitMessage == null) {
             A2aLimitErrorConfiguration a2aLimitErrorConfiguration = errorConfiguration.getA2aLimitErrorConfiguration();
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            buildA2aLimitMessage = buildA2aLimitMessage(th, a2aLimitErrorConfiguration, requireContext);
+            buildA2aLimitMessage = buildA2aLimitMessage(limitError, a2aLimitErrorConfiguration, requireContext);
         } else {
             buildA2aLimitMessage = buildP2pLimitMessage;
         }

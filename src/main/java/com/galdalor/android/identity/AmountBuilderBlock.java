@@ -13,10 +13,10 @@ public final class AmountBuilderBlock extends Lambda implements Function1 {
     final String currencyCode;
     final BigDecimal value;
 
-    public AmountBuilderBlock(BigDecimal bigDecimal, String str) {
+    public AmountBuilderBlock(BigDecimal value, String currencyCode) {
         super(1);
-        this.value = bigDecimal;
-        this.currencyCode = str;
+        this.value = value;
+        this.currencyCode = currencyCode;
     }
 
     /**

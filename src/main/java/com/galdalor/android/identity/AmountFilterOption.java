@@ -20,9 +20,9 @@ public final class AmountFilterOption implements FilterOption {
     @NotNull
     public static final Parcelable.Creator<AmountFilterOption> CREATOR = new AmountFilterOptionCreator();
 
-    public AmountFilterOption(@Nullable Double d, @Nullable Double d2) {
-        this.min = d;
-        this.max = d2;
+    public AmountFilterOption(@Nullable Double min, @Nullable Double max) {
+        this.min = min;
+        this.max = max;
     }
 
     @Nullable
@@ -139,12 +139,12 @@ public final class AmountFilterOption implements FilterOption {
             return this.min;
         }
 
-        public final void setMax(@Nullable Double d) {
-            this.max = d;
+        public final void setMax(@Nullable Double max) {
+            this.max = max;
         }
 
-        public final void setMin(@Nullable Double d) {
-            this.min = d;
+        public final void setMin(@Nullable Double min) {
+            this.min = min;
         }
     }
 }

@@ -64,8 +64,8 @@ public class AmountInputViewModel extends ViewModel {
         return $this.pocket;
     }
 
-    public final void setSelectedAmount(@Nullable BigDecimal bigDecimal) {
-        this.selectedAmount = bigDecimal;
+    public final void setSelectedAmount(@Nullable BigDecimal selectedAmount) {
+        this.selectedAmount = selectedAmount;
     }
 
     @Nullable

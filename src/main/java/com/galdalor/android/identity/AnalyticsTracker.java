@@ -31,10 +31,10 @@ public final class AnalyticsTracker implements ResultListener10 {
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        String str = z ? "Enabled" : "Disabled";
+    public void setEnabled(boolean trackingEnabled) {
+        String str = trackingEnabled ? "Enabled" : "Disabled";
         BBLogger.debug(AnalyticsTracker.class.getSimpleName(), "Tracking is ".concat(str));
-        this.trackingEnabled = z;
+        this.trackingEnabled = trackingEnabled;
     }
 
     @Override

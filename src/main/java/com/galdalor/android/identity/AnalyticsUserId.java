@@ -9,9 +9,9 @@ public final class AnalyticsUserId {
     @NotNull
     private final String userId;
 
-    public AnalyticsUserId(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "userId");
-        this.userId = str;
+    public AnalyticsUserId(@NotNull String userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        this.userId = userId;
     }
 
     /**
@@ -31,9 +31,9 @@ public final class AnalyticsUserId {
     }
 
     @NotNull
-    public final AnalyticsUserId copy(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "userId");
-        return new AnalyticsUserId(str);
+    public final AnalyticsUserId copy(@NotNull String userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        return new AnalyticsUserId(userId);
     }
 
     @NotNull

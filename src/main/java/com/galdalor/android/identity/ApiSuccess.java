@@ -12,10 +12,10 @@ public final class ApiSuccess extends SealedMarkerBase {
     @NotNull
     private final Object data;
 
-    public ApiSuccess(@NotNull Object obj) {
+    public ApiSuccess(@NotNull Object data) {
         super();
-        Intrinsics.checkNotNullParameter(obj, "data");
-        this.data = obj;
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
     }
 
     @NotNull

@@ -19,8 +19,8 @@ public final class ArrangementIdHolder implements ArrangementIdContainer {
     }
 
     @Override
-    public void setArrangementId(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "arrangementId");
-        this.arrangementId = str;
+    public void setArrangementId(@NotNull String arrangementId) {
+        Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
+        this.arrangementId = arrangementId;
     }
 }

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 public final class ArrayIterable3 implements ObjectIterable2 {
     final Object[] array;
 
-    public ArrayIterable3(Object[] objArr) {
+    public ArrayIterable3(Object[] array) {
         // The array is kept by reference, not copied.
-        this.array = objArr;
+        this.array = array;
     }
 
     @Override

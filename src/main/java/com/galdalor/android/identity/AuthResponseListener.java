@@ -21,9 +21,9 @@ public final class AuthResponseListener implements RequestListener {
     final BBAuthClient client;
     final PasswordAuthListener passwordAuthListener;
 
-    public AuthResponseListener(BBAuthClient bBAuthClient, String[] strArr, PasswordAuthListener passwordAuthListener) {
+    public AuthResponseListener(BBAuthClient bBAuthClient, String[] authTokenNames, PasswordAuthListener passwordAuthListener) {
         this.client = bBAuthClient;
-        this.authTokenNames = strArr;
+        this.authTokenNames = authTokenNames;
         this.passwordAuthListener = passwordAuthListener;
     }
 

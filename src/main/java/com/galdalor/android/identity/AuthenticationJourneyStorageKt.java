@@ -45,15 +45,15 @@ public abstract class AuthenticationJourneyStorageKt {
     /**
      * Both the storage and the text are null-checked before anything is written.
      */
-    public static final void setFullName(@NotNull final StorageComponent storageComponent, @NotNull final CharSequence charSequence) {
+    public static final void setFullName(@NotNull final StorageComponent storageComponent, @NotNull final CharSequence fullName) {
         Intrinsics.checkNotNullParameter(storageComponent, "<this>");
-        Intrinsics.checkNotNullParameter(charSequence, "fullName");
-        storageComponent.setItem("Authentication Journey full name", charSequence.toString());
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        storageComponent.setItem("Authentication Journey full name", fullName.toString());
     }
 
-    public static final void setUsername(@NotNull final StorageComponent storageComponent, @NotNull final CharSequence charSequence) {
+    public static final void setUsername(@NotNull final StorageComponent storageComponent, @NotNull final CharSequence username) {
         Intrinsics.checkNotNullParameter(storageComponent, "<this>");
-        Intrinsics.checkNotNullParameter(charSequence, "username");
-        storageComponent.setItem("Authentication Journey username", charSequence.toString());
+        Intrinsics.checkNotNullParameter(username, "username");
+        storageComponent.setItem("Authentication Journey username", username.toString());
     }
 }

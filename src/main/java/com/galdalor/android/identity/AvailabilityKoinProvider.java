@@ -13,11 +13,11 @@ public final class AvailabilityKoinProvider extends Lambda implements Function0 
     final TextSource qualifier;
     final Function0 parameters;
 
-    public AvailabilityKoinProvider(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public AvailabilityKoinProvider(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -162,34 +162,34 @@ public abstract class BackbaseInitializer2 {
         updateSessionState(application, sessionState);
     }
 
-    public static /* synthetic */ void initPushDefaults$default(Application application, PushNotificationConfiguration pushNotificationConfiguration, int i, Object obj) {
+    public static /* synthetic */ void initPushDefaults$default(Application application, PushNotificationConfiguration pushNotificationConfiguration, int mask, Object obj) {
         // Bit 0 of the mask marks an omitted configuration, which then defaults to null.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             pushNotificationConfiguration = null;
         }
         SdkInitializer.setErrorHandler(application, pushNotificationConfiguration);
     }
 
-    public static /* synthetic */ List buildErrorResolversDefaults$default(Application application, AuthClient authClient, List list, int i, Object obj) {
+    public static /* synthetic */ List buildErrorResolversDefaults$default(Application application, AuthClient authClient, List list, int mask, Object obj) {
         // Bit 1 of the mask marks an omitted resolver list, which then defaults to empty.
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             list = CollectionsKt.emptyList();
         }
         return SdkInitializer.createErrorResponseResolvers(application, authClient, list);
     }
 
     @NotNull
-    public static final List<ErrorResponseResolver> buildErrorResolvers(@NotNull Application application, @NotNull AuthClient authClient, @NotNull List<? extends ErrorResponseResolver> list) {
+    public static final List<ErrorResponseResolver> buildErrorResolvers(@NotNull Application application, @NotNull AuthClient authClient, @NotNull List<? extends ErrorResponseResolver> errorResponseResolvers) {
         Intrinsics.checkNotNullParameter(application, "<this>");
         Intrinsics.checkNotNullParameter(authClient, "authClient");
-        Intrinsics.checkNotNullParameter(list, "errorResponseResolvers");
+        Intrinsics.checkNotNullParameter(errorResponseResolvers, "errorResponseResolvers");
         List arrayList = new ArrayList();
         // An OAuth2 client puts its own resolver first, ahead of the passed resolvers, which keep
         // their order. For example, two passed resolvers yield three entries.
         if (authClient instanceof BBOAuth2AuthClient) {
             arrayList.add(new OAuth2ErrorResponseResolver((BBOAuth2AuthClient) authClient, new SessionExpiredHandler(application)));
         }
-        arrayList.addAll(list);
+        arrayList.addAll(errorResponseResolvers);
         return arrayList;
     }
 }

@@ -17,12 +17,12 @@ public final class BannerFont {
     private final Typeface boldFont;
     private final float sizeInSp;
 
-    public BannerFont(@NotNull Typeface typeface, @NotNull Typeface typeface2, float f) {
+    public BannerFont(@NotNull Typeface typeface, @NotNull Typeface typeface2, float sizeInSp) {
         Intrinsics.checkNotNullParameter(typeface, "regularFont");
         Intrinsics.checkNotNullParameter(typeface2, "boldFont");
         this.regularFont = typeface;
         this.boldFont = typeface2;
-        this.sizeInSp = f;
+        this.sizeInSp = sizeInSp;
     }
 
     /**

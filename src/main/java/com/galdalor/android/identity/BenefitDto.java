@@ -43,12 +43,12 @@ public final class BenefitDto {
     }
 
     /**
-     * Default-argument copy. Each set bit in i keeps the current value instead of the passed one,
-     * from bit 1 for benefitId to bit 64 for link. Example: i = 3 keeps benefitId and title and
+     * Default-argument copy. Each set bit in mask keeps the current value instead of the passed one,
+     * from bit 1 for benefitId to bit 64 for link. Example: mask = 3 keeps benefitId and title and
      * takes the other five arguments.
      */
-    public static BenefitDto copy$default(BenefitDto benefitDto, String str, String str2, String str3, String str4, String str5, BenefitIconType benefitIconType, String str6, int i, Object obj) {
-        return benefitDto.copy((i & 1) != 0 ? benefitDto.benefitId : str, (i & 2) != 0 ? benefitDto.title : str2, (i & 4) != 0 ? benefitDto.description : str3, (i & 8) != 0 ? benefitDto.buttonLabel : str4, (i & 16) != 0 ? benefitDto.iconReference : str5, (i & 32) != 0 ? benefitDto.iconType : benefitIconType, (i & 64) != 0 ? benefitDto.link : str6);
+    public static BenefitDto copy$default(BenefitDto benefitDto, String benefitId, String title, String description, String buttonLabel, String iconReference, BenefitIconType benefitIconType, String link, int mask, Object obj) {
+        return benefitDto.copy((mask & 1) != 0 ? benefitDto.benefitId : benefitId, (mask & 2) != 0 ? benefitDto.title : title, (mask & 4) != 0 ? benefitDto.description : description, (mask & 8) != 0 ? benefitDto.buttonLabel : buttonLabel, (mask & 16) != 0 ? benefitDto.iconReference : iconReference, (mask & 32) != 0 ? benefitDto.iconType : benefitIconType, (mask & 64) != 0 ? benefitDto.link : link);
     }
 
     /**

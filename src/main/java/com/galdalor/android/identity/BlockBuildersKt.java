@@ -8,17 +8,17 @@ public abstract class BlockBuildersKt {
      * Each helper runs the block on a fresh builder and then builds, so no builder is shared
      * between calls.
      */
-    public static final ViewFilterChipRepresentation createStepConfig(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "block");
+    public static final ViewFilterChipRepresentation createStepConfig(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         ViewFilterChipRepresentation.Builder builder = new ViewFilterChipRepresentation.Builder();
-        function1.invoke(builder);
+        block.invoke(builder);
         return builder.build();
     }
 
-    public static final EntryConfiguration createEntryConfig(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "block");
+    public static final EntryConfiguration createEntryConfig(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         EntryConfiguration.Builder builder = new EntryConfiguration.Builder();
-        function1.invoke(builder);
+        block.invoke(builder);
         return builder.build();
     }
 }

@@ -130,16 +130,16 @@ public final class BudgetItemBuilder {
         this.available = money;
     }
 
-    public final void setCategoryId(@Nullable Integer num) {
-        this.categoryId = num;
+    public final void setCategoryId(@Nullable Integer categoryId) {
+        this.categoryId = categoryId;
     }
 
-    public final void setCategoryName(@Nullable String str) {
-        this.categoryName = str;
+    public final void setCategoryName(@Nullable String categoryName) {
+        this.categoryName = categoryName;
     }
 
-    public final void setId(@Nullable String str) {
-        this.id = str;
+    public final void setId(@Nullable String id) {
+        this.id = id;
     }
 
     public final void setOverspent(@Nullable Money money) {
@@ -154,7 +154,7 @@ public final class BudgetItemBuilder {
         this.spent = money;
     }
 
-    public final void setSpentPercentage(@Nullable BigDecimal bigDecimal) {
-        this.spentPercentage = bigDecimal;
+    public final void setSpentPercentage(@Nullable BigDecimal spentPercentage) {
+        this.spentPercentage = spentPercentage;
     }
 }

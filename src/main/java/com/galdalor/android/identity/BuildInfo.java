@@ -6,16 +6,16 @@ import org.jetbrains.annotations.Nullable;
 public final class BuildInfo {
     private final boolean isProd;
 
-    public BuildInfo(boolean z) {
-        this.isProd = z;
+    public BuildInfo(boolean isProd) {
+        this.isProd = isProd;
     }
 
     /**
      * If bit 0 of the mask is set, the argument was omitted and the current value is kept. For
      * example, mask 1 copies isProd unchanged.
      */
-    public static BuildInfo copy$default(BuildInfo buildInfo, boolean z, int i, Object obj) {
-        return buildInfo.copy((i & 1) != 0 ? buildInfo.isProd : z);
+    public static BuildInfo copy$default(BuildInfo buildInfo, boolean isProd, int mask, Object obj) {
+        return buildInfo.copy((mask & 1) != 0 ? buildInfo.isProd : isProd);
     }
 
     public final boolean component1() {
@@ -23,8 +23,8 @@ public final class BuildInfo {
     }
 
     @NotNull
-    public final BuildInfo copy(boolean z) {
-        return new BuildInfo(z);
+    public final BuildInfo copy(boolean isProd) {
+        return new BuildInfo(isProd);
     }
 
     public final boolean isProduction() {

@@ -33,31 +33,31 @@ public abstract class BundleDataKt {
      * Writes the value with the typed put that matches its runtime type, so readers must use the
      * matching getter, e.g. getInt for an Integer.
      */
-    public static final void putData(@NotNull Bundle bundle, @NotNull String str, @NotNull SettingValue settingValue) {
+    public static final void putData(@NotNull Bundle bundle, @NotNull String key, @NotNull SettingValue settingValue) {
         Intrinsics.checkNotNullParameter(bundle, "<this>");
-        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(settingValue, "data");
         if (settingValue instanceof SettingValue.StringValue) {
             String str2 = (String) ((SettingValue.StringValue) settingValue).getValue();
-            bundle.putString(str, str2);
+            bundle.putString(key, str2);
         } else if (settingValue instanceof SettingValue.BooleanValue) {
-            bundle.putBoolean(str, ((Boolean) ((SettingValue.BooleanValue) settingValue).getValue()).booleanValue());
+            bundle.putBoolean(key, ((Boolean) ((SettingValue.BooleanValue) settingValue).getValue()).booleanValue());
         } else if (settingValue instanceof SettingValue.NumberValue) {
             Number number = (Number) ((SettingValue.NumberValue) settingValue).getValue();
             // Only the six boxed primitive types are stored; any other Number, such as BigDecimal,
             // writes nothing and leaves the key unchanged.
             if (number instanceof Float) {
-                bundle.putFloat(str, number.floatValue());
+                bundle.putFloat(key, number.floatValue());
             } else if (number instanceof Integer) {
-                bundle.putInt(str, number.intValue());
+                bundle.putInt(key, number.intValue());
             } else if (number instanceof Double) {
-                bundle.putDouble(str, number.doubleValue());
+                bundle.putDouble(key, number.doubleValue());
             } else if (number instanceof Short) {
-                bundle.putShort(str, number.shortValue());
+                bundle.putShort(key, number.shortValue());
             } else if (number instanceof Long) {
-                bundle.putLong(str, number.longValue());
+                bundle.putLong(key, number.longValue());
             } else if (number instanceof Byte) {
-                bundle.putByte(str, number.byteValue());
+                bundle.putByte(key, number.byteValue());
             }
         }
     }

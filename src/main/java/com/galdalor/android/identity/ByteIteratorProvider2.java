@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
 public final class ByteIteratorProvider2 extends Lambda implements Function0 {
     final byte[] bytes;
 
-    public ByteIteratorProvider2(byte[] bArr) {
+    public ByteIteratorProvider2(byte[] bytes) {
         super(0);
-        this.bytes = bArr;
+        this.bytes = bytes;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class CallbackAdapter extends Lambda implements Function1 {
 
     final Function0 callback;
 
-    public CallbackAdapter(Function0 function0) {
+    public CallbackAdapter(Function0 callback) {
         super(1);
-        this.callback = function0;
+        this.callback = callback;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class CallbackStack extends Stack {
     @NotNull
     private final Function0 onChange;
 
-    public CallbackStack(@NotNull Function0 function0) {
-        Intrinsics.checkNotNullParameter(function0, "onChange");
-        this.onChange = function0;
+    public CallbackStack(@NotNull Function0 onChange) {
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        this.onChange = onChange;
     }
 
     /**

@@ -131,8 +131,8 @@ public final class CardDetailsExitParams implements Parcelable {
             return this.card;
         }
 
-        public final void setActionId(@Nullable String string2) {
-            this.actionId = string2;
+        public final void setActionId(@Nullable String actionId) {
+            this.actionId = actionId;
         }
 
         public final void setCard(@Nullable CardItem2 cardItem2) {

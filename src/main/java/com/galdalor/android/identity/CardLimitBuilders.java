@@ -19,14 +19,14 @@ public abstract class CardLimitBuilders {
     }
 
     @NotNull
-    public static final CardSpendingLimit limitFlow(@NotNull CardLimit cardLimit, @NotNull String str, @NotNull String str2) {
+    public static final CardSpendingLimit limitFlow(@NotNull CardLimit cardLimit, @NotNull String cardId, @NotNull String currencyCode) {
         Intrinsics.checkNotNullParameter(cardLimit, "<this>");
-        Intrinsics.checkNotNullParameter(str, "cardId");
-        Intrinsics.checkNotNullParameter(str2, "currencyCode");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         // The limit travels with its card id; its amounts take the card's currency code.
-        return new CardSpendingLimit(cardLimit.getId(), str, toAmount(cardLimit.getAmount(), str2),
-                toAmount(cardLimit.getMaxAmount(), str2), cardLimit.getChannel(), cardLimit.getFrequency(),
-                cardLimit.getMinAmount() == null ? null : toAmount(cardLimit.getMinAmount(), str2), cardLimit.getAdditions());
+        return new CardSpendingLimit(cardLimit.getId(), cardId, toAmount(cardLimit.getAmount(), currencyCode),
+                toAmount(cardLimit.getMaxAmount(), currencyCode), cardLimit.getChannel(), cardLimit.getFrequency(),
+                cardLimit.getMinAmount() == null ? null : toAmount(cardLimit.getMinAmount(), currencyCode), cardLimit.getAdditions());
     }
 
     private static Amount2 toAmount(java.math.BigDecimal value, String currencyCode) {

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardLimitTextResolver implements DeferredTextProvider3 {
     @Override
     @NotNull
-    public DeferredText getScreenTitle(@NotNull String str, @NotNull SpendingLimitsSelectFrequencyScreenConfiguration spendingLimitsSelectFrequencyScreenConfiguration) {
-        Intrinsics.checkNotNullParameter(str, "limitChannel");
+    public DeferredText getScreenTitle(@NotNull String limitChannel, @NotNull SpendingLimitsSelectFrequencyScreenConfiguration spendingLimitsSelectFrequencyScreenConfiguration) {
+        Intrinsics.checkNotNullParameter(limitChannel, "limitChannel");
         Intrinsics.checkNotNullParameter(spendingLimitsSelectFrequencyScreenConfiguration, "configuration");
         // Locale.ROOT keeps the result the same on every device, so "ATM" still lowercases to
         // "atm" under a Turkish locale.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = limitChannel.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (Intrinsics.areEqual(lowerCase, Channel.Atm.getValue())) {
             return spendingLimitsSelectFrequencyScreenConfiguration.getScreenTitleAtmChannel();
@@ -26,6 +26,6 @@ public final class CardLimitTextResolver implements DeferredTextProvider3 {
         }
         // An unknown channel falls back to text built from the original input, not from the
         // lowercased copy.
-        return Intrinsics.areEqual(lowerCase, Channel.Online.getValue()) ? spendingLimitsSelectFrequencyScreenConfiguration.getScreenTitleOnlineChannel() : new DeferredText.Constant(str);
+        return Intrinsics.areEqual(lowerCase, Channel.Online.getValue()) ? spendingLimitsSelectFrequencyScreenConfiguration.getScreenTitleOnlineChannel() : new DeferredText.Constant(limitChannel);
     }
 }

@@ -31,24 +31,24 @@ public final class CardModel {
         }
     }
 
-    public CardModel(@NotNull PaymentCardContent paymentCardContent, int i) {
+    public CardModel(@NotNull PaymentCardContent paymentCardContent, int cardHashCode) {
         Intrinsics.checkNotNullParameter(paymentCardContent, "paymentCardContent");
         this.content = paymentCardContent;
-        this.cardHashCode = i;
+        this.cardHashCode = cardHashCode;
     }
 
     /**
      * Mask bit 1 keeps the current content and bit 2 keeps the current hash. For example, mask 2
      * takes the new content and keeps the old hash, and mask 3 keeps both.
      */
-    public static CardModel copy$default(CardModel cardModel, PaymentCardContent paymentCardContent, int i, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
+    public static CardModel copy$default(CardModel cardModel, PaymentCardContent paymentCardContent, int cardHashCode, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             paymentCardContent = cardModel.content;
         }
-        if ((i2 & 2) != 0) {
-            i = cardModel.cardHashCode;
+        if ((mask & 2) != 0) {
+            cardHashCode = cardModel.cardHashCode;
         }
-        return cardModel.copy(paymentCardContent, i);
+        return cardModel.copy(paymentCardContent, cardHashCode);
     }
 
     @NotNull

@@ -15,10 +15,10 @@ public final class CardOptionsConfigurer extends Lambda implements Function1 {
     final List<CardOption> options;
     final CardOptionsProvider2 provider;
 
-    public CardOptionsConfigurer(CardOptionsProvider2 cardOptionsProvider2, List<CardOption> list) {
+    public CardOptionsConfigurer(CardOptionsProvider2 cardOptionsProvider2, List<CardOption> options) {
         super(1);
         this.provider = cardOptionsProvider2;
-        this.options = list;
+        this.options = options;
     }
 
     /**

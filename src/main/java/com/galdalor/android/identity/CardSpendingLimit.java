@@ -229,8 +229,8 @@ public final class CardSpendingLimit implements Parcelable {
             return this.limitId;
         }
 
-        public final void setLimitId(@Nullable String str) {
-            this.limitId = str;
+        public final void setLimitId(@Nullable String limitId) {
+            this.limitId = limitId;
         }
 
         @Nullable
@@ -238,8 +238,8 @@ public final class CardSpendingLimit implements Parcelable {
             return this.cardId;
         }
 
-        public final void setCardId(@Nullable String str) {
-            this.cardId = str;
+        public final void setCardId(@Nullable String cardId) {
+            this.cardId = cardId;
         }
 
         @Nullable
@@ -265,8 +265,8 @@ public final class CardSpendingLimit implements Parcelable {
             return this.channel;
         }
 
-        public final void setChannel(@Nullable String str) {
-            this.channel = str;
+        public final void setChannel(@Nullable String channel) {
+            this.channel = channel;
         }
 
         @Nullable
@@ -274,8 +274,8 @@ public final class CardSpendingLimit implements Parcelable {
             return this.frequency;
         }
 
-        public final void setFrequency(@Nullable String str) {
-            this.frequency = str;
+        public final void setFrequency(@Nullable String frequency) {
+            this.frequency = frequency;
         }
 
         @Nullable
@@ -292,8 +292,8 @@ public final class CardSpendingLimit implements Parcelable {
             return this.additions;
         }
 
-        public final void setAdditions(@Nullable Map<String, String> map) {
-            this.additions = map;
+        public final void setAdditions(@Nullable Map<String, String> additions) {
+            this.additions = additions;
         }
 
         /**

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class CardsManagementDataMapperBlock extends Lambda implements Function1 {
     final float spacing;
 
-    public CardsManagementDataMapperBlock(final float f) {
+    public CardsManagementDataMapperBlock(final float spacing) {
         super(1);
-        this.spacing = f;
+        this.spacing = spacing;
     }
 
     /**

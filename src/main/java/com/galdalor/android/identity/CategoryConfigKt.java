@@ -17,22 +17,22 @@ public abstract class CategoryConfigKt {
     }
 
     @NotNull
-    public static final IconResource getCategory(@NotNull TransactionsConfiguration transactionsconfiguration3, @NotNull String s) {
+    public static final IconResource getCategory(@NotNull TransactionsConfiguration transactionsconfiguration3, @NotNull String categoryName) {
         Intrinsics.checkNotNullParameter(transactionsconfiguration3, "<this>");
-        Intrinsics.checkNotNullParameter(s, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // Only an absent category gets the fallback icon. A key that is present but mapped to null
         // returns null.
-        IconResource icon = (IconResource) transactionsconfiguration3.getTransactionCategoryIcon().getOrDefault(s, transactionsconfiguration3.getFallbackCategoryIcon());
+        IconResource icon = (IconResource) transactionsconfiguration3.getTransactionCategoryIcon().getOrDefault(categoryName, transactionsconfiguration3.getFallbackCategoryIcon());
         return icon;
     }
 
     @NotNull
-    public static final DeferredText getCategoryText(@NotNull TransactionsConfiguration transactionsconfiguration3, @NotNull String s) {
+    public static final DeferredText getCategoryText(@NotNull TransactionsConfiguration transactionsconfiguration3, @NotNull String categoryName) {
         Intrinsics.checkNotNullParameter(transactionsconfiguration3, "<this>");
-        Intrinsics.checkNotNullParameter(s, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // An unmapped category shows its raw name as text; for example, an unmapped "Groceries"
         // displays "Groceries". The default object is created on every call.
-        DeferredText deferredText = (DeferredText) transactionsconfiguration3.getTransactionCategoryName().getOrDefault(s, new DeferredText.Constant(s));
+        DeferredText deferredText = (DeferredText) transactionsconfiguration3.getTransactionCategoryName().getOrDefault(categoryName, new DeferredText.Constant(categoryName));
         return deferredText;
     }
 }

@@ -71,16 +71,16 @@ public final class CategoryDetailsExitParams implements Parcelable {
             return this.currencyCode;
         }
 
-        public final void setCategoryId(@Nullable Integer num) {
-            this.categoryId = num;
+        public final void setCategoryId(@Nullable Integer categoryId) {
+            this.categoryId = categoryId;
         }
 
-        public final void setCategoryName(@Nullable String str) {
-            this.categoryName = str;
+        public final void setCategoryName(@Nullable String categoryName) {
+            this.categoryName = categoryName;
         }
 
-        public final void setCurrencyCode(@Nullable String str) {
-            this.currencyCode = str;
+        public final void setCurrencyCode(@Nullable String currencyCode) {
+            this.currencyCode = currencyCode;
         }
     }
 

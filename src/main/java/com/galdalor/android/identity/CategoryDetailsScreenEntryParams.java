@@ -70,8 +70,8 @@ public final class CategoryDetailsScreenEntryParams implements Parcelable {
             this.budgetItem = budgetItem2;
         }
 
-        public final void setPeriod(@Nullable LocalDate localDate) {
-            this.period = localDate;
+        public final void setPeriod(@Nullable LocalDate period) {
+            this.period = period;
         }
 
         public final void setSpendingCategory(@Nullable WithdrawMoneyEntry withdrawMoneyEntry) {

@@ -7,10 +7,10 @@ public abstract class ChannelBuilderKt {
     /**
      * The builder is created with the channel name, and init configures it before build.
      */
-    public static final SpendingLimitsChannelOption createChannel(String str, Function1 singleArgBlock) {
-        Intrinsics.checkNotNullParameter(str, "limitChannel");
+    public static final SpendingLimitsChannelOption createChannel(String limitChannel, Function1 singleArgBlock) {
+        Intrinsics.checkNotNullParameter(limitChannel, "limitChannel");
         Intrinsics.checkNotNullParameter(singleArgBlock, "init");
-        SpendingLimitsChannelOption.Builder builder = new SpendingLimitsChannelOption.Builder(str);
+        SpendingLimitsChannelOption.Builder builder = new SpendingLimitsChannelOption.Builder(limitChannel);
         singleArgBlock.invoke(builder);
         return builder.build();
     }

@@ -11,8 +11,8 @@ public final class ChatMessageRunnable implements Runnable {
     public final Message message;
     public final LiveChatScreen screen;
 
-    public ChatMessageRunnable(LiveChatScreen liveChatScreen, Message message, int i) {
-        this.kind = i;
+    public ChatMessageRunnable(LiveChatScreen liveChatScreen, Message message, int kind) {
+        this.kind = kind;
         this.screen = liveChatScreen;
         this.message = message;
     }

@@ -30,13 +30,13 @@ public final class CheckImageViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     private final RequestOptions requestOptions;
 
-    public CheckImageViewHolder(@NotNull View view, @NotNull ImageCountingIdlingResourceWrapper imageCountingIdlingResourceWrapper, @NotNull Function1 function1) {
+    public CheckImageViewHolder(@NotNull View view, @NotNull ImageCountingIdlingResourceWrapper imageCountingIdlingResourceWrapper, @NotNull Function1 imageLoadingFailureCallback) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(imageCountingIdlingResourceWrapper, "imageCountingIdlingResourceWrapper");
-        Intrinsics.checkNotNullParameter(function1, "imageLoadingFailureCallback");
+        Intrinsics.checkNotNullParameter(imageLoadingFailureCallback, "imageLoadingFailureCallback");
         this.imageCountingWrapper = imageCountingIdlingResourceWrapper;
-        this.imageLoadingFailureCallback = function1;
+        this.imageLoadingFailureCallback = imageLoadingFailureCallback;
         DeferredDimension.Attribute aVar = new DeferredDimension.Attribute(R.attr.radiusMedium);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");

@@ -133,36 +133,36 @@ public final class CheckImageViewState {
      * parsing error, 16 overlay, 32 front image, 64 back image. For example, mask 96 keeps both
      * images and takes all five flags from the arguments. The last parameter is never read.
      */
-    public static CheckImageViewState copy$default(CheckImageViewState checkImageViewState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, ByteContent byteContent, ByteContent byteContent2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = checkImageViewState.isCheckImageSectionContentVisible;
+    public static CheckImageViewState copy$default(CheckImageViewState checkImageViewState, boolean isCheckImageSectionContentVisible, boolean isCheckImageSectionHeaderAndHelpVisible, boolean isShowLoading, boolean hasParsingError, boolean hasErrorOverlay, ByteContent byteContent, ByteContent byteContent2, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            isCheckImageSectionContentVisible = checkImageViewState.isCheckImageSectionContentVisible;
         }
-        if ((i & 2) != 0) {
-            z2 = checkImageViewState.isCheckImageSectionHeaderAndHelpVisible;
+        if ((mask & 2) != 0) {
+            isCheckImageSectionHeaderAndHelpVisible = checkImageViewState.isCheckImageSectionHeaderAndHelpVisible;
         }
-        boolean z6 = z2;
-        if ((i & 4) != 0) {
-            z3 = checkImageViewState.isShowLoading;
+        boolean z6 = isCheckImageSectionHeaderAndHelpVisible;
+        if ((mask & 4) != 0) {
+            isShowLoading = checkImageViewState.isShowLoading;
         }
-        boolean z7 = z3;
-        if ((i & 8) != 0) {
-            z4 = checkImageViewState.hasParsingError;
+        boolean z7 = isShowLoading;
+        if ((mask & 8) != 0) {
+            hasParsingError = checkImageViewState.hasParsingError;
         }
-        boolean z8 = z4;
-        if ((i & 16) != 0) {
-            z5 = checkImageViewState.hasErrorOverlay;
+        boolean z8 = hasParsingError;
+        if ((mask & 16) != 0) {
+            hasErrorOverlay = checkImageViewState.hasErrorOverlay;
         }
-        boolean z9 = z5;
+        boolean z9 = hasErrorOverlay;
         ByteContent byteContent3 = byteContent;
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             byteContent3 = checkImageViewState.frontImage;
         }
         ByteContent byteContent4 = byteContent3;
         ByteContent byteContent5 = byteContent2;
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             byteContent5 = checkImageViewState.backImage;
         }
-        return checkImageViewState.copy(z, z6, z7, z8, z9, byteContent4, byteContent5);
+        return checkImageViewState.copy(isCheckImageSectionContentVisible, z6, z7, z8, z9, byteContent4, byteContent5);
     }
 
     @Override

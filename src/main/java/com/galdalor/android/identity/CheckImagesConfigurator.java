@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class CheckImagesConfigurator extends Lambda implements Function1 {
     final String checkId;
 
-    public CheckImagesConfigurator(String str) {
+    public CheckImagesConfigurator(String checkId) {
         super(1);
-        this.checkId = str;
+        this.checkId = checkId;
     }
 
     public final void configure(@NotNull TransactionClientApiParams.GetTransactionCheckImages.Builder builder) {

@@ -9,8 +9,8 @@ public final class ClickDispatcher7 implements View.OnClickListener {
     public final int kind;
     public final BudgetSectionViewHolder target;
 
-    public ClickDispatcher7(BudgetSectionViewHolder budgetSectionViewHolder, int i) {
-        this.kind = i;
+    public ClickDispatcher7(BudgetSectionViewHolder budgetSectionViewHolder, int kind) {
+        this.kind = kind;
         this.target = budgetSectionViewHolder;
     }
 

@@ -14,11 +14,11 @@ public final class ClickableListAdapter extends ListAdapter {
     @NotNull
     private final Function1 listener;
 
-    public ClickableListAdapter(@NotNull Function1<? super ChildLoanItemConfiguration, kotlin.Unit> function1) {
+    public ClickableListAdapter(@NotNull Function1<? super ChildLoanItemConfiguration, kotlin.Unit> listener) {
         super(ChildLoanItemDiffCallback.INSTANCE);
         // ItemComparator2 decides item identity and content equality when a new list is submitted.
-        Intrinsics.checkNotNullParameter(function1, "block");
-        this.listener = function1;
+        Intrinsics.checkNotNullParameter(listener, "block");
+        this.listener = listener;
     }
 
     @NotNull

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CollectionAccessibilityDelegate2 extends RecyclerViewAccessibilityDelegate {
     final List<ItemDataContainer> items;
 
-    public CollectionAccessibilityDelegate2(RecyclerView recyclerView, List<ItemDataContainer> list) {
+    public CollectionAccessibilityDelegate2(RecyclerView recyclerView, List<ItemDataContainer> items) {
         super(recyclerView);
-        this.items = list;
+        this.items = items;
     }
 
     @Override

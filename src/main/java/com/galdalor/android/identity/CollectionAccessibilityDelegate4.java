@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CollectionAccessibilityDelegate4 extends RecyclerViewAccessibilityDelegate {
     final List<ItemDataContainer> items;
 
-    public CollectionAccessibilityDelegate4(RecyclerView recyclerView, List<ItemDataContainer> list) {
+    public CollectionAccessibilityDelegate4(RecyclerView recyclerView, List<ItemDataContainer> items) {
         super(recyclerView);
-        this.items = list;
+        this.items = items;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate, androidx.core.view.AccessibilityDelegateCompat

@@ -13,11 +13,11 @@ public final class ComponentCallbacksInjectLazy extends Lambda implements Functi
     final Function0 parameters;
     final TextSource qualifier;
 
-    public ComponentCallbacksInjectLazy(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 function0) {
+    public ComponentCallbacksInjectLazy(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ComponentCallbacksInjector extends Lambda implements Function
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public ComponentCallbacksInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public ComponentCallbacksInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class ComponentInjectLazy3 extends Lambda implements Function0 {
     final Function0 parametersProvider;
     final TextSource textSource;
 
-    public ComponentInjectLazy3(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public ComponentInjectLazy3(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parametersProvider) {
         super(0);
         this.callbacks = componentCallbacks;
         this.textSource = textSource;
-        this.parametersProvider = function0;
+        this.parametersProvider = parametersProvider;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ComponentInjector extends Lambda implements Function0 {
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public ComponentInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public ComponentInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class ComponentKoinLazy2 extends Lambda implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public ComponentKoinLazy2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public ComponentKoinLazy2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         super(0);
         this.component = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override // com.galdalor.android.identity.Function0

@@ -21,11 +21,11 @@ implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public ComponentScopeResolver(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public ComponentScopeResolver(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -8,10 +8,10 @@ public abstract class ConfigBuilder10 {
      * The initializer changes a fresh builder before build() runs, and its return value is
      * ignored.
      */
-    public static final AccountStatementsCategoryIconMappingConfiguration build(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "initializer");
+    public static final AccountStatementsCategoryIconMappingConfiguration build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         AccountStatementsCategoryIconMappingConfiguration.Builder builder = new AccountStatementsCategoryIconMappingConfiguration.Builder();
-        function1.invoke(builder);
+        initializer.invoke(builder);
         return builder.build();
     }
 }

@@ -8,10 +8,10 @@ public abstract class ConfigBuilders7 {
      * Each call gets a fresh builder, and anything the initializer leaves unset keeps the
      * builder's defaults.
      */
-    public static final TravelDestinationSelectionUiData build(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "initializer");
+    public static final TravelDestinationSelectionUiData build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         TravelDestinationSelectionUiData.Builder builder = new TravelDestinationSelectionUiData.Builder();
-        function1.invoke(builder);
+        initializer.invoke(builder);
         return builder.build();
     }
 }

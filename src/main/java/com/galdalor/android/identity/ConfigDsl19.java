@@ -7,10 +7,10 @@ public abstract class ConfigDsl19 {
     /**
      * Runs the initializer on a new builder, then builds; each call yields a new instance.
      */
-    public static final ChildLoanItemConfiguration create(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "initializer");
+    public static final ChildLoanItemConfiguration create(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         ChildLoanItemConfiguration.ChildLoanItemConfigurationBuilder builder = new ChildLoanItemConfiguration.ChildLoanItemConfigurationBuilder();
-        function1.invoke(builder);
+        initializer.invoke(builder);
         return builder.build();
     }
 }

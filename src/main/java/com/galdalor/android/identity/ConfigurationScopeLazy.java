@@ -17,11 +17,11 @@ public final class ConfigurationScopeLazy extends Lambda<AccountsAndTransactions
     final Fragment fragment;
     final Qualifier qualifier;
 
-    public ConfigurationScopeLazy(Fragment fragment2, Qualifier textSource, Function0 function0) {
+    public ConfigurationScopeLazy(Fragment fragment2, Qualifier textSource, Function0 parameters) {
         super(0);
         this.fragment = fragment2;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     final Function0 parameters;

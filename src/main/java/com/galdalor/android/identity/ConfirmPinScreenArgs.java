@@ -50,12 +50,12 @@ public final class ConfirmPinScreenArgs implements Parcelable {
             this.card = cardItem2;
         }
 
-        public final void setEnteredCvv(@Nullable char[] cArr) {
-            this.enteredCvv = cArr;
+        public final void setEnteredCvv(@Nullable char[] enteredCvv) {
+            this.enteredCvv = enteredCvv;
         }
 
-        public final void setEnteredPin(@Nullable char[] cArr) {
-            this.enteredPin = cArr;
+        public final void setEnteredPin(@Nullable char[] enteredPin) {
+            this.enteredPin = enteredPin;
         }
 
         /**
@@ -86,13 +86,13 @@ public final class ConfirmPinScreenArgs implements Parcelable {
     /**
      * Rejects nulls at once, so an instance never holds a null field.
      */
-    public ConfirmPinScreenArgs(@NotNull CardItem2 cardItem2, @NotNull char[] cArr, @NotNull char[] cArr2) {
+    public ConfirmPinScreenArgs(@NotNull CardItem2 cardItem2, @NotNull char[] enteredCvv, @NotNull char[] enteredPin) {
         Intrinsics.checkNotNullParameter(cardItem2, "card");
-        Intrinsics.checkNotNullParameter(cArr, "enteredCvv");
-        Intrinsics.checkNotNullParameter(cArr2, "enteredPin");
+        Intrinsics.checkNotNullParameter(enteredCvv, "enteredCvv");
+        Intrinsics.checkNotNullParameter(enteredPin, "enteredPin");
         this.card = cardItem2;
-        this.enteredCvv = cArr;
-        this.enteredPin = cArr2;
+        this.enteredCvv = enteredCvv;
+        this.enteredPin = enteredPin;
     }
 
     /**

@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope;
 public final class ConstantBooleanFactory extends Lambda implements Function2 {
     final boolean value;
 
-    public ConstantBooleanFactory(boolean z) {
+    public ConstantBooleanFactory(boolean value) {
         super(2);
-        this.value = z;
+        this.value = value;
     }
 
     @NotNull

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ConstantValueLambda extends Lambda implements Function2 {
     final Object value;
 
-    public ConstantValueLambda(Object obj) {
+    public ConstantValueLambda(Object value) {
         super(2);
-        this.value = obj;
+        this.value = value;
     }
 
     @NotNull

@@ -13,11 +13,11 @@ public final class ConversationDraftUpdate extends Lambda implements Function1 {
 	final String body;
 	final List<String> recipients;
 
-	public ConversationDraftUpdate(String str, String str2, List<String> list) {
+	public ConversationDraftUpdate(String subject, String body, List<String> recipients) {
 		super(1);
-		this.subject = str;
-		this.body = str2;
-		this.recipients = list;
+		this.subject = subject;
+		this.body = body;
+		this.recipients = recipients;
 	}
 
 	/**

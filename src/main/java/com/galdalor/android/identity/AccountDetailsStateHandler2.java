@@ -95,26 +95,26 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
             }
             // 8 is View.GONE and 0 is View.VISIBLE. Success hides the progress and state views and
             // shows the scroll and header views.
-            peekProgressBar.setVisibility(8);
+            peekProgressBar.setVisibility(View.GONE);
             View peekStateView = AccountDetailsScreen.peekStateView(accountDetailsScreen);
             if (peekStateView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateView");
                 peekStateView = null;
             }
-            peekStateView.setVisibility(8);
+            peekStateView.setVisibility(View.GONE);
             View peekScrollView = AccountDetailsScreen.peekScrollView(accountDetailsScreen);
             if (peekScrollView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                 peekScrollView = null;
             }
-            peekScrollView.setVisibility(0);
+            peekScrollView.setVisibility(View.VISIBLE);
             ViewGroup peekHeaderView = AccountDetailsScreen.peekHeaderView(accountDetailsScreen);
             if (peekHeaderView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("headerView");
             } else {
                 viewGroup = peekHeaderView;
             }
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         } else if (screenState instanceof ScreenState2.Loading) {
             // Every non-success state resets the toolbar title and sets the app bar translationZ
             // to 0.
@@ -136,26 +136,26 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
                 peekProgressBar2 = null;
             }
             // Loading shows only the progress bar and hides the state, scroll and header views.
-            peekProgressBar2.setVisibility(0);
+            peekProgressBar2.setVisibility(View.VISIBLE);
             View peekStateView2 = AccountDetailsScreen.peekStateView(this.screen);
             if (peekStateView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateView");
                 peekStateView2 = null;
             }
-            peekStateView2.setVisibility(8);
+            peekStateView2.setVisibility(View.GONE);
             View peekScrollView2 = AccountDetailsScreen.peekScrollView(this.screen);
             if (peekScrollView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                 peekScrollView2 = null;
             }
-            peekScrollView2.setVisibility(8);
+            peekScrollView2.setVisibility(View.GONE);
             ViewGroup peekHeaderView2 = AccountDetailsScreen.peekHeaderView(this.screen);
             if (peekHeaderView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("headerView");
             } else {
                 viewGroup = peekHeaderView2;
             }
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
         } else if (screenState instanceof ScreenState2.Empty) {
             Toolbar peekToolbar2 = AccountDetailsScreen.peekToolbar(this.screen);
             if (peekToolbar2 == null) {
@@ -174,26 +174,26 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 peekProgressBar3 = null;
             }
-            peekProgressBar3.setVisibility(8);
+            peekProgressBar3.setVisibility(View.GONE);
             View peekStateView3 = AccountDetailsScreen.peekStateView(this.screen);
             if (peekStateView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateView");
                 peekStateView3 = null;
             }
             // Empty shows only the state view and then fills it with the retry template.
-            peekStateView3.setVisibility(0);
+            peekStateView3.setVisibility(View.VISIBLE);
             View peekScrollView3 = AccountDetailsScreen.peekScrollView(this.screen);
             if (peekScrollView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                 peekScrollView3 = null;
             }
-            peekScrollView3.setVisibility(8);
+            peekScrollView3.setVisibility(View.GONE);
             View peekHeaderView3 = AccountDetailsScreen.peekHeaderView(this.screen);
             if (peekHeaderView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("headerView");
                 peekHeaderView3 = null;
             }
-            peekHeaderView3.setVisibility(8);
+            peekHeaderView3.setVisibility(View.GONE);
             StateView peekStateView4 = AccountDetailsScreen.peekStateView(this.screen);
             if (peekStateView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateView");
@@ -221,25 +221,25 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 peekProgressBar4 = null;
             }
-            peekProgressBar4.setVisibility(8);
+            peekProgressBar4.setVisibility(View.GONE);
             View peekStateView5 = AccountDetailsScreen.peekStateView(this.screen);
             if (peekStateView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateView");
                 peekStateView5 = null;
             }
-            peekStateView5.setVisibility(0);
+            peekStateView5.setVisibility(View.VISIBLE);
             View peekScrollView4 = AccountDetailsScreen.peekScrollView(this.screen);
             if (peekScrollView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollView");
                 peekScrollView4 = null;
             }
-            peekScrollView4.setVisibility(8);
+            peekScrollView4.setVisibility(View.GONE);
             View peekHeaderView4 = AccountDetailsScreen.peekHeaderView(this.screen);
             if (peekHeaderView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("headerView");
                 peekHeaderView4 = null;
             }
-            peekHeaderView4.setVisibility(8);
+            peekHeaderView4.setVisibility(View.GONE);
             StateView peekStateView6 = AccountDetailsScreen.peekStateView(this.screen);
             if (peekStateView6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateView");

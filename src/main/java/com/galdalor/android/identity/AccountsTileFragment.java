@@ -316,7 +316,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       }
 
       // 0 and 8 are View.VISIBLE and View.GONE. GONE also releases the shimmer's layout space.
-      shimmerView.setVisibility(visible ? 0 : 8);
+      shimmerView.setVisibility(visible ? View.VISIBLE : View.GONE);
    }
 
    /**

@@ -225,9 +225,9 @@ public final class AddressSearchDialog extends Dialog {
     */
    private final void showErrorState(AddressSearchState.ErrorKind error) {
       // 8 is View.GONE and 0 is View.VISIBLE.
-      this.getAddressSearchResultsView().setVisibility(8);
-      this.getSearchResultsHeader().setVisibility(0);
-      this.getNoAddressFoundView().setVisibility(0);
+      this.getAddressSearchResultsView().setVisibility(View.GONE);
+      this.getSearchResultsHeader().setVisibility(View.VISIBLE);
+      this.getNoAddressFoundView().setVisibility(View.VISIBLE);
       // The retry listener is set again every time an error is shown.
       this.getNoAddressFoundView().getPrimaryActionView().setOnClickListener(new DialogClickListener(this, 2));
       StateView stateView = this.getNoAddressFoundView();
@@ -252,23 +252,23 @@ public final class AddressSearchDialog extends Dialog {
    }
    
    private final void showEmptyState() {
-      this.getAddressSearchResultsView().setVisibility(8);
-      this.getSearchResultsHeader().setVisibility(0);
+      this.getAddressSearchResultsView().setVisibility(View.GONE);
+      this.getSearchResultsHeader().setVisibility(View.VISIBLE);
       // The template is set before the view is made visible, so the previous template is not
       // shown.
       this.getNoAddressFoundView().setTemplate(EmptySearchStateStyle.INSTANCE);
-      this.getNoAddressFoundView().setVisibility(0);
+      this.getNoAddressFoundView().setVisibility(View.VISIBLE);
    }
    
    /**
     * The state view is hidden first so it never overlaps the list.
     */
    private final void showResults(List<? extends TextValueSet> addresses) {
-      this.getNoAddressFoundView().setVisibility(8);
-      this.getAddressSearchResultsView().setVisibility(0);
-      this.getSearchResultsHeader().setVisibility(8);
+      this.getNoAddressFoundView().setVisibility(View.GONE);
+      this.getAddressSearchResultsView().setVisibility(View.VISIBLE);
+      this.getSearchResultsHeader().setVisibility(View.GONE);
       this.resultsAdapter.submitItems(CollectionsKt.toList(addresses));
-      this.getSearchResultsHeader().setVisibility(0);
+      this.getSearchResultsHeader().setVisibility(View.VISIBLE);
    }
    
    /**
@@ -291,7 +291,7 @@ public final class AddressSearchDialog extends Dialog {
       boolean loading = state.isLoading();
       // The spinner follows isLoading on its own, so it can show alongside results, the empty
       // state or an error.
-      waitingIndicator.setVisibility(loading ? 0 : 8);
+      waitingIndicator.setVisibility(loading ? View.VISIBLE : View.GONE);
       if (state.getError() == null) {
          List<TextValueSet> addresses = state.getAddresses();
          if (addresses != null && addresses.isEmpty()) {

@@ -130,11 +130,11 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
         getAttachmentView.setContentDescription(getAttachmentView.getContext().getResources().getString(com.galdalor.engagementchannels.messages.R.string.conversation_message_attachment_content_description, position + 1, getAttachmentView.getFilenameTextView().getText()));
         // 8 is View.GONE. Retry, delete and progress stay hidden for every row, yet their
         // descriptions are still set.
-        getAttachmentView.getRetryIconView().setVisibility(8);
+        getAttachmentView.getRetryIconView().setVisibility(View.GONE);
         getAttachmentView.getRetryIconView().setContentDescription(getAttachmentView.getContext().getString(com.galdalor.engagementchannels.messages.R.string.messages_compose_attachment_retry_content_description, getAttachmentView.getFilenameTextView().getText()));
-        getAttachmentView.getDeleteIconView().setVisibility(8);
+        getAttachmentView.getDeleteIconView().setVisibility(View.GONE);
         getAttachmentView.getDeleteIconView().setContentDescription(getAttachmentView.getContext().getString(com.galdalor.engagementchannels.messages.R.string.messages_compose_attachment_delete_content_description, getAttachmentView.getFilenameTextView().getText()));
-        getAttachmentView.getProgressBar().setVisibility(8);
+        getAttachmentView.getProgressBar().setVisibility(View.GONE);
         getAttachmentView.setOnClickListener(view -> dispatchClick(this, attachment, view));
     }
 

@@ -54,12 +54,12 @@ public final class BudgetCategoryViewHolder extends RecyclerView.ViewHolder {
         // are recycled.
         if (categoryItem instanceof CategoryItem.Loading) {
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no layout space.
-            this.shimmerView.setVisibility(0);
-            this.categoryIcon.setVisibility(8);
-            this.categoryName.setVisibility(8);
+            this.shimmerView.setVisibility(View.VISIBLE);
+            this.categoryIcon.setVisibility(View.GONE);
+            this.categoryName.setVisibility(View.GONE);
         } else if (categoryItem instanceof CategoryItem.Content) {
-            this.shimmerView.setVisibility(8);
-            this.categoryIcon.setVisibility(0);
+            this.shimmerView.setVisibility(View.GONE);
+            this.categoryIcon.setVisibility(View.VISIBLE);
             IconView iconView = this.categoryIcon;
             CategoryItem.Content content = (CategoryItem.Content) categoryItem;
             IconResource icon = content.getIcon();
@@ -67,7 +67,7 @@ public final class BudgetCategoryViewHolder extends RecyclerView.ViewHolder {
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
             iconView.setIcon(icon.loadDrawable(context));
-            this.categoryName.setVisibility(0);
+            this.categoryName.setVisibility(View.VISIBLE);
             TextView textView = this.categoryName;
             DeferredText text = content.getName();
             Context context2 = this.itemView.getContext();

@@ -292,7 +292,7 @@ public final class CardDetailsScreenViews {
      */
     public final void resetLoadingState() {
         // 8 is View.GONE, so the overlay takes no space while hidden.
-        this.progressBarOverlay.setVisibility(8);
+        this.progressBarOverlay.setVisibility(View.GONE);
         this.viewPager.setUserInputEnabled(true);
         this.pageIndicator.setEnabled(true);
         this.googlePayButton.setClickable(true);
@@ -301,21 +301,21 @@ public final class CardDetailsScreenViews {
     public final void setAdditionalInfoVisible(boolean visible) {
         // The alert and its spacer are always shown or hidden together. GONE (8) rather than
         // INVISIBLE removes the gap they would leave.
-        this.additionalInfoInlineAlert.setVisibility(visible ? 0 : 8);
-        this.additionalInfoInlineAlertSpacer.setVisibility(visible ? 0 : 8);
+        this.additionalInfoInlineAlert.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.additionalInfoInlineAlertSpacer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setListCardOptionsVisible(boolean visible) {
         // The card and its spacer are toggled together so no stray gap remains when the options
         // are hidden.
-        this.listCardOptionsCard.setVisibility(visible ? 0 : 8);
-        this.listCardOptionsCardSpacer.setVisibility(visible ? 0 : 8);
+        this.listCardOptionsCard.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.listCardOptionsCardSpacer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setPageIndicatorVisible(boolean visible) {
-        this.pageIndicator.setVisibility(visible ? 0 : 8);
+        this.pageIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
         // The spacer is shown in place of the page indicator while it is hidden.
-        this.pageIndicatorSpacer.setVisibility(visible ? 8 : 0);
+        this.pageIndicatorSpacer.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -331,7 +331,7 @@ public final class CardDetailsScreenViews {
      */
     public final void setLoadingState() {
         SwipeRefreshExtensions.setRefreshingAndEnabled(this.swipeRefreshLayout, false, false);
-        this.progressBarOverlay.setVisibility(0);
+        this.progressBarOverlay.setVisibility(View.VISIBLE);
         this.viewPager.setUserInputEnabled(false);
         this.pageIndicator.setEnabled(false);
         this.googlePayButton.setClickable(false);

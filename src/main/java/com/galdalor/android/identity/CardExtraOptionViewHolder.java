@@ -94,12 +94,12 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
       if (charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence)) {
          bl4 = false;
       }
-      this.subtitleTextView.setVisibility(!bl4 ? 0 : 8);
+      this.subtitleTextView.setVisibility(!bl4 ? View.VISIBLE : View.GONE);
       IconResource icon = cardOption.getIcon();
       final Drawable drawable = icon != null ? icon.loadDrawable(context) : null;
       this.startImageView.setImageDrawable(drawable);
       // The icon view is gone when no drawable was supplied.
-      this.startImageView.setVisibility(drawable != null ? 0 : 8);
+      this.startImageView.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
       // Replaced on each bind so the click reports the option currently shown.
       this.itemView.setOnClickListener(v -> handleOptionClick(clickListener, cardOption, v));
    }

@@ -116,14 +116,14 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView = this.startImageView;
         imageView.setImageDrawable(drawable);
         // 8 is View.GONE and 0 is View.VISIBLE. With no icon the image view takes no space.
-        imageView.setVisibility(drawable == null ? 8 : 0);
+        imageView.setVisibility(drawable == null ? View.GONE : View.VISIBLE);
         MaterialTextView materialTextView = this.titleView;
         materialTextView.setText(titleText);
         // The title is hidden when blank. The subtitle is hidden when it is null or blank.
-        materialTextView.setVisibility(StringsKt.isBlank(titleText) ^ true ? 0 : 8);
+        materialTextView.setVisibility(StringsKt.isBlank(titleText) ^ true ? View.VISIBLE : View.GONE);
         MaterialTextView materialTextView2 = this.subtitleView;
         materialTextView2.setText(subtitleText);
-        materialTextView2.setVisibility(subtitleText != null && (StringsKt.isBlank(subtitleText) ^ true) ? 0 : 8);
+        materialTextView2.setVisibility(subtitleText != null && (StringsKt.isBlank(subtitleText) ^ true) ? View.VISIBLE : View.GONE);
         SwitchMaterial switchMaterial = this.cardLockSwitch;
         // The listener is removed before setChecked so that restoring the bound state does not
         // fire onLockCheckedChanged and send a request. It is attached again at the end.

@@ -66,7 +66,7 @@ extends RecyclerView.ViewHolder {
         // Visibility follows the text actually set, so a null or a blank resolved subtitle both
         // hide the view (8 is GONE, 0 VISIBLE).
         boolean blank = text == null || StringsKt.isBlank(text);
-        materialTextView.setVisibility(blank ? 8 : 0);
+        materialTextView.setVisibility(blank ? View.GONE : View.VISIBLE);
         AppCompatImageView imageView = this.imageViewStart;
         IconResource iconStart = spendingLimitsChannelOption.getIconStart();
         Drawable drawable;
@@ -81,6 +81,6 @@ extends RecyclerView.ViewHolder {
         imageView.setImageDrawable(drawable);
         imageView = this.imageViewStart;
         // The icon is hidden when no drawable was loaded, so it takes no space.
-        imageView.setVisibility(imageView.getDrawable() == null ? 8 : 0);
+        imageView.setVisibility(imageView.getDrawable() == null ? View.GONE : View.VISIBLE);
     }
 }

@@ -27,7 +27,7 @@ public final class ActivateCardArgumentsLoader extends Lambda implements Functio
         Parcelable parcelableExtra;
         // From API 33 the extra is read through the typed helper. Older versions use untyped
         // getParcelable and discard values of another class.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelableExtra = (Parcelable) bundle.getParcelable("cardsmanagement_journey_activate_card_success_screen_extra_key", ActivateCardSuccessArgs.class);
         } else {
             Parcelable extra = bundle.getParcelable("cardsmanagement_journey_activate_card_success_screen_extra_key");

@@ -369,8 +369,7 @@ public abstract class AlertDialogUtilsKt {
         } else {
             text = message.toString();
         }
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(view, text, -1).show();
+        Snackbar.make(view, text, Snackbar.LENGTH_SHORT).show();
     }
 
     /**

@@ -145,9 +145,8 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
         final Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         final AttachmentView attachmentView = new AttachmentView(context);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The top margin is the theme's
-        // spacerSmall, resolved against the view's context.
-        final ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        // The top margin is the theme's spacerSmall, resolved against the view's context.
+        final ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final DeferredDimension.Attribute a = new DeferredDimension.Attribute(com.galdalor.engagementchannels.messages.R.attr.spacerSmall);
         final Context context2 = attachmentView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "attachmentView.context");

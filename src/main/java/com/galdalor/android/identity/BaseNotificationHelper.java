@@ -62,7 +62,7 @@ public abstract class BaseNotificationHelper {
     private final void ensureChannel(Context context, NotificationManager notificationManager) {
         // Channels exist only from API 26, so the SDK check comes first and the API 26 methods
         // never run on older devices.
-        if (Build.VERSION.SDK_INT >= 26 && !hasDefaultChannel(notificationManager)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !hasDefaultChannel(notificationManager)) {
             createChannel(context, notificationManager);
         }
     }

@@ -32,8 +32,7 @@ public final class CardViewProvider extends Lambda implements Function0 {
     MaterialCardView it = new MaterialCardView(context);
     // A fresh id is generated on every call, so each card is distinct.
     it.setId(View.generateViewId());
-    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-    it.addView(AccountUsageCardBuilder.getLayout(content), new FrameLayout.LayoutParams(-1, -2));
+    it.addView(AccountUsageCardBuilder.getLayout(content), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     return it;
   }
 }

@@ -330,7 +330,7 @@ public abstract class AccountUtils {
     public static final String selectAccountNumber(@Nullable String bban, @Nullable String iban, @Nullable String number, @NotNull AccountType accountType, @NotNull AccountNumberType preferredAccountNumberType) {
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         Intrinsics.checkNotNullParameter(preferredAccountNumberType, "preferredAccountNumberType");
-        String str = null;
+        String accountNumber = null;
         switch (accountType) {
             case CurrentAccount:
             case Loan:
@@ -340,16 +340,16 @@ public abstract class AccountUtils {
                 // With IBAN preferred, iban "X" and bban "Y" give "X". A null iban gives "Y".
                 switch (preferredAccountNumberType) {
                     case IBAN:
-                        str = iban;
-                        if (str == null) {
-                            str = bban;
+                        accountNumber = iban;
+                        if (accountNumber == null) {
+                            accountNumber = bban;
                             break;
                         }
                         break;
                     case BBAN:
-                        str = bban;
-                        if (str == null) {
-                            str = iban;
+                        accountNumber = bban;
+                        if (accountNumber == null) {
+                            accountNumber = iban;
                             break;
                         }
                         break;
@@ -358,10 +358,10 @@ public abstract class AccountUtils {
                 }
                 break;
             default:
-                str = number;
+                accountNumber = number;
                 break;
         }
-        return str;
+        return accountNumber;
     }
 
     /**

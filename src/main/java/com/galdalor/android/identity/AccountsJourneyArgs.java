@@ -89,11 +89,11 @@ public final class AccountsJourneyArgs implements Parcelable {
          */
         @NotNull
         public final AccountsJourneyArgs build() {
-            String str = this.destination;
-            if (str != null) {
-                String str2 = this.id;
-                if (str2 != null) {
-                    return new AccountsJourneyArgs(str, str2, this.accountType);
+            String destination = this.destination;
+            if (destination != null) {
+                String id = this.id;
+                if (id != null) {
+                    return new AccountsJourneyArgs(destination, id, this.accountType);
                 }
                 throw new IllegalStateException("Required value was null.".toString());
             }

@@ -51,12 +51,12 @@ public abstract class AlertDialogUtilsKt {
     /**
      * These public methods let dialog listeners reach the private dismiss-then-run helpers.
      */
-    public static void onNegativeClick(Function0 function0, DialogInterface dialogInterface, int i) {
-        dismissAndRunNegative(function0, dialogInterface, i);
+    public static void onNegativeClick(Function0 negativeAction, DialogInterface dialogInterface, int which) {
+        dismissAndRunNegative(negativeAction, dialogInterface, which);
     }
 
-    public static void onPositiveClick(Function0 function0, DialogInterface dialogInterface, int i) {
-        dismissAndRunPositive(function0, dialogInterface, i);
+    public static void onPositiveClick(Function0 positiveAction, DialogInterface dialogInterface, int which) {
+        dismissAndRunPositive(positiveAction, dialogInterface, which);
     }
 
     /**
@@ -64,66 +64,66 @@ public abstract class AlertDialogUtilsKt {
      * Returns null when the throwable is none of the nine A2A limit errors, which lets the caller
      * fall back or show nothing.
      */
-    private static final TripleValue buildA2aLimitMessage(Throwable th, A2aLimitErrorConfiguration a2aLimitErrorConfiguration, Context context) {
+    private static final TripleValue buildA2aLimitMessage(Throwable limitError, A2aLimitErrorConfiguration a2aLimitErrorConfiguration, Context context) {
         // A null limit is replaced by this empty string, so format always receives exactly one
         // argument.
-        String str = "";
+        String fallbackLimit = "";
         String message;
         // The first matching instanceof check decides which text is used, so the order of these
         // branches matters.
-        if (th instanceof A2aMinTransferLimitError) {
+        if (limitError instanceof A2aMinTransferLimitError) {
             FormatText minPaymentAmountViolationText = a2aLimitErrorConfiguration.getMinPaymentAmountViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((A2aMinTransferLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((A2aMinTransferLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = minPaymentAmountViolationText.format(context, objArr);
-        } else if (th instanceof A2aMaxIncomingTransferLimitError) {
+        } else if (limitError instanceof A2aMaxIncomingTransferLimitError) {
             FormatText maxPaymentIncomingAmountViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((A2aMaxIncomingTransferLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((A2aMaxIncomingTransferLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentIncomingAmountViolationText.format(context, objArr);
-        } else if (th instanceof A2aMaxOutgoingTransferLimitError) {
+        } else if (limitError instanceof A2aMaxOutgoingTransferLimitError) {
             FormatText maxPaymentOutgoingAmountViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((A2aMaxOutgoingTransferLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((A2aMaxOutgoingTransferLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentOutgoingAmountViolationText.format(context, objArr);
-        } else if (th instanceof A2aMaxIncomingDailyTransferLimitError) {
+        } else if (limitError instanceof A2aMaxIncomingDailyTransferLimitError) {
             FormatText maxPaymentIncomingAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountPerDayViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((A2aMaxIncomingDailyTransferLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((A2aMaxIncomingDailyTransferLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentIncomingAmountPerDayViolationText.format(context, objArr);
-        } else if (th instanceof A2aMaxOutgoingDailyTransferLimitError) {
+        } else if (limitError instanceof A2aMaxOutgoingDailyTransferLimitError) {
             FormatText maxPaymentOutgoingAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountPerDayViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((A2aMaxOutgoingDailyTransferLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((A2aMaxOutgoingDailyTransferLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentOutgoingAmountPerDayViolationText.format(context, objArr);
-        } else if (th instanceof A2aMaxCombinedDailyTransferLimitError) {
+        } else if (limitError instanceof A2aMaxCombinedDailyTransferLimitError) {
             FormatText maxPaymentCombinedAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentCombinedAmountPerDayViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((A2aMaxCombinedDailyTransferLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((A2aMaxCombinedDailyTransferLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentCombinedAmountPerDayViolationText.format(context, objArr);
-        } else if (th instanceof A2aMaxIncomingMonthlyTransferLimitError) {
+        } else if (limitError instanceof A2aMaxIncomingMonthlyTransferLimitError) {
             FormatText maxPaymentIncomingAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountPerMonthViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((A2aMaxIncomingMonthlyTransferLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((A2aMaxIncomingMonthlyTransferLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentIncomingAmountPerMonthViolationText.format(context, objArr);
-        } else if (th instanceof A2aMaxOutgoingMonthlyTransferLimitError) {
+        } else if (limitError instanceof A2aMaxOutgoingMonthlyTransferLimitError) {
             FormatText maxPaymentOutgoingAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountPerMonthViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((A2aMaxOutgoingMonthlyTransferLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((A2aMaxOutgoingMonthlyTransferLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentOutgoingAmountPerMonthViolationText.format(context, objArr);
-        } else if (th instanceof A2aMaxCombinedMonthlyTransferLimitError) {
+        } else if (limitError instanceof A2aMaxCombinedMonthlyTransferLimitError) {
             FormatText maxPaymentCombinedAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentCombinedAmountPerMonthViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((A2aMaxCombinedMonthlyTransferLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((A2aMaxCombinedMonthlyTransferLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentCombinedAmountPerMonthViolationText.format(context, objArr);
         } else {
             message = null;
@@ -140,32 +140,32 @@ public abstract class AlertDialogUtilsKt {
      * This is the P2P counterpart of buildA2aLimitMessage and covers four error types. It returns
      * null for any other throwable.
      */
-    private static final TripleValue buildP2pLimitMessage(Throwable th, P2pLimitErrorConfiguration p2pLimitErrorConfiguration, Context context) {
-        String str = "";
+    private static final TripleValue buildP2pLimitMessage(Throwable limitError, P2pLimitErrorConfiguration p2pLimitErrorConfiguration, Context context) {
+        String fallbackLimit = "";
         String message;
-        if (th instanceof P2pMinPaymentAmountLimitError) {
+        if (limitError instanceof P2pMinPaymentAmountLimitError) {
             FormatText minPaymentAmountViolationText = p2pLimitErrorConfiguration.getMinPaymentAmountViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((P2pMinPaymentAmountLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((P2pMinPaymentAmountLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = minPaymentAmountViolationText.format(context, objArr);
-        } else if (th instanceof P2pMaxPaymentAmountLimitError) {
+        } else if (limitError instanceof P2pMaxPaymentAmountLimitError) {
             FormatText maxPaymentAmountViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((P2pMaxPaymentAmountLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((P2pMaxPaymentAmountLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentAmountViolationText.format(context, objArr);
-        } else if (th instanceof P2pMaxPaymentAmountPerDayLimitError) {
+        } else if (limitError instanceof P2pMaxPaymentAmountPerDayLimitError) {
             FormatText maxPaymentAmountPerDayViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountPerDayViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((P2pMaxPaymentAmountPerDayLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((P2pMaxPaymentAmountPerDayLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentAmountPerDayViolationText.format(context, objArr);
-        } else if (th instanceof P2pMaxPaymentAmountPerMonthLimitError) {
+        } else if (limitError instanceof P2pMaxPaymentAmountPerMonthLimitError) {
             FormatText maxPaymentAmountPerMonthViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountPerMonthViolationText();
             Object[] objArr = new Object[1];
-            String limit = ((P2pMaxPaymentAmountPerMonthLimitError) th).getLimit();
-            objArr[0] = limit != null ? limit : str;
+            String limit = ((P2pMaxPaymentAmountPerMonthLimitError) limitError).getLimit();
+            objArr[0] = limit != null ? limit : fallbackLimit;
             message = maxPaymentAmountPerMonthViolationText.format(context, objArr);
         } else {
             message = null;
@@ -178,15 +178,15 @@ public abstract class AlertDialogUtilsKt {
 
     /**
      * The dialog is dismissed before the action runs, so the action never runs with this dialog
-     * still showing. The button id i is ignored.
+     * still showing. The clicked button id is ignored.
      */
-    private static final void dismissAndRunPositive(Function0 positiveAction, DialogInterface dialogInterface, int i) {
+    private static final void dismissAndRunPositive(Function0 positiveAction, DialogInterface dialogInterface, int which) {
         Intrinsics.checkNotNullParameter(positiveAction, "$positiveAction");
         dialogInterface.dismiss();
         positiveAction.invoke();
     }
 
-    private static final void dismissAndRunNegative(Function0 negativeAction, DialogInterface dialogInterface, int i) {
+    private static final void dismissAndRunNegative(Function0 negativeAction, DialogInterface dialogInterface, int which) {
         Intrinsics.checkNotNullParameter(negativeAction, "$negativeAction");
         dialogInterface.dismiss();
         negativeAction.invoke();

@@ -22,17 +22,17 @@ public final class CardDataImage {
 	}
 
 	/**
-	 * Bit 1 of i keeps the current image, and i = 0 uses the given bitmap. obj2 is ignored.
+	 * Bit 1 of mask keeps the current image, and mask = 0 uses the given bitmap. The last argument is ignored.
 	 */
 	public static CardDataImage copy(
-			CardDataImage obj,
-			Bitmap bitmap, int i,
-			Object obj2
+			CardDataImage cardDataImage,
+			Bitmap bitmap, int mask,
+			Object unused
 	) {
-		if ((i & 1) != 0) {
-			bitmap = obj.image;
+		if ((mask & 1) != 0) {
+			bitmap = cardDataImage.image;
 		}
-		return obj.copy(bitmap);
+		return cardDataImage.copy(bitmap);
 	}
 
 	

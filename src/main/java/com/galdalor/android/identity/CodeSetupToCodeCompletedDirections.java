@@ -17,16 +17,16 @@ public final class CodeSetupToCodeCompletedDirections implements NavDirections {
     /**
      * The int parameter is ignored.
      */
-    public CodeSetupToCodeCompletedDirections(String str, boolean z, int i) {
-        this(str, z);
+    public CodeSetupToCodeCompletedDirections(String arrangementId, boolean success, int i) {
+        this(arrangementId, success);
     }
 
-    private CodeSetupToCodeCompletedDirections(@NonNull String str, boolean z) {
+    private CodeSetupToCodeCompletedDirections(@NonNull String arrangementId, boolean success) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        if (str != null) {
-            hashMap.put("arrangementId", str);
-            hashMap.put("success", Boolean.valueOf(z));
+        if (arrangementId != null) {
+            hashMap.put("arrangementId", arrangementId);
+            hashMap.put("success", Boolean.valueOf(success));
             return;
         }
         throw new IllegalArgumentException("Argument \"arrangementId\" is marked as non-null but was passed a null value.");
@@ -44,17 +44,17 @@ public final class CodeSetupToCodeCompletedDirections implements NavDirections {
     }
 
     @NonNull
-    public CodeSetupToCodeCompletedDirections setArrangementId(@NonNull String str) {
-        if (str != null) {
-            this.arguments.put("arrangementId", str);
+    public CodeSetupToCodeCompletedDirections setArrangementId(@NonNull String arrangementId) {
+        if (arrangementId != null) {
+            this.arguments.put("arrangementId", arrangementId);
             return this;
         }
         throw new IllegalArgumentException("Argument \"arrangementId\" is marked as non-null but was passed a null value.");
     }
 
     @NonNull
-    public CodeSetupToCodeCompletedDirections setSuccess(boolean z) {
-        this.arguments.put("success", Boolean.valueOf(z));
+    public CodeSetupToCodeCompletedDirections setSuccess(boolean success) {
+        this.arguments.put("success", Boolean.valueOf(success));
         return this;
     }
 

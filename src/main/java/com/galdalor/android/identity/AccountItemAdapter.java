@@ -36,19 +36,19 @@ public final class AccountItemAdapter extends ModelItemCallback2 {
     }
 
     @Override
-    public void bind(Object obj, RecyclerView.ViewHolder viewHolder) {
-        ((AccountItemViewHolder) viewHolder).bind((AccountViewHolderModel) obj);
+    public void bind(Object item, RecyclerView.ViewHolder viewHolder) {
+        ((AccountItemViewHolder) viewHolder).bind((AccountViewHolderModel) item);
     }
 
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        return Intrinsics.areEqual(obj, obj2);
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        return Intrinsics.areEqual(((AccountViewHolderModel) obj).getFinancialInstitutionProductRowItem().getAccountRowItem().getAccountId(),
-                ((AccountViewHolderModel) obj2).getFinancialInstitutionProductRowItem().getAccountRowItem().getAccountId());
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return Intrinsics.areEqual(((AccountViewHolderModel) oldItem).getFinancialInstitutionProductRowItem().getAccountRowItem().getAccountId(),
+                ((AccountViewHolderModel) newItem).getFinancialInstitutionProductRowItem().getAccountRowItem().getAccountId());
     }
 
     @Override

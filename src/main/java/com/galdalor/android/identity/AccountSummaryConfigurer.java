@@ -26,17 +26,17 @@ public final class AccountSummaryConfigurer extends Lambda implements Function1 
     public final void applyTo(@NotNull AccountSummaryParams.Builder accountSummaryParamsBuilder) {
         Intrinsics.checkNotNullParameter(accountSummaryParamsBuilder, "$this$AccountSummaryParams");
         accountSummaryParamsBuilder.setProduct(this.primaryFilter);
-        Long l = this.accountId;
-        Object obj = null;
+        Long accountId = this.accountId;
+        Object accountItem = null;
         // A null accountId sets the account item explicitly to null rather than leaving it unset.
-        if (l != null) {
+        if (accountId != null) {
             AccountDetailsViewModel accountDetailsViewModel = this.accountsSource;
-            long longValue = l.longValue();
+            long longValue = accountId.longValue();
             // The lookup runs against the view model's institutions at invoke time, not at
             // construction.
-            obj = AccountDetailsViewModel.getFinancialInstitutions(accountDetailsViewModel).getEntries().get(longValue);
+            accountItem = AccountDetailsViewModel.getFinancialInstitutions(accountDetailsViewModel).getEntries().get(longValue);
         }
-        accountSummaryParamsBuilder.setAccountItem((AccountItem) obj);
+        accountSummaryParamsBuilder.setAccountItem((AccountItem) accountItem);
         accountSummaryParamsBuilder.setRelatedProduct(this.secondaryFilter);
     }
 

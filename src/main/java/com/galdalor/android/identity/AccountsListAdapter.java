@@ -44,18 +44,18 @@ public final class AccountsListAdapter extends ModelItemCallback2 {
     }
 
     @Override
-    public void bind(Object obj, RecyclerView.ViewHolder viewHolder) {
-        bindModel((AccountViewHolderModel) obj, (EditAccountsItemViewHolder) viewHolder);
+    public void bind(Object item, RecyclerView.ViewHolder viewHolder) {
+        bindModel((AccountViewHolderModel) item, (EditAccountsItemViewHolder) viewHolder);
     }
 
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        return isContentSame((AccountViewHolderModel) obj, (AccountViewHolderModel) obj2);
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return isContentSame((AccountViewHolderModel) oldItem, (AccountViewHolderModel) newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        return isItemSame((AccountViewHolderModel) obj, (AccountViewHolderModel) obj2);
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return isItemSame((AccountViewHolderModel) oldItem, (AccountViewHolderModel) newItem);
     }
 
     @Override

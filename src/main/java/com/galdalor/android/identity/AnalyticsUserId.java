@@ -18,11 +18,11 @@ public final class AnalyticsUserId {
      * When bit 0 of the mask is set, the current userId is kept. For example, mask 1 copies the
      * value unchanged.
      */
-    public static AnalyticsUserId copyDefault(AnalyticsUserId analyticsUserId, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = analyticsUserId.userId;
+    public static AnalyticsUserId copyDefault(AnalyticsUserId analyticsUserId, String userId, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            userId = analyticsUserId.userId;
         }
-        return analyticsUserId.copy(str);
+        return analyticsUserId.copy(userId);
     }
 
     @NotNull

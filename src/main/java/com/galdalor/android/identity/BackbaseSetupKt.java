@@ -65,15 +65,15 @@ public abstract class BackbaseSetupKt {
 		Application application,
 		String backbaseConfigAssetPath,
 		boolean debugEnabled,
-		int i,
+		int mask,
 		Object obj
 	) {
-		// Bit 1 of i selects the default asset path and bit 2 turns debug off. i = 3 replaces
-		// both, and i = 0 keeps the caller's values. obj is ignored.
-		if ((i & 1) != 0) {
+		// Bit 1 of mask selects the default asset path and bit 2 turns debug off. mask = 3 replaces
+		// both, and mask = 0 keeps the caller's values. obj is ignored.
+		if ((mask & 1) != 0) {
 			backbaseConfigAssetPath = "backbase/config.json";
 		}
-		if ((i & 2) != 0) {
+		if ((mask & 2) != 0) {
 			debugEnabled = false;
 		}
 		SdkInitializer.configureLogging(application, backbaseConfigAssetPath, debugEnabled);

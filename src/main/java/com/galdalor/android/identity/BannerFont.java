@@ -36,17 +36,17 @@ public final class BannerFont {
      * Copy with defaults. Each set bit keeps the existing field: 1 keeps regular, 2 keeps bold, 4
      * keeps size. For example, mask 6 replaces only the regular font with the passed typeface.
      */
-    public static BannerFont e(BannerFont bannerFont, Typeface typeface, Typeface typeface2, float f, int i, Object obj) {
-        if ((i & 1) != 0) {
-            typeface = bannerFont.regularFont;
+    public static BannerFont e(BannerFont bannerFont, Typeface regularFont, Typeface boldFont, float sizeInSp, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            regularFont = bannerFont.regularFont;
         }
-        if ((i & 2) != 0) {
-            typeface2 = bannerFont.boldFont;
+        if ((mask & 2) != 0) {
+            boldFont = bannerFont.boldFont;
         }
-        if ((i & 4) != 0) {
-            f = bannerFont.sizeInSp;
+        if ((mask & 4) != 0) {
+            sizeInSp = bannerFont.sizeInSp;
         }
-        return bannerFont.copy(typeface, typeface2, f);
+        return bannerFont.copy(regularFont, boldFont, sizeInSp);
     }
 
     @NotNull

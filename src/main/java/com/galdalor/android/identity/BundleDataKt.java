@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BundleDataKt {
     @NotNull
-    public static final SettingValue.BooleanValue ofBoolean(boolean z) {
-        return new SettingValue.BooleanValue(z);
+    public static final SettingValue.BooleanValue ofBoolean(boolean value) {
+        return new SettingValue.BooleanValue(value);
     }
 
     /**
@@ -24,9 +24,9 @@ public abstract class BundleDataKt {
     }
 
     @NotNull
-    public static final SettingValue.StringValue ofString(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        return new SettingValue.StringValue(str);
+    public static final SettingValue.StringValue ofString(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        return new SettingValue.StringValue(value);
     }
 
     /**
@@ -38,8 +38,7 @@ public abstract class BundleDataKt {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(settingValue, "data");
         if (settingValue instanceof SettingValue.StringValue) {
-            String str2 = (String) ((SettingValue.StringValue) settingValue).getValue();
-            bundle.putString(key, str2);
+            bundle.putString(key, (String) ((SettingValue.StringValue) settingValue).getValue());
         } else if (settingValue instanceof SettingValue.BooleanValue) {
             bundle.putBoolean(key, ((Boolean) ((SettingValue.BooleanValue) settingValue).getValue()).booleanValue());
         } else if (settingValue instanceof SettingValue.NumberValue) {

@@ -24,14 +24,14 @@ public final class ButtonData2 {
      * Default helper. Bit 1 keeps the current title and bit 2 the current action; the last
      * argument is unused. For example, mask 3 yields an equal copy.
      */
-    public static ButtonData2 withTitleAndActionDefault(ButtonData2 buttonData, DeferredText deferredText, Function0 function0, int i, Object obj) {
-        if ((i & 1) != 0) {
-            deferredText = buttonData.title;
+    public static ButtonData2 withTitleAndActionDefault(ButtonData2 buttonData, DeferredText title, Function0 action, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            title = buttonData.title;
         }
-        if ((i & 2) != 0) {
-            function0 = buttonData.action;
+        if ((mask & 2) != 0) {
+            action = buttonData.action;
         }
-        return buttonData.withTitleAndAction(deferredText, function0);
+        return buttonData.withTitleAndAction(title, action);
     }
 
     @NotNull

@@ -24,9 +24,9 @@ public final class CodeCompletedScreenArgs implements NavArgs {
         // Checks run in a fixed order: arrangementId must be present and non-null, then success
         // must be present. Each failure throws IllegalArgumentException.
         if (savedStateHandle.contains("arrangementId")) {
-            String str = (String) savedStateHandle.get("arrangementId");
-            if (str != null) {
-                codeCompletedScreenArgs.arguments.put("arrangementId", str);
+            String arrangementId = (String) savedStateHandle.get("arrangementId");
+            if (arrangementId != null) {
+                codeCompletedScreenArgs.arguments.put("arrangementId", arrangementId);
                 if (savedStateHandle.contains("success")) {
                     // A stored null success fails on unboxing with a NullPointerException, not the
                     // IllegalArgumentException above.

@@ -42,13 +42,13 @@ public final class CommonOtpChannelSelectionConfiguration {
      * argument. Bit 1 is background, 2 textColor, 4 titleText, 8 descriptionText and 16
      * confirmButtonText. Example: mask 30 replaces only the background.
      */
-    public static CommonOtpChannelSelectionConfiguration copyWithDefaults(CommonOtpChannelSelectionConfiguration arg9, IconResource arg10, TextColor arg11, DeferredText arg12, DeferredText arg13, DeferredText arg14, int arg15, Object arg16) {
-        IconResource drawableProvider0 = (arg15 & 1) == 0 ? arg10 : arg9.background;
-        TextColor colorSpec0 = (arg15 & 2) == 0 ? arg11 : arg9.textColor;
-        DeferredText deferredText0 = (arg15 & 4) == 0 ? arg12 : arg9.titleText;
-        DeferredText deferredText1 = (arg15 & 8) == 0 ? arg13 : arg9.descriptionText;
-        DeferredText deferredText2 = (arg15 & 16) == 0 ? arg14 : arg9.confirmButtonText;
-        return arg9.copy(drawableProvider0, colorSpec0, deferredText0, deferredText1, deferredText2);
+    public static CommonOtpChannelSelectionConfiguration copyWithDefaults(CommonOtpChannelSelectionConfiguration configuration, IconResource background, TextColor textColor, DeferredText titleText, DeferredText descriptionText, DeferredText confirmButtonText, int mask, Object obj) {
+        IconResource drawableProvider0 = (mask & 1) == 0 ? background : configuration.background;
+        TextColor colorSpec0 = (mask & 2) == 0 ? textColor : configuration.textColor;
+        DeferredText deferredText0 = (mask & 4) == 0 ? titleText : configuration.titleText;
+        DeferredText deferredText1 = (mask & 8) == 0 ? descriptionText : configuration.descriptionText;
+        DeferredText deferredText2 = (mask & 16) == 0 ? confirmButtonText : configuration.confirmButtonText;
+        return configuration.copy(drawableProvider0, colorSpec0, deferredText0, deferredText1, deferredText2);
     }
 
     @NotNull

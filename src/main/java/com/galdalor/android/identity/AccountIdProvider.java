@@ -27,11 +27,11 @@ public final class AccountIdProvider
   @NotNull
   public final String invoke()
   {
-    String str = screen.requireArguments().getString("extra_transactions_search_args_account_id");
-    if (str != null)
+    String accountId = screen.requireArguments().getString("extra_transactions_search_args_account_id");
+    if (accountId != null)
     {
-      Intrinsics.checkNotNullExpressionValue(str, "requireNotNull(requireAr\u2026with accountId\"\n        }");
-      return str;
+      Intrinsics.checkNotNullExpressionValue(accountId, "requireNotNull(requireAr\u2026with accountId\"\n        }");
+      return accountId;
     }
     throw new IllegalArgumentException("TransactionsScreen must be launched with accountId".toString());
   }

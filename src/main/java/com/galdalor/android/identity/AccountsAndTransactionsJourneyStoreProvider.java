@@ -37,11 +37,11 @@ public final class AccountsAndTransactionsJourneyStoreProvider extends Lambda im
             }
         }
         // Never throws: the loop ends only on null or an AccountsAndTransactionsJourney.
-        Object obj = (AccountsAndTransactionsJourney) fragment;
-        if (obj == null) {
-            obj = this.$fragment;
+        Object scopeOwner = (AccountsAndTransactionsJourney) fragment;
+        if (scopeOwner == null) {
+            scopeOwner = this.$fragment;
         }
-        ViewModelStore viewModelStore = ((Fragment) obj).getViewModelStore();
+        ViewModelStore viewModelStore = ((Fragment) scopeOwner).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }

@@ -37,11 +37,11 @@ public final class AccountsAndTransactionsScopeStoreProvider extends Lambda impl
             }
         }
         // The cast is safe because the loop stops only on null or a matching journey.
-        Object obj = (AccountsAndTransactionsJourney) fragment;
-        if (obj == null) {
-            obj = this.$fragment;
+        Object scopeOwner = (AccountsAndTransactionsJourney) fragment;
+        if (scopeOwner == null) {
+            scopeOwner = this.$fragment;
         }
-        ViewModelStore viewModelStore = ((Fragment) obj).getViewModelStore();
+        ViewModelStore viewModelStore = ((Fragment) scopeOwner).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }

@@ -30,17 +30,17 @@ public abstract class AmountFormatter2 {
      * This is a default-argument bridge. Mask bit 4 resets negate, bit 8 resets showPositiveSign,
      * and bit 16 resets prefix. src and currency always pass through.
      */
-    public static String formatSignedAmount$default(String str, String str2, boolean z, boolean z2, String str3, int mask, Object obj) {
+    public static String formatSignedAmount$default(String src, String currency, boolean negate, boolean showPositiveSign, String prefix, int mask, Object obj) {
         if ((mask & 4) != 0) {
-            z = false;
+            negate = false;
         }
         if ((mask & 8) != 0) {
-            z2 = false;
+            showPositiveSign = false;
         }
         if ((mask & 16) != 0) {
-            str3 = null;
+            prefix = null;
         }
-        return formatSignedAmount(str, str2, z, z2, str3);
+        return formatSignedAmount(src, currency, negate, showPositiveSign, prefix);
     }
 
     @NotNull

@@ -23,8 +23,8 @@ public final class AppModuleInitializer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((Module) obj);
+    public Object invoke(Object module) {
+        invoke((Module) module);
         return Unit.INSTANCE;
     }
 
@@ -34,7 +34,6 @@ public final class AppModuleInitializer extends Lambda implements Function1 {
      */
     public final void invoke(@NotNull Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        AppActivity obj = this.activity;
-        ((Function1) obj.getNavGraph()).invoke(module);
+        ((Function1) this.activity.getNavGraph()).invoke(module);
     }
 }

@@ -150,12 +150,12 @@ public abstract class BackbaseInitializer2 {
     private static final void updateSessionState(Application application, SessionState sessionState) {
         Intrinsics.checkNotNullParameter(application, "$this_pushAuthSessionListener");
         Intrinsics.checkNotNullParameter(sessionState, "it");
-        boolean z = true;
+        boolean validSession = true;
         // Only VALID counts as a valid session; every other state marks the push session invalid.
         if (sessionState != SessionState.VALID) {
-            z = false;
+            validSession = false;
         }
-        ((NotificationsAppStateProvider) ComponentCallbackExtKt.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationsAppStateProvider.class), null, null)).setEnabled(z);
+        ((NotificationsAppStateProvider) ComponentCallbackExtKt.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationsAppStateProvider.class), null, null)).setEnabled(validSession);
     }
 
     public static void initSession(Application application, SessionState sessionState) {

@@ -61,9 +61,9 @@ public final class CardModel {
     }
 
     @NotNull
-    public final CardModel copy(@NotNull PaymentCardContent paymentCardContent, int i) {
+    public final CardModel copy(@NotNull PaymentCardContent paymentCardContent, int cardHashCode) {
         Intrinsics.checkNotNullParameter(paymentCardContent, "paymentCardContent");
-        return new CardModel(paymentCardContent, i);
+        return new CardModel(paymentCardContent, cardHashCode);
     }
 
     public final int getCardHash() {

@@ -106,7 +106,7 @@ public final class AccountDetailsCreator2 implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final DebitCard2[] newArray(int i) {
-        return new DebitCard2[i];
+    public final DebitCard2[] newArray(int size) {
+        return new DebitCard2[size];
     }
 }

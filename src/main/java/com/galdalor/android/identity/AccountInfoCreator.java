@@ -18,7 +18,7 @@ public final class AccountInfoCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final TransactionsScreenArgs[] newArray(int i) {
-        return new TransactionsScreenArgs[i];
+    public final TransactionsScreenArgs[] newArray(int size) {
+        return new TransactionsScreenArgs[size];
     }
 }

@@ -32,7 +32,7 @@ public final class AccountStatementListArgsCreator implements Parcelable.Creator
 
     @Override
     @NotNull
-    public final AccountStatementListArgs[] newArray(int i) {
-        return new AccountStatementListArgs[i];
+    public final AccountStatementListArgs[] newArray(int size) {
+        return new AccountStatementListArgs[size];
     }
 }

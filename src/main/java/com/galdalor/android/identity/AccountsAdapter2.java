@@ -186,15 +186,15 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public void onBindViewHolder(@NotNull AccountViewHolder accountViewHolder, int i) {
+    public void onBindViewHolder(@NotNull AccountViewHolder accountViewHolder, int position) {
         Intrinsics.checkNotNullParameter(accountViewHolder, "holder");
-        // i must be a valid index into accounts.
-        accountViewHolder.bindAccount(this.accounts.get(i));
+        // position must be a valid index into accounts.
+        accountViewHolder.bindAccount(this.accounts.get(position));
     }
 
     @Override
     @NotNull
-    public AccountViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public AccountViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Function1 singleArgBlock2 = this.accountViewTypeProvider;
         Context context = viewGroup.getContext();
@@ -205,9 +205,9 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Forwards the untyped override to the typed method. The cast holds because
         // onCreateViewHolder only creates AccountViewHolder.
-        onBindViewHolder((AccountViewHolder) holder, i);
+        onBindViewHolder((AccountViewHolder) holder, position);
     }
 }

@@ -71,12 +71,12 @@ public final class AddMoneySuccessEntryParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // No tags are written, so order is the format: the creator must read pocket first, then
         // the amount.
-        this.pocket.writeToParcel(out, i);
-        this.amountTransferred.writeToParcel(out, i);
+        this.pocket.writeToParcel(out, flags);
+        this.amountTransferred.writeToParcel(out, flags);
     }
 
     /**

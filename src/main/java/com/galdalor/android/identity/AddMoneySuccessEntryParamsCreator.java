@@ -19,7 +19,7 @@ public final class AddMoneySuccessEntryParamsCreator implements Parcelable.Creat
 
     @Override
     @NotNull
-    public final AddMoneySuccessEntryParams[] newArray(int i) {
-        return new AddMoneySuccessEntryParams[i];
+    public final AddMoneySuccessEntryParams[] newArray(int size) {
+        return new AddMoneySuccessEntryParams[size];
     }
 }

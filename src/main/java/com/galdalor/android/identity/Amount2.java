@@ -124,7 +124,7 @@ public final class Amount2 implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // Value is written before currency, so reading back must follow the same order.
         out.writeSerializable(this.value);

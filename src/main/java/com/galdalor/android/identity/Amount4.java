@@ -76,7 +76,7 @@ public final class Amount4 implements Parcelable {
      * Fields are written amount first, then currencyCode; CREATOR must read them back in the same
      * order.
      */
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.amount);
         out.writeString(this.currencyCode);

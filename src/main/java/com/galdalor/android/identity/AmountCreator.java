@@ -18,7 +18,7 @@ public final class AmountCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final Amount4[] newArray(int i) {
-        return new Amount4[i];
+    public final Amount4[] newArray(int size) {
+        return new Amount4[size];
     }
 }

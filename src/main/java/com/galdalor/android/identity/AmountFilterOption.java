@@ -97,7 +97,7 @@ public final class AmountFilterOption implements FilterOption {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         Double d = this.min;
         if (d == null) {

@@ -48,7 +48,7 @@ public final class BottomSheetAdapter extends ListAdapter<BottomSheetItem, IconT
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
-    public IconTextViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public IconTextViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(com.galdalor.android.retail.journey.accounts_and_transactions.R.layout.fragment_bottom_sheet_item,
@@ -58,7 +58,7 @@ public final class BottomSheetAdapter extends ListAdapter<BottomSheetItem, IconT
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@NotNull IconTextViewHolder viewHolder, int i) {
-        bindItem(viewHolder, i);
+    public void onBindViewHolder(@NotNull IconTextViewHolder viewHolder, int position) {
+        bindItem(viewHolder, position);
     }
 }

@@ -18,8 +18,8 @@ public final class CardArgsCreator implements Parcelable.Creator<RequestPinSucce
 
     @Override
     @NotNull
-    public final RequestPinSuccessScreenEntryParams[] newArray(int i) {
+    public final RequestPinSuccessScreenEntryParams[] newArray(int size) {
         // Slots start out null; callers fill them.
-        return new RequestPinSuccessScreenEntryParams[i];
+        return new RequestPinSuccessScreenEntryParams[size];
     }
 }

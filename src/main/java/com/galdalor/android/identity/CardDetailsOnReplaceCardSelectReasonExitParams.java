@@ -67,9 +67,9 @@ public final class CardDetailsOnReplaceCardSelectReasonExitParams implements Par
      * exactly what the card writes.
      */
     @Override
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        card.writeToParcel(out, i);
+        card.writeToParcel(out, flags);
     }
 
     public static final class Builder {

@@ -162,7 +162,7 @@ public final class CategoryDetailsExitParams implements Parcelable {
      * argument is not used.
      */
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.categoryId);
         parcel.writeString(this.categoryName);

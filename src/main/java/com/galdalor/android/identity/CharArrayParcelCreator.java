@@ -16,7 +16,7 @@ public final class CharArrayParcelCreator implements Parcelable.Creator<RequestP
 
     @Override
     @NotNull
-    public final RequestPinExitParams[] newArray(int i) {
-        return new RequestPinExitParams[i];
+    public final RequestPinExitParams[] newArray(int size) {
+        return new RequestPinExitParams[size];
     }
 }

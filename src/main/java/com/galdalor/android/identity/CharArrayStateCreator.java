@@ -18,7 +18,7 @@ public final class CharArrayStateCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     @NotNull
-    public final EnterCvvChangePinExitParams[] newArray(int i) {
-        return new EnterCvvChangePinExitParams[i];
+    public final EnterCvvChangePinExitParams[] newArray(int size) {
+        return new EnterCvvChangePinExitParams[size];
     }
 }

@@ -39,7 +39,7 @@ public final class ClickableListAdapter extends ListAdapter {
 
     @Override
     @NotNull
-    public LoanChildItemViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public LoanChildItemViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent only
         // supplies layout params.
         View inflate = android.view.LayoutInflater.from(viewGroup.getContext())
@@ -51,7 +51,7 @@ public final class ClickableListAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((LoanChildItemViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindItem((LoanChildItemViewHolder) viewHolder, position);
     }
 }

@@ -162,9 +162,9 @@ public final class ConfirmPinScreenArgs implements Parcelable {
      * Writes card, CVV, then PIN; CREATOR must read them back in this same order.
      */
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        this.card.writeToParcel(parcel, i);
+        this.card.writeToParcel(parcel, flags);
         parcel.writeCharArray(this.enteredCvv);
         parcel.writeCharArray(this.enteredPin);
     }

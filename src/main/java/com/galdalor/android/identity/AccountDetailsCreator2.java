@@ -26,10 +26,10 @@ public final class AccountDetailsCreator2 implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The set is written as a count followed by elements, with no presence flag, so it is
         // never null.
-        int i = parcel.readInt();
-        LinkedHashSet<DebitCardItem2> linkedHashSet = new LinkedHashSet<>(i);
+        int count = parcel.readInt();
+        LinkedHashSet<DebitCardItem2> linkedHashSet = new LinkedHashSet<>(count);
         // each helper call reads one element into the collection and returns the next index
-        for (int i2 = 0; i2 != i; i2 = ParcelFieldReader.readItem(DebitCardItem2.CREATOR, parcel, linkedHashSet, i2, 1)) {
+        for (int index = 0; index != count; index = ParcelFieldReader.readItem(DebitCardItem2.CREATOR, parcel, linkedHashSet, index, 1)) {
         }
         String string = parcel.readString();
         // A nullable Boolean takes a presence int, 0 meaning null, then a value int, nonzero

@@ -16,13 +16,13 @@ public final class AccountDetailsQueryHandler extends Lambda implements Function
     /**
      * The string argument is ignored; every call refreshes, whatever the query text.
      */
-    public final void refresh(String str) {
+    public final void refresh(String query) {
         AccountDetailsScreen.peekArrangementViewModel(this.screen).loadInitialState();
     }
 
     @Override
-    public Object invoke(Object obj) {
-        refresh((String) obj);
+    public Object invoke(Object query) {
+        refresh((String) query);
         // Function1 must return a value, so Unit is returned.
         return Unit.INSTANCE;
     }

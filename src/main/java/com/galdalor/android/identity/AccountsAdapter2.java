@@ -80,16 +80,16 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
             // The highlight follows the adapter's live selection. A null selection means no row is
             // highlighted.
             PaymentParty access$getSelectedAccount = AccountsAdapter2.this.selectedAccount;
-            boolean z = false;
+            boolean selected = false;
             if (access$getSelectedAccount != null) {
                 paymentParty2 = access$getSelectedAccount;
             } else {
                 paymentParty2 = null;
             }
             if (paymentParty2 != null ? PaymentPartyUtilsKt.haveSameId(paymentParty, paymentParty2) : false) {
-                z = true;
+                selected = true;
             }
-            abstractAccountView.setSelected(z);
+            abstractAccountView.setSelected(selected);
             // Compared against the holder's stored account, not the live selection. A null stored
             // account makes every row count as different.
             this.accountView.bindAccount(paymentParty, this.balanceConfiguration, PaymentPartyUtilsKt.haveDifferentIds(paymentParty, this.selectedAccount));

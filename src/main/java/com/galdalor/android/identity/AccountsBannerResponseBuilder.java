@@ -28,10 +28,10 @@ public final class AccountsBannerResponseBuilder extends Lambda<Unit> implements
     }
 
     @Override
-    public Unit invoke(AccountsBannerResponse.Builder obj) {
-        // obj must be an AccountsBannerResponse.Builder; Unit is returned because the block only
+    public Unit invoke(AccountsBannerResponse.Builder builder) {
+        // builder must be an AccountsBannerResponse.Builder; Unit is returned because the block only
         // acts on the builder.
-        populate(obj);
+        populate(builder);
         return Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class AccountsViewModelStoreProvider
         while (parentFragment != null && !(parentFragment instanceof AccountsAndTransactionsJourney)) {
             parentFragment = parentFragment.getParentFragment();
         }
-        Object obj = (AccountsAndTransactionsJourney) parentFragment;
-        Fragment fragment = (Fragment) obj;
+        Object journey = (AccountsAndTransactionsJourney) parentFragment;
+        Fragment fragment = (Fragment) journey;
         // With no such ancestor, the fragment's own store is used, scoping view models to this
         // fragment alone.
-        if (obj == null) {
+        if (journey == null) {
             fragment = this.fragment;
         }
         // Throws IllegalStateException if the chosen fragment is not attached.

@@ -36,9 +36,9 @@ public final class ArrayMismatchAssertionError extends AssertionError {
     @Override
     public String getMessage() {
         StringBuilder sb = new StringBuilder();
-        String str = this.message;
-        if (str != null) {
-            sb.append(str);
+        String message = this.message;
+        if (message != null) {
+            sb.append(message);
         }
         // No separator is added after the caller's message, so it must carry its own trailing
         // space or punctuation.

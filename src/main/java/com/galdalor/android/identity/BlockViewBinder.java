@@ -200,12 +200,12 @@ public final class BlockViewBinder {
     }
 
     // Uses the no-op block when bit 16 of the mask marks the block argument as omitted.
-    public static void bind$default(BlockViewBinder blockViewBinder, ListItemViewHolder baseAccountViewHolder, View itemView, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, AccountViewHolderModel model, Function0 function0, int mask, Object unused) {
+    public static void bind$default(BlockViewBinder blockViewBinder, ListItemViewHolder baseAccountViewHolder, View itemView, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, AccountViewHolderModel model, Function0 callback, int mask, Object unused) {
         if ((mask & 16) != 0) {
-            function0 = NoOpBlock.INSTANCE;
+            callback = NoOpBlock.INSTANCE;
         }
         
         // Only bit 16 of the mask is checked; all other arguments are passed through unchanged.
-        blockViewBinder.bind(baseAccountViewHolder, itemView, accountsAndTransactionsConfiguration, model, function0);
+        blockViewBinder.bind(baseAccountViewHolder, itemView, accountsAndTransactionsConfiguration, model, callback);
     }
 }

@@ -76,7 +76,7 @@ public final class CancelledApiStub implements SuspendRequestService {
 
     @Override
     @Nullable
-    public Object findByKey(@NotNull String str, @NotNull Continuation continuation) {
+    public Object findByKey(@NotNull String key, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
@@ -100,7 +100,7 @@ public final class CancelledApiStub implements SuspendRequestService {
 
     @Override
     @Nullable
-    public Object deleteByKey(@NotNull String str, @NotNull Continuation continuation) {
+    public Object deleteByKey(@NotNull String key, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
@@ -118,7 +118,7 @@ public final class CancelledApiStub implements SuspendRequestService {
 
     @Override
     @Nullable
-    public Object fetchByName(@NotNull String str, @NotNull Continuation continuation) {
+    public Object fetchByName(@NotNull String name, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 

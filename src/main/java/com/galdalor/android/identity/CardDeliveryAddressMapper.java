@@ -35,9 +35,9 @@ public final class CardDeliveryAddressMapper {
         // The embossing name is stored in additions under "ADENAK" only when both the address and
         // the name are present. Otherwise additions are never set.
         if (cardDeliveryAddress6 != null) {
-            String str = cardDeliveryAddress6.getEmbossingName();
-            if (str != null) {
-                postalAddress.setAdditions(MapsKt.mapOf(TuplesKt.to("ADENAK", str)));
+            String embossingName = cardDeliveryAddress6.getEmbossingName();
+            if (embossingName != null) {
+                postalAddress.setAdditions(MapsKt.mapOf(TuplesKt.to("ADENAK", embossingName)));
             }
         }
         return postalAddress.build();

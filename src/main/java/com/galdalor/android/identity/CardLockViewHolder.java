@@ -60,8 +60,8 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
         onItemClick(cardLockViewHolder, view);
     }
 
-    public static void handleCheckedChange(CardOption2 cardOption, SwitchListener switchListener, CardLockViewHolder cardLockViewHolder, CompoundButton compoundButton, boolean z) {
-        onLockCheckedChanged(cardOption, switchListener, cardLockViewHolder, compoundButton, z);
+    public static void handleCheckedChange(CardOption2 cardOption, SwitchListener switchListener, CardLockViewHolder cardLockViewHolder, CompoundButton compoundButton, boolean isChecked) {
+        onLockCheckedChanged(cardOption, switchListener, cardLockViewHolder, compoundButton, isChecked);
     }
 
     private static final void onItemClick(CardLockViewHolder cardLockViewHolder, View view) {
@@ -73,13 +73,13 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    private static final void onLockCheckedChanged(CardOption2 cardOption, SwitchListener switchListener, CardLockViewHolder cardLockViewHolder, CompoundButton compoundButton, boolean z) {
+    private static final void onLockCheckedChanged(CardOption2 cardOption, SwitchListener switchListener, CardLockViewHolder cardLockViewHolder, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(cardOption, "$cardOption");
         Intrinsics.checkNotNullParameter(switchListener, "$switchListener");
         Intrinsics.checkNotNullParameter(cardLockViewHolder, "this$0");
         // request the opposite of the current lock state; the switch stays disabled until rebound
         LockStatus newStatus;
-        // The new status comes from the stored lock status, not from the switch's checked value z,
+        // The new status comes from the stored lock status, not from the switch's isChecked value,
         // which is ignored. A status other than Locked or Unlocked throws
         // NoWhenBranchMatchedException.
         switch (cardOption.getLockStatus()) {

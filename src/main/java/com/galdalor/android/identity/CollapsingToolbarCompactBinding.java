@@ -45,19 +45,19 @@ public final class CollapsingToolbarCompactBinding implements ViewBinding {
     public static CollapsingToolbarCompactBinding bind(@NonNull View view) {
         // The bound view must be the AppBarLayout root; any other view type fails this cast.
         AppBarLayout appBarLayout = (AppBarLayout) view;
-        // Children are looked up in order, and i always holds the ID last tried, so the exception
+        // Children are looked up in order, and id always holds the ID last tried, so the exception
         // names the first missing view.
-        int i = com.galdalor.android.retail.app.common.R.id.collapsingToolbar;
-        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
+        int id = com.galdalor.android.retail.app.common.R.id.collapsingToolbar;
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
         if (materialToolbar != null) {
-            i = com.galdalor.android.retail.app.common.R.id.collapsingToolbarLayout;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i);
+            id = com.galdalor.android.retail.app.common.R.id.collapsingToolbarLayout;
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
             if (collapsingToolbarLayout != null) {
-                i = com.galdalor.android.retail.app.common.R.id.collapsingToolbarMenuPlaceholder;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                id = com.galdalor.android.retail.app.common.R.id.collapsingToolbarMenuPlaceholder;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                 if (materialTextView != null) {
-                    i = com.galdalor.android.retail.app.common.R.id.collapsingToolbarPlaceholder;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                    id = com.galdalor.android.retail.app.common.R.id.collapsingToolbarPlaceholder;
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (materialTextView2 != null) {
                         return new CollapsingToolbarCompactBinding(appBarLayout, appBarLayout, materialToolbar, collapsingToolbarLayout, materialTextView, materialTextView2);
                     }
@@ -66,7 +66,7 @@ public final class CollapsingToolbarCompactBinding implements ViewBinding {
         }
         // Throws NullPointerException when a required child is absent, rather than returning a
         // partial binding.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -76,11 +76,11 @@ public final class CollapsingToolbarCompactBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CollapsingToolbarCompactBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Always inflated unattached and added by hand when z is true, so z true requires a
+    public static CollapsingToolbarCompactBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Always inflated unattached and added by hand when attachToParent is true, which then requires a
         // non-null parent.
         View inflate = layoutInflater.inflate(com.galdalor.android.retail.app.common.R.layout.collapsing_toolbar_compact_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -31,7 +31,7 @@ public final class AccountJourneyFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createAccountJourney((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createAccountJourney((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -29,7 +29,7 @@ public final class ActivityPresenterFactory extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createPresenter((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createPresenter((Scope) scope, (DefinitionParameters) parameters);
     }
 }

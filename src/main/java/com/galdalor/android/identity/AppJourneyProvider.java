@@ -37,7 +37,7 @@ public final class AppJourneyProvider extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createAppJourney((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createAppJourney((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -29,7 +29,7 @@ public final class AppLifecycleObserverFactory extends Lambda implements Functio
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -41,8 +41,8 @@ public final class AuthClientFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createAuthClient((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createAuthClient((Scope) scope, (DefinitionParameters) parameters);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -53,8 +53,8 @@ public final class BenefitsClientApiFactory extends Lambda implements Function2 
      * Two-argument entry point. Arguments of any other type fail with ClassCastException.
      */
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return createBenefitsClientApi((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createBenefitsClientApi((Scope) scope, (DefinitionParameters) parameters);
     }
 
     // rethrows checked exceptions such as URISyntaxException without declaring them

@@ -36,7 +36,7 @@ public final class CardJourneyFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createCardJourney((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createCardJourney((Scope) scope, (DefinitionParameters) parameters);
     }
 }

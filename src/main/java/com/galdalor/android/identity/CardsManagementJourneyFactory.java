@@ -39,7 +39,7 @@ public final class CardsManagementJourneyFactory extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return createCardsManagementJourney((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return createCardsManagementJourney((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -28,7 +28,7 @@ public final class ConstantValueLambda extends Lambda implements Function2 {
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
-    public Object invoke(Object obj, Object obj2) {
-        return getValue((Scope) obj, (DefinitionParameters) obj2);
+    public Object invoke(Object scope, Object parameters) {
+        return getValue((Scope) scope, (DefinitionParameters) parameters);
     }
 }

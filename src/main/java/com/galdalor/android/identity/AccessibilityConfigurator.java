@@ -21,9 +21,9 @@ public final class AccessibilityConfigurator extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object productAccessibilityBuilder) {
         // Any argument other than a ProductAccessibilityBuilder throws ClassCastException here.
-        configureAccessibility((AccessibilityProviderParams.ProductAccessibilityBuilder) obj);
+        configureAccessibility((AccessibilityProviderParams.ProductAccessibilityBuilder) productAccessibilityBuilder);
         return Unit.INSTANCE;
     }
 

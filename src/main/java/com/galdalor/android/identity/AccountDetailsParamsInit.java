@@ -17,9 +17,9 @@ public final class AccountDetailsParamsInit extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object builder) {
         // Any argument that is not a Builder fails here with ClassCastException.
-        configure((AccountDetailsProviderParams.Builder) obj);
+        configure((AccountDetailsProviderParams.Builder) builder);
         return Unit.INSTANCE;
     }
 

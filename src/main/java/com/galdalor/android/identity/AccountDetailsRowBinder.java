@@ -31,10 +31,10 @@ public final class AccountDetailsRowBinder extends Lambda implements Function1 {
     }
 
     @Override // com.galdalor.android.identity.SingleArgBlock
-    public Object invoke(Object obj) {
+    public Object invoke(Object pair) {
         // The pair must hold a MaskableAttribute first and a CharSequence second, or the casts
         // fail.
-        bindRowAction((Pair) obj);
+        bindRowAction((Pair) pair);
         return Unit.INSTANCE;
     }
 }

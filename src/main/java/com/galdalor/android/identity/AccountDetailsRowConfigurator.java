@@ -35,8 +35,8 @@ public final class AccountDetailsRowConfigurator extends Lambda implements Funct
      * The argument must be an AccountDetailsRow.Builder; anything else fails the cast.
      */
     @Override
-    public Object invoke(Object obj) {
-        bind((AccountDetailsRow.Builder) obj);
+    public Object invoke(Object builder) {
+        bind((AccountDetailsRow.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -94,8 +94,8 @@ public final class AccountDetailsSectionBuilder extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object accountDetailsProviderParams) {
         // Function1 entry point. An argument that is not the provider params fails the cast.
-        return buildSections((AccountDetailsProviderParams) obj);
+        return buildSections((AccountDetailsProviderParams) accountDetailsProviderParams);
     }
 }

@@ -31,9 +31,9 @@ public final class AccountDetailsSectionInit extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object builder) {
         // Function1 bridge: it casts the argument to the builder, runs configure and returns Unit.
-        configure((AccountDetailsSection2.Builder) obj);
+        configure((AccountDetailsSection2.Builder) builder);
         return Unit.INSTANCE;
     }
 }

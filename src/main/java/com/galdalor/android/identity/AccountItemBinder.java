@@ -19,8 +19,8 @@ public final class AccountItemBinder extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        bindAccountItem((DelegateViewHolder)obj, (AccountTypeItem)obj2);
+    public Object invoke(Object delegateViewHolder, Object item) {
+        bindAccountItem((DelegateViewHolder)delegateViewHolder, (AccountTypeItem)item);
         return Unit.INSTANCE;
     }
 

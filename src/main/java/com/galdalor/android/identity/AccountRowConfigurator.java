@@ -65,8 +65,8 @@ public final class AccountRowConfigurator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((AccountRowItem.AccountRowItemBuilder) obj);
+    public Object invoke(Object builder) {
+        configure((AccountRowItem.AccountRowItemBuilder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class AccountStatementListArgsDefaults extends Lambda implements Fu
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object accountStatementListArgsBuilder) {
         // Untyped entry point; any argument that is not a Builder fails here with
         // ClassCastException.
-        configure((AccountStatementListArgs.AccountStatementListArgsBuilder) obj);
+        configure((AccountStatementListArgs.AccountStatementListArgsBuilder) accountStatementListArgsBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,8 @@ public final class AccountSummaryParamsBlock extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((AccountSummaryParams.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((AccountSummaryParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ public final class AccountUsageItemConfigurer extends Lambda implements Function
      * returns Unit.
      */
     @Override
-    public Object invoke(Object obj) {
-        configureItem((AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder) obj);
+    public Object invoke(Object accountUsageNoCompletionItemBuilder) {
+        configureItem((AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder) accountUsageNoCompletionItemBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class AccountsFailureSetup extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        markFailure((AccountSummaryResponse.Builder) obj);
+    public Object invoke(Object builder) {
+        markFailure((AccountSummaryResponse.Builder) builder);
         return Unit.INSTANCE;
     }
 

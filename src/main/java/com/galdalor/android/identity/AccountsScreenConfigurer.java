@@ -13,8 +13,8 @@ public final class AccountsScreenConfigurer extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((AccountsScreenConfiguration.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((AccountsScreenConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 

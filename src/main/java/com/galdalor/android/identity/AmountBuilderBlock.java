@@ -30,8 +30,8 @@ public final class AmountBuilderBlock extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((Amount2.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((Amount2.Builder) builder);
         return Unit.INSTANCE;
     }
 }

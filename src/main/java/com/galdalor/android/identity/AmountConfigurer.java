@@ -25,8 +25,8 @@ public final class AmountConfigurer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((Amount2.Builder) obj);
+    public Object invoke(Object amount) {
+        configure((Amount2.Builder) amount);
         return Unit.INSTANCE;
     }
 }

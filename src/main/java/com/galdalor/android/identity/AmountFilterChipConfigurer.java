@@ -33,9 +33,9 @@ public final class AmountFilterChipConfigurer extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object builder) {
 
-        this.configureFilterChip((FilterChipRepresentation.Builder) obj);
+        this.configureFilterChip((FilterChipRepresentation.Builder) builder);
 
         return Unit.INSTANCE;
     }

@@ -26,8 +26,8 @@ public final class AmountFilterOptionClearer extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
-        clear((AmountFilterOption.Builder) obj);
+    public Object invoke(Object builder) {
+        clear((AmountFilterOption.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ public final class AppModuleConfig extends Lambda implements Function1 {
     }
 
     @Override // com.galdalor.android.identity.SingleArgBlock
-    public Object invoke(Object obj) {
-        invoke((Module) obj);
+    public Object invoke(Object moduleBuilder) {
+        invoke((Module) moduleBuilder);
         return Unit.INSTANCE;
     }
 

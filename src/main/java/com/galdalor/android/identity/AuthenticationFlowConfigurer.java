@@ -44,8 +44,8 @@ public final class AuthenticationFlowConfigurer extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((IdentityConfiguration.AuthenticationConfigurationBuilder) obj);
+    public Object invoke(Object builder) {
+        configure((IdentityConfiguration.AuthenticationConfigurationBuilder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,8 @@ public final class BackbaseSdkConfigurator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        this.configure((BackbaseSdkConfiguration.Builder)obj);
+    public Object invoke(Object builder) {
+        this.configure((BackbaseSdkConfiguration.Builder)builder);
         return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ public final class BiometricBlockedConfigurer extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) obj);
+    public Object invoke(Object builder) {
+        configure((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class BiometricBlockedScreenConfigurer extends Lambda implements Fu
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) obj);
+    public Object invoke(Object builder) {
+        configure((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) builder);
         return Unit.INSTANCE;
     }
 

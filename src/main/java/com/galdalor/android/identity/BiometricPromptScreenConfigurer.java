@@ -31,8 +31,8 @@ public final class BiometricPromptScreenConfigurer extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((BiometricPromptScreen.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((BiometricPromptScreen.Builder) builder);
         return Unit.INSTANCE;
     }
 }

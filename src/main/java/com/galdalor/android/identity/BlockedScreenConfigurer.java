@@ -29,8 +29,8 @@ public final class BlockedScreenConfigurer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) obj);
+    public Object invoke(Object builder) {
+        configure((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) builder);
         return Unit.INSTANCE;
     }
 }

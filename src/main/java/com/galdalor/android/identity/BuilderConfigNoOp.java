@@ -21,8 +21,8 @@ public final class BuilderConfigNoOp extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configureBuilder((ErrorSectionConfiguration.Builder) obj);
+    public Object invoke(Object builder) {
+        configureBuilder((ErrorSectionConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class ButtonStateConfigurator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object builder) {
         // Anything other than a builder causes a ClassCastException here.
-        configure((QuickActionButtonConfiguration.Builder) obj);
+        configure((QuickActionButtonConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 }

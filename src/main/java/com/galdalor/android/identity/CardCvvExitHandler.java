@@ -25,8 +25,8 @@ public final class CardCvvExitHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configureExitParams((ActivateCardCvvExitParams.Builder) obj);
+    public Object invoke(Object builder) {
+        configureExitParams((ActivateCardCvvExitParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

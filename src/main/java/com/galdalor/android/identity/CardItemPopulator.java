@@ -88,8 +88,8 @@ public final class CardItemPopulator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        populate((CardItem2.Builder)obj);
+    public Object invoke(Object builder) {
+        populate((CardItem2.Builder)builder);
         return Unit.INSTANCE;
     }
 }

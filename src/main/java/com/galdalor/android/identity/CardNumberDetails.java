@@ -21,8 +21,8 @@ public final class CardNumberDetails extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((TextItem.Builder) obj);
+    public Object invoke(Object csdDetailsScreenBuilder) {
+        configure((TextItem.Builder) csdDetailsScreenBuilder);
         return Unit.INSTANCE;
     }
 

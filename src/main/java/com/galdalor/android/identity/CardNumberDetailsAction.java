@@ -21,8 +21,8 @@ public final class CardNumberDetailsAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((CsdDetailsAction.Builder) obj);
+    public Object invoke(Object csdDetailsActionBuilder) {
+        configure((CsdDetailsAction.Builder) csdDetailsActionBuilder);
         return Unit.INSTANCE;
     }
 

@@ -21,9 +21,9 @@ public final class CardNumberOption extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object csdCardOptionBuilder) {
         // Anything other than a CsdCardOption.Builder here fails with ClassCastException.
-        configure((CsdCardOption.Builder) obj);
+        configure((CsdCardOption.Builder) csdCardOptionBuilder);
         return Unit.INSTANCE;
     }
 

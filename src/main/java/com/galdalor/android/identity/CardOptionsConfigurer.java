@@ -38,8 +38,8 @@ public final class CardOptionsConfigurer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((CardOptionsV2.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((CardOptionsV2.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class ChangeLimitsBuilderConfigurator extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configureChangeLimits((CardsApiParams.ChangeLimits.Builder) obj);
+    public Object invoke(Object builder) {
+        configureChangeLimits((CardsApiParams.ChangeLimits.Builder) builder);
         return Unit.INSTANCE;
     }
 

@@ -26,10 +26,10 @@ public final class CheckImagesConfigurator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object builder) {
         // The argument is cast unchecked; any other type throws ClassCastException.
         configure(
-                (TransactionClientApiParams.GetTransactionCheckImages.Builder) obj
+                (TransactionClientApiParams.GetTransactionCheckImages.Builder) builder
         );
         return Unit.INSTANCE;
     }

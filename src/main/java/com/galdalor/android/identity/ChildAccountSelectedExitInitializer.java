@@ -27,8 +27,8 @@ public final class ChildAccountSelectedExitInitializer extends Lambda implements
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((ParentLoanChildAccountExitParams.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((ParentLoanChildAccountExitParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class CloseIconTint extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Drawable) obj, (Context) obj2);
+    public Object invoke(Object drawable, Object context) {
+        invoke((Drawable) drawable, (Context) context);
         return Unit.INSTANCE;
     }
 

@@ -28,8 +28,8 @@ public final class ClosedBadgeConfigurator extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object obj) {
-      configure((AccountIcon.BadgeBuilder) obj);
+   public Object invoke(Object builder) {
+      configure((AccountIcon.BadgeBuilder) builder);
       return Unit.INSTANCE;
    }
 }

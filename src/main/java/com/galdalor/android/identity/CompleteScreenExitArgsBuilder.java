@@ -31,8 +31,8 @@ public final class CompleteScreenExitArgsBuilder extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object obj) {
-        applyExitArgs((CompleteScreenExitArgs.Builder) obj);
+    public Object invoke(Object builder) {
+        applyExitArgs((CompleteScreenExitArgs.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class ContactsPageRequestConfigurator2 extends Lambda implements Fu
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((PagingRequest.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((PagingRequest.Builder) builder);
         return Unit.INSTANCE;
     }
 }

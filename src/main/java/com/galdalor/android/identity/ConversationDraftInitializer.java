@@ -37,9 +37,9 @@ public final class ConversationDraftInitializer extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object builder) {
         // Any argument other than the builder throws ClassCastException.
-        configureDraft((CreateConversationDraftRequest.Builder) obj);
+        configureDraft((CreateConversationDraftRequest.Builder) builder);
         return Unit.INSTANCE;
     }
 }

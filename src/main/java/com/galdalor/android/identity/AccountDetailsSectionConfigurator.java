@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AccountDetailsSectionConfigurator extends Lambda implements Function1 {
     final List<AccountDetailsRow> $accountItems;
 
-    public AccountDetailsSectionConfigurator(List<AccountDetailsRow> list) {
+    public AccountDetailsSectionConfigurator(List<AccountDetailsRow> accountItems) {
         super(1);
-        this.$accountItems = list;
+        this.$accountItems = accountItems;
     }
 
     @Override

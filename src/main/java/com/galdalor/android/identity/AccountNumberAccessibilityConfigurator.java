@@ -10,9 +10,9 @@ public final class AccountNumberAccessibilityConfigurator extends Lambda impleme
     final String $accountNumber;
     final AccountItemPresenter this$0;
 
-    public AccountNumberAccessibilityConfigurator(String str, AccountItemPresenter accountItemPresenter) {
+    public AccountNumberAccessibilityConfigurator(String accountNumber, AccountItemPresenter accountItemPresenter) {
         super(1);
-        this.$accountNumber = str;
+        this.$accountNumber = accountNumber;
         this.this$0 = accountItemPresenter;
     }
 

@@ -27,12 +27,12 @@ public final class AccountUsageBuilder extends Lambda implements Function1 {
      * Argument order is limit, balance, ratio, scale, configuration, formatter. The three
      * BigDecimals can easily be passed in the wrong order.
      */
-    public AccountUsageBuilder(BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, int i, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, LoanInfo extraLoanInfo) {
+    public AccountUsageBuilder(BigDecimal limit, BigDecimal balance, BigDecimal ratio, int scale, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, LoanInfo extraLoanInfo) {
         super(1);
-        this.$limit = bigDecimal;
-        this.$balance = bigDecimal2;
-        this.$ratio = bigDecimal3;
-        this.$scale = i;
+        this.$limit = limit;
+        this.$balance = balance;
+        this.$ratio = ratio;
+        this.$scale = scale;
         this.$configuration = accountsAndTransactionsConfiguration;
         this.$formatter = extraLoanInfo;
     }

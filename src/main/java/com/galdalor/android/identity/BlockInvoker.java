@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BlockInvoker extends Lambda implements Function0 {
     final Function0 $block;
 
-    public BlockInvoker(Function0 function0) {
+    public BlockInvoker(Function0 block) {
         super(0);
-        this.$block = function0;
+        this.$block = block;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class CardRegistrationLazy extends Lambda implements Function0 {
     final Qualifier $qualifier;
     final Function0 $parameters;
 
-    public CardRegistrationLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public CardRegistrationLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     @Override

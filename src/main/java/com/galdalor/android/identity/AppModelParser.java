@@ -27,14 +27,14 @@ import com.google.gson.JsonParser;
 public abstract class AppModelParser {
     private static final String TAG = "a";
 
-    public static Renderable parse(String str) {
+    public static Renderable parse(String json) {
         // Starts as an empty LeanApp so that a parse failure still returns an object, marked
         // invalid, rather than null.
         LeanApp leanApp = new LeanApp();
         App app = leanApp;
         RenderableView renderable = leanApp;
         try {
-            JsonObject asJsonObject = new JsonParser().parse(str).getAsJsonObject();
+            JsonObject asJsonObject = new JsonParser().parse(json).getAsJsonObject();
             boolean z = false;
             if (asJsonObject != null) {
                 JsonElement member = asJsonObject.get("version");

@@ -22,14 +22,14 @@ public final class BottomSheetAdapter extends ListAdapter<BottomSheetItem, IconT
         this.itemClickCallback = binaryFunction;
     }
 
-    private static final void notifyItemClick(BottomSheetAdapter bottomSheetAdapter, int i, BottomSheetItem bottomSheetItem, View view) {
+    private static final void notifyItemClick(BottomSheetAdapter bottomSheetAdapter, int position, BottomSheetItem bottomSheetItem, View view) {
         Intrinsics.checkNotNullParameter(bottomSheetAdapter, "this$0");
-        bottomSheetAdapter.itemClickCallback.invoke(i, bottomSheetItem.getId());
+        bottomSheetAdapter.itemClickCallback.invoke(position, bottomSheetItem.getId());
     }
 
-    public void bindItem(@NotNull IconTextViewHolder iconTextViewHolder, int i) {
+    public void bindItem(@NotNull IconTextViewHolder iconTextViewHolder, int itemPosition) {
         Intrinsics.checkNotNullParameter(iconTextViewHolder, "holder");
-        final BottomSheetItem bottomSheetItem = (BottomSheetItem) getItem(i);
+        final BottomSheetItem bottomSheetItem = (BottomSheetItem) getItem(itemPosition);
         Intrinsics.checkNotNullExpressionValue(bottomSheetItem, "bottomSheetItem");
         iconTextViewHolder.bind(bottomSheetItem);
         // Each bind replaces the holder's listener, so a recycled view reports its latest item.

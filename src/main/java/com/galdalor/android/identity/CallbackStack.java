@@ -21,8 +21,8 @@ public final class CallbackStack extends Stack {
      * index are not reported.
      */
     @Override
-    public final Object remove(int i) {
-        return removeRaw(i);
+    public final Object remove(int index) {
+        return removeRaw(index);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CallbackStack extends Stack {
         return super.size();
     }
 
-    public Object removeRaw(int i) {
-        return super.remove(i);
+    public Object removeRaw(int index) {
+        return super.remove(index);
     }
 }

@@ -30,9 +30,9 @@ public final class ClickableListAdapter extends ListAdapter {
      * Position must lie within the current list. Items must be ChildLoanItemConfiguration, or the
      * cast fails.
      */
-    public void bindItem(@NotNull LoanChildItemViewHolder loanChildItemViewHolder, int i) {
+    public void bindItem(@NotNull LoanChildItemViewHolder loanChildItemViewHolder, int position) {
         Intrinsics.checkNotNullParameter(loanChildItemViewHolder, "holder");
-        ChildLoanItemConfiguration childLoanItemConfiguration = (ChildLoanItemConfiguration) getItem(i);
+        ChildLoanItemConfiguration childLoanItemConfiguration = (ChildLoanItemConfiguration) getItem(position);
         Intrinsics.checkNotNullExpressionValue(childLoanItemConfiguration, "adapterItem");
         loanChildItemViewHolder.bind(childLoanItemConfiguration);
     }

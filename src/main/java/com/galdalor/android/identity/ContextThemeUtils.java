@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextThemeUtils {
     @ColorInt
-    public static final int resolveColorAttr(@NotNull Context context, @AttrRes int i, @NotNull TypedValue typedValue, boolean z) {
+    public static final int resolveColorAttr(@NotNull Context context, @AttrRes int attr, @NotNull TypedValue typedValue, boolean resolveRefs) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(typedValue, "typedValue");
-        context.getTheme().resolveAttribute(i, typedValue, z);
+        context.getTheme().resolveAttribute(attr, typedValue, resolveRefs);
         return typedValue.data;
     }
 
     /**
-     * Mask bit 2 supplies a fresh TypedValue and bit 4 sets z to true, so 6 applies both.
+     * Mask bit 2 supplies a fresh TypedValue and bit 4 sets resolveRefs to true, so 6 applies both.
      */
-    public static int resolveColorAttr$default(Context context, int i, TypedValue typedValue, boolean z, int mask, Object obj) {
+    public static int resolveColorAttr$default(Context context, int attr, TypedValue typedValue, boolean resolveRefs, int mask, Object obj) {
         if ((mask & 2) != 0) {
             typedValue = new TypedValue();
         }
         if ((mask & 4) != 0) {
-            z = true;
+            resolveRefs = true;
         }
-        return resolveColorAttr(context, i, typedValue, z);
+        return resolveColorAttr(context, attr, typedValue, resolveRefs);
     }
 
     @NotNull

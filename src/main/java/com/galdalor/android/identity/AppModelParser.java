@@ -35,16 +35,16 @@ public abstract class AppModelParser {
         RenderableView renderable = leanApp;
         try {
             JsonObject asJsonObject = new JsonParser().parse(json).getAsJsonObject();
-            boolean z = false;
+            boolean leanModel = false;
             if (asJsonObject != null) {
                 JsonElement member = asJsonObject.get("version");
                 if (!(member == null || (member instanceof JsonNull))) {
                     // Only the exact version string "3.4" selects the lean model; a missing, null
                     // or different version falls back to the older model.
-                    z = "3.4".equals(member.getAsString());
+                    leanModel = "3.4".equals(member.getAsString());
                 }
             }
-            if (z) {
+            if (leanModel) {
                 renderable = parseLeanApp(asJsonObject);
             } else {
                 BBApp bBApp = parseBBApp(asJsonObject);

@@ -22,8 +22,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
         // Scanning starts at construction, before any cookie call. With n native methods found,
         // the listener is called n times per scan.
         Method[] methods = CookieStorageManagerGuard.class.getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -43,8 +43,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
         // The class is final, so getClass() is always this class and this scan matches the
         // constructor's.
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -63,8 +63,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final String getCSRFToken(final String stringCookie) {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -81,8 +81,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final String getCSRFTokenForURL(String url) {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -101,8 +101,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final String getCookie(String url) {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -120,8 +120,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final String getCookieForServerURL() {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -140,8 +140,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final String getJsessionIdToken(final String stringCookie) {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -158,8 +158,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final String getServerURL() {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -176,8 +176,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final void init() {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -195,8 +195,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final void removeCookies() {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -215,8 +215,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final boolean setCookieForURL(String cookie, String url) {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -235,8 +235,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final boolean setSessionCookie(final String cookie) {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -255,8 +255,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final void getCSRFToken(final BBCookieStorageManager.CsrfTokenListener listener) {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }
@@ -275,8 +275,8 @@ public final class CookieStorageManagerGuard extends BBCookieStorageManager {
     @Override
     public final void getCSRFTokenForURL(final BBCookieStorageManager.CsrfTokenListener listener, String url) {
         Method[] methods = getClass().getDeclaredMethods();
-        int i = methods.length;
-        for (int j = 0; j < i; j++) {
+        int methodCount = methods.length;
+        for (int j = 0; j < methodCount; j++) {
             if (Modifier.isNative(methods[j].getModifiers())) {
                 callback.onNativeMethodDetected();
             }

@@ -27,10 +27,10 @@ public final class AccountDetailsStateProvider2 extends Lambda<AccountDetailsSta
 
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier textSource = this.qualifier;
-        Function0 function0 = this.parameters;
+        Function0 parameters = this.parameters;
         // The lookup uses the scope of the given component, and the qualifier and parameters pass
         // through unchanged.
-        return (AccountDetailsState) (org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0));
+        return (AccountDetailsState) (org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, parameters));
     }
 
     final ComponentCallbacks callbacks;

@@ -28,9 +28,9 @@ public final class ComponentInjector extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
-        Function0 function0 = this.parameters;
+        Function0 parameters = this.parameters;
         // Resolves SddConfigurationMapper through o0.l(callbacks) on every invoke, passing
         // qualifier and parameters as given; nothing is cached here.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SddConfigurationMapper.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SddConfigurationMapper.class), qualifier, parameters);
     }
 }

@@ -34,8 +34,8 @@ public final class ComponentResolver extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         TextSource textSource = this.qualifier;
-        Function0 function0 = this.parameters;
+        Function0 parameters = this.parameters;
         // The qualifier and parameters are passed to the scope lookup unchanged.
-        return this.onResolved.invoke(ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JourneyConfiguration.class), textSource, function0));
+        return this.onResolved.invoke(ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JourneyConfiguration.class), textSource, parameters));
     }
 }

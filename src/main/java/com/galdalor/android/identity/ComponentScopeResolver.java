@@ -33,9 +33,9 @@ implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         TextSource textSource = this.qualifier;
-        Function0 function0 = this.parameters;
+        Function0 parameters = this.parameters;
         // The scope is looked up on every call, and the qualifier and parameters are passed
         // through unchanged.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), textSource, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), textSource, parameters);
     }
 }

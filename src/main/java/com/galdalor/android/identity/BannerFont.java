@@ -17,19 +17,19 @@ public final class BannerFont {
     private final Typeface boldFont;
     private final float sizeInSp;
 
-    public BannerFont(@NotNull Typeface typeface, @NotNull Typeface typeface2, float sizeInSp) {
-        Intrinsics.checkNotNullParameter(typeface, "regularFont");
-        Intrinsics.checkNotNullParameter(typeface2, "boldFont");
-        this.regularFont = typeface;
-        this.boldFont = typeface2;
+    public BannerFont(@NotNull Typeface regularFont, @NotNull Typeface boldFont, float sizeInSp) {
+        Intrinsics.checkNotNullParameter(regularFont, "regularFont");
+        Intrinsics.checkNotNullParameter(boldFont, "boldFont");
+        this.regularFont = regularFont;
+        this.boldFont = boldFont;
         this.sizeInSp = sizeInSp;
     }
 
     /**
      * Derives both the regular and bold faces from a single base typeface using the context.
      */
-    public BannerFont(@NotNull Context context, @NotNull Typeface typeface, float f) {
-        this(TypefaceExtensionsKt.toNormal(typeface, context), TypefaceExtensionsKt.toBold(typeface, context), f);
+    public BannerFont(@NotNull Context context, @NotNull Typeface typeface, float sizeInSp) {
+        this(TypefaceExtensionsKt.toNormal(typeface, context), TypefaceExtensionsKt.toBold(typeface, context), sizeInSp);
     }
 
     /**
@@ -64,10 +64,10 @@ public final class BannerFont {
     }
 
     @NotNull
-    public final BannerFont copy(@NotNull Typeface typeface, @NotNull Typeface typeface2, float f) {
-        Intrinsics.checkNotNullParameter(typeface, "regularFont");
-        Intrinsics.checkNotNullParameter(typeface2, "boldFont");
-        return new BannerFont(typeface, typeface2, f);
+    public final BannerFont copy(@NotNull Typeface regularFont, @NotNull Typeface boldFont, float sizeInSp) {
+        Intrinsics.checkNotNullParameter(regularFont, "regularFont");
+        Intrinsics.checkNotNullParameter(boldFont, "boldFont");
+        return new BannerFont(regularFont, boldFont, sizeInSp);
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.math.BigDecimal;
  */
 public final class CentsFormatter {
     @Nullable
-    public static String formatCents(@Nullable Integer num) {
-        if (num == null) {
+    public static String formatCents(@Nullable Integer cents) {
+        if (cents == null) {
             return null;
         }
-        return new BigDecimal(num.intValue()).movePointLeft(2).toString();
+        return new BigDecimal(cents.intValue()).movePointLeft(2).toString();
     }
 }

@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
 public final class CertificateChainProvider extends Lambda implements Function0 {
     final List<Certificate> $certificates;
 
-    public CertificateChainProvider(List<? extends Certificate> list) {
+    public CertificateChainProvider(List<? extends Certificate> certificates) {
         super(0);
-        this.$certificates = (List<Certificate>) list;
+        this.$certificates = (List<Certificate>) certificates;
     }
 
     /**

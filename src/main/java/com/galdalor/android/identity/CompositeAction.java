@@ -16,9 +16,9 @@ public final class CompositeAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public CompositeAction(List<? extends Function0> list) {
+    public CompositeAction(List<? extends Function0> actions) {
         super(0);
-        this.actions = (List<Function0>) list;
+        this.actions = (List<Function0>) actions;
     }
 
     /**

@@ -30,12 +30,12 @@ public final class AccountStatementTrackerViewModel extends ViewModel {
         // A null tracker is only logged and does not return. The blank-name check still runs, and
         // the event is dropped further down.
         if (tracker == null) {
-            BBLogger.warning((String) "Tracker",
-                    (String) "Tracker is null. Please check your dependency injection setup!");
+            BBLogger.warning("Tracker",
+                    "Tracker is null. Please check your dependency injection setup!");
         }
         // Blank screen names are rejected before any event is built.
-        if (StringsKt.isBlank((String) type)) {
-            BBLogger.warning((String) "Tracker", (String) "Screen name is blank");
+        if (StringsKt.isBlank(type)) {
+            BBLogger.warning("Tracker", "Screen name is blank");
             return;
         }
 

@@ -75,7 +75,7 @@ public final class ChannelSelectionStep
         if (config == null) {
             throw new IllegalArgumentException("Unable to get baseURL".toString());
         } else {
-            return (BBIdentityConfiguration)config;
+            return config;
         }
     }
 

@@ -14,7 +14,7 @@ class AccessTokenParameters internal constructor(val conversationId: String?) : 
         if (obj !is AccessTokenParameters) {
             return false
         }
-        return if (conversationId != (obj as AccessTokenParameters).conversationId) {
+        return if (conversationId != obj.conversationId) {
             false
         } else true
     }

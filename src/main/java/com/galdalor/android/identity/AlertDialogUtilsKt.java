@@ -73,58 +73,58 @@ public abstract class AlertDialogUtilsKt {
         // branches matters.
         if (limitError instanceof A2aMinTransferLimitError) {
             FormatText minPaymentAmountViolationText = a2aLimitErrorConfiguration.getMinPaymentAmountViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((A2aMinTransferLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = minPaymentAmountViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = minPaymentAmountViolationText.format(context, formatArgs);
         } else if (limitError instanceof A2aMaxIncomingTransferLimitError) {
             FormatText maxPaymentIncomingAmountViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((A2aMaxIncomingTransferLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentIncomingAmountViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentIncomingAmountViolationText.format(context, formatArgs);
         } else if (limitError instanceof A2aMaxOutgoingTransferLimitError) {
             FormatText maxPaymentOutgoingAmountViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((A2aMaxOutgoingTransferLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentOutgoingAmountViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentOutgoingAmountViolationText.format(context, formatArgs);
         } else if (limitError instanceof A2aMaxIncomingDailyTransferLimitError) {
             FormatText maxPaymentIncomingAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountPerDayViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((A2aMaxIncomingDailyTransferLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentIncomingAmountPerDayViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentIncomingAmountPerDayViolationText.format(context, formatArgs);
         } else if (limitError instanceof A2aMaxOutgoingDailyTransferLimitError) {
             FormatText maxPaymentOutgoingAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountPerDayViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((A2aMaxOutgoingDailyTransferLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentOutgoingAmountPerDayViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentOutgoingAmountPerDayViolationText.format(context, formatArgs);
         } else if (limitError instanceof A2aMaxCombinedDailyTransferLimitError) {
             FormatText maxPaymentCombinedAmountPerDayViolationText = a2aLimitErrorConfiguration.getMaxPaymentCombinedAmountPerDayViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((A2aMaxCombinedDailyTransferLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentCombinedAmountPerDayViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentCombinedAmountPerDayViolationText.format(context, formatArgs);
         } else if (limitError instanceof A2aMaxIncomingMonthlyTransferLimitError) {
             FormatText maxPaymentIncomingAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentIncomingAmountPerMonthViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((A2aMaxIncomingMonthlyTransferLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentIncomingAmountPerMonthViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentIncomingAmountPerMonthViolationText.format(context, formatArgs);
         } else if (limitError instanceof A2aMaxOutgoingMonthlyTransferLimitError) {
             FormatText maxPaymentOutgoingAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentOutgoingAmountPerMonthViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((A2aMaxOutgoingMonthlyTransferLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentOutgoingAmountPerMonthViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentOutgoingAmountPerMonthViolationText.format(context, formatArgs);
         } else if (limitError instanceof A2aMaxCombinedMonthlyTransferLimitError) {
             FormatText maxPaymentCombinedAmountPerMonthViolationText = a2aLimitErrorConfiguration.getMaxPaymentCombinedAmountPerMonthViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((A2aMaxCombinedMonthlyTransferLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentCombinedAmountPerMonthViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentCombinedAmountPerMonthViolationText.format(context, formatArgs);
         } else {
             message = null;
         }
@@ -145,28 +145,28 @@ public abstract class AlertDialogUtilsKt {
         String message;
         if (limitError instanceof P2pMinPaymentAmountLimitError) {
             FormatText minPaymentAmountViolationText = p2pLimitErrorConfiguration.getMinPaymentAmountViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((P2pMinPaymentAmountLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = minPaymentAmountViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = minPaymentAmountViolationText.format(context, formatArgs);
         } else if (limitError instanceof P2pMaxPaymentAmountLimitError) {
             FormatText maxPaymentAmountViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((P2pMaxPaymentAmountLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentAmountViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentAmountViolationText.format(context, formatArgs);
         } else if (limitError instanceof P2pMaxPaymentAmountPerDayLimitError) {
             FormatText maxPaymentAmountPerDayViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountPerDayViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((P2pMaxPaymentAmountPerDayLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentAmountPerDayViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentAmountPerDayViolationText.format(context, formatArgs);
         } else if (limitError instanceof P2pMaxPaymentAmountPerMonthLimitError) {
             FormatText maxPaymentAmountPerMonthViolationText = p2pLimitErrorConfiguration.getMaxPaymentAmountPerMonthViolationText();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             String limit = ((P2pMaxPaymentAmountPerMonthLimitError) limitError).getLimit();
-            objArr[0] = limit != null ? limit : fallbackLimit;
-            message = maxPaymentAmountPerMonthViolationText.format(context, objArr);
+            formatArgs[0] = limit != null ? limit : fallbackLimit;
+            message = maxPaymentAmountPerMonthViolationText.format(context, formatArgs);
         } else {
             message = null;
         }

@@ -32,8 +32,8 @@ public final class AnalyticsTracker implements ResultListener10 {
 
     @Override
     public void setEnabled(boolean trackingEnabled) {
-        String str = trackingEnabled ? "Enabled" : "Disabled";
-        BBLogger.debug(AnalyticsTracker.class.getSimpleName(), "Tracking is ".concat(str));
+        String state = trackingEnabled ? "Enabled" : "Disabled";
+        BBLogger.debug(AnalyticsTracker.class.getSimpleName(), "Tracking is ".concat(state));
         this.trackingEnabled = trackingEnabled;
     }
 

@@ -53,10 +53,10 @@ public abstract class AppModelParser {
                 // The warning text depends on the configured experience version: one starting with
                 // "5" suggests Mobile Services 3.1.0, any other suggests CXS 6.0.12.
                 boolean startsWith = BBConfigurationManager.getConfiguration().getExperienceConfiguration().getVersion().startsWith("5");
-                Object[] objArr = new Object[2];
-                objArr[0] = startsWith ? "Mobile Services" : "CXS";
-                objArr[1] = startsWith ? "3.1.0" : "6.0.12";
-                BBLogger.warning(TAG, String.format("You are using a deprecated model version. Update your %s to version %s or higher", objArr));
+                Object[] formatArgs = new Object[2];
+                formatArgs[0] = startsWith ? "Mobile Services" : "CXS";
+                formatArgs[1] = startsWith ? "3.1.0" : "6.0.12";
+                BBLogger.warning(TAG, String.format("You are using a deprecated model version. Update your %s to version %s or higher", formatArgs));
             }
         } catch (JsonParseException | IllegalStateException e) {
             // app and renderable always point at the same object here, so the error is recorded on

@@ -54,18 +54,17 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(@NotNull InsightsBudgetItem item, @NotNull BudgetCommonConfiguration configuration) {
-        int i;
+        int visibility;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         ImageView imageView = this.categoryImage;
-        // 0 is View.VISIBLE and 8 is View.GONE; GONE also drops the icon's space from the layout
-        // when the item has no icon.
+        // GONE also drops the icon's space from the layout when the item has no icon.
         if (item.getIconOrNull() != null) {
-            i = 0;
+            visibility = View.VISIBLE;
         } else {
-            i = 8;
+            visibility = View.GONE;
         }
-        imageView.setVisibility(i);
+        imageView.setVisibility(visibility);
         ImageView imageView2 = this.categoryImage;
         IconResource icon = item.getIconOrNull();
         // Stays null when there is no icon, so a recycled row does not show the previous item's

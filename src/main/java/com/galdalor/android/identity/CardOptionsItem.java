@@ -36,15 +36,15 @@ public final class CardOptionsItem {
     @NotNull
     public final CardOptionsItem copyWithClonedOptions() {
         CardOptionsItem cardOption = this;
-        List<CardOptionsProvider2> list = this.cardOptions;
-        List list2 = null;
-        if (list != null) {
+        List<CardOptionsProvider2> options = this.cardOptions;
+        List clonedOptions = null;
+        if (options != null) {
             // Null options stay null; otherwise the list is whatever CollectionsKt.toList gives
             // back for them.
-            list2 = CollectionsKt.toList(list);
+            clonedOptions = CollectionsKt.toList(options);
         }
         // Mask 1 keeps the current id, so the null cardId passed here is never used.
-        return copyDefaults(cardOption, null, list2, 1, null);
+        return copyDefaults(cardOption, null, clonedOptions, 1, null);
     }
 
     @NotNull

@@ -81,33 +81,33 @@ public final class CardRegistrationScreenBinding implements ViewBinding {
      */
     @NonNull
     public static CardRegistrationScreenBinding bind(@NonNull View rootView1) {
-        // i always holds the id being looked up, so the exception names exactly the missing view.
-        int i = com.zaldedor.mobile.card_registration.R.id.button;
-        BackbaseButton button = (BackbaseButton) ViewBindings.findChildViewById(rootView1, i);
+        // id always holds the id being looked up, so the exception names exactly the missing view.
+        int id = com.zaldedor.mobile.card_registration.R.id.button;
+        BackbaseButton button = (BackbaseButton) ViewBindings.findChildViewById(rootView1, id);
         if (button != null) {
-            i = com.zaldedor.mobile.card_registration.R.id.formCCNumbers;
-            AppCompatTextView formCCNumbersLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, i);
+            id = com.zaldedor.mobile.card_registration.R.id.formCCNumbers;
+            AppCompatTextView formCCNumbersLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, id);
             if (formCCNumbersLabel != null) {
-                i = com.zaldedor.mobile.card_registration.R.id.formCCNumbersEditText;
-                AppCompatEditText formCCNumbersEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView1, i);
+                id = com.zaldedor.mobile.card_registration.R.id.formCCNumbersEditText;
+                AppCompatEditText formCCNumbersEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView1, id);
                 if (formCCNumbersEditText != null) {
-                    i = com.zaldedor.mobile.card_registration.R.id.formDobEditText;
-                    AppCompatEditText formDobEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView1, i);
+                    id = com.zaldedor.mobile.card_registration.R.id.formDobEditText;
+                    AppCompatEditText formDobEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView1, id);
                     if (formDobEditText != null) {
-                        i = com.zaldedor.mobile.card_registration.R.id.formDobLabel;
-                        AppCompatTextView formDobLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, i);
+                        id = com.zaldedor.mobile.card_registration.R.id.formDobLabel;
+                        AppCompatTextView formDobLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, id);
                         if (formDobLabel != null) {
-                            i = com.zaldedor.mobile.card_registration.R.id.formExpiryDateEditText;
-                            AppCompatEditText formExpiryDateEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView1, i);
+                            id = com.zaldedor.mobile.card_registration.R.id.formExpiryDateEditText;
+                            AppCompatEditText formExpiryDateEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView1, id);
                             if (formExpiryDateEditText != null) {
-                                i = com.zaldedor.mobile.card_registration.R.id.formExpiryDateLabel;
-                                AppCompatTextView formExpiryDateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, i);
+                                id = com.zaldedor.mobile.card_registration.R.id.formExpiryDateLabel;
+                                AppCompatTextView formExpiryDateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, id);
                                 if (formExpiryDateLabel != null) {
-                                    i = com.zaldedor.mobile.card_registration.R.id.subtitle;
-                                    AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, i);
+                                    id = com.zaldedor.mobile.card_registration.R.id.subtitle;
+                                    AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, id);
                                     if (subtitle != null) {
-                                        i = com.zaldedor.mobile.card_registration.R.id.title;
-                                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, i);
+                                        id = com.zaldedor.mobile.card_registration.R.id.title;
+                                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView1, id);
                                         if (title != null) {
                                             // The root must be a ScrollView, or this cast throws.
                                             return new CardRegistrationScreenBinding((ScrollView) rootView1, button, formCCNumbersLabel, formCCNumbersEditText, formDobEditText, formDobLabel, formExpiryDateEditText, formExpiryDateLabel, subtitle, title);
@@ -122,6 +122,6 @@ public final class CardRegistrationScreenBinding implements ViewBinding {
         }
         // Reached only when a required view is missing; the message uses the resource name of that
         // view's id.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView1.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView1.getResources().getResourceName(id)));
     }
 }

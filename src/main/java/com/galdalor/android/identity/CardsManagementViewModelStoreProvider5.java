@@ -26,10 +26,10 @@ public final class CardsManagementViewModelStoreProvider5 extends Lambda<ViewMod
     @NotNull
     public final ViewModelStore invoke() {
         Fragment parent = this.fragment.getParentFragment();
-        Object obj = null;
+        Object scopeOwner = null;
         while (parent != null) {
             if (parent instanceof CardsManagementJourney) {
-                obj = parent;
+                scopeOwner = parent;
                 break;
             } else
                 parent = parent.getParentFragment();
@@ -37,11 +37,11 @@ public final class CardsManagementViewModelStoreProvider5 extends Lambda<ViewMod
 
         // With no such ancestor, the fragment's own store is used. The walk begins at the parent,
         // so the fragment itself is never taken as the journey.
-        if (obj == null) {
-            obj = this.fragment;
+        if (scopeOwner == null) {
+            scopeOwner = this.fragment;
         }
 
-        ViewModelStore viewModelStore = ((Fragment) obj).getViewModelStore();
+        ViewModelStore viewModelStore = ((Fragment) scopeOwner).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }

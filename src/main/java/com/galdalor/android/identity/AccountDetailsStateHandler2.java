@@ -93,8 +93,7 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 peekProgressBar = null;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. Success hides the progress and state views and
-            // shows the scroll and header views.
+            // Success hides the progress and state views and shows the scroll and header views.
             peekProgressBar.setVisibility(View.GONE);
             View peekStateView = AccountDetailsScreen.peekStateView(accountDetailsScreen);
             if (peekStateView == null) {

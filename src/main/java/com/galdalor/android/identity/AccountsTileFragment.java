@@ -315,7 +315,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
          shimmerView = null;
       }
 
-      // 0 and 8 are View.VISIBLE and View.GONE. GONE also releases the shimmer's layout space.
+      // GONE also releases the shimmer's layout space.
       shimmerView.setVisibility(visible ? View.VISIBLE : View.GONE);
    }
 

@@ -224,7 +224,6 @@ public final class AddressSearchDialog extends Dialog {
     * throws NoWhenBranchMatchedException.
     */
    private final void showErrorState(AddressSearchState.ErrorKind error) {
-      // 8 is View.GONE and 0 is View.VISIBLE.
       this.getAddressSearchResultsView().setVisibility(View.GONE);
       this.getSearchResultsHeader().setVisibility(View.VISIBLE);
       this.getNoAddressFoundView().setVisibility(View.VISIBLE);

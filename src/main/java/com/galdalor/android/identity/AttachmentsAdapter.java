@@ -128,8 +128,8 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
         // Must run after the text is set. This description and the retry and delete descriptions
         // read the label already shown, and position + 1 makes them 1-based.
         getAttachmentView.setContentDescription(getAttachmentView.getContext().getResources().getString(com.galdalor.engagementchannels.messages.R.string.conversation_message_attachment_content_description, position + 1, getAttachmentView.getFilenameTextView().getText()));
-        // 8 is View.GONE. Retry, delete and progress stay hidden for every row, yet their
-        // descriptions are still set.
+        // Retry, delete and progress stay hidden for every row, yet their descriptions are still
+        // set.
         getAttachmentView.getRetryIconView().setVisibility(View.GONE);
         getAttachmentView.getRetryIconView().setContentDescription(getAttachmentView.getContext().getString(com.galdalor.engagementchannels.messages.R.string.messages_compose_attachment_retry_content_description, getAttachmentView.getFilenameTextView().getText()));
         getAttachmentView.getDeleteIconView().setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public final class BudgetCategoryViewHolder extends RecyclerView.ViewHolder {
         // subtype leaves the previous bind's visibility in place, which matters because holders
         // are recycled.
         if (categoryItem instanceof CategoryItem.Loading) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no layout space.
+            // Hidden views are GONE, so they take no layout space.
             this.shimmerView.setVisibility(View.VISIBLE);
             this.categoryIcon.setVisibility(View.GONE);
             this.categoryName.setVisibility(View.GONE);

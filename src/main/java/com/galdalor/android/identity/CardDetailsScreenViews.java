@@ -291,7 +291,7 @@ public final class CardDetailsScreenViews {
      * swipe refresh layout is not touched here.
      */
     public final void resetLoadingState() {
-        // 8 is View.GONE, so the overlay takes no space while hidden.
+        // GONE, so the overlay takes no space while hidden.
         this.progressBarOverlay.setVisibility(View.GONE);
         this.viewPager.setUserInputEnabled(true);
         this.pageIndicator.setEnabled(true);
@@ -299,7 +299,7 @@ public final class CardDetailsScreenViews {
     }
 
     public final void setAdditionalInfoVisible(boolean visible) {
-        // The alert and its spacer are always shown or hidden together. GONE (8) rather than
+        // The alert and its spacer are always shown or hidden together. GONE rather than
         // INVISIBLE removes the gap they would leave.
         this.additionalInfoInlineAlert.setVisibility(visible ? View.VISIBLE : View.GONE);
         this.additionalInfoInlineAlertSpacer.setVisibility(visible ? View.VISIBLE : View.GONE);

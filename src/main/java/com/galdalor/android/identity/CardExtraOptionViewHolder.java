@@ -88,8 +88,7 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
       // The text is set even when it is null, so old subtitle text is cleared.
       final CharSequence charSequence = subtitle != null ? subtitle.resolve(context) : null;
       this.subtitleTextView.setText(charSequence);
-      // The subtitle is shown only when its text is non-null and not blank. The value 8 hides it
-      // as GONE and 0 shows it.
+      // The subtitle is shown only when its text is non-null and not blank.
       boolean bl4 = true;
       if (charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence)) {
          bl4 = false;

@@ -115,7 +115,7 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
         CharSequence subtitleText = subtitle == null ? null : subtitle.resolve(context);
         ImageView imageView = this.startImageView;
         imageView.setImageDrawable(drawable);
-        // 8 is View.GONE and 0 is View.VISIBLE. With no icon the image view takes no space.
+        // With no icon the image view takes no space.
         imageView.setVisibility(drawable == null ? View.GONE : View.VISIBLE);
         MaterialTextView materialTextView = this.titleView;
         materialTextView.setText(titleText);

@@ -64,7 +64,7 @@ extends RecyclerView.ViewHolder {
         materialTextView = this.subtitleTextView;
         CharSequence text = materialTextView.getText();
         // Visibility follows the text actually set, so a null or a blank resolved subtitle both
-        // hide the view (8 is GONE, 0 VISIBLE).
+        // hide the view.
         boolean blank = text == null || StringsKt.isBlank(text);
         materialTextView.setVisibility(blank ? View.GONE : View.VISIBLE);
         AppCompatImageView imageView = this.imageViewStart;

@@ -47,7 +47,7 @@ public abstract class AccountFormatUtils {
     }
 
     /**
-     * Animates alpha to 1 when the target visibility is 0 (VISIBLE) and to 0 otherwise. A null
+     * Animates alpha to 1 when the target visibility is VISIBLE and to 0 otherwise. A null
      * duration falls back to the platform short animation time. The listener receives the old
      * visibility, the target and the starting alpha.
      */

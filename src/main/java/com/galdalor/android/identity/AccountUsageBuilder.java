@@ -45,32 +45,32 @@ public final class AccountUsageBuilder extends Lambda implements Function1 {
 
     public final void build(@NotNull AccountUsageRepresentation.AccountUsageRepresentationBuilder AccountUsageRepresentation) {
         Intrinsics.checkNotNullParameter(AccountUsageRepresentation, "$this$AccountUsageRepresentation");
-        BigDecimal bigDecimal = this.$limit;
+        BigDecimal limit = this.$limit;
         DeferredText budgetLimitText = null;
         AccountUsageRepresentationItem limitItem;
-        if (bigDecimal == null) {
+        if (limit == null) {
             limitItem = null;
         } else {
             // The limit item (owed amount, section 1) gets the ratio as its completion.
-            limitItem = AccountUsageRepresentationItemBuilderKt.build(new AccountUsageItemConfigurer2(this.$formatter.getCurrencyCode(), bigDecimal, this.$ratio));
+            limitItem = AccountUsageRepresentationItemBuilderKt.build(new AccountUsageItemConfigurer2(this.$formatter.getCurrencyCode(), limit, this.$ratio));
         }
         AccountUsageRepresentation.setSection1(limitItem);
-        BigDecimal bigDecimal2 = this.$balance;
+        BigDecimal balance = this.$balance;
         AccountUsageNoCompletionItem balanceItem;
-        if (bigDecimal2 == null) {
+        if (balance == null) {
             balanceItem = null;
         } else {
-            balanceItem = LoanProgressItems.createTitledValueItem(this.$configuration.getParentLoanOverview().getAccountUsageSection3Title(), bigDecimal2, this.$formatter.getCurrencyCode());
+            balanceItem = LoanProgressItems.createTitledValueItem(this.$configuration.getParentLoanOverview().getAccountUsageSection3Title(), balance, this.$formatter.getCurrencyCode());
         }
         AccountUsageRepresentation.setSection3(balanceItem);
-        BigDecimal bigDecimal3 = this.$ratio;
+        BigDecimal ratio = this.$ratio;
         BigDecimal ratioAsPercentage;
-        if (bigDecimal3 != null) {
+        if (ratio != null) {
             // Turns the fraction into a percentage rounded half up to $scale decimals. Example:
             // 0.4567 with scale 1 becomes 45.67, then 45.7.
             BigDecimal hundred = BigDecimal.valueOf(100);
             Intrinsics.checkNotNullExpressionValue(hundred, "valueOf(this.toLong())");
-            BigDecimal bigDecimalMultiply = bigDecimal3.multiply(hundred);
+            BigDecimal bigDecimalMultiply = ratio.multiply(hundred);
             Intrinsics.checkNotNullExpressionValue(bigDecimalMultiply, "this.multiply(other)");
             if (bigDecimalMultiply != null) {
                 ratioAsPercentage = bigDecimalMultiply.setScale(this.$scale, RoundingMode.HALF_UP);

@@ -37,10 +37,10 @@ public final class AccountUsageItemConfigurer2 extends Lambda implements Functio
         $this$AccountUsageRepresentationItem.setFormattedValue(new DeferredText.Constant(AccountFormatUtils.formatAmount(this.currency, this.amount)));
         $this$AccountUsageRepresentationItem.setFormattedValueTextAppearance(new TextAppearance.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceHeadline5));
         $this$AccountUsageRepresentationItem.setFormattedValueTextColor(new TextColor.AttributeColor(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextDefault));
-        BigDecimal bigDecimal = this.limit;
+        BigDecimal limit = this.limit;
         // Completion is the limit taken as a double exactly as given. For example, 0.25 gives
         // 0.25, and the amount is not involved. A null limit gives 0.0.
-        $this$AccountUsageRepresentationItem.setCompletion(bigDecimal != null ? Double.valueOf(bigDecimal.doubleValue()) : Double.valueOf(0.0));
+        $this$AccountUsageRepresentationItem.setCompletion(limit != null ? Double.valueOf(limit.doubleValue()) : Double.valueOf(0.0));
         $this$AccountUsageRepresentationItem.setBarColor(new AttributeColorTint(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorInfo,
                 com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorPrimary));
         // No dot indicator, and vertical alignment stacks the title above the value.

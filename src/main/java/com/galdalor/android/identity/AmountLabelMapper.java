@@ -24,8 +24,8 @@ public final class AmountLabelMapper extends Lambda implements Function1 {
      * read from the builder.
      */
     @Nullable
-    public final DeferredText mapAmount(@Nullable BigDecimal bigDecimal) {
-        if (bigDecimal == null) {
+    public final DeferredText mapAmount(@Nullable BigDecimal amount) {
+        if (amount == null) {
             return this.this$0.getInputAmountRequiredFieldErrorText();
         }
         return null;

@@ -15,11 +15,11 @@ public final class AtiParcelableCreator implements Parcelable.Creator {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The count comes first, then the entries, then the flag. This order must match the order
         // the fields were written.
-        int num = parcel.readInt();
-        ArrayList<CardItem2> list = new ArrayList<>(num);
+        int size = parcel.readInt();
+        ArrayList<CardItem2> list = new ArrayList<>(size);
 
         // Each reader call adds one entry to the list and yields the next index
-        for (int index = 0; index != num;
+        for (int index = 0; index != size;
                 index = ParcelFieldReader.readItem(CardItem2.CREATOR, parcel, list, index, 1)) {
         }
 

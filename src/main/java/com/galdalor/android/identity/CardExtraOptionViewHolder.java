@@ -86,14 +86,14 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
       textView.setText(title.resolve(context));
       DeferredText subtitle = cardOption.getSubtitle();
       // The text is set even when it is null, so old subtitle text is cleared.
-      final CharSequence charSequence = subtitle != null ? subtitle.resolve(context) : null;
-      this.subtitleTextView.setText(charSequence);
+      final CharSequence subtitleText = subtitle != null ? subtitle.resolve(context) : null;
+      this.subtitleTextView.setText(subtitleText);
       // The subtitle is shown only when its text is non-null and not blank.
-      boolean bl4 = true;
-      if (charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence)) {
-         bl4 = false;
+      boolean subtitleBlank = true;
+      if (subtitleText != null && !kotlin.text.StringsKt.isBlank(subtitleText)) {
+         subtitleBlank = false;
       }
-      this.subtitleTextView.setVisibility(!bl4 ? View.VISIBLE : View.GONE);
+      this.subtitleTextView.setVisibility(!subtitleBlank ? View.VISIBLE : View.GONE);
       IconResource icon = cardOption.getIcon();
       final Drawable drawable = icon != null ? icon.loadDrawable(context) : null;
       this.startImageView.setImageDrawable(drawable);

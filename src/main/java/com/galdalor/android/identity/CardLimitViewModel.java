@@ -203,10 +203,10 @@ public final class CardLimitViewModel extends ViewModel implements ResultHandler
         this.mutableState.postValue(ViewState2.Loading.INSTANCE);
     }
 
-    public final void updateLimit(@Nullable BigDecimal bigDecimal) {
+    public final void updateLimit(@Nullable BigDecimal amount) {
         // Runs on the IO dispatcher inside viewModelScope, so the update is cancelled when the
         // view model is cleared. A null amount is passed through unchanged.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher.io(), CoroutineStart.DEFAULT, SpendingLimitsEditLimitHelpersKt.spendingLimitUpdate(bigDecimal, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher.io(), CoroutineStart.DEFAULT, SpendingLimitsEditLimitHelpersKt.spendingLimitUpdate(amount, this));
     }
 
     @Override

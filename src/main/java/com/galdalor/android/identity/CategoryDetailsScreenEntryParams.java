@@ -43,12 +43,12 @@ public final class CategoryDetailsScreenEntryParams implements Parcelable {
             if (this.spendingCategory == null && this.budgetItem == null) {
                 throw new RuntimeException("CategoryDetailsScreenEntryParams.spendingCategory or CategoryDetailsScreenEntryParams.budgetItem should not be null");
             }
-            LocalDate localDate = this.period;
-            if (localDate == null) {
+            LocalDate period = this.period;
+            if (period == null) {
                 throw new IllegalArgumentException("CategoryDetailsScreenEntryParams.period should not be null");
             }
             // Constructor order is period, spendingCategory, budgetItem.
-            return new CategoryDetailsScreenEntryParams(localDate, withdrawMoneyEntry, this.budgetItem);
+            return new CategoryDetailsScreenEntryParams(period, withdrawMoneyEntry, this.budgetItem);
         }
 
         @Nullable
@@ -149,10 +149,10 @@ public final class CategoryDetailsScreenEntryParams implements Parcelable {
     @Override
     @NotNull
     public String toString() {
-        LocalDate localDate = this.period;
+        LocalDate period = this.period;
         WithdrawMoneyEntry withdrawMoneyEntry = this.spendingCategory;
         BudgetItem budgetItem = this.budgetItem2;
-        return "CategoryDetailsScreenEntryParams(period=" + localDate + ", spendingCategory=" + withdrawMoneyEntry + ", budgetItem=" + budgetItem + ")";
+        return "CategoryDetailsScreenEntryParams(period=" + period + ", spendingCategory=" + withdrawMoneyEntry + ", budgetItem=" + budgetItem + ")";
     }
 
     @Override

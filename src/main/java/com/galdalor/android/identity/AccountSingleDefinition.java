@@ -29,8 +29,8 @@ public final class AccountSingleDefinition extends Lambda implements Function2 {
 
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (DefinitionParameters) p2);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
 

@@ -53,8 +53,8 @@ public final class AccountStatementApiFactory extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
-        return createAccountStatementApi((Scope) o, (DefinitionParameters) o2);
+    public Object invoke(Object scope, Object parameters) {
+        return createAccountStatementApi((Scope) scope, (DefinitionParameters) parameters);
     }
 
     // Rethrows a checked exception such as URISyntaxException without declaring it

@@ -29,7 +29,7 @@ public final class AmountInputViewModelDefinition extends Lambda implements Func
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (DefinitionParameters) o1);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -28,7 +28,7 @@ public final class AppContentViewFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return createContentView((Scope) o, (DefinitionParameters) o1);
+    public Object invoke(Object scope, Object parameters) {
+        return createContentView((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -28,7 +28,7 @@ public final class BannerMemoryStorageDefinition extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object object, Object object2) {
-        return create((Scope) object, (DefinitionParameters) object2);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -26,7 +26,7 @@ public final class BannerUrlMapperDefinition extends Lambda implements Function2
     }
 
     @Override
-    public Object invoke(Object object, Object object2) {
-        return create((Scope) object, (DefinitionParameters) object2);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

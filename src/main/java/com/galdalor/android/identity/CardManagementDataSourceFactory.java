@@ -47,8 +47,8 @@ public final class CardManagementDataSourceFactory extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (DefinitionParameters) p2);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
 }

@@ -30,7 +30,7 @@ public final class CardManagerServiceFactory extends Lambda implements Function2
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (DefinitionParameters) o1);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -28,7 +28,7 @@ public final class CardSecureDisplayRemoteUseCaseFactory extends Lambda implemen
    }
 
    @Override
-   public Object invoke(Object o, Object o1) {
-      return invoke((Scope) o, (DefinitionParameters) o1);
+   public Object invoke(Object scope, Object parameters) {
+      return invoke((Scope) scope, (DefinitionParameters) parameters);
    }
 }

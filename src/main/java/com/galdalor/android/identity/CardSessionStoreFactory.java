@@ -24,7 +24,7 @@ public final class CardSessionStoreFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (DefinitionParameters) o1);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

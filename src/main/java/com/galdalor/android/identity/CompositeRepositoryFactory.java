@@ -34,8 +34,8 @@ public final class CompositeRepositoryFactory extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (DefinitionParameters) p2);
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
 }

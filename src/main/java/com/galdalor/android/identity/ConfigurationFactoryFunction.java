@@ -31,7 +31,7 @@ public final class ConfigurationFactoryFunction extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return createConfiguration((Scope) p1, (DefinitionParameters) p2);
+    public Object invoke(Object scope, Object parameters) {
+        return createConfiguration((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -27,7 +27,7 @@ public final class ConstantBooleanFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return createValue((Scope) o, (DefinitionParameters) o1);
+    public Object invoke(Object scope, Object parameters) {
+        return createValue((Scope) scope, (DefinitionParameters) parameters);
     }
 }

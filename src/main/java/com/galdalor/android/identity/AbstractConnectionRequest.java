@@ -31,7 +31,7 @@ public abstract class AbstractConnectionRequest {
         return networkConnectorBuilder.buildConnection();
     }
 
-    public void setConfiguration(BBConfiguration configuration2) {
-        this.configuration = configuration2;
+    public void setConfiguration(BBConfiguration configuration) {
+        this.configuration = configuration;
     }
 }

@@ -10,9 +10,9 @@ public final class AccountDetailsParamsInit extends Lambda implements Function1 
     final AccountsAndTransactionsConfiguration $configuration;
     final SavingsAccount2 $savingsAccount;
 
-    public AccountDetailsParamsInit(SavingsAccount2 savingsAccount2, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
+    public AccountDetailsParamsInit(SavingsAccount2 savingsAccount, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
         super(1);
-        this.$savingsAccount = savingsAccount2;
+        this.$savingsAccount = savingsAccount;
         this.$configuration = accountsAndTransactionsConfiguration;
     }
 

@@ -29,9 +29,9 @@ public final class AccountDetailsProviderConfigurer extends Lambda implements Fu
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object builder) {
         // Any argument other than this builder type fails the cast with a ClassCastException.
-        configure((AccountDetailsProviderParams.Builder) p1);
+        configure((AccountDetailsProviderParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

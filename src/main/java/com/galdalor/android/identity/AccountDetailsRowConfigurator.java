@@ -17,10 +17,10 @@ public final class AccountDetailsRowConfigurator extends Lambda implements Funct
     final DeferredText title;
     final DeferredText value;
 
-    public AccountDetailsRowConfigurator(DeferredText deferredText, DeferredText deferredText2, BooleanValueSource booleanValueSource) {
+    public AccountDetailsRowConfigurator(DeferredText title, DeferredText value, BooleanValueSource booleanValueSource) {
         super(1);
-        this.title = deferredText;
-        this.value = deferredText2;
+        this.title = title;
+        this.value = value;
         this.extra = booleanValueSource;
     }
 

@@ -32,8 +32,8 @@ public final class AccountDetailsSectionBuilder2 extends Lambda implements Funct
    }
 
    @Override
-   public Object invoke(Object p1) {
-      this.configureAccountDetails((AccountDetailsSection2.Builder) p1);
+   public Object invoke(Object builder) {
+      this.configureAccountDetails((AccountDetailsSection2.Builder) builder);
       return Unit.INSTANCE;
    }
 }

@@ -14,9 +14,9 @@ public final class AccountNotificationSettingsNavigator implements ResultListene
     @NotNull
     private final NavController navController;
 
-    public AccountNotificationSettingsNavigator(@NotNull NavController navController2) {
-        Intrinsics.checkNotNullParameter(navController2, "navController");
-        this.navController = navController2;
+    public AccountNotificationSettingsNavigator(@NotNull NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        this.navController = navController;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class AccountRowConfigurator extends Lambda implements Function1 {
     final String fallbackLabel;
     final AccountsViewModel viewModel;
 
-    public AccountRowConfigurator(Account3 account3, String fallbackLabel, AccountsViewModel accountsViewModel) {
+    public AccountRowConfigurator(Account3 account, String fallbackLabel, AccountsViewModel accountsViewModel) {
         super(1);
-        this.account = account3;
+        this.account = account;
         this.fallbackLabel = fallbackLabel;
         this.viewModel = accountsViewModel;
     }

@@ -19,13 +19,13 @@ public final class AccountSelectedExitNavigationParams implements Parcelable {
     @NotNull
     private final Account3 account;
 
-    public AccountSelectedExitNavigationParams(boolean enableMultiLeggedLoans, @Nullable ParcelableMarker2 product, @NotNull Account3 account3) {
+    public AccountSelectedExitNavigationParams(boolean enableMultiLeggedLoans, @Nullable ParcelableMarker2 product, @NotNull Account3 account) {
         // The account is required. A null fails here rather than later in writeToParcel or
         // hashCode.
-        Intrinsics.checkNotNullParameter(account3, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         this.enableMultiLeggedLoans = enableMultiLeggedLoans;
         this.product = product;
-        this.account = account3;
+        this.account = account;
     }
 
     @Nullable

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AccountSelectorExitConfigurator extends Lambda implements Function1 {
     final ProductSummaryItem $accountSelection;
 
-    public AccountSelectorExitConfigurator(ProductSummaryItem productSummaryItem3) {
+    public AccountSelectorExitConfigurator(ProductSummaryItem accountSelection) {
         super(1);
-        this.$accountSelection = productSummaryItem3;
+        this.$accountSelection = accountSelection;
     }
 
     @Override

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AccountUsageItemConfigurer extends Lambda implements Function1 {
     final DeferredText text;
 
-    public AccountUsageItemConfigurer(DeferredText deferredText) {
+    public AccountUsageItemConfigurer(DeferredText text) {
         super(1);
-        this.text = deferredText;
+        this.text = text;
     }
 
     public final void configureItem(@NotNull AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder accountUsageNoCompletionItemBuilder) {

@@ -223,9 +223,9 @@ public final class AccountUsageRepresentationItem {
             this.completion = completion;
         }
 
-        public final void setFormattedValue(@NotNull DeferredText deferredText) {
-            Intrinsics.checkNotNullParameter(deferredText, "<set-?>");
-            this.formattedValue = deferredText;
+        public final void setFormattedValue(@NotNull DeferredText formattedValue) {
+            Intrinsics.checkNotNullParameter(formattedValue, "<set-?>");
+            this.formattedValue = formattedValue;
         }
 
         public final void setFormattedValueAccessibilityLabel(@NotNull AccessibilityLabel label) {
@@ -247,9 +247,9 @@ public final class AccountUsageRepresentationItem {
             this.hasDotIndicator = hasDotIndicator;
         }
 
-        public final void setTitle(@NotNull DeferredText deferredText) {
-            Intrinsics.checkNotNullParameter(deferredText, "<set-?>");
-            this.title = deferredText;
+        public final void setTitle(@NotNull DeferredText title) {
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
+            this.title = title;
         }
 
         public final void setTitleAccessibilityLabel(@NotNull AccessibilityLabel label) {

@@ -52,12 +52,12 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
         @Nullable
         private final PaymentParty selectedAccount;
 
-        public AccountViewHolder(@NotNull AbstractAccountView accountView2, @NotNull BalanceConfiguration balanceConfiguration2, @Nullable PaymentParty paymentParty) {
-            super(accountView2);
-            Intrinsics.checkNotNullParameter(accountView2, "accountView");
-            Intrinsics.checkNotNullParameter(balanceConfiguration2, "balanceConfiguration");
-            this.accountView = accountView2;
-            this.balanceConfiguration = balanceConfiguration2;
+        public AccountViewHolder(@NotNull AbstractAccountView accountView, @NotNull BalanceConfiguration balanceConfiguration, @Nullable PaymentParty paymentParty) {
+            super(accountView);
+            Intrinsics.checkNotNullParameter(accountView, "accountView");
+            Intrinsics.checkNotNullParameter(balanceConfiguration, "balanceConfiguration");
+            this.accountView = accountView;
+            this.balanceConfiguration = balanceConfiguration;
             this.selectedAccount = paymentParty;
         }
 
@@ -105,13 +105,13 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public AccountsAdapter2(@NotNull OnAccountClickListener onAccountClickListener, @NotNull BalanceConfiguration balanceConfiguration2, @NotNull Function1 singleArgBlock2) {
+    public AccountsAdapter2(@NotNull OnAccountClickListener onAccountClickListener, @NotNull BalanceConfiguration balanceConfiguration, @NotNull Function1 accountViewTypeProvider) {
         Intrinsics.checkNotNullParameter(onAccountClickListener, "accountsClickListener");
-        Intrinsics.checkNotNullParameter(balanceConfiguration2, "balanceConfiguration");
-        Intrinsics.checkNotNullParameter(singleArgBlock2, "accountViewTypeProvider");
+        Intrinsics.checkNotNullParameter(balanceConfiguration, "balanceConfiguration");
+        Intrinsics.checkNotNullParameter(accountViewTypeProvider, "accountViewTypeProvider");
         this.accountsClickListener = onAccountClickListener;
-        this.balanceConfiguration = balanceConfiguration2;
-        this.accountViewTypeProvider = singleArgBlock2;
+        this.balanceConfiguration = balanceConfiguration;
+        this.accountViewTypeProvider = accountViewTypeProvider;
         this.accounts = new ArrayList();
     }
 
@@ -139,9 +139,9 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
      * Appends to the existing list; call clearAccounts first to replace it. pendingAccount is read
      * by onCreateViewHolder, so it only reaches holders created after this call.
      */
-    public final void appendList(@NotNull List<? extends PaymentParty> list, @Nullable PaymentParty paymentParty, @Nullable PaymentParty paymentParty2) {
+    public final void appendList(@NotNull List<? extends PaymentParty> list, @Nullable PaymentParty paymentParty, @Nullable PaymentParty selectedAccount) {
         Intrinsics.checkNotNullParameter(list, "list");
-        this.selectedAccount = paymentParty2;
+        this.selectedAccount = selectedAccount;
         this.accounts.addAll(list);
         notifyDataSetChanged();
         this.pendingAccount = paymentParty;

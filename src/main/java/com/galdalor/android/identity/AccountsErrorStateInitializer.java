@@ -29,9 +29,9 @@ public final class AccountsErrorStateInitializer extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object builder) {
         // Function1 entry point; an argument that is not a Builder fails with ClassCastException.
-        configure((AccountsAndTransactionsErrorStateParams.Builder) p1);
+        configure((AccountsAndTransactionsErrorStateParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -86,8 +86,8 @@ implements Parcelable {
             return this.card;
         }
 
-        public final void setCard(@Nullable CardItem2 cardItem2) {
-            this.card = cardItem2;
+        public final void setCard(@Nullable CardItem2 card) {
+            this.card = card;
         }
     }
 }

@@ -35,15 +35,15 @@ public class AmountInputViewModel extends ViewModel {
     @NotNull
     private final MutableLiveEvent resultLiveData;
 
-    public AmountInputViewModel(@NotNull PocketsJourneyConfiguration configuration2, @NotNull DispatcherScope ioDispatcherWrapper2, @NotNull PaymentFetcher useCase2, @NotNull Pocket pocket2) {
-        Intrinsics.checkNotNullParameter(configuration2, "configuration");
-        Intrinsics.checkNotNullParameter(ioDispatcherWrapper2, "ioDispatcherWrapper");
-        Intrinsics.checkNotNullParameter(useCase2, "useCase");
-        Intrinsics.checkNotNullParameter(pocket2, "pocket");
-        this.configuration = configuration2;
-        this.ioDispatcherWrapper = ioDispatcherWrapper2;
-        this.useCase = useCase2;
-        this.pocket = pocket2;
+    public AmountInputViewModel(@NotNull PocketsJourneyConfiguration configuration, @NotNull DispatcherScope ioDispatcherWrapper, @NotNull PaymentFetcher useCase, @NotNull Pocket pocket) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(ioDispatcherWrapper, "ioDispatcherWrapper");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(pocket, "pocket");
+        this.configuration = configuration;
+        this.ioDispatcherWrapper = ioDispatcherWrapper;
+        this.useCase = useCase;
+        this.pocket = pocket;
         this.amountLiveData = new MutableLiveEvent();
         this.errorLiveData = new MutableLiveEvent();
         this.resultLiveData = new MutableLiveEvent();
@@ -85,8 +85,8 @@ public class AmountInputViewModel extends ViewModel {
         return $this.amountLiveData;
     }
 
-    public final void setSelectedInvoice(@Nullable ProductSummaryItem productSummaryItem3) {
-        this.selectedInvoice = productSummaryItem3;
+    public final void setSelectedInvoice(@Nullable ProductSummaryItem selectedInvoice) {
+        this.selectedInvoice = selectedInvoice;
     }
 
     @Nullable

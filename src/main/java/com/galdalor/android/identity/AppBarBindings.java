@@ -40,11 +40,11 @@ public abstract class AppBarBindings {
      * The title text is required here, while the navigation icon and its content description may
      * be null. The chain ends with apply().
      */
-    public static final void setupToolbar(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull View.OnClickListener onClickListener, @NotNull DeferredText deferredText, @Nullable IconResource iconResource, @Nullable DeferredText deferredText2) {
+    public static final void setupToolbar(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull View.OnClickListener onClickListener, @NotNull DeferredText titleText, @Nullable IconResource iconResource, @Nullable DeferredText deferredText2) {
         Intrinsics.checkNotNullParameter(appBarLayout, "<this>");
         Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "journeyConfiguration");
         Intrinsics.checkNotNullParameter(onClickListener, "homeUpNavigationAction");
-        Intrinsics.checkNotNullParameter(deferredText, "titleText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
         TextColor backgroundColor = cardsManagementConfiguration.getToolbarBackgroundColor();
         TextColor scrolledBackgroundColor = cardsManagementConfiguration.getToolbarScrolledBackgroundColor();
         int titleColor = cardsManagementConfiguration.getToolbarTitleColor().resolveColor(appBarLayout.getContext());
@@ -63,7 +63,7 @@ public abstract class AppBarBindings {
         Context context = appBarLayout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Argument order matters: the scrolled title color comes before the static title color.
-        AppBarToolbarConfigurer titledConfigurer = configurer.setTitleAppearance(titleTextAppearance, expandedTitleTextAppearance, scrolledTitleColor, titleColor, titleMarginStart, titleMarginEnd, deferredText.resolve(context));
+        AppBarToolbarConfigurer titledConfigurer = configurer.setTitleAppearance(titleTextAppearance, expandedTitleTextAppearance, scrolledTitleColor, titleColor, titleMarginStart, titleMarginEnd, titleText.resolve(context));
         // A null icon and a null description are passed through to withNavigationIcon unchanged.
         Drawable navigationIcon = iconResource == null ? null : iconResource.loadDrawable(appBarLayout.getContext());
         CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.resolve(appBarLayout.getContext());

@@ -20,9 +20,9 @@ public abstract class BaseNotificationHelper {
     @NotNull
     private final PushConfiguration pushConfiguration;
 
-    public BaseNotificationHelper(@NotNull PushConfiguration pushConfiguration2) {
-        Intrinsics.checkNotNullParameter(pushConfiguration2, "pushConfiguration");
-        this.pushConfiguration = pushConfiguration2;
+    public BaseNotificationHelper(@NotNull PushConfiguration pushConfiguration) {
+        Intrinsics.checkNotNullParameter(pushConfiguration, "pushConfiguration");
+        this.pushConfiguration = pushConfiguration;
     }
 
     /**

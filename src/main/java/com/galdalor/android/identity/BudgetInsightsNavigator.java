@@ -11,9 +11,9 @@ public final class BudgetInsightsNavigator implements ResultCallback2 {
     @NotNull
     private final NavController navController;
 
-    public BudgetInsightsNavigator(@NotNull NavController navController2) {
-        Intrinsics.checkNotNullParameter(navController2, "navController");
-        this.navController = navController2;
+    public BudgetInsightsNavigator(@NotNull NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        this.navController = navController;
     }
 
     @Override

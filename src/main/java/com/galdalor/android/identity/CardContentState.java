@@ -16,12 +16,12 @@ public final class CardContentState extends ScreenEvent {
     @NotNull
     private final CardImagesResponse images;
 
-    public CardContentState(@NotNull CardImagesResponse images2, @NotNull PaymentCardView.PaymentCardSide currentSide2) {
+    public CardContentState(@NotNull CardImagesResponse images, @NotNull PaymentCardView.PaymentCardSide currentSide) {
         super();
-        Intrinsics.checkNotNullParameter(images2, "images");
-        Intrinsics.checkNotNullParameter(currentSide2, "currentSide");
-        this.images = images2;
-        this.currentSide = currentSide2;
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(currentSide, "currentSide");
+        this.images = images;
+        this.currentSide = currentSide;
     }
 
     @NotNull

@@ -135,8 +135,8 @@ public final class CardDetailsExitParams implements Parcelable {
             this.actionId = actionId;
         }
 
-        public final void setCard(@Nullable CardItem2 cardItem2) {
-            this.card = cardItem2;
+        public final void setCard(@Nullable CardItem2 card) {
+            this.card = card;
         }
     }
 }

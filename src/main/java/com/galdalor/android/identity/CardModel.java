@@ -23,11 +23,11 @@ public final class CardModel {
         }
 
         @NotNull
-        public final CardModel create(@NotNull CardItem2 cardItem2) {
-            Intrinsics.checkNotNullParameter(cardItem2, "card");
+        public final CardModel create(@NotNull CardItem2 card) {
+            Intrinsics.checkNotNullParameter(card, "card");
             // Only the card's hashCode is kept, not the card. Two cards with equal hashCode and
             // equal content give equal models.
-            return new CardModel(CardProvider.provide$default(this.configuration.getCardsManagementUiDataMapper().getItemProvider(), this.configuration, cardItem2, null, 4, null), cardItem2.hashCode());
+            return new CardModel(CardProvider.provide$default(this.configuration.getCardsManagementUiDataMapper().getItemProvider(), this.configuration, card, null, 4, null), card.hashCode());
         }
     }
 

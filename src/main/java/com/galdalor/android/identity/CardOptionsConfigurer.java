@@ -15,9 +15,9 @@ public final class CardOptionsConfigurer extends Lambda implements Function1 {
     final List<CardOption> options;
     final CardOptionsProvider2 provider;
 
-    public CardOptionsConfigurer(CardOptionsProvider2 cardOptionsProvider2, List<CardOption> options) {
+    public CardOptionsConfigurer(CardOptionsProvider2 provider, List<CardOption> options) {
         super(1);
-        this.provider = cardOptionsProvider2;
+        this.provider = provider;
         this.options = options;
     }
 

@@ -39,8 +39,8 @@ public final class CardRegistrationScreenBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView title;
 
-    private CardRegistrationScreenBinding(@NonNull ScrollView rootView1, @NonNull BackbaseButton button, @NonNull AppCompatTextView formCCNumbersLabel, @NonNull AppCompatEditText formCCNumbersEditText, @NonNull AppCompatEditText formDobEditText, @NonNull AppCompatTextView formDobLabel, @NonNull AppCompatEditText formExpiryDateEditText, @NonNull AppCompatTextView formExpiryDateLabel, @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView title) {
-        this.rootView = rootView1;
+    private CardRegistrationScreenBinding(@NonNull ScrollView rootView, @NonNull BackbaseButton button, @NonNull AppCompatTextView formCCNumbersLabel, @NonNull AppCompatEditText formCCNumbersEditText, @NonNull AppCompatEditText formDobEditText, @NonNull AppCompatTextView formDobLabel, @NonNull AppCompatEditText formExpiryDateEditText, @NonNull AppCompatTextView formExpiryDateLabel, @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView title) {
+        this.rootView = rootView;
         this.button = button;
         this.formCCNumbersLabel = formCCNumbersLabel;
         this.formCCNumbersEditText = formCCNumbersEditText;

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class CardSizeInitializer extends Lambda implements Function1 {
     final CardView cardView;
 
-    public CardSizeInitializer(CardView cardView2) {
+    public CardSizeInitializer(CardView cardView) {
         super(1);
-        this.cardView = cardView2;
+        this.cardView = cardView;
     }
 
     public final void applyCardSize(@NotNull CardSize.CardSizeBuilder $this$Size) {

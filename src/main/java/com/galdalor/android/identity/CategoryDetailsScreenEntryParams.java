@@ -66,8 +66,8 @@ public final class CategoryDetailsScreenEntryParams implements Parcelable {
             return this.spendingCategory;
         }
 
-        public final void setBudgetItem(@Nullable BudgetItem budgetItem2) {
-            this.budgetItem = budgetItem2;
+        public final void setBudgetItem(@Nullable BudgetItem budgetItem) {
+            this.budgetItem = budgetItem;
         }
 
         public final void setPeriod(@Nullable LocalDate period) {

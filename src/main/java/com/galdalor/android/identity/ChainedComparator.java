@@ -8,9 +8,9 @@ public final class ChainedComparator implements Comparator {
     final Comparator<Object> second;
     final Function1 selector;
 
-    public ChainedComparator(Comparator<Object> comparator, Comparator<Object> comparator2, Function1 selector) {
+    public ChainedComparator(Comparator<Object> comparator, Comparator<Object> second, Function1 selector) {
         this.first = comparator;
-        this.second = comparator2;
+        this.second = second;
         this.selector = selector;
     }
 

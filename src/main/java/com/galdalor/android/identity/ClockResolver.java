@@ -21,10 +21,10 @@ public final class ClockResolver extends Lambda implements Function2 {
      * Lookups go to the scope captured here, not to the $this$scoped argument, which is only
      * null-checked.
      */
-    public ClockResolver(Scope scope2) {
+    public ClockResolver(Scope scope) {
 
         super(2);
-        this.scope = scope2;
+        this.scope = scope;
     }
 
     @NotNull
@@ -49,9 +49,9 @@ public final class ClockResolver extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object invoke(Object scope, Object parameters) {
 
-        return resolveClock((Scope) o, (DefinitionParameters) o1);
+        return resolveClock((Scope) scope, (DefinitionParameters) parameters);
     }
 
     final Scope scope;

@@ -32,13 +32,13 @@ public final class CollapsingToolbarCompactBinding implements ViewBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
-    private CollapsingToolbarCompactBinding(@NonNull AppBarLayout appBarLayout, @NonNull AppBarLayout appBarLayout2, @NonNull MaterialToolbar materialToolbar, @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull MaterialTextView materialTextView, @NonNull MaterialTextView materialTextView2) {
+    private CollapsingToolbarCompactBinding(@NonNull AppBarLayout appBarLayout, @NonNull AppBarLayout appBarLayout2, @NonNull MaterialToolbar materialToolbar, @NonNull CollapsingToolbarLayout collapsingToolbarLayout, @NonNull MaterialTextView materialTextView, @NonNull MaterialTextView collapsingToolbarPlaceholder) {
         this.root = appBarLayout;
         this.appBarLayout = appBarLayout2;
         this.toolbar = materialToolbar;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.collapsingToolbarMenuPlaceholder = materialTextView;
-        this.collapsingToolbarPlaceholder = materialTextView2;
+        this.collapsingToolbarPlaceholder = collapsingToolbarPlaceholder;
     }
 
     @NonNull

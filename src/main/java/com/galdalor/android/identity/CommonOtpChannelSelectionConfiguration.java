@@ -25,16 +25,16 @@ public final class CommonOtpChannelSelectionConfiguration {
     /**
      * textColor is the only field that may be null. The other four are checked and throw on null.
      */
-    public CommonOtpChannelSelectionConfiguration(@NotNull IconResource background, @Nullable TextColor colorSpec, @NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3) {
+    public CommonOtpChannelSelectionConfiguration(@NotNull IconResource background, @Nullable TextColor colorSpec, @NotNull DeferredText titleText, @NotNull DeferredText descriptionText, @NotNull DeferredText confirmButtonText) {
         Intrinsics.checkNotNullParameter(background, "background");
-        Intrinsics.checkNotNullParameter(deferredText, "titleText");
-        Intrinsics.checkNotNullParameter(deferredText2, "descriptionText");
-        Intrinsics.checkNotNullParameter(deferredText3, "confirmButtonText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(confirmButtonText, "confirmButtonText");
         this.background = background;
         this.textColor = colorSpec;
-        this.titleText = deferredText;
-        this.descriptionText = deferredText2;
-        this.confirmButtonText = deferredText3;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.confirmButtonText = confirmButtonText;
     }
 
     /**

@@ -18,8 +18,8 @@ public final class CompletionScreenSelector extends Lambda implements Function1 
 	}
 
 	@Override
-	public Object invoke(Object p1) {
-		return this.invoke((PaymentOrderResponse) p1);
+	public Object invoke(Object response) {
+		return this.invoke((PaymentOrderResponse) response);
 	}
 
 	@NotNull

@@ -17,9 +17,9 @@ public final class ConfigurationScopeLazy extends Lambda<AccountsAndTransactions
     final Fragment fragment;
     final Qualifier qualifier;
 
-    public ConfigurationScopeLazy(Fragment fragment2, Qualifier textSource, Function0 parameters) {
+    public ConfigurationScopeLazy(Fragment fragment, Qualifier textSource, Function0 parameters) {
         super(0);
-        this.fragment = fragment2;
+        this.fragment = fragment;
         this.qualifier = textSource;
         this.parameters = parameters;
     }

@@ -46,8 +46,8 @@ public final class ConfirmPinScreenArgs implements Parcelable {
             return this.enteredPin;
         }
 
-        public final void setCard(@Nullable CardItem2 cardItem2) {
-            this.card = cardItem2;
+        public final void setCard(@Nullable CardItem2 card) {
+            this.card = card;
         }
 
         public final void setEnteredCvv(@Nullable char[] enteredCvv) {
@@ -86,11 +86,11 @@ public final class ConfirmPinScreenArgs implements Parcelable {
     /**
      * Rejects nulls at once, so an instance never holds a null field.
      */
-    public ConfirmPinScreenArgs(@NotNull CardItem2 cardItem2, @NotNull char[] enteredCvv, @NotNull char[] enteredPin) {
-        Intrinsics.checkNotNullParameter(cardItem2, "card");
+    public ConfirmPinScreenArgs(@NotNull CardItem2 card, @NotNull char[] enteredCvv, @NotNull char[] enteredPin) {
+        Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(enteredCvv, "enteredCvv");
         Intrinsics.checkNotNullParameter(enteredPin, "enteredPin");
-        this.card = cardItem2;
+        this.card = card;
         this.enteredCvv = enteredCvv;
         this.enteredPin = enteredPin;
     }

@@ -30,9 +30,9 @@ public final class ConstraintTopConnector extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object m1, Object m2) {
+    public Object invoke(Object containerConstraints, Object refView) {
         // Arguments of any other type fail here with ClassCastException.
-        connectTopToContainerTop((ConstraintSet)m1, (View)m2);
+        connectTopToContainerTop((ConstraintSet)containerConstraints, (View)refView);
         return Unit.INSTANCE;
     }
 }

@@ -57,18 +57,18 @@ implements ViewBinding {
     /**
      * Private, so instances come only from bind, which has already found every view.
      */
-    private ContactFormScreenBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull TextInputLayout textInputLayout, @NonNull TextInputLayout textInputLayout2, @NonNull AppCompatTextView appCompatTextView2, @NonNull TextInputLayout textInputLayout3, @NonNull AppCompatTextView appCompatTextView3, @NonNull FullScreenErrorView fullScreenErrorView, @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatTextView appCompatTextView4, @NonNull TextInputEditText textInputEditText, @NonNull ViewFlipper viewFlipper, @NonNull MaterialToolbar materialToolbar) {
+    private ContactFormScreenBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull TextInputLayout textInputLayout, @NonNull TextInputLayout categoriesInputLayout, @NonNull AppCompatTextView categoryTitle, @NonNull TextInputLayout contentInputLayout, @NonNull AppCompatTextView contentTitle, @NonNull FullScreenErrorView fullScreenErrorView, @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout contentRoot, @NonNull AppCompatTextView subtitle, @NonNull TextInputEditText textInputEditText, @NonNull ViewFlipper viewFlipper, @NonNull MaterialToolbar materialToolbar) {
         this.rootView = constraintLayout;
         this.accountTitle = appCompatTextView;
         this.accountsInputLayout = textInputLayout;
-        this.categoriesInputLayout = textInputLayout2;
-        this.categoryTitle = appCompatTextView2;
-        this.contentInputLayout = textInputLayout3;
-        this.contentTitle = appCompatTextView3;
+        this.categoriesInputLayout = categoriesInputLayout;
+        this.categoryTitle = categoryTitle;
+        this.contentInputLayout = contentInputLayout;
+        this.contentTitle = contentTitle;
         this.errorView = fullScreenErrorView;
         this.progressContainer = frameLayout;
-        this.contentRoot = constraintLayout2;
-        this.subtitle = appCompatTextView4;
+        this.contentRoot = contentRoot;
+        this.subtitle = subtitle;
         this.valueInput = textInputEditText;
         this.viewFlipper = viewFlipper;
         this.toolbar = materialToolbar;

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ContactsScopeViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
-    public ContactsScopeViewModelStoreProvider(Fragment fragment2) {
+    public ContactsScopeViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

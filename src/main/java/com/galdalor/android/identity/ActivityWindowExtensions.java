@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +16,7 @@ public abstract class ActivityWindowExtensions {
         Window window = $this$setAdjustResize.getWindow();
         Unit result;
         if (window != null) {
-            window.setSoftInputMode(18);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -26,7 +27,7 @@ public abstract class ActivityWindowExtensions {
 
     public static final void setAdjustPan(@NotNull Activity $this$setAdjustPan) {
         Intrinsics.checkNotNullParameter($this$setAdjustPan, "<this>");
-        $this$setAdjustPan.getWindow().setSoftInputMode(35);
+        $this$setAdjustPan.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     public static final void setStatusBarColor(@NotNull Activity $this$setStatusBarColor, @NotNull TextColor deferredColor) {

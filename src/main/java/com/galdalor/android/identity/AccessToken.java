@@ -24,8 +24,7 @@ public final class AccessToken {
 
    @NotNull
    public final AccessToken copy(long expireTimeMillis) {
-      AccessToken token = new AccessToken(expireTimeMillis);
-      return token;
+      return new AccessToken(expireTimeMillis);
    }
 
    // Uses the current value for each argument whose bit is set in mask.
@@ -41,8 +40,7 @@ public final class AccessToken {
    @Override
    @NotNull
    public String toString() {
-      String msg = "AccessToken(expireTimeMillis=" + this.expireTimeMillis + ")";
-      return msg;
+      return "AccessToken(expireTimeMillis=" + this.expireTimeMillis + ")";
    }
 
    @Override
@@ -62,7 +60,6 @@ public final class AccessToken {
    @Override
    public int hashCode() {
       // Consistent with equals: equal expiry times give equal hashes.
-      int n = Long.hashCode(this.expireTimeMillis);
-      return n;
+      return Long.hashCode(this.expireTimeMillis);
    }
 }

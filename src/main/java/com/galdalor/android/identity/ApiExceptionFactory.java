@@ -14,11 +14,9 @@ public final class ApiExceptionFactory {
     // A status carrying a resolution becomes a ResolvableApiException, a subclass of ApiException.
     // Every other status becomes a plain ApiException.
     if (status.hasResolution()) {
-      ResolvableApiException resolvableApiException = new ResolvableApiException(status);
-      return resolvableApiException;
+      return new ResolvableApiException(status);
     }
 
-    ApiException apiException = new ApiException(status);
-    return apiException;
+    return new ApiException(status);
   }
 }

@@ -68,7 +68,6 @@ public final class AuthenticationConfigFactory {
         Intrinsics.checkNotNullParameter(authenticationActionsProvider, "authenticationActionsProvider");
         // A new configuration is built on every call. The factory delegates to the given provider,
         // and logging is switched off with LogLevel.NONE.
-        BackbaseConfigHelperConfiguration configuration = (new BackbaseConfigHelperConfiguration.Builder()).authenticationFlowFactory((brand, isSetupComplete) -> createAuthenticationFlow(authenticationActionsProvider, brand, isSetupComplete)).brandProvider(AuthenticationConfigFactory::initialBrand).realmUpdater(AuthenticationConfigFactory::updateRealm).logLevel(BBLogger.LogLevel.NONE).build();
-        return configuration;
+        return (new BackbaseConfigHelperConfiguration.Builder()).authenticationFlowFactory((brand, isSetupComplete) -> createAuthenticationFlow(authenticationActionsProvider, brand, isSetupComplete)).brandProvider(AuthenticationConfigFactory::initialBrand).realmUpdater(AuthenticationConfigFactory::updateRealm).logLevel(BBLogger.LogLevel.NONE).build();
     }
 }

@@ -96,8 +96,7 @@ public final class AuthenticatorManager implements CardsManagementAction {
         AuthClient authClient = Backbase.requireInstance().getAuthClient();
         // Any other client type yields null, and then install, restore and event handling all do
         // nothing.
-        BBIdentityAuthClient identityAuthClient = authClient instanceof BBIdentityAuthClient ? (BBIdentityAuthClient) authClient : null;
-        return identityAuthClient;
+        return authClient instanceof BBIdentityAuthClient ? (BBIdentityAuthClient) authClient : null;
     }
 
     private static final void handleNavigationEvent(AuthenticatorManager this$0, NavigationEvent event) {

@@ -25,7 +25,6 @@ public final class CacheDirProvider implements FileProvider2 {
             return null;
         }
         String fragment = this.subDir;
-        File file = fragment != null ? new File(cacheDirectory, fragment) : cacheDirectory;
-        return file;
+        return fragment != null ? new File(cacheDirectory, fragment) : cacheDirectory;
     }
 }

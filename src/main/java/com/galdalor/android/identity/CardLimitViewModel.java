@@ -193,8 +193,7 @@ public final class CardLimitViewModel extends ViewModel implements ResultHandler
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(cardLimit.amount.currencyCode)");
         // Argument order must match the EditLimitSummary constructor. Note that the description
         // comes after the amount and currency.
-        EditLimitSummary summary = new EditLimitSummary(channelText, limitTitle, value, instance, limitDescription, limitUpdateAction, limitNavigationIcon, limitNavigationIconDescription);
-        return summary;
+        return new EditLimitSummary(channelText, limitTitle, value, instance, limitDescription, limitUpdateAction, limitNavigationIcon, limitNavigationIconDescription);
     }
 
     public final void showLoading() {

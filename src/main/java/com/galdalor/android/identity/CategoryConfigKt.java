@@ -22,8 +22,7 @@ public abstract class CategoryConfigKt {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // Only an absent category gets the fallback icon. A key that is present but mapped to null
         // returns null.
-        IconResource icon = (IconResource) transactionsconfiguration3.getTransactionCategoryIcon().getOrDefault(categoryName, transactionsconfiguration3.getFallbackCategoryIcon());
-        return icon;
+        return (IconResource) transactionsconfiguration3.getTransactionCategoryIcon().getOrDefault(categoryName, transactionsconfiguration3.getFallbackCategoryIcon());
     }
 
     @NotNull
@@ -32,7 +31,6 @@ public abstract class CategoryConfigKt {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // An unmapped category shows its raw name as text; for example, an unmapped "Groceries"
         // displays "Groceries". The default object is created on every call.
-        DeferredText deferredText = (DeferredText) transactionsconfiguration3.getTransactionCategoryName().getOrDefault(categoryName, new DeferredText.Constant(categoryName));
-        return deferredText;
+        return (DeferredText) transactionsconfiguration3.getTransactionCategoryName().getOrDefault(categoryName, new DeferredText.Constant(categoryName));
     }
 }

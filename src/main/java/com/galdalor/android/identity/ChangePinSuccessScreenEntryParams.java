@@ -68,8 +68,7 @@ public final class ChangePinSuccessScreenEntryParams implements Parcelable {
    @Override
    @NotNull
    public String toString() {
-      String msg = ("ChangePinSuccessScreenEntryParams(card=" + this.card + ")");
-      return msg;
+      return "ChangePinSuccessScreenEntryParams(card=" + this.card + ")";
    }
 
    /**
@@ -91,8 +90,7 @@ public final class ChangePinSuccessScreenEntryParams implements Parcelable {
 
       @NotNull
       public final ChangePinSuccessScreenEntryParams build() {
-         ChangePinSuccessScreenEntryParams params = new ChangePinSuccessScreenEntryParams(this.card);
-         return params;
+         return new ChangePinSuccessScreenEntryParams(this.card);
       }
    }
 }

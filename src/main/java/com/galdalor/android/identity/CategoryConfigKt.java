@@ -17,20 +17,20 @@ public abstract class CategoryConfigKt {
     }
 
     @NotNull
-    public static final IconResource getCategory(@NotNull TransactionsConfiguration transactionsconfiguration3, @NotNull String categoryName) {
-        Intrinsics.checkNotNullParameter(transactionsconfiguration3, "<this>");
+    public static final IconResource getCategory(@NotNull TransactionsConfiguration configuration, @NotNull String categoryName) {
+        Intrinsics.checkNotNullParameter(configuration, "<this>");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // Only an absent category gets the fallback icon. A key that is present but mapped to null
         // returns null.
-        return (IconResource) transactionsconfiguration3.getTransactionCategoryIcon().getOrDefault(categoryName, transactionsconfiguration3.getFallbackCategoryIcon());
+        return (IconResource) configuration.getTransactionCategoryIcon().getOrDefault(categoryName, configuration.getFallbackCategoryIcon());
     }
 
     @NotNull
-    public static final DeferredText getCategoryText(@NotNull TransactionsConfiguration transactionsconfiguration3, @NotNull String categoryName) {
-        Intrinsics.checkNotNullParameter(transactionsconfiguration3, "<this>");
+    public static final DeferredText getCategoryText(@NotNull TransactionsConfiguration configuration, @NotNull String categoryName) {
+        Intrinsics.checkNotNullParameter(configuration, "<this>");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // An unmapped category shows its raw name as text; for example, an unmapped "Groceries"
         // displays "Groceries". The default object is created on every call.
-        return (DeferredText) transactionsconfiguration3.getTransactionCategoryName().getOrDefault(categoryName, new DeferredText.Constant(categoryName));
+        return (DeferredText) configuration.getTransactionCategoryName().getOrDefault(categoryName, new DeferredText.Constant(categoryName));
     }
 }

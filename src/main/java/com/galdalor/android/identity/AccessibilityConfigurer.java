@@ -29,9 +29,9 @@ public final class AccessibilityConfigurer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object builder) {
         
-        configure((AccessibilityParams.Builder) p1);
+        configure((AccessibilityParams.Builder) builder);
         return Unit.INSTANCE;
     }
 

@@ -27,8 +27,8 @@ public final class AccessibilityConfigurer2 extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object o) {
-        configureAccessibility((AccessibilityParams.Builder) o);
+    public Object invoke(Object builder) {
+        configureAccessibility((AccessibilityParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ public final class AccessibilityParamsInitializer extends Lambda implements Func
     }
 
     @Override
-    public Object invoke(Object o) {
-        applyAccessibility((AccessibilityParams.Builder) o);
+    public Object invoke(Object builder) {
+        applyAccessibility((AccessibilityParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class AccountDetailsArgsConfigurer extends Lambda implements Functi
     }
 
     @Override
-    public Object invoke(Object o) {
-        configure((ParcelHolder.ParcelBuilder) o);
+    public Object invoke(Object builder) {
+        configure((ParcelHolder.ParcelBuilder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ public final class AccountDetailsProviderInit extends Lambda implements Function
 	}
 
 	@Override
-	public Object invoke(Object p1) {
-		this.configure((AccountDetailsProviderParams.Builder) p1);
+	public Object invoke(Object builder) {
+		this.configure((AccountDetailsProviderParams.Builder) builder);
 		return Unit.INSTANCE;
 	}
 }

@@ -26,8 +26,8 @@ public final class AccountDetailsResultSetter extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object o) {
-        writeResult((FieldEditorExitArgs.Builder) o);
+    public Object invoke(Object builder) {
+        writeResult((FieldEditorExitArgs.Builder) builder);
         return Unit.INSTANCE;
     }
 }

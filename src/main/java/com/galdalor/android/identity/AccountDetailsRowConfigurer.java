@@ -35,8 +35,8 @@ public final class AccountDetailsRowConfigurer extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object o) {
-        this.configure((AccountDetailsRow.Builder)o);
+    public Object invoke(Object builder) {
+        this.configure((AccountDetailsRow.Builder)builder);
         return Unit.INSTANCE;
     }
 

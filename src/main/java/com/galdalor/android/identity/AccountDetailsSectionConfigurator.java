@@ -19,8 +19,8 @@ public final class AccountDetailsSectionConfigurator extends Lambda implements F
     }
 
     @Override
-    public Object invoke(Object o) {
-        configureAccountDetails((AccountDetailsSection2.Builder) o);
+    public Object invoke(Object builder) {
+        configureAccountDetails((AccountDetailsSection2.Builder) builder);
         return Unit.INSTANCE;
     }
 

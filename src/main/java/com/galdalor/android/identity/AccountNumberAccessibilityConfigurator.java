@@ -17,8 +17,8 @@ public final class AccountNumberAccessibilityConfigurator extends Lambda impleme
     }
 
     @Override
-    public Object invoke(Object o) {
-        configure((AccountNumberAccessibilityValueProviderParams.Builder) o);
+    public Object invoke(Object builder) {
+        configure((AccountNumberAccessibilityValueProviderParams.Builder) builder);
         return Unit.INSTANCE;
     }
 

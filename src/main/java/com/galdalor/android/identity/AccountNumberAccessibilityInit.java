@@ -27,10 +27,10 @@ public final class AccountNumberAccessibilityInit extends Lambda implements Func
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object builder) {
         // An argument that is not that Builder throws ClassCastException. The result is always
         // Unit.
-        configure((AccountNumberAccessibilityValueProviderParams.Builder) o);
+        configure((AccountNumberAccessibilityValueProviderParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

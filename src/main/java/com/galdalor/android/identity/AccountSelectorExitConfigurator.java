@@ -17,8 +17,8 @@ public final class AccountSelectorExitConfigurator extends Lambda implements Fun
     }
 
     @Override
-    public Object invoke(Object o) {
-        configureExitParams((AccountSelectorExitParams.Builder) o);
+    public Object invoke(Object builder) {
+        configureExitParams((AccountSelectorExitParams.Builder) builder);
         return Unit.INSTANCE;
     }
 

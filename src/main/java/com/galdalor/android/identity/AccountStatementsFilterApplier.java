@@ -53,8 +53,8 @@ public final class AccountStatementsFilterApplier extends Lambda implements Func
      * Applies {@link #configure} to the given date filter selection builder.
      */
     @Override
-    public Object invoke(Object p1) {
-        configure((DateFilterSelection.Builder) p1);
+    public Object invoke(Object builder) {
+        configure((DateFilterSelection.Builder) builder);
         return Unit.INSTANCE;
     }
 

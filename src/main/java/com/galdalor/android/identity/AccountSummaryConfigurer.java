@@ -41,8 +41,8 @@ public final class AccountSummaryConfigurer extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object o) {
-        applyTo((AccountSummaryParams.Builder) o);
+    public Object invoke(Object builder) {
+        applyTo((AccountSummaryParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

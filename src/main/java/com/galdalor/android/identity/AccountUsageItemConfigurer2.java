@@ -49,8 +49,8 @@ public final class AccountUsageItemConfigurer2 extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object o) {
-        configureItem((AccountUsageRepresentationItem.Builder) o);
+    public Object invoke(Object builder) {
+        configureItem((AccountUsageRepresentationItem.Builder) builder);
         return Unit.INSTANCE;
     }
 }

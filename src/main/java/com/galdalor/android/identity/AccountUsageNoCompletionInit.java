@@ -45,8 +45,8 @@ public final class AccountUsageNoCompletionInit extends Lambda implements Functi
    }
 
    @Override
-   public Object invoke(Object o) {
-      configureItem((AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder) o);
+   public Object invoke(Object builder) {
+      configureItem((AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder) builder);
       return Unit.INSTANCE;
    }
 }

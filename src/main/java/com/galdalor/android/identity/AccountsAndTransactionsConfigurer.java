@@ -90,8 +90,8 @@ public final class AccountsAndTransactionsConfigurer extends Lambda
    * AccountsAndTransactionsConfiguration.Builder, or the cast throws ClassCastException.
    */
   @Override
-  public Object invoke(Object o) {
-    configure((AccountsAndTransactionsConfiguration.Builder) o);
+  public Object invoke(Object builder) {
+    configure((AccountsAndTransactionsConfiguration.Builder) builder);
     return Unit.INSTANCE;
   }
 }

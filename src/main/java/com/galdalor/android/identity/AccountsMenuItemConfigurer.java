@@ -31,9 +31,9 @@ public final class AccountsMenuItemConfigurer extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object builder) {
         // A non-Builder argument fails with ClassCastException.
-        configureMenuItem((BottomMenuItem.BottomMenuItemBuilder) o);
+        configureMenuItem((BottomMenuItem.BottomMenuItemBuilder) builder);
         return Unit.INSTANCE;
     }
 }

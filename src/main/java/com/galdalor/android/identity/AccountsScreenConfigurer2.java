@@ -67,8 +67,8 @@ public final class AccountsScreenConfigurer2 extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object p1) {
-        configureAccountsScreen((AccountsScreenConfiguration.Builder) p1);
+    public Object invoke(Object builder) {
+        configureAccountsScreen((AccountsScreenConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ public final class AccountsTileErrorMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object builder) {
         // Any argument other than the params Builder fails with ClassCastException.
-        fillErrorParams((AccountsTileErrorUiDataMapperParams.Builder) p1);
+        fillErrorParams((AccountsTileErrorUiDataMapperParams.Builder) builder);
         return Unit.INSTANCE;
     }
 }

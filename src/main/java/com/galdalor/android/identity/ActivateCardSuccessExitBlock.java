@@ -19,8 +19,8 @@ public final class ActivateCardSuccessExitBlock extends Lambda implements Functi
    }
 
    @Override
-   public Object invoke(Object p1) {
-      this.configure((ActivateCardSuccessExitParams.Builder)p1);
+   public Object invoke(Object builder) {
+      this.configure((ActivateCardSuccessExitParams.Builder)builder);
       return Unit.INSTANCE;
    }
 

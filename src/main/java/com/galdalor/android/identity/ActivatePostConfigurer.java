@@ -24,8 +24,8 @@ public final class ActivatePostConfigurer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        configure((ActivatePost.Builder) obj);
+    public Object invoke(Object builder) {
+        configure((ActivatePost.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public final class AmountFilterConfigurer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        configureAmountFilter((TransactionAmountFilterScreenConfiguration.Builder) p1);
+    public Object invoke(Object builder) {
+        configureAmountFilter((TransactionAmountFilterScreenConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class AttachmentPreviewArgsConfigurator extends Lambda implements F
     }
 
     @Override
-    public Object invoke(Object o) {
-        configure((AttachmentPreviewScreenArgs.Builder) o);
+    public Object invoke(Object builder) {
+        configure((AttachmentPreviewScreenArgs.Builder) builder);
         return Unit.INSTANCE;
     }
 

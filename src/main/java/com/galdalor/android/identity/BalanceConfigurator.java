@@ -23,8 +23,8 @@ public final class BalanceConfigurator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((BalanceConfiguration.Builder) p1);
+    public Object invoke(Object builder) {
+        this.invoke((BalanceConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 

@@ -51,8 +51,8 @@ public final class BookingDateFilterConfigurer extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object p1) {
-        configureBookingDateFilter((TransactionBookingDateFilterScreenConfiguration.Builder) p1);
+    public Object invoke(Object builder) {
+        configureBookingDateFilter((TransactionBookingDateFilterScreenConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class CardActivateConfigurator extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object p0) {
-        configureActivate((CardsApiParams.Activate.Builder) p0);
+    public Object invoke(Object builder) {
+        configureActivate((CardsApiParams.Activate.Builder) builder);
         return Unit.INSTANCE;
     }
 

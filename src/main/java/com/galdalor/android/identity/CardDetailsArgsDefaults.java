@@ -22,8 +22,8 @@ public final class CardDetailsArgsDefaults extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        configure((CardDetailsScreenArgs.CardDetailsScreenArgsBuilder) o);
+    public Object invoke(Object builder) {
+        configure((CardDetailsScreenArgs.CardDetailsScreenArgsBuilder) builder);
         return Unit.INSTANCE;
     }
 }

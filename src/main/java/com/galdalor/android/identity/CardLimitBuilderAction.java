@@ -20,10 +20,10 @@ public final class CardLimitBuilderAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object builder) {
         // Callers must pass the journey's CardLimit.Builder. Any other type throws
         // ClassCastException.
-        this.applyCardLimit((com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit.Builder) o);
+        this.applyCardLimit((com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit.Builder) builder);
         return Unit.INSTANCE;
     }
 

@@ -32,9 +32,9 @@ public final class CardMenuItemConfigurer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object builder) {
         // A non-Builder argument fails with ClassCastException.
-        configureMenuItem((BottomMenuItem.BottomMenuItemBuilder) o);
+        configureMenuItem((BottomMenuItem.BottomMenuItemBuilder) builder);
         return Unit.INSTANCE;
     }
 }

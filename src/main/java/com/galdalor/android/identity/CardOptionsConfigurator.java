@@ -31,8 +31,8 @@ public final class CardOptionsConfigurator extends Lambda implements Function1 {
         }
 
         @Override
-        public Object invoke(Object o) {
-            configure((CardOptionsV2.Builder) o);
+        public Object invoke(Object builder) {
+            configure((CardOptionsV2.Builder) builder);
             return Unit.INSTANCE;
         }
 

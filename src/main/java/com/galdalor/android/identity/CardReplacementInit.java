@@ -37,8 +37,8 @@ public final class CardReplacementInit extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object o) {
-      applyReplacement((CardReplacement.Builder) o);
+   public Object invoke(Object builder) {
+      applyReplacement((CardReplacement.Builder) builder);
       // Always returns Unit.a, because the block produces no value.
       return Unit.INSTANCE;
    }

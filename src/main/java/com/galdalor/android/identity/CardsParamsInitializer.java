@@ -31,9 +31,9 @@ public final class CardsParamsInitializer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object builder) {
 
-        applyFilters((CardsApiParams.GetCards.Builder) p1);
+        applyFilters((CardsApiParams.GetCards.Builder) builder);
         return Unit.INSTANCE;
     }
 

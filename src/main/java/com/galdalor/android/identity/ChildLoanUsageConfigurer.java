@@ -46,8 +46,8 @@ public final class ChildLoanUsageConfigurer extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object o) {
-        build((AccountUsageRepresentation.AccountUsageRepresentationBuilder) o);
+    public Object invoke(Object builder) {
+        build((AccountUsageRepresentation.AccountUsageRepresentationBuilder) builder);
         return Unit.INSTANCE;
     }
 }

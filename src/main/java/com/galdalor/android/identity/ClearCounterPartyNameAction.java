@@ -23,8 +23,8 @@ public final class ClearCounterPartyNameAction extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object p0) {
-        clear((CounterPartyNameFilterOption.Builder) p0);
+    public Object invoke(Object builder) {
+        clear((CounterPartyNameFilterOption.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class CompletionConfigurator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((Completion.Builder) p1);
+    public Object invoke(Object builder) {
+        this.invoke((Completion.Builder) builder);
         return Unit.INSTANCE;
     }
 

@@ -18,8 +18,8 @@ public final class CompletionGeneralErrorConfigurator extends Lambda implements 
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((CompletionScreenConfiguration.Builder) p1);
+    public Object invoke(Object builder) {
+        this.invoke((CompletionScreenConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 

@@ -17,8 +17,8 @@ public final class CompletionRejectedConfigurator extends Lambda implements Func
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((CompletionScreenConfiguration.Builder) p1);
+    public Object invoke(Object builder) {
+        this.invoke((CompletionScreenConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 

@@ -17,8 +17,8 @@ public final class CompletionSuccessConfigurator extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object p1) {
-        this.invoke((CompletionScreenConfiguration.Builder) p1);
+    public Object invoke(Object builder) {
+        this.invoke((CompletionScreenConfiguration.Builder) builder);
         return Unit.INSTANCE;
     }
 

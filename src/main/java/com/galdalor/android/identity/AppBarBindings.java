@@ -40,7 +40,7 @@ public abstract class AppBarBindings {
      * The title text is required here, while the navigation icon and its content description may
      * be null. The chain ends with apply().
      */
-    public static final void setupToolbar(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull View.OnClickListener onClickListener, @NotNull DeferredText titleText, @Nullable IconResource iconResource, @Nullable DeferredText deferredText2) {
+    public static final void setupToolbar(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull View.OnClickListener onClickListener, @NotNull DeferredText titleText, @Nullable IconResource iconResource, @Nullable DeferredText navigationIconDescriptionText) {
         Intrinsics.checkNotNullParameter(appBarLayout, "<this>");
         Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "journeyConfiguration");
         Intrinsics.checkNotNullParameter(onClickListener, "homeUpNavigationAction");
@@ -66,7 +66,7 @@ public abstract class AppBarBindings {
         AppBarToolbarConfigurer titledConfigurer = configurer.setTitleAppearance(titleTextAppearance, expandedTitleTextAppearance, scrolledTitleColor, titleColor, titleMarginStart, titleMarginEnd, titleText.resolve(context));
         // A null icon and a null description are passed through to withNavigationIcon unchanged.
         Drawable navigationIcon = iconResource == null ? null : iconResource.loadDrawable(appBarLayout.getContext());
-        CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.resolve(appBarLayout.getContext());
+        CharSequence navigationIconDescription = navigationIconDescriptionText == null ? null : navigationIconDescriptionText.resolve(appBarLayout.getContext());
         AppBarToolbarConfigurer iconConfigurer = titledConfigurer.setNavigationIcon(navigationIcon, navigationIconDescription);
         DeferredDimension elevationDimension = cardsManagementConfiguration.getToolbarElevation();
         if (elevationDimension != null) {
@@ -83,7 +83,7 @@ public abstract class AppBarBindings {
      * Unlike setupToolbar, the title may be null, and only the static background and title colors
      * are used, with no scrolled variants.
      */
-    public static final void setupToolbarWithMenu(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @Nullable DeferredText deferredText, @Nullable IconResource iconResource, @Nullable DeferredText deferredText2, @Nullable List<HeaderMenuItem> list, @Nullable Toolbar.OnMenuItemClickListener onMenuItemClickListener, @NotNull View.OnClickListener onClickListener) {
+    public static final void setupToolbarWithMenu(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @Nullable DeferredText titleText, @Nullable IconResource iconResource, @Nullable DeferredText navigationIconDescriptionText, @Nullable List<HeaderMenuItem> list, @Nullable Toolbar.OnMenuItemClickListener onMenuItemClickListener, @NotNull View.OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(appBarLayout, "<this>");
         Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "journeyConfiguration");
         Intrinsics.checkNotNullParameter(onClickListener, "homeUpNavigationAction");
@@ -96,10 +96,10 @@ public abstract class AppBarBindings {
         Integer titleMarginEnd = titleMarginEndDimension == null ? null : titleMarginEndDimension.resolveAsOffset(appBarLayout.getContext());
         AppBarToolbarBinder createHelper = AppBarLayoutHelper.of(appBarLayout).applyBackgroundColor(backgroundColor);
         int titleTextAppearance = cardsManagementConfiguration.getToolbarTitleTextAppearance();
-        CharSequence charSequence = deferredText == null ? null : deferredText.resolve(appBarLayout.getContext());
-        AppBarToolbarBinder titledBinder = createHelper.setTitle4(titleTextAppearance, charSequence, titleColor, titleMarginStart, titleMarginEnd);
+        CharSequence title = titleText == null ? null : titleText.resolve(appBarLayout.getContext());
+        AppBarToolbarBinder titledBinder = createHelper.setTitle4(titleTextAppearance, title, titleColor, titleMarginStart, titleMarginEnd);
         Drawable navigationIcon = iconResource == null ? null : iconResource.loadDrawable(appBarLayout.getContext());
-        CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.resolve(appBarLayout.getContext());
+        CharSequence navigationIconDescription = navigationIconDescriptionText == null ? null : navigationIconDescriptionText.resolve(appBarLayout.getContext());
         // The menu list and its click listener may both be null.
         AppBarToolbarBinder menuBinder = titledBinder.setNavigationIcon(navigationIcon, navigationIconDescription).addMenuItems(list, onMenuItemClickListener);
         DeferredDimension elevationDimension = cardsManagementConfiguration.getToolbarElevation();
@@ -117,15 +117,15 @@ public abstract class AppBarBindings {
      * navigation icon and its content description pass through as given. The mask and marker
      * arguments are ignored.
      */
-    public static void setupToolbarWithDefaults$default(AppBarLayout appBarLayout, CardsManagementConfiguration cardsManagementConfiguration, View.OnClickListener onClickListener, DeferredText deferredText, IconResource iconResource, DeferredText deferredText2, int mask, Object marker) {
-        setupToolbar(appBarLayout, cardsManagementConfiguration, onClickListener, deferredText, iconResource, deferredText2);
+    public static void setupToolbarWithDefaults$default(AppBarLayout appBarLayout, CardsManagementConfiguration cardsManagementConfiguration, View.OnClickListener onClickListener, DeferredText titleText, IconResource iconResource, DeferredText navigationIconDescriptionText, int mask, Object marker) {
+        setupToolbar(appBarLayout, cardsManagementConfiguration, onClickListener, titleText, iconResource, navigationIconDescriptionText);
     }
 
     /**
      * Mask bit 16 drops the menu list and bit 32 drops the menu click listener, both to null. All
      * other arguments pass through as given.
      */
-    public static void setupToolbarWithMenuDefaults$default(AppBarLayout appBarLayout, CardsManagementConfiguration cardsManagementConfiguration, DeferredText deferredText, IconResource iconResource, DeferredText deferredText2, List list, Toolbar.OnMenuItemClickListener onMenuItemClickListener, View.OnClickListener onClickListener, int mask, Object marker) {
+    public static void setupToolbarWithMenuDefaults$default(AppBarLayout appBarLayout, CardsManagementConfiguration cardsManagementConfiguration, DeferredText titleText, IconResource iconResource, DeferredText navigationIconDescriptionText, List list, Toolbar.OnMenuItemClickListener onMenuItemClickListener, View.OnClickListener onClickListener, int mask, Object marker) {
         List list2;
         Toolbar.OnMenuItemClickListener onMenuItemClickListener2;
         if ((mask & 16) != 0) {
@@ -138,6 +138,6 @@ public abstract class AppBarBindings {
         } else {
             onMenuItemClickListener2 = onMenuItemClickListener;
         }
-        setupToolbarWithMenu(appBarLayout, cardsManagementConfiguration, deferredText, iconResource, deferredText2, list2, onMenuItemClickListener2, onClickListener);
+        setupToolbarWithMenu(appBarLayout, cardsManagementConfiguration, titleText, iconResource, navigationIconDescriptionText, list2, onMenuItemClickListener2, onClickListener);
     }
 }

@@ -17,10 +17,10 @@ public final class ComparingByKey implements Comparator {
 
     @Override
     public final int compare(Object t, Object t1) {
-        Comparator arg0 = this.comparator;
+        Comparator comparator = this.comparator;
         Function1 selector = this.keySelector;
         // The selector runs on both arguments in every comparison, so it must give the same key
         // each time for a consistent order.
-        return arg0.compare(selector.invoke(t), selector.invoke(t1));
+        return comparator.compare(selector.invoke(t), selector.invoke(t1));
     }
 }

@@ -19,13 +19,13 @@ public final class AmountInputViewModelDefinition extends Lambda implements Func
     }
 
     @NotNull
-    public final AmountInputViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+    public final AmountInputViewModel create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         // The pocket must be passed as the first parameter; the view model is built for that one
         // pocket.
         Pocket pocket = (Pocket) parametersHolder.get(0);
-        return new AmountInputViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
-                (DispatcherScope) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherScope.class), null, null),
-                (PaymentFetcher) scope2.get(Reflection.getOrCreateKotlinClass(PaymentFetcher.class), null, null), pocket);
+        return new AmountInputViewModel((PocketsJourneyConfiguration) scope.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
+                (DispatcherScope) scope.get(Reflection.getOrCreateKotlinClass(DispatcherScope.class), null, null),
+                (PaymentFetcher) scope.get(Reflection.getOrCreateKotlinClass(PaymentFetcher.class), null, null), pocket);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class AppContentViewFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final SnackbarHelper createContentView(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+    public final SnackbarHelper createContentView(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SnackbarHelper(new WeakReference<>(this.$activity.findViewById(com.galdalor.android.retail.journey.app.universal.R.id.appContent)));
     }

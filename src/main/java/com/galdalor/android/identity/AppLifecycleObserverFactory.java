@@ -19,13 +19,13 @@ public final class AppLifecycleObserverFactory extends Lambda implements Functio
     }
 
     @NotNull
-    public final AppLifecycleObserver create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+    public final AppLifecycleObserver create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Requires an InactivityMonitor in the same scope, which AppModuleConfig registers
         // alongside this. Because both are Singles, the observer wraps the same monitor other
         // lookups receive.
-        return new AppLifecycleObserver((InactivityMonitor) scope2.get(Reflection.getOrCreateKotlinClass(InactivityMonitor.class), null, null));
+        return new AppLifecycleObserver((InactivityMonitor) scope.get(Reflection.getOrCreateKotlinClass(InactivityMonitor.class), null, null));
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction

@@ -18,10 +18,10 @@ public final class ClockDefinition extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ClockProvider create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+    public final ClockProvider create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         // A ClockProvider registered in the root scope wins, which lets a fixed clock replace
         // system time.
-        ClockProvider clockProvider = (ClockProvider) scope2.getKoin().getScopeRegistry().getRootScope()
+        ClockProvider clockProvider = (ClockProvider) scope.getKoin().getScopeRegistry().getRootScope()
                 .getOrNull(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null);
         if (clockProvider == null) {
             // The zone is the device default at this moment; later zone changes do not reach this

@@ -20,8 +20,8 @@ public final class ConstantBooleanFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final Boolean createValue(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+    public final Boolean createValue(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return this.value;
     }

@@ -21,8 +21,8 @@ public final class ConstantValueLambda extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final Object getValue(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
-        Intrinsics.checkParameterIsNotNull(scope2, "$receiver");
+    public final Object getValue(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         return this.value;
     }

@@ -29,8 +29,8 @@ public final class BenefitsIconTintAction extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
-        invoke((Drawable) o, (Context) o2);
+    public Object invoke(Object drawable, Object context) {
+        invoke((Drawable) drawable, (Context) context);
         return Unit.INSTANCE;
     }
 

@@ -34,8 +34,8 @@ public final class BiometricManagerFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object invoke(Object scope, Object parameters) {
         // Arguments of the wrong type throw ClassCastException before any null check runs.
-        return createBiometricManager((Scope) o, (DefinitionParameters) o1);
+        return createBiometricManager((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -21,8 +21,8 @@ public final class ContactIconTint extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Drawable) o, (Context) o1);
+    public Object invoke(Object drawable, Object context) {
+        invoke((Drawable) drawable, (Context) context);
         return Unit.INSTANCE;
     }
 

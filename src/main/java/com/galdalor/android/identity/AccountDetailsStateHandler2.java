@@ -54,10 +54,10 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object screenState) {
         // Function1 entry point. The cast throws ClassCastException for anything that is not a
         // ScreenState2.
-        render((ScreenState2) o);
+        render((ScreenState2) screenState);
         return Unit.INSTANCE;
     }
 

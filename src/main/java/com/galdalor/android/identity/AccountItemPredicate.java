@@ -21,8 +21,8 @@ public final class AccountItemPredicate extends Lambda implements Function1 {
      */
     @Override
     @NotNull
-    public final Boolean invoke(@NotNull final Object o) {
-        Intrinsics.checkNotNullParameter(o, "item");
-        return o instanceof AccountTypeItem;
+    public final Boolean invoke(@NotNull final Object item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        return item instanceof AccountTypeItem;
     }
 }

@@ -27,8 +27,8 @@ public final class ActiveCardInlineAlert extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((InlineAlertContent.Builder) o);
+    public Object invoke(Object builder) {
+        invoke((InlineAlertContent.Builder) builder);
         return kotlin.Unit.INSTANCE;
     }
 }

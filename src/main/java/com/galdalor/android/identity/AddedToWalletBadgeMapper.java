@@ -23,7 +23,7 @@ public final class AddedToWalletBadgeMapper extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object o) {
-        return invoke((CardItem2) o);
+    public Object invoke(Object card) {
+        return invoke((CardItem2) card);
     }
 }

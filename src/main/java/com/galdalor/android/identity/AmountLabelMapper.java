@@ -32,7 +32,7 @@ public final class AmountLabelMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        return mapAmount((BigDecimal) o);
+    public Object invoke(Object amount) {
+        return mapAmount((BigDecimal) amount);
     }
 }

@@ -27,9 +27,9 @@ public final class CancelledCardInlineAlert extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object builder) {
         // Any argument that is not a builder throws ClassCastException.
-        invoke((InlineAlertContent.Builder) o);
+        invoke((InlineAlertContent.Builder) builder);
         return kotlin.Unit.INSTANCE;
     }
 }

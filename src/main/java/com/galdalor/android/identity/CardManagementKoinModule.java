@@ -38,8 +38,8 @@ public final class CardManagementKoinModule extends Lambda implements Function1 
    }
 
    @Override
-   public Object invoke(Object o) {
-      invoke((Module) o);
+   public Object invoke(Object module) {
+      invoke((Module) module);
       return Unit.INSTANCE;
    }
 

@@ -36,7 +36,7 @@ public final class CardReplacementInlineAlertMapper extends Lambda implements Fu
     }
 
     @Override
-    public Object invoke(Object o) {
-        return invoke((CardItem2) o);
+    public Object invoke(Object card) {
+        return invoke((CardItem2) card);
     }
 }

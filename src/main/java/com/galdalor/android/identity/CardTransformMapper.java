@@ -21,7 +21,7 @@ public final class CardTransformMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        return transformCard((CardItem2) o);
+    public Object invoke(Object card) {
+        return transformCard((CardItem2) card);
     }
 }

@@ -15,7 +15,7 @@ public abstract class AbstractConnectionRequest {
 
     public abstract String buildBody(Map<String, String> map);
 
-    public abstract Map<String, String> buildHeaders(String str);
+    public abstract Map<String, String> buildHeaders(String cookies);
 
     public abstract String getEndpoint();
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface AnalyticsConsentManager {
     void setConsentListener(@Nullable AnalyticsUserIdInfo analyticsUserIdInfo);
-    void setTrackingEnabled(boolean z);
+    void setTrackingEnabled(boolean enabled);
     void reset();
     void setUserInfo(@NotNull AnalyticsEvent event);
     void setConsentCallback(@NotNull AnalyticsUserData analyticsUserData);

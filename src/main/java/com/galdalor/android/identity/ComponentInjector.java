@@ -29,7 +29,7 @@ public final class ComponentInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        // Resolves SddConfigurationMapper through o0.l(callbacks) on every invoke, passing
+        // Resolves SddConfigurationMapper through the Koin of callbacks on every invoke, passing
         // qualifier and parameters as given; nothing is cached here.
         return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SddConfigurationMapper.class), qualifier, parameters);
     }

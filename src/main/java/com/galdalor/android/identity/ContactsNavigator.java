@@ -12,7 +12,7 @@ public interface ContactsNavigator {
     Object fetchContacts(@NotNull PagingRequest paginationRequestModel, @NotNull Continuation<Object> continuation1);
 
     @Nullable
-    Object fetchContact(@NotNull String str, @NotNull Continuation<Object> continuation1);
+    Object fetchContact(@NotNull String contactId, @NotNull Continuation<Object> continuation1);
 
     @Nullable
     Object addContact(@NotNull Contact contact, @NotNull Continuation<Object> continuation1);

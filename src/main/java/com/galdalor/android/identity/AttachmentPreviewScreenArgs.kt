@@ -57,9 +57,9 @@ public data class AttachmentPreviewScreenArgs private constructor(val attachment
         }
     }
 
-    override fun writeToParcel(out: Parcel, p1: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Only the attachment's own fields are written, so reading must restore them in the
         // attachment's write order.
-        attachment.writeToParcel(out, p1)
+        attachment.writeToParcel(out, flags)
     }
 }

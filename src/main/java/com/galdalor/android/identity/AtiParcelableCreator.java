@@ -16,17 +16,17 @@ public final class AtiParcelableCreator implements Parcelable.Creator {
         // The count comes first, then the entries, then the flag. This order must match the order
         // the fields were written.
         int size = parcel.readInt();
-        ArrayList<CardItem2> list = new ArrayList<>(size);
+        ArrayList<CardItem2> cardItems = new ArrayList<>(size);
 
         // Each reader call adds one entry to the list and yields the next index
         for (int index = 0; index != size;
-                index = ParcelFieldReader.readItem(CardItem2.CREATOR, parcel, list, index, 1)) {
+                index = ParcelFieldReader.readItem(CardItem2.CREATOR, parcel, cardItems, index, 1)) {
         }
 
         // The flag is stored as an int; any non-zero value reads as true.
         boolean flag = parcel.readInt() != 0;
 
-        return new TravelNoticeOverviewScreenEntryParams(list, flag);
+        return new TravelNoticeOverviewScreenEntryParams(cardItems, flag);
     }
 
     @Override

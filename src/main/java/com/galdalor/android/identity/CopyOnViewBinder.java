@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.galdalor.deferredresources.DeferredText;
@@ -49,7 +50,7 @@ public final class CopyOnViewBinder extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(context, "copyOnView.context");
         this.$this_buildCopyOnView.setImageDrawable(icon.loadDrawable(context));
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar's space collapses.
-        this.$this_buildCopyOnView.setVisibility(0);
-        this.$this_buildCopyOnView$1.setVisibility(8);
+        this.$this_buildCopyOnView.setVisibility(View.VISIBLE);
+        this.$this_buildCopyOnView$1.setVisibility(View.GONE);
     }
 }

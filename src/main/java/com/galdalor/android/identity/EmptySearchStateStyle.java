@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import android.view.View;
+
 import com.galdalor.android.design.state.StateView;
 import ui.kit.core.design.state.extensions.StateViewExtensionsKt;
 
@@ -21,8 +23,8 @@ public final class EmptySearchStateStyle extends StateViewRenderer {
 
     private final void hideActions(StateView view) {
         // 8 is View.GONE, so the hidden actions take no layout space.
-        view.getPrimaryActionView().setVisibility(8);
-        view.getSecondaryActionView().setVisibility(8);
+        view.getPrimaryActionView().setVisibility(View.GONE);
+        view.getSecondaryActionView().setVisibility(View.GONE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FabScrimAnimatorListener extends AnimatorListenerAdapter {
         // On hide, the scrim becomes INVISIBLE only at the end, so it stays on screen while the
         // animation runs.
         if (!this.show) {
-            this.scrim.setVisibility(4);
+            this.scrim.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -31,7 +31,7 @@ public final class FabScrimAnimatorListener extends AnimatorListenerAdapter {
         // On show, the scrim becomes VISIBLE at the start, so the animation plays on a visible
         // view.
         if (this.show) {
-            this.scrim.setVisibility(0);
+            this.scrim.setVisibility(View.VISIBLE);
         }
     }
 }

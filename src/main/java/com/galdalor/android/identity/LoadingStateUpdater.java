@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -27,8 +28,8 @@ public final class LoadingStateUpdater extends Lambda implements Function0 {
     }
 
     public final void showProgress() {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         // 8 is GONE, so the image takes no space while the progress bar shows.
-        this.imageView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
     }
 }

@@ -116,7 +116,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		boolean isRead = notificationOrigin.isRead();
 		// 0 is View.VISIBLE and 8 is View.GONE. Unread items show the marker, and read items
 		// remove it from layout.
-		iconView.setVisibility(!isRead ? 0 : 8);
+		iconView.setVisibility(!isRead ? View.VISIBLE : View.GONE);
 		IconView iconView2 = (IconView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.notificationIconView);
 		// component1 is the icon resource and component2 the tint color for the category.
 		Pair iconPair = NotificationViews.iconFor(notificationOrigin.getLevel());
@@ -146,7 +146,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		// can disagree.
 		Pair originLabelPair = NotificationViews.originIconFor(notificationOrigin.getOrigin(), function13);
 		// The label is GONE and its text null when there is no origin pair.
-		textView6.setVisibility(originLabelPair == null ? 8 : 0);
+		textView6.setVisibility(originLabelPair == null ? View.GONE : View.VISIBLE);
 		textView6.setText(originLabelPair != null ? (String) originLabelPair.getSecond() : null);
 	}
 

@@ -228,12 +228,11 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
                 colorStateList = null;
             }
             footerProgressBar.setIndeterminateTintList(colorStateList);
-            // 0 and 8 are View.VISIBLE and View.GONE, so the spinner shows only while loading.
-            footerProgressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
+            footerProgressBar.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
             // The end-of-list group needs all three: footer enabled, NotLoading, and end of
             // pagination reached. An error state always hides it.
             getFooterGroup().setVisibility(paginationFooterAdapter3.footerEnabled && (loadState instanceof LoadState.NotLoading)
-                    && loadState.getEndOfPaginationReached() ? 0 : 8);
+                    && loadState.getEndOfPaginationReached() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class LayoutParamsFactory extends Lambda implements Function0 {
     public final LinearLayout.LayoutParams invoke() {
         // Full parent width and content height. The same spacing goes on the left and right, and
         // the top and bottom margins stay at 0.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         SectionLayoutParams owner = this.owner;
         params.leftMargin = SectionLayoutParams.getSpacing(owner);
         params.rightMargin = SectionLayoutParams.getSpacing(owner);

@@ -14,7 +14,7 @@ public final class MoveTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // consumes move events (action 2), lets all others through
-        return motionEvent.getAction() == 2;
+        // consumes move events, lets all others through
+        return motionEvent.getAction() == MotionEvent.ACTION_MOVE;
     }
 }

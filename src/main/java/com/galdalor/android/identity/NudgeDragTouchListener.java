@@ -22,10 +22,9 @@ public final class NudgeDragTouchListener implements View.OnTouchListener {
     public boolean onTouch(@NotNull View view, @NotNull MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(motionEvent, "event");
-        // Action codes are MotionEvent's: 0 is down, 1 is up, 2 is move. Other actions are not
-        // consumed.
+        // Other actions are not consumed.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Scheduled callbacks are cancelled while the finger is down. A release that keeps
                 // the nudge schedules auto-dismiss again.
                 NudgeViewContainer.cancelCallbacksFor(this.$this_setupTopNudgeDragging);
@@ -33,7 +32,7 @@ public final class NudgeDragTouchListener implements View.OnTouchListener {
                 // would shift with every move and distort the delta.
                 this.lastTouchY = motionEvent.getRawY();
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 float rawY = motionEvent.getRawY() - this.lastTouchY;
                 // The nudge is dismissed only by an upward drag of at least half the view height.
                 // With height 200, a delta of -100 dismisses and -99 snaps back.
@@ -44,7 +43,7 @@ public final class NudgeDragTouchListener implements View.OnTouchListener {
                     NudgeViewContainer.animateOutTopNudgeOf(this.$this_setupTopNudgeDragging);
                 }
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float rawY2 = motionEvent.getRawY() - this.lastTouchY;
                 // Upward drags follow the finger, downward drags are damped.
                 if (rawY2 < 0.0f) {
@@ -55,7 +54,7 @@ public final class NudgeDragTouchListener implements View.OnTouchListener {
                     view.setTranslationY(NudgeViewContainer.positiveYTranslationOf(this.$this_setupTopNudgeDragging) + (rawY2 * 0.4f));
                 }
                 return true;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 NudgeViewContainer.showTopNudgeOf(this.$this_setupTopNudgeDragging, false);
                 NudgeViewContainer.scheduleAutoDismissOf(this.$this_setupTopNudgeDragging);
                 return true;

@@ -103,7 +103,7 @@ public final class CounterPartyNameFilterOption implements FilterOption {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // Only the name is parcelled, so adding a field means changing CREATOR as well.
         out.writeString(this.counterPartyName);

@@ -20,7 +20,7 @@ public final class CreditDebitIndicatorItemCreator implements Parcelable.Creator
 
     @Override
     @NotNull
-    public final CreditDebitFilterOption[] newArray(int i) {
-        return new CreditDebitFilterOption[i];
+    public final CreditDebitFilterOption[] newArray(int size) {
+        return new CreditDebitFilterOption[size];
     }
 }

@@ -101,7 +101,7 @@ public final class CurrencyFilterOption implements FilterOption {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         parcel.writeString(this.currency);
     }
 }

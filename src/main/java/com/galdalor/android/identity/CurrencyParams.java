@@ -91,7 +91,7 @@ public final class CurrencyParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the code is written, as a single string. StringParcelCreator has to read back
         // exactly one string.

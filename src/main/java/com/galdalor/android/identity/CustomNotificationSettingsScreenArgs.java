@@ -77,11 +77,11 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The account writes itself first; changing this order breaks reading back through
         // CREATOR.
-        this.account.writeToParcel(parcel, i);
+        this.account.writeToParcel(parcel, flags);
         parcel.writeString(this.generalNotificationId);
     }
 

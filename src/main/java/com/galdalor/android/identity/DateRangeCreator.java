@@ -20,7 +20,7 @@ public final class DateRangeCreator implements Parcelable.Creator<DateFilterSele
 
     @Override
     @NotNull
-    public final DateFilterSelection[] newArray(int i) {
-        return new DateFilterSelection[i];
+    public final DateFilterSelection[] newArray(int size) {
+        return new DateFilterSelection[size];
     }
 }

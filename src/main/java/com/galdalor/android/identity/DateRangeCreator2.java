@@ -20,7 +20,7 @@ public final class DateRangeCreator2 implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final DateRange[] newArray(int i) {
-        return new DateRange[i];
+    public final DateRange[] newArray(int size) {
+        return new DateRange[size];
     }
 }

@@ -23,8 +23,8 @@ public final class DateRangeCreator3 implements Parcelable.Creator<DateRangeVali
 
     @Override
     @NotNull
-    public final DateRangeValidator[] newArray(int i) {
+    public final DateRangeValidator[] newArray(int size) {
         // Slots start null and are filled by the Parcel framework.
-        return new DateRangeValidator[i];
+        return new DateRangeValidator[size];
     }
 }

@@ -22,7 +22,7 @@ public final class DatedEntityCreator implements Parcelable.Creator<DraftInfo> {
 
 	@Override
 	@NotNull
-	public final DraftInfo[] newArray(int i) {
-		return new DraftInfo[i];
+	public final DraftInfo[] newArray(int size) {
+		return new DraftInfo[size];
 	}
 }

@@ -91,11 +91,11 @@ public final class DeferredModeColorAttribute implements ParcelableTextColor {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Day is written before night; a reader must read them back in the same order.
-        parcel.writeParcelable(this.dayColor, i);
-        parcel.writeParcelable(this.nightColor, i);
+        parcel.writeParcelable(this.dayColor, flags);
+        parcel.writeParcelable(this.nightColor, flags);
     }
 
     public DeferredModeColorAttribute(@NotNull ParcelableTextColor colorResolver, @NotNull ParcelableTextColor colorResolver2) {

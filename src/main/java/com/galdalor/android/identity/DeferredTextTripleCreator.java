@@ -20,7 +20,7 @@ public final class DeferredTextTripleCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final DeferredDialogScreenModel[] newArray(int i) {
-        return new DeferredDialogScreenModel[i];
+    public final DeferredDialogScreenModel[] newArray(int size) {
+        return new DeferredDialogScreenModel[size];
     }
 }

@@ -60,10 +60,10 @@ public final class EditBudgetAmountScreenEntryParams implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the budget item is written, so CREATOR must read back exactly this form.
-        this.budgetItem.writeToParcel(parcel, i);
+        this.budgetItem.writeToParcel(parcel, flags);
     }
 
     /**

@@ -79,10 +79,10 @@ public final class EnterCvvRequestPinScreenArgs implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes only the card's own fields, with no header, so the matching creator must read a
         // CardItem2 directly from the parcel.
-        this.card.writeToParcel(parcel, i);
+        this.card.writeToParcel(parcel, flags);
     }
 }

@@ -28,7 +28,7 @@ public final class EntryParcelCreator2 implements Parcelable.Creator<Collateral>
 
     @Override
     @NotNull
-    public final Collateral[] newArray(int i) {
-        return new Collateral[i];
+    public final Collateral[] newArray(int size) {
+        return new Collateral[size];
     }
 }

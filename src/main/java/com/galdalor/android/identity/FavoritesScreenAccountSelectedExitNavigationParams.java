@@ -62,9 +62,9 @@ public final class FavoritesScreenAccountSelectedExitNavigationParams implements
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeParcelable(this.product, i);
+        parcel.writeParcelable(this.product, flags);
     }
 
     /**

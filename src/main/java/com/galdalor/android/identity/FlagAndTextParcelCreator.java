@@ -16,7 +16,7 @@ public final class FlagAndTextParcelCreator implements Parcelable.Creator {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final CardDetailsScreenArgs[] newArray(int i) {
-        return new CardDetailsScreenArgs[i];
+    public final CardDetailsScreenArgs[] newArray(int size) {
+        return new CardDetailsScreenArgs[size];
     }
 }

@@ -21,7 +21,7 @@ public final class GeoCoordinatesCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final GeoCoordinates[] newArray(int i) {
-        return new GeoCoordinates[i];
+    public final GeoCoordinates[] newArray(int size) {
+        return new GeoCoordinates[size];
     }
 }

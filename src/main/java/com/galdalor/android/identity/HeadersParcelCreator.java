@@ -39,7 +39,7 @@ public final class HeadersParcelCreator implements Parcelable.Creator<DebitCardI
 
     @Override
     @NotNull
-    public final DebitCardItemData[] newArray(int i) {
-        return new DebitCardItemData[i];
+    public final DebitCardItemData[] newArray(int size) {
+        return new DebitCardItemData[size];
     }
 }

@@ -124,7 +124,7 @@ public final class IdentifierFilterOption implements FilterOption {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the identifier is written. The reading side must consume exactly one nullable
         // string.

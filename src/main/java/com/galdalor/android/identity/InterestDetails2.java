@@ -118,7 +118,7 @@ public final class InterestDetails2 implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match what CREATOR reads: one decimal, the string, three decimals,
         // then the map.

@@ -28,7 +28,7 @@ public final class ItemListCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final TravelNoticeDetailsScreenEntryParams[] newArray(int i) {
-        return new TravelNoticeDetailsScreenEntryParams[i];
+    public final TravelNoticeDetailsScreenEntryParams[] newArray(int size) {
+        return new TravelNoticeDetailsScreenEntryParams[size];
     }
 }

@@ -27,7 +27,7 @@ public final class ListMapParcelCreator implements Parcelable.Creator<CreditCard
 
     @Override
     @NotNull
-    public final CreditCards[] newArray(int i) {
-        return new CreditCards[i];
+    public final CreditCards[] newArray(int size) {
+        return new CreditCards[size];
     }
 }

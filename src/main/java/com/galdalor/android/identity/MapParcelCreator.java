@@ -32,7 +32,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final Fee2[] newArray(int i) {
-        return new Fee2[i];
+    public final Fee2[] newArray(int size) {
+        return new Fee2[size];
     }
 }

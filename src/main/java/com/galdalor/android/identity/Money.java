@@ -141,7 +141,7 @@ public final class Money implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is amount, code, then map. AmountCurrencyCreator has to read in exactly this
         // order.

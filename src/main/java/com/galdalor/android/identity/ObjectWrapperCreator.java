@@ -21,7 +21,7 @@ public final class ObjectWrapperCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
-    public final WithdrawMoneyEntryParams[] newArray(int i) {
-        return new WithdrawMoneyEntryParams[i];
+    public final WithdrawMoneyEntryParams[] newArray(int size) {
+        return new WithdrawMoneyEntryParams[size];
     }
 }

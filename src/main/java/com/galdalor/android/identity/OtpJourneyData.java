@@ -164,7 +164,7 @@ public final class OtpJourneyData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel out, int i) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         Map<String, String> map = this.additions;
         out.writeInt(map.size());
@@ -175,7 +175,7 @@ public final class OtpJourneyData implements Parcelable {
         // The enum is written by name rather than ordinal, so reordering constants is harmless but
         // renaming one breaks reading it back.
         out.writeString(this.notificationType.name());
-        out.writeParcelable(this.otpFlowType, i);
+        out.writeParcelable(this.otpFlowType, flags);
         // Both ids may be null; writeString stores null as such.
         out.writeString(this.arrangementId);
         out.writeString(this.accountReference);

@@ -18,7 +18,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     @NotNull
-    public final ChangePinScreenArgs[] newArray(int i) {
-        return new ChangePinScreenArgs[i];
+    public final ChangePinScreenArgs[] newArray(int size) {
+        return new ChangePinScreenArgs[size];
     }
 }

@@ -19,7 +19,7 @@ public final class ParcelCreator4 implements Parcelable.Creator<ConfirmPinExitPa
 
     @Override
     @NotNull
-    public final ConfirmPinExitParams[] newArray(int i) {
-        return new ConfirmPinExitParams[i];
+    public final ConfirmPinExitParams[] newArray(int size) {
+        return new ConfirmPinExitParams[size];
     }
 }

@@ -34,7 +34,7 @@ public final class ParcelableListCreator2 implements Parcelable.Creator<TravelDe
 
     @NotNull
     @Override
-    public final TravelDestination[] newArray(int i) {
-        return new TravelDestination[i];
+    public final TravelDestination[] newArray(int size) {
+        return new TravelDestination[size];
     }
 }

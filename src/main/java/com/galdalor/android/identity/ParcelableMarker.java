@@ -22,7 +22,7 @@ public final class ParcelableMarker extends BaseEmptyState {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The whole parcel payload is the single int 1. Any reader must consume exactly one int to
         // keep the parcel position aligned.

@@ -21,7 +21,7 @@ public final class ParcelableStringHolderCreator implements Parcelable.Creator<B
 
     @Override // android.os.Parcelable.Creator
     @NotNull
-    public final BillingStatusFilterOption[] newArray(int i) {
-        return new BillingStatusFilterOption[i];
+    public final BillingStatusFilterOption[] newArray(int size) {
+        return new BillingStatusFilterOption[size];
     }
 }

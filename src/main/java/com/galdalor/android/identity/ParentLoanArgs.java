@@ -87,10 +87,10 @@ public final class ParentLoanArgs implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the loan's own fields with no wrapper or null marker. ParentLoanArgsCreator must
         // read a DescriptionSource in that same layout.
-        this.loan.writeToParcel(parcel, i);
+        this.loan.writeToParcel(parcel, flags);
     }
 }

@@ -26,10 +26,10 @@ public final class CountryFieldWatcher implements TextWatcher {
      * Only the after-change hook is used; the other two callbacks do nothing.
      */
     @Override
-    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(@Nullable CharSequence charSequence, int start, int before, int count) {
     }
 }

@@ -18,8 +18,8 @@ public final class PasswordTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i,
-            int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start,
+            int count, int after) {
     }
 
     /**
@@ -27,8 +27,8 @@ public final class PasswordTextWatcher implements TextWatcher {
      * text disables it again.
      */
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2,
-            int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before,
+            int count) {
         DefaultBBUpdatePasswordAuthenticatorView.getBtOk(view).setEnabled(charSequence.length() > 0);
     }
 }

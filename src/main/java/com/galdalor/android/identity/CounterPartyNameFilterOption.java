@@ -36,8 +36,8 @@ public final class CounterPartyNameFilterOption implements FilterOption {
             return this.counterPartyName;
         }
 
-        public final void setCounterPartyName(@Nullable String str) {
-            this.counterPartyName = str;
+        public final void setCounterPartyName(@Nullable String counterPartyName) {
+            this.counterPartyName = counterPartyName;
         }
     }
 

@@ -35,8 +35,8 @@ public final class CurrencyFilterOption implements FilterOption {
             return this.currency;
         }
 
-        public final void setCurrency(@Nullable String str) {
-            this.currency = str;
+        public final void setCurrency(@Nullable String currency) {
+            this.currency = currency;
         }
     }
 

@@ -43,8 +43,8 @@ public final class CurrencyParams implements Parcelable {
             return this.currencyCode;
         }
 
-        public final void setCurrencyCode(@Nullable String str) {
-            this.currencyCode = str;
+        public final void setCurrencyCode(@Nullable String currencyCode) {
+            this.currencyCode = currencyCode;
         }
     }
 

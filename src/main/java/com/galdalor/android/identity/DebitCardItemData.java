@@ -267,28 +267,28 @@ public final class DebitCardItemData implements Parcelable {
             this.additions = map;
         }
 
-        public final void setCardHolderName(@Nullable String str) {
-            this.cardHolderName = str;
+        public final void setCardHolderName(@Nullable String cardHolderName) {
+            this.cardHolderName = cardHolderName;
         }
 
-        public final void setCardId(@Nullable String str) {
-            this.cardId = str;
+        public final void setCardId(@Nullable String cardId) {
+            this.cardId = cardId;
         }
 
-        public final void setCardStatus(@Nullable String str) {
-            this.cardStatus = str;
+        public final void setCardStatus(@Nullable String cardStatus) {
+            this.cardStatus = cardStatus;
         }
 
-        public final void setCardType(@Nullable String str) {
-            this.cardType = str;
+        public final void setCardType(@Nullable String cardType) {
+            this.cardType = cardType;
         }
 
-        public final void setExpiryDate(@Nullable String str) {
-            this.expiryDate = str;
+        public final void setExpiryDate(@Nullable String expiryDate) {
+            this.expiryDate = expiryDate;
         }
 
-        public final void setNumber(@Nullable String str) {
-            this.number = str;
+        public final void setNumber(@Nullable String number) {
+            this.number = number;
         }
     }
 }

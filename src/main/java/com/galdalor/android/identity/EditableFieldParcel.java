@@ -103,8 +103,8 @@ public final class EditableFieldParcel implements Parcelable {
             this.product = product;
         }
 
-        public final void setLabel(@Nullable String str) {
-            this.label = str;
+        public final void setLabel(@Nullable String label) {
+            this.label = label;
         }
 
         @NotNull

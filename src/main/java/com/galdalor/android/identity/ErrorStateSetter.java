@@ -17,8 +17,8 @@ public final class ErrorStateSetter extends Lambda<Unit> implements Function1<Bo
         this.layout = iconButtonLayout;
     }
 
-    public final void setErrorState(boolean z) {
-        this.layout.setError(z);
+    public final void setErrorState(boolean hasError) {
+        this.layout.setError(hasError);
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ExpireTimeStorage implements TimeoutTracker {
     }
 
     @Override
-    public void setLastSeen(long l) {
+    public void setLastSeen(long lastSeen) {
         // Stored as decimal text, e.g. 1700 becomes "1700", which getLastSeen parses back to the
         // same value.
-        this.storage.setItem("expire.time.key", String.valueOf(l));
+        this.storage.setItem("expire.time.key", String.valueOf(lastSeen));
     }
 
     @Override

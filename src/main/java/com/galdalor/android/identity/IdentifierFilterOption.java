@@ -108,8 +108,8 @@ public final class IdentifierFilterOption implements FilterOption {
             return this.identifier;
         }
 
-        public final void setIdentifier(@Nullable String str) {
-            this.identifier = str;
+        public final void setIdentifier(@Nullable String identifier) {
+            this.identifier = identifier;
         }
     }
 

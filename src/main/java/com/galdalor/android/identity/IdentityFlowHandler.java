@@ -29,32 +29,32 @@ public final class IdentityFlowHandler extends BBIdentityFlowHandler {
         @Nullable
         private String footer = null;
 
-        public final void setTitle(@Nullable String str) {
-            this.title = str;
+        public final void setTitle(@Nullable String title) {
+            this.title = title;
         }
 
-        public final void setSubtitle(@Nullable String str) {
-            this.subtitle = str;
+        public final void setSubtitle(@Nullable String subtitle) {
+            this.subtitle = subtitle;
         }
 
-        public final void setMessage(@Nullable String str) {
-            this.message = str;
+        public final void setMessage(@Nullable String message) {
+            this.message = message;
         }
 
         public static String access$getHint$p(StepParams stepParams) {
             return stepParams.hint;
         }
 
-        public final void setHint(@Nullable String str) {
-            this.hint = str;
+        public final void setHint(@Nullable String hint) {
+            this.hint = hint;
         }
 
         public static String access$getFooter$p(StepParams stepParams) {
             return stepParams.footer;
         }
 
-        public final void setFooter(@Nullable String str) {
-            this.footer = str;
+        public final void setFooter(@Nullable String footer) {
+            this.footer = footer;
         }
 
         public static String access$getMessage$p(StepParams stepParams) {

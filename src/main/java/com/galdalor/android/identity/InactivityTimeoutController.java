@@ -30,9 +30,9 @@ public final class InactivityTimeoutController implements InactivityMonitor {
     }
 
     @Override
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean enabled) {
         // Enabling only restarts a timer that is already running. Disabling does nothing here.
-        if (z && this.timer.isRunning()) {
+        if (enabled && this.timer.isRunning()) {
             this.timer.restart();
         }
     }
@@ -57,8 +57,8 @@ public final class InactivityTimeoutController implements InactivityMonitor {
     }
 
     @Override
-    public void setPaused(boolean z) {
-        if (z) {
+    public void setPaused(boolean paused) {
+        if (paused) {
             // Pausing stops the timer and reports INACTIVE. Resuming also stops it, using the
             // default state argument of stop.
             this.timer.stop(InactivityState.INACTIVE);

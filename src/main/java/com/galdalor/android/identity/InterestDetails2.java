@@ -207,8 +207,8 @@ public final class InterestDetails2 implements Parcelable {
             this.cashAdvanceInterestRate = bigDecimal;
         }
 
-        public final void setDividendWithheldYtd(@Nullable String str) {
-            this.dividendWithheldYtd = str;
+        public final void setDividendWithheldYtd(@Nullable String dividendWithheldYtd) {
+            this.dividendWithheldYtd = dividendWithheldYtd;
         }
 
         public final void setLastYearAccruedInterest(@Nullable BigDecimal bigDecimal) {

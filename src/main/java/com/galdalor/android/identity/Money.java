@@ -75,8 +75,8 @@ public final class Money implements Parcelable {
             this.amount = bigDecimal;
         }
 
-        public final void setCurrencyCode(@Nullable String str) {
-            this.currencyCode = str;
+        public final void setCurrencyCode(@Nullable String currencyCode) {
+            this.currencyCode = currencyCode;
         }
     }
 

@@ -39,14 +39,14 @@ public final class NameValuePair {
         return this.value;
     }
 
-    public final void setPrefix(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.prefix = str;
+    public final void setPrefix(@NotNull String prefix) {
+        Intrinsics.checkNotNullParameter(prefix, "<set-?>");
+        this.prefix = prefix;
     }
 
-    public final void setValue(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.value = str;
+    public final void setValue(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.value = value;
     }
 
     @NotNull

@@ -5,7 +5,7 @@ package com.galdalor.android.identity;
  */
 public final class NoOpHooks {
 
-    public static void setTag(String str) {
+    public static void setTag(String tag) {
     }
 
     public static void setDepth(int value) {

@@ -30,8 +30,8 @@ public final class NotificationStorage {
         return Integer.parseInt(item);
     }
 
-    public final void setNotificationsAmount(int i) {
+    public final void setNotificationsAmount(int amount) {
         // Stored as a decimal string under the same key that get and clear use.
-        this.storageComponent.setItem("advz.notificationsAmount", String.valueOf(i));
+        this.storageComponent.setItem("advz.notificationsAmount", String.valueOf(amount));
     }
 }

@@ -26,8 +26,8 @@ public final class OobNotificationStore {
         return Integer.parseInt(item);
     }
 
-    public final void setNotificationsAmount(int i) {
+    public final void setNotificationsAmount(int amount) {
         // Stored as decimal text under the same key the getter reads.
-        this.storage.setItem("advz.oobNotificationsAmount", String.valueOf(i));
+        this.storage.setItem("advz.oobNotificationsAmount", String.valueOf(amount));
     }
 }

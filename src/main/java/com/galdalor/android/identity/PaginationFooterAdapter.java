@@ -115,8 +115,8 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
         return this.footerEnabled;
     }
 
-    public final void setFooterEnabled(boolean z) {
-        this.footerEnabled = z;
+    public final void setFooterEnabled(boolean footerEnabled) {
+        this.footerEnabled = footerEnabled;
     }
 
     @Override

@@ -73,9 +73,9 @@ public final class ParentLoanChildAccountExitParams {
             return null;
         }
 
-        public final void setChildLoanId(@NotNull String str) {
-            Intrinsics.checkNotNullParameter(str, "<set-?>");
-            this.childLoanId = str;
+        public final void setChildLoanId(@NotNull String childLoanId) {
+            Intrinsics.checkNotNullParameter(childLoanId, "<set-?>");
+            this.childLoanId = childLoanId;
         }
     }
 }

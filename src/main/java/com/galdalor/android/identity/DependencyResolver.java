@@ -13,11 +13,11 @@ public final class DependencyResolver extends Lambda implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public DependencyResolver(Scope scope2, TextSource textsource, Function0 function0) {
+    public DependencyResolver(Scope scope2, TextSource textsource, Function0 parameters) {
         super(0);
         this.scope = scope2;
         this.qualifier = textsource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

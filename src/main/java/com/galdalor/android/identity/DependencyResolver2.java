@@ -18,11 +18,11 @@ public final class DependencyResolver2 extends Lambda implements Function0 {
     final Function0 parameters;
     final TextSource qualifier;
 
-    public DependencyResolver2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public DependencyResolver2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         super(0);
         this.component = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class FragmentScopeProvider4 extends Lambda implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public FragmentScopeProvider4(Fragment fragment, TextSource textSource, Function0 function0) {
+    public FragmentScopeProvider4(Fragment fragment, TextSource textSource, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class FragmentScopeResolver4 extends Lambda implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public FragmentScopeResolver4(Fragment fragment, TextSource scopeIdentifier, Function0 function0) {
+    public FragmentScopeResolver4(Fragment fragment, TextSource scopeIdentifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = scopeIdentifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class FragmentViewModelProvider3 extends Lambda implements Function
     final Function0 parametersProducer;
     final Qualifier viewModelQualifier;
 
-    public FragmentViewModelProvider3(Fragment fragment, Qualifier textSource, Function0 function0) {
+    public FragmentViewModelProvider3(Fragment fragment, Qualifier textSource, Function0 parametersProducer) {
         super(0);
         this.fragment = fragment;
         this.viewModelQualifier = textSource;
-        this.parametersProducer = function0;
+        this.parametersProducer = parametersProducer;
     }
 
     @Override // com.galdalor.android.identity.Function0

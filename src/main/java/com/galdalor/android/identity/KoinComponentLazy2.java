@@ -13,12 +13,12 @@ public final class KoinComponentLazy2 extends Lambda implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public KoinComponentLazy2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public KoinComponentLazy2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         // Arity 0, matching Function0.
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class KoinInjectFunction2 extends Lambda implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public KoinInjectFunction2(ComponentCallbacks componentCallbacks, TextSource stringSource, Function0 function0) {
+    public KoinInjectFunction2(ComponentCallbacks componentCallbacks, TextSource stringSource, Function0 parameters) {
         super(0);
         this.host = componentCallbacks;
         this.qualifier = stringSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

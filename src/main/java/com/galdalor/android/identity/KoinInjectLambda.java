@@ -18,11 +18,11 @@ public final class KoinInjectLambda extends Lambda implements Function0 {
     final Function0 parameters;
     final TextSource qualifier;
 
-    public KoinInjectLambda(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public KoinInjectLambda(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

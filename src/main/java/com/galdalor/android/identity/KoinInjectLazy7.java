@@ -19,11 +19,11 @@ public final class KoinInjectLazy7 extends Lambda implements Function0 {
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public KoinInjectLazy7(ComponentCallbacks receiver, Qualifier qualifier, Function0 function0) {
+    public KoinInjectLazy7(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = receiver;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     /**

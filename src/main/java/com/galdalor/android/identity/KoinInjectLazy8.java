@@ -20,11 +20,11 @@ public final class KoinInjectLazy8 extends Lambda implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public KoinInjectLazy8(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public KoinInjectLazy8(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class KoinInjector2 extends Lambda implements Function0 {
 
-    public KoinInjector2(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public KoinInjector2(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     final ComponentCallbacks owner;

@@ -18,11 +18,11 @@ public final class KoinInstanceProvider extends Lambda implements Function0 {
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public KoinInstanceProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public KoinInstanceProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

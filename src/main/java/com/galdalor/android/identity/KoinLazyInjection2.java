@@ -20,11 +20,11 @@ public final class KoinLazyInjection2 extends Lambda implements Function0 {
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public KoinLazyInjection2(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public KoinLazyInjection2(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class KoinLazyInjector extends Lambda implements Function0 {
 
     final Function0 parameters;
 
-    public KoinLazyInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public KoinLazyInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @NotNull

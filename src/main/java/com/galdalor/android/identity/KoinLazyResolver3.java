@@ -13,11 +13,11 @@ public final class KoinLazyResolver3 extends Lambda implements Function0 {
     final Function0 parameters;
     final TextSource qualifier;
 
-    public KoinLazyResolver3(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public KoinLazyResolver3(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     /**

@@ -13,11 +13,11 @@ public final class KoinLazyResolver5 extends Lambda implements Function0 {
     final Qualifier qualifier;
     final KoinComponent owner;
 
-    public KoinLazyResolver5(KoinComponent owner, Qualifier qualifier, Function0 function0) {
+    public KoinLazyResolver5(KoinComponent owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

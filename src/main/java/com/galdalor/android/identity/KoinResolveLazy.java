@@ -17,11 +17,11 @@ public final class KoinResolveLazy extends Lambda implements Function0 {
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public KoinResolveLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public KoinResolveLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

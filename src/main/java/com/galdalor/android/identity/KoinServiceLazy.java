@@ -19,11 +19,11 @@ public final class KoinServiceLazy extends Lambda implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public KoinServiceLazy(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public KoinServiceLazy(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

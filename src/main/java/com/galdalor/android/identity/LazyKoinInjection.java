@@ -18,11 +18,11 @@ public final class LazyKoinInjection extends Lambda implements Function0 {
     final TextSource qualifier;
     final Function0 parameters;
 
-    public LazyKoinInjection(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+    public LazyKoinInjection(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = textSource;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

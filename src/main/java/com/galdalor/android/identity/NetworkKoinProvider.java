@@ -15,11 +15,11 @@ public final class NetworkKoinProvider extends Lambda implements Function0 {
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public NetworkKoinProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 function0) {
+    public NetworkKoinProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier2;
-        this.parameters = function0;
+        this.parameters = parameters;
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class CounterPartyNameFilterOption implements FilterOption {
         }
     }
 
-    public CounterPartyNameFilterOption(@Nullable String str) {
-        this.counterPartyName = str;
+    public CounterPartyNameFilterOption(@Nullable String counterPartyName) {
+        this.counterPartyName = counterPartyName;
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class CurrencyFilterOption implements FilterOption {
         }
     }
 
-    public CurrencyFilterOption(@Nullable String str) {
-        this.currency = str;
+    public CurrencyFilterOption(@Nullable String currency) {
+        this.currency = currency;
     }
 
     @Override

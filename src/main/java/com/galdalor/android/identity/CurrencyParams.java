@@ -48,9 +48,9 @@ public final class CurrencyParams implements Parcelable {
         }
     }
 
-    public CurrencyParams(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "currencyCode");
-        this.currencyCode = str;
+    public CurrencyParams(@NotNull String currencyCode) {
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+        this.currencyCode = currencyCode;
     }
 
     @NotNull

@@ -35,15 +35,15 @@ public final class DebitCardItem4 implements Parcelable {
     @Nullable
     private final Map<String, String> additions;
 
-    public DebitCardItem4(@NotNull Set<String> unmaskableAttributes, @Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable String str6, @Nullable Map<String, String> map) {
+    public DebitCardItem4(@NotNull Set<String> unmaskableAttributes, @Nullable String number, @Nullable String expiryDate, @Nullable String cardId, @Nullable String cardHolderName, @Nullable String cardType, @Nullable String cardStatus, @Nullable Map<String, String> map) {
         Intrinsics.checkNotNullParameter(unmaskableAttributes, "unmaskableAttributes");
         this.unmaskableAttributes = unmaskableAttributes;
-        this.number = str;
-        this.expiryDate = str2;
-        this.cardId = str3;
-        this.cardHolderName = str4;
-        this.cardType = str5;
-        this.cardStatus = str6;
+        this.number = number;
+        this.expiryDate = expiryDate;
+        this.cardId = cardId;
+        this.cardHolderName = cardHolderName;
+        this.cardType = cardType;
+        this.cardStatus = cardStatus;
         this.additions = map;
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DelegatingFunction0 extends Lambda implements Function0 {
     final Function0 delegate;
 
-    public DelegatingFunction0(Function0 function0) {
+    public DelegatingFunction0(Function0 delegate) {
         super(0);
-        this.delegate = function0;
+        this.delegate = delegate;
     }
 
     @Override

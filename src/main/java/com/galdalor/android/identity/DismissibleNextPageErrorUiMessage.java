@@ -14,10 +14,10 @@ public final class DismissibleNextPageErrorUiMessage {
     @NotNull
     private final DeferredText content;
 
-    public DismissibleNextPageErrorUiMessage(@NotNull DeferredText deferredText, boolean z) {
+    public DismissibleNextPageErrorUiMessage(@NotNull DeferredText deferredText, boolean canTryAgain) {
         Intrinsics.checkNotNullParameter(deferredText, "content");
         this.content = deferredText;
-        this.canTryAgain = z;
+        this.canTryAgain = canTryAgain;
     }
 
     public static DismissibleNextPageErrorUiMessage copyWith$default(DismissibleNextPageErrorUiMessage dismissibleNextPageErrorUiMessage, DeferredText deferredText, boolean z, int i, Object obj) {

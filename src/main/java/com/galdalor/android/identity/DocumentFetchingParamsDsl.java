@@ -8,10 +8,10 @@ public abstract class DocumentFetchingParamsDsl {
      * Runs the block on a fresh Builder and then builds the result. Anything the block returns is
      * ignored.
      */
-    public static final DocumentFetchingParams buildConfig(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "block");
+    public static final DocumentFetchingParams buildConfig(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         DocumentFetchingParams.Builder builder = new DocumentFetchingParams.Builder();
-        function1.invoke(builder);
+        block.invoke(builder);
         return builder.build();
     }
 }

@@ -54,7 +54,7 @@ public final class DocumentUrls {
         return "https://" + m + ".storage.example/blob-static-documents";
     }
 
-    private final String buildSiteUrl(Realm realm, Brand brand, String str, boolean useStaticUrl) {
+    private final String buildSiteUrl(Realm realm, Brand brand, String path, boolean useStaticUrl) {
         String serverURL;
         // Every brand other than B2B, CAPITOL included, uses the "b2c" segment.
         String b2bOrb2c = (brand == Brand.B2B) ? "b2b" : "b2c";
@@ -106,7 +106,7 @@ public final class DocumentUrls {
             // which only "de-AT" does. Otherwise it is the country code itself.
             serverURL = serverURL.replace("app", "app-usa-" + b2bOrb2c + '-' + (brand == Brand.CAPITOL ? "ca" : countryCode.contains("AT") ? "at" : countryCode));
         }
-        return serverURL + '/' + b2bOrb2c + '/' + countryCode + str;
+        return serverURL + '/' + b2bOrb2c + '/' + countryCode + path;
     }
 
     @NotNull
@@ -117,10 +117,10 @@ public final class DocumentUrls {
     }
 
     @NotNull
-    public final String factsheetUrl(@NotNull AppFlavor appFlavor, @NotNull String str) {
+    public final String factsheetUrl(@NotNull AppFlavor appFlavor, @NotNull String countryIso3Code) {
         Intrinsics.checkNotNullParameter(appFlavor, "appFlavor");
-        Intrinsics.checkNotNullParameter(str, "countryIso3Code");
-        return blobStorageBaseUrl(appFlavor) + "/PPI/" + str + "/factsheet.pdf";
+        Intrinsics.checkNotNullParameter(countryIso3Code, "countryIso3Code");
+        return blobStorageBaseUrl(appFlavor) + "/PPI/" + countryIso3Code + "/factsheet.pdf";
     }
 
     @NotNull
@@ -166,29 +166,29 @@ public final class DocumentUrls {
     }
 
     @NotNull
-    public final String gtcUrl(@NotNull AppFlavor appFlavor, @NotNull String str) {
+    public final String gtcUrl(@NotNull AppFlavor appFlavor, @NotNull String countryIso3Code) {
         Intrinsics.checkNotNullParameter(appFlavor, "appFlavor");
-        Intrinsics.checkNotNullParameter(str, "countryIso3Code");
-        return blobStorageBaseUrl(appFlavor) + '/' + ((Intrinsics.areEqual(str, "DEU") || Intrinsics.areEqual(str, "AUT")) ? "PPI" : "C2C") + "/" + str + "/gtc.pdf";
+        Intrinsics.checkNotNullParameter(countryIso3Code, "countryIso3Code");
+        return blobStorageBaseUrl(appFlavor) + '/' + ((Intrinsics.areEqual(countryIso3Code, "DEU") || Intrinsics.areEqual(countryIso3Code, "AUT")) ? "PPI" : "C2C") + "/" + countryIso3Code + "/gtc.pdf";
     }
 
     @NotNull
-    public final String sddTermsUrl(@NotNull AppFlavor appFlavor, @NotNull String str) {
+    public final String sddTermsUrl(@NotNull AppFlavor appFlavor, @NotNull String countryIso3Code) {
         String fileName;
         Intrinsics.checkNotNullParameter(appFlavor, "appFlavor");
-        Intrinsics.checkNotNullParameter(str, "countryIso3Code");
-        if (Intrinsics.areEqual(str, Realm.AUT.getProperty().getCountryData().getIso3Code())) {
+        Intrinsics.checkNotNullParameter(countryIso3Code, "countryIso3Code");
+        if (Intrinsics.areEqual(countryIso3Code, Realm.AUT.getProperty().getCountryData().getIso3Code())) {
             fileName = "Bedingungen%20f%C3%BCr%20Zahlungen%20mittels%20SEPA%20Lastschriftverfahren.pdf";
-        } else if (Intrinsics.areEqual(str, Realm.DEU.getProperty().getCountryData().getIso3Code())) {
+        } else if (Intrinsics.areEqual(countryIso3Code, Realm.DEU.getProperty().getCountryData().getIso3Code())) {
             fileName = "Bedingungen%20f%C3%BCr%20Zahlungen%20mittels%20SEPA%20Lastschriftverfahren.pdf";
-        } else if (Intrinsics.areEqual(str, Realm.ESP.getProperty().getCountryData().getIso3Code())) {
+        } else if (Intrinsics.areEqual(countryIso3Code, Realm.ESP.getProperty().getCountryData().getIso3Code())) {
             fileName = "Condiciones%20SEPA.pdf";
         } else {
-            if (!Intrinsics.areEqual(str, Realm.ITA.getProperty().getCountryData().getIso3Code())) {
+            if (!Intrinsics.areEqual(countryIso3Code, Realm.ITA.getProperty().getCountryData().getIso3Code())) {
                 throw new IllegalArgumentException("Only \"AUT\", \"DEU\", \"ESP\", \"ITA\", have SDD legal pdf link");
             }
             fileName = "Termini%20e%20condizioni%20per%20addebito%20diretto.pdf";
         }
-        return blobStorageBaseUrl(appFlavor) + "/LEGAL/" + str + '/' + fileName;
+        return blobStorageBaseUrl(appFlavor) + "/LEGAL/" + countryIso3Code + '/' + fileName;
     }
 }

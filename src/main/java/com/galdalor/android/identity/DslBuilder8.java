@@ -8,10 +8,10 @@ public abstract class DslBuilder8 {
      * The initializer runs on a fresh builder before build(), so it must set whatever build()
      * requires.
      */
-    public static final ConfirmPinUiDataMapper build(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "initializer");
+    public static final ConfirmPinUiDataMapper build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         ConfirmPinUiDataMapper.Builder builder = new ConfirmPinUiDataMapper.Builder();
-        function1.invoke(builder);
+        initializer.invoke(builder);
         return builder.build();
     }
 }

@@ -7,10 +7,10 @@ public abstract class DslBuilder9 {
     /**
      * Runs the block on a new builder, then builds whatever the block set.
      */
-    public static final GeneralAccount2 build(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "block");
+    public static final GeneralAccount2 build(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         GeneralAccount2.GeneralAccountBuilder generalAccountBuilder = new GeneralAccount2.GeneralAccountBuilder();
-        function1.invoke(generalAccountBuilder);
+        block.invoke(generalAccountBuilder);
         return generalAccountBuilder.build();
     }
 }

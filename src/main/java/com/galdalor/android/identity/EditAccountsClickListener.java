@@ -12,8 +12,8 @@ public final class EditAccountsClickListener implements View.OnClickListener {
     public final int actionId;
     public final EditAccountsScreen screen;
 
-    public EditAccountsClickListener(EditAccountsScreen editAccountsScreen, int i) {
-        this.actionId = i;
+    public EditAccountsClickListener(EditAccountsScreen editAccountsScreen, int actionId) {
+        this.actionId = actionId;
         this.screen = editAccountsScreen;
     }
 

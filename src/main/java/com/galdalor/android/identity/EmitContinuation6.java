@@ -24,8 +24,8 @@ public final class EmitContinuation6 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this object as resumed, so the callee reuses it instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;

@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class EncodingName {
     private final String name;
 
-    private EncodingName(@NonNull String str) {
+    private EncodingName(@NonNull String name) {
         // A null name fails at once with a NullPointerException whose message is "name is null".
-        Objects.requireNonNull(str, "name is null");
-        this.name = str;
+        Objects.requireNonNull(name, "name is null");
+        this.name = name;
     }
 
     /**

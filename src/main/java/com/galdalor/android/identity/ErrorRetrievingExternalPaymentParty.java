@@ -12,9 +12,9 @@ public final class ErrorRetrievingExternalPaymentParty extends PaymentPartiesRep
     @Nullable
     private final String errorMessage;
 
-    public ErrorRetrievingExternalPaymentParty(@Nullable String str) {
+    public ErrorRetrievingExternalPaymentParty(@Nullable String errorMessage) {
         super();
-        this.errorMessage = str;
+        this.errorMessage = errorMessage;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class ErrorStateConfigurator extends Lambda implements Function1 {
     final AccountsViewModel controller;
     final int errorCode;
 
-    public ErrorStateConfigurator(AccountsViewModel accountsViewModel, int i) {
+    public ErrorStateConfigurator(AccountsViewModel accountsViewModel, int errorCode) {
         super(1);
         this.controller = accountsViewModel;
-        this.errorCode = i;
+        this.errorCode = errorCode;
     }
 
     public final void configureErrorState(@org.jetbrains.annotations.NotNull AccountsAndTransactionsErrorStateParams.Builder builder) {

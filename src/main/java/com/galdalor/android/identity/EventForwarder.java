@@ -14,8 +14,8 @@ public final class EventForwarder implements Runnable {
     final GadgetPubSubBridge outer;
     final PubSubEvent event;
 
-    public EventForwarder(final GadgetPubSubBridge arg1, final PubSubEvent pubSubEvent) {
-        this.outer = arg1;
+    public EventForwarder(final GadgetPubSubBridge outer, final PubSubEvent pubSubEvent) {
+        this.outer = outer;
         this.event = pubSubEvent;
     }
 

@@ -11,9 +11,9 @@ public final class FabScrimAnimatorListener extends AnimatorListenerAdapter {
     final boolean show;
     final View scrim;
 
-    public FabScrimAnimatorListener(FabTransformationScrimBehavior fabTransformationScrimBehavior, boolean z, View view) {
+    public FabScrimAnimatorListener(FabTransformationScrimBehavior fabTransformationScrimBehavior, boolean show, View view) {
         this.behavior = fabTransformationScrimBehavior;
-        this.show = z;
+        this.show = show;
         this.scrim = view;
     }
 

@@ -22,8 +22,8 @@ public final class FetchAddressContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         this.label |= 0x80000000;
         return this.owner.fetchAddress(null, this);
     }

@@ -10,10 +10,10 @@ public final class FetchSuccess extends FetchResult {
     /**
      * Rejects null data, so getData never returns null.
      */
-    public FetchSuccess(@NotNull Object obj) {
+    public FetchSuccess(@NotNull Object data) {
         super();
-        Intrinsics.checkNotNullParameter(obj, "data");
-        this.data = obj;
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
     }
 
     @NotNull

@@ -55,10 +55,10 @@ public final class FidoRegistrationError extends CreatePasscodeViewModel.ViewSta
         return sb.toString();
     }
 
-    public FidoRegistrationError(@NotNull ErrorDataModel errorDataModel2, boolean z) {
+    public FidoRegistrationError(@NotNull ErrorDataModel errorDataModel2, boolean allowConflictToBeTreatedAsSuccess) {
         super();
         Intrinsics.checkNotNullParameter(errorDataModel2, "errorDataModel");
         this.errorDataModel = errorDataModel2;
-        this.allowConflictToBeTreatedAsSuccess = z;
+        this.allowConflictToBeTreatedAsSuccess = allowConflictToBeTreatedAsSuccess;
     }
 }

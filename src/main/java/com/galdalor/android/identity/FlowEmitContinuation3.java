@@ -17,8 +17,8 @@ public final class FlowEmitContinuation3 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Sets the sign bit of the label to mark a resumption before emit is entered again with
         // this continuation.
         this.stateLabel |= Integer.MIN_VALUE;

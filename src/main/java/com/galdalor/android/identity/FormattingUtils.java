@@ -31,11 +31,11 @@ public abstract class FormattingUtils {
     }
 
     @NotNull
-    public static final String formatIban(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "iban");
+    public static final String formatIban(@NotNull String iban) {
+        Intrinsics.checkNotNullParameter(iban, "iban");
         // Strips all spaces, then regroups in blocks of four. For example, "AB12 CD34EF" becomes
         // "AB12 CD34 EF".
-        return CollectionsKt.joinToString(StringsKt.chunked(StringsKt.replace(str, " ", "", false), 4), " ", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(StringsKt.chunked(StringsKt.replace(iban, " ", "", false), 4), " ", "", "", -1, "...", null);
     }
 
     @NotNull

@@ -78,13 +78,13 @@ public final class FullScreenErrorViewConfiguration {
      * Arguments are positional, in constructor order. All must be non-null.
      */
     @NotNull
-    public final FullScreenErrorViewConfiguration copy(@NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3, @NotNull DeferredText deferredText4, @NotNull Function2 function2) {
+    public final FullScreenErrorViewConfiguration copy(@NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3, @NotNull DeferredText deferredText4, @NotNull Function2 errorImageProvider) {
         Intrinsics.checkNotNullParameter(deferredText, "sharedLoadingFailedTitle");
         Intrinsics.checkNotNullParameter(deferredText2, "noInternetTitle");
         Intrinsics.checkNotNullParameter(deferredText3, "sharedLoadingFailedSubtitle");
         Intrinsics.checkNotNullParameter(deferredText4, "noInternetSubtitle");
-        Intrinsics.checkNotNullParameter(function2, "errorImageProvider");
-        return new FullScreenErrorViewConfiguration(deferredText, deferredText2, deferredText3, deferredText4, function2);
+        Intrinsics.checkNotNullParameter(errorImageProvider, "errorImageProvider");
+        return new FullScreenErrorViewConfiguration(deferredText, deferredText2, deferredText3, deferredText4, errorImageProvider);
     }
 
     /**

@@ -13,9 +13,9 @@ public final class FunctionObserver14 implements Observer, FunctionAdapter {
     @NotNull
     private final Function1 function;
 
-    public FunctionObserver14(@NotNull Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "function");
-        this.function = function1;
+    public FunctionObserver14(@NotNull Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     /**

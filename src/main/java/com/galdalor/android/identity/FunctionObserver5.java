@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver5 implements Observer, FunctionAdapter {
    private final Function1 function;
 
-   public FunctionObserver5(Function1 function1) {
-      Intrinsics.checkNotNullParameter(function1, "function");
-      this.function = function1;
+   public FunctionObserver5(Function1 function) {
+      Intrinsics.checkNotNullParameter(function, "function");
+      this.function = function;
    }
 
    @Override

@@ -17,8 +17,8 @@ public final class IdentifierFilterOption implements FilterOption {
     @Nullable
     private final String identifier;
 
-    public IdentifierFilterOption(@Nullable String str) {
-        this.identifier = str;
+    public IdentifierFilterOption(@Nullable String identifier) {
+        this.identifier = identifier;
     }
 
     @Nullable

@@ -6,11 +6,11 @@ public final class IdentityReference2 {
     private final int identityHash;
     private final Object referent;
 
-    public IdentityReference2(Object obj) {
-        this.referent = obj;
+    public IdentityReference2(Object referent) {
+        this.referent = referent;
         // The hash comes from identity, not from the referent's hashCode, so it matches
         // identity-based equals.
-        this.identityHash = System.identityHashCode(obj);
+        this.identityHash = System.identityHashCode(referent);
     }
 
     @Nullable

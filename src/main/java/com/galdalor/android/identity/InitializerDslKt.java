@@ -7,10 +7,10 @@ public abstract class InitializerDslKt {
     /**
      * Runs the initializer on a new builder and returns its built result.
      */
-    public static final AddMoneySuccessEntryParams build(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "initializer");
+    public static final AddMoneySuccessEntryParams build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         AddMoneySuccessEntryParams.Builder builder = new AddMoneySuccessEntryParams.Builder();
-        function1.invoke(builder);
+        initializer.invoke(builder);
         return builder.build();
     }
 }

@@ -45,10 +45,10 @@ public final class InputAmountTextStyler extends Lambda implements Function0 {
         InputMethodUtilsKt.toggleKeyboard(editText, hasFocus);
     }
 
-    public InputAmountTextStyler(InputAmountView inputAmountView, int i, ColorStateList colorStateList) {
+    public InputAmountTextStyler(InputAmountView inputAmountView, int textAppearance, ColorStateList colorStateList) {
         super(0);
         this.view = inputAmountView;
-        this.textAppearance = i;
+        this.textAppearance = textAppearance;
         this.textColor = colorStateList;
     }
 

@@ -7,9 +7,9 @@ public final class IntPair {
     /**
      * The first argument is start and the second is end. No ordering between them is checked.
      */
-    public IntPair(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public IntPair(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 
     public final int getEnd() {

@@ -34,9 +34,9 @@ public final class InterestDetails2 implements Parcelable {
      * The argument order differs from the field declaration order. build() and the hash and parcel
      * code all follow this argument order.
      */
-    public InterestDetails2(@Nullable BigDecimal bigDecimal, @Nullable String str, @Nullable BigDecimal bigDecimal2, @Nullable BigDecimal bigDecimal3, @Nullable BigDecimal bigDecimal4, @Nullable Map<String, String> map) {
+    public InterestDetails2(@Nullable BigDecimal bigDecimal, @Nullable String dividendWithheldYtd, @Nullable BigDecimal bigDecimal2, @Nullable BigDecimal bigDecimal3, @Nullable BigDecimal bigDecimal4, @Nullable Map<String, String> map) {
         this.lastYearAccruedInterest = bigDecimal;
-        this.dividendWithheldYtd = str;
+        this.dividendWithheldYtd = dividendWithheldYtd;
         this.annualPercentageYield = bigDecimal2;
         this.cashAdvanceInterestRate = bigDecimal3;
         this.penaltyInterestRate = bigDecimal4;

@@ -18,11 +18,11 @@ public final class ItemClickAdapter extends ListAdapter {
     @NotNull
     private final Function1 onItemClickListener;
 
-    public ItemClickAdapter(@NotNull Function1 function1) {
+    public ItemClickAdapter(@NotNull Function1 onItemClickListener) {
         super(new AccountSelectorDiffCallback());
         // The diff callback decides which rows change when a new list is submitted.
-        Intrinsics.checkNotNullParameter(function1, "onItemClickListener");
-        this.onItemClickListener = function1;
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        this.onItemClickListener = onItemClickListener;
     }
 
     // Called by the click listener attached in onCreateViewHolder

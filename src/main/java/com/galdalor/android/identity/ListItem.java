@@ -21,13 +21,13 @@ public final class ListItem {
      * Argument order is icon, title, subtitle, then order. Both strings are null-checked before
      * any field is set.
      */
-    public ListItem(@DrawableRes int i, @NotNull String str, @NotNull String str2, int i2) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "subtitle");
-        this.iconRes = i;
-        this.title = str;
-        this.subtitle = str2;
-        this.order = i2;
+    public ListItem(@DrawableRes int iconRes, @NotNull String title, @NotNull String subtitle, int order) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        this.iconRes = iconRes;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.order = order;
     }
 
     public final int getOrder() {

@@ -8,8 +8,8 @@ public final class LiveChatClickListener implements View.OnClickListener {
     public final int index;
     public final LiveChatScreen screen;
 
-    public LiveChatClickListener(LiveChatScreen liveChatScreen, int i) {
-        this.index = i;
+    public LiveChatClickListener(LiveChatScreen liveChatScreen, int index) {
+        this.index = index;
         this.screen = liveChatScreen;
     }
 

@@ -12,12 +12,12 @@ public final class LocaleSelectorEvent extends UserActionEvent {
     @NotNull
     private final String locale;
 
-    public LocaleSelectorEvent(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-        super(str, str2);
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "journey");
-        Intrinsics.checkNotNullParameter(str3, "locale");
-        this.locale = str3;
+    public LocaleSelectorEvent(@NotNull String name, @NotNull String journey, @NotNull String locale) {
+        super(name, journey);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(journey, "journey");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        this.locale = locale;
     }
 
     @Override

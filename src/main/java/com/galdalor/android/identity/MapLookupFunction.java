@@ -8,8 +8,8 @@ public final class MapLookupFunction implements Function {
     public final Map lookup;
 
 
-    public MapLookupFunction(Map map, int i) {
-        this.kind = i;
+    public MapLookupFunction(Map map, int kind) {
+        this.kind = kind;
         this.lookup = map;
     }
 

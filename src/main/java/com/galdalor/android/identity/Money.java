@@ -80,11 +80,11 @@ public final class Money implements Parcelable {
         }
     }
 
-    public Money(@NotNull BigDecimal bigDecimal, @NotNull String str, @Nullable Map<String, String> map) {
+    public Money(@NotNull BigDecimal bigDecimal, @NotNull String currencyCode, @Nullable Map<String, String> map) {
         Intrinsics.checkNotNullParameter(bigDecimal, "amount");
-        Intrinsics.checkNotNullParameter(str, "currencyCode");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.amount = bigDecimal;
-        this.currencyCode = str;
+        this.currencyCode = currencyCode;
         this.additions = map;
     }
 

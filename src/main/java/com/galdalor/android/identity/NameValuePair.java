@@ -16,11 +16,11 @@ public final class NameValuePair {
     @NotNull
     private String value;
 
-    public NameValuePair(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "source");
+    public NameValuePair(@NotNull String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
         prefix="";
         value="";
-        List<String> data = StringsKt.split(str, new String[]{":"}, false, 2);
+        List<String> data = StringsKt.split(source, new String[]{":"}, false, 2);
         String value = (String) CollectionsKt.singleOrNull(data);
         if (value == null) {
             prefix = data.get(0);

@@ -11,9 +11,9 @@ public final class NoInternetError extends ApiResult.Failure {
     @Nullable
     private final String message;
 
-    public NoInternetError(@Nullable String str) {
+    public NoInternetError(@Nullable String message) {
         super(null);
-        this.message = str;
+        this.message = message;
     }
 
     @Override

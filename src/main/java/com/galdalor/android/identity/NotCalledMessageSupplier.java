@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 public final class NotCalledMessageSupplier extends Lambda implements Function0 {
     final Object value;
 
-    public NotCalledMessageSupplier(Object obj) {
+    public NotCalledMessageSupplier(Object value) {
         super(0);
-        this.value = obj;
+        this.value = value;
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 	final Function1 onLongClick;
 	final Function1 onSenderClick;
 
-	public NotificationItemBinder(Function1 function1, Function1 function12, Function1 function13) {
+	public NotificationItemBinder(Function1 onClick, Function1 onLongClick, Function1 onSenderClick) {
 		super(2);
-		this.onClick = function1;
-		this.onLongClick = function12;
-		this.onSenderClick = function13;
+		this.onClick = onClick;
+		this.onLongClick = onLongClick;
+		this.onSenderClick = onSenderClick;
 	}
 
 	/**

@@ -6,9 +6,9 @@ public final class NullableLongMatcher {
     private final long value;
     private final boolean hasValue;
 
-    public NullableLongMatcher(long j, boolean z) {
-        this.value = j;
-        this.hasValue = z;
+    public NullableLongMatcher(long value, boolean hasValue) {
+        this.value = value;
+        this.hasValue = hasValue;
     }
 
     /**

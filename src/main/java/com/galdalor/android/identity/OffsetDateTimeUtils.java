@@ -38,10 +38,10 @@ public abstract class OffsetDateTimeUtils {
     }
 
     @NotNull
-    public static final String formatInZone(@NotNull OffsetDateTime offsetDateTime, @NotNull TimeZone timeZone, @NotNull String str) {
+    public static final String formatInZone(@NotNull OffsetDateTime offsetDateTime, @NotNull TimeZone timeZone, @NotNull String requiredTimeFormat) {
         Intrinsics.checkNotNullParameter(offsetDateTime, "<this>");
         Intrinsics.checkNotNullParameter(timeZone, "timeZone");
-        Intrinsics.checkNotNullParameter(str, "requiredTimeFormat");
+        Intrinsics.checkNotNullParameter(requiredTimeFormat, "requiredTimeFormat");
         // Any failure is logged and turns into an empty string rather than an exception. This
         // includes an invalid pattern or an unusable zone ID.
         try {
@@ -50,7 +50,7 @@ public abstract class OffsetDateTimeUtils {
             LocalDateTime localDateTime = zonedDateTimeAtZoneSameInstant.toLocalDateTime();
             Intrinsics.checkNotNullExpressionValue(localDateTime, "zoned.toLocalDateTime()");
             // Month and day names follow the device's default locale.
-            String str2 = DateTimeFormatter.ofPattern(str, Locale.getDefault()).format(localDateTime);
+            String str2 = DateTimeFormatter.ofPattern(requiredTimeFormat, Locale.getDefault()).format(localDateTime);
             Intrinsics.checkNotNullExpressionValue(str2, "{\n        val zoned: Zon…rmat(localDateTime)\n    }");
             return str2;
         } catch (Exception e2) {

@@ -18,11 +18,11 @@ public final class OnceFailureListener implements ErrorResponseListener {
     @NotNull
     private final Function0 onFailure;
 
-    public OnceFailureListener(@NotNull ErrorResponseListener errorResponseListener, @NotNull Function0 function0) {
+    public OnceFailureListener(@NotNull ErrorResponseListener errorResponseListener, @NotNull Function0 onFailure) {
         Intrinsics.checkNotNullParameter(errorResponseListener, "wrapped");
-        Intrinsics.checkNotNullParameter(function0, "onFailure");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         this.delegate = errorResponseListener;
-        this.onFailure = function0;
+        this.onFailure = onFailure;
     }
 
     private final void invokeOnce(Function0 function0) {

@@ -7,10 +7,10 @@ public abstract class OptionsDsl2 {
     /**
      * Runs the block on a new builder, then builds; each call yields a new mapper.
      */
-    public static final FavoriteAccountsListUiDataMapper create(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "block");
+    public static final FavoriteAccountsListUiDataMapper create(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         FavoriteAccountsListUiDataMapper.Builder builder = new FavoriteAccountsListUiDataMapper.Builder();
-        function1.invoke(builder);
+        block.invoke(builder);
         return builder.build();
     }
 }

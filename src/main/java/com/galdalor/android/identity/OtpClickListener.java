@@ -15,8 +15,8 @@ public final class OtpClickListener implements View.OnClickListener {
     /**
      * Negative and unknown ids are accepted and end up on the secondary handler.
      */
-    public OtpClickListener(OtpScreen screen, int i) {
-        this.actionId = i;
+    public OtpClickListener(OtpScreen screen, int actionId) {
+        this.actionId = actionId;
         this.screen = screen;
     }
 

@@ -30,9 +30,9 @@ public final class  DetailItemFactory {
     }
 
     @Nullable
-    public final AccountDetailsRow createCopyableItem(@StringRes int i, @Nullable String str, @NotNull BooleanValueSource isCopyEnabled) {
+    public final AccountDetailsRow createCopyableItem(@StringRes int labelRes, @Nullable String value, @NotNull BooleanValueSource isCopyEnabled) {
         Intrinsics.checkNotNullParameter(isCopyEnabled, "isCopyEnabled");
-        AccountDetailsRow.Builder createItemBuilder = createItemBuilder(i, str);
+        AccountDetailsRow.Builder createItemBuilder = createItemBuilder(labelRes, value);
         if (createItemBuilder != null) {
             createItemBuilder.setCopyAvailable(isCopyEnabled);
         }
@@ -40,9 +40,9 @@ public final class  DetailItemFactory {
     }
 
     @Nullable
-    public final AccountDetailsRow createEditableFieldItem(@StringRes int i, @Nullable String label, @NotNull AccountDetailsFieldEditorAttribute field) {
+    public final AccountDetailsRow createEditableFieldItem(@StringRes int labelRes, @Nullable String label, @NotNull AccountDetailsFieldEditorAttribute field) {
         Intrinsics.checkNotNullParameter(field, "field");
-        AccountDetailsRow.Builder createItemBuilder = createItemBuilder(i, label);
+        AccountDetailsRow.Builder createItemBuilder = createItemBuilder(labelRes, label);
         if (createItemBuilder != null) {
             // The row carries a single external action configured for the given field.
             createItemBuilder.setExternalActionConfigurations(CollectionsKt.listOf(RequestConfigBuilderKt.buildRequestConfig(new FieldEditorActionConfiguration(field))));
@@ -84,14 +84,14 @@ public final class  DetailItemFactory {
      * returns null, so every caller returns null too.
      */
     @Nullable
-    public final AccountDetailsRow.Builder createItemBuilder(@StringRes int i, @Nullable String str) {
-        if (str == null || StringsKt.isBlank(str)) {
+    public final AccountDetailsRow.Builder createItemBuilder(@StringRes int labelRes, @Nullable String value) {
+        if (value == null || StringsKt.isBlank(value)) {
             return null;
         }
         AccountDetailsRow.Builder builder = new AccountDetailsRow.Builder();
         // The title comes from the string resource, and the value is the raw string.
-        builder.setTitle(new DeferredText.Resource(i));
-        builder.setValue(new DeferredText.Constant(str));
+        builder.setTitle(new DeferredText.Resource(labelRes));
+        builder.setValue(new DeferredText.Constant(value));
         return builder;
     }
 
@@ -134,32 +134,30 @@ public final class  DetailItemFactory {
     }
 
     @Nullable
-    public final AccountDetailsRow createFormattedAmount(@StringRes int i, @Nullable String str, @Nullable BigDecimal bigDecimal) {
+    public final AccountDetailsRow createFormattedAmount(@StringRes int labelRes, @Nullable String currency, @Nullable BigDecimal amount) {
         // Formatted amounts are never copyable.
-        return createCopyableItem(i, AccountFormatUtils.formatNumber(str, bigDecimal), new BooleanValueSource.Constant(false));
+        return createCopyableItem(labelRes, AccountFormatUtils.formatNumber(currency, amount), new BooleanValueSource.Constant(false));
     }
 
     @Nullable
-    public final AccountDetailsRow createDateItem(@StringRes int i, @Nullable OffsetDateTime offsetDateTime, @NotNull AccountsAndTransactionsConfiguration configuration) {
+    public final AccountDetailsRow createDateItem(@StringRes int labelRes, @Nullable OffsetDateTime offsetDateTime, @NotNull AccountsAndTransactionsConfiguration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // A null date gives no row. Otherwise the date is formatted with the accounts screen
         // formatter from the configuration, and copying defaults to off.
         if (offsetDateTime != null) {
-            return createTitledItem$default(this, new DeferredText.Resource(i), configuration.getAccountsScreen().getAccountDetailsOffsetDateTimeFormatter().resolve(TextFormatter.build(new DateTimeItem(offsetDateTime, configuration))), null, 4, null);
+            return createTitledItem$default(this, new DeferredText.Resource(labelRes), configuration.getAccountsScreen().getAccountDetailsOffsetDateTimeFormatter().resolve(TextFormatter.build(new DateTimeItem(offsetDateTime, configuration))), null, 4, null);
         }
         return null;
     }
 
     @Nullable
-    public final AccountDetailsRow createFromAmount(@StringRes int i, @Nullable String str, @Nullable String str2) {
-        BigDecimal bigDecimal = null;
+    public final AccountDetailsRow createFromAmount(@StringRes int labelRes, @Nullable String currency, @Nullable String amountText) {
         // Text that does not parse as an amount is shown raw and not copyable, or dropped when
-        // null or blank. A parsed amount is formatted together with str.
-        BigDecimal amount = str2 != null ? StringsKt.toBigDecimalOrNull(str2) : null;
+        // null or blank. A parsed amount is formatted together with the currency.
+        BigDecimal amount = amountText != null ? StringsKt.toBigDecimalOrNull(amountText) : null;
         if (amount == null) {
-            return createCopyableItem$default(this, i, str2, null, 4, null);
+            return createCopyableItem$default(this, labelRes, amountText, null, 4, null);
         }
-        bigDecimal = amount;
-        return createFormattedAmount(i, str, bigDecimal);
+        return createFormattedAmount(labelRes, currency, amount);
     }
 }

@@ -31,11 +31,11 @@ public final class DeletePocketErrorDialogProvider extends Lambda implements Fun
         handleDismiss(screen, dialogInterface);
     }
 
-    public static void onPositiveClick(DialogInterface dialogInterface, int i) {
-        dismissDialog(dialogInterface, i);
+    public static void onPositiveClick(DialogInterface dialogInterface, int which) {
+        dismissDialog(dialogInterface, which);
     }
 
-    private static final void dismissDialog(final DialogInterface dialogInterface, int i) {
+    private static final void dismissDialog(final DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 

@@ -39,11 +39,11 @@ public final class DeviceEnrolmentScreenBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DeviceEnrolmentScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static DeviceEnrolmentScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is always false here, so the parent only supplies layout params. Attaching
-        // happens through addView when z is true, and that needs a non-null viewGroup.
+        // happens through addView when attachToParent is true, and that needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(com.zaldedor.mobile.card_registration.R.layout.device_enrolment_screen, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -15,18 +15,18 @@ public abstract class DialogHelper {
      * Dialog click adapters; the dialog and button index are passed on but not used by the
      * actions.
      */
-    public static void onNegativeClick(Function0 negativeAction, DialogInterface dialogInterface, int i) {
-        DialogHelper.runNegativeAction(negativeAction, dialogInterface, i);
+    public static void onNegativeClick(Function0 negativeAction, DialogInterface dialogInterface, int which) {
+        DialogHelper.runNegativeAction(negativeAction, dialogInterface, which);
     }
 
-    public static void onPositiveClick(Function0 positiveAction, DialogInterface dialogInterface, int i) {
-        DialogHelper.runPositiveAction(positiveAction, dialogInterface, i);
+    public static void onPositiveClick(Function0 positiveAction, DialogInterface dialogInterface, int which) {
+        DialogHelper.runPositiveAction(positiveAction, dialogInterface, which);
     }
 
-    public static void showConfirmDialogWithDefaults(UpcomingPaymentsAppConfiguration configuration, Context context, Function0 positiveAction, Function0 negativeAction, int i, Object object) {
+    public static void showConfirmDialogWithDefaults(UpcomingPaymentsAppConfiguration configuration, Context context, Function0 positiveAction, Function0 negativeAction, int mask, Object object) {
         // Bit 8 of the mask marks the negative action as defaulted. For example, mask 8 uses the
         // no-op action, and mask 0 uses the one passed in.
-        DialogHelper.showConfirmDialog(configuration, context, positiveAction, (i & 8) != 0 ? DialogEmptyAction.INSTANCE : negativeAction);
+        DialogHelper.showConfirmDialog(configuration, context, positiveAction, (mask & 8) != 0 ? DialogEmptyAction.INSTANCE : negativeAction);
     }
 
     public static final void showConfirmDialog(@NotNull UpcomingPaymentsAppConfiguration configuration, @NotNull Context context, @NotNull Function0 positiveAction, @NotNull Function0 negativeAction) {
@@ -39,12 +39,12 @@ public abstract class DialogHelper {
         new MaterialAlertDialogBuilder(context).setTitle(configuration.getDeletePaymentTitle().resolve(context)).setMessage(configuration.getDeletePaymentMessage().resolve(context)).setPositiveButton(configuration.getDeleteTitle().resolve(context), (dialog, which) -> onPositiveClick(positiveAction, dialog, which)).setNegativeButton(configuration.getDeleteCancelTitle().resolve(context), (dialog, which) -> onNegativeClick(negativeAction, dialog, which)).setCancelable(false).show();
     }
 
-    private static final void runPositiveAction(Function0 positiveAction, DialogInterface dialogInterface, int i) {
+    private static final void runPositiveAction(Function0 positiveAction, DialogInterface dialogInterface, int which) {
         Intrinsics.checkNotNullParameter(positiveAction, "$positiveAction");
         positiveAction.invoke();
     }
 
-    private static final void runNegativeAction(Function0 negativeAction, DialogInterface dialogInterface, int i) {
+    private static final void runNegativeAction(Function0 negativeAction, DialogInterface dialogInterface, int which) {
         Intrinsics.checkNotNullParameter(negativeAction, "$negativeAction");
         negativeAction.invoke();
     }

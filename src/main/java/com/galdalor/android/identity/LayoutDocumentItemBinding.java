@@ -68,12 +68,12 @@ public final class LayoutDocumentItemBinding implements ViewBinding {
 
     /**
      * Inflates with attachToRoot false so the parent only supplies layout params. The view is
-     * added to the parent only when z is true.
+     * added to the parent only when attachToParent is true.
      */
     @NonNull
-    public static LayoutDocumentItemBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutDocumentItemBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(com.galdalor.android.documents.R.layout.layout_document_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -38,11 +38,11 @@ public final class OutOfBandBiometricsScreenBinding implements ViewBinding {
     }
 
     @NonNull
-    public static OutOfBandBiometricsScreenBinding inflateInto(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated unattached so bind receives the layout root. When z is true, viewGroup must be
+    public static OutOfBandBiometricsScreenBinding inflateInto(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so bind receives the layout root. When attachToParent is true, viewGroup must be
         // non-null for addView.
         View inflate = layoutInflater.inflate(com.zaldedor.mobile.ooba.R.layout.out_of_band_biometrics_screen, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

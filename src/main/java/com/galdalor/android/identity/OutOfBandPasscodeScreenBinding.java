@@ -41,11 +41,11 @@ public final class OutOfBandPasscodeScreenBinding implements ViewBinding {
     }
 
     @NonNull
-    public static OutOfBandPasscodeScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The layout is inflated without attaching. When z is true, viewGroup must be non-null,
+    public static OutOfBandPasscodeScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The layout is inflated without attaching. When attachToParent is true, viewGroup must be non-null,
         // because addView is called on it.
         View inflate = layoutInflater.inflate(com.zaldedor.mobile.ooba.R.layout.out_of_band_passcode_screen, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

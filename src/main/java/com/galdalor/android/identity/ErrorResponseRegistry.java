@@ -30,24 +30,24 @@ public final class ErrorResponseRegistry {
     }
 
     @Nullable
-    public ErrorResponseResolver getResolver(int i) {
+    public ErrorResponseResolver getResolver(int code) {
         // Returns null when no resolver is registered for the code.
-        return this.resolvers.get(Integer.valueOf(i));
+        return this.resolvers.get(Integer.valueOf(code));
     }
 
-    public boolean register(int i, @NonNull final ErrorResponseResolver errorResponseResolver) {
+    public boolean register(int code, @NonNull final ErrorResponseResolver errorResponseResolver) {
         // Any code outside 200..399 is accepted, so 2xx and 3xx are refused while codes such as
         // 404 or 500 are stored. Registering the same code again replaces the earlier resolver.
-        if (i < 200 || i >= 400) {
-            this.resolvers.put(Integer.valueOf(i), errorResponseResolver);
+        if (code < 200 || code >= 400) {
+            this.resolvers.put(Integer.valueOf(code), errorResponseResolver);
             return true;
         }
         BBLogger.error(TAG, "Only error codes are allowed ( 400 >= && <200)");
         return false;
     }
 
-    public void unregister(int i) {
+    public void unregister(int code) {
         // Removing a code that was never registered has no effect.
-        this.resolvers.remove(Integer.valueOf(i));
+        this.resolvers.remove(Integer.valueOf(code));
     }
 }

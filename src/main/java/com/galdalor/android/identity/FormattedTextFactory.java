@@ -8,11 +8,11 @@ import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormattedTextFactory {
-    public static final FormattedDeferredText createFormatted(StringResource stringResource, int i, Object... args) {
+    public static final FormattedDeferredText createFormatted(StringResource stringResource, int quantity, Object... args) {
         Intrinsics.checkNotNullParameter(stringResource, "<this>");
         Intrinsics.checkNotNullParameter(args, "formatArgs");
         // Copies the arguments, so later changes to the caller's array do not change the text.
-        return new FormattedDeferredText(stringResource, i, Arrays.copyOf(args, args.length));
+        return new FormattedDeferredText(stringResource, quantity, Arrays.copyOf(args, args.length));
     }
 
     /**
@@ -20,29 +20,29 @@ public abstract class FormattedTextFactory {
      * DeferredText.
      */
     @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "Covariant return type introduced")
-    public static final DeferredText createFormattedText(StringResource stringResource, int i, Object... args) {
+    public static final DeferredText createFormattedText(StringResource stringResource, int quantity, Object... args) {
         Intrinsics.checkNotNullParameter(stringResource, "<this>");
         Intrinsics.checkNotNullParameter(args, "formatArgs");
-        return new FormattedDeferredText(stringResource, i, Arrays.copyOf(args, args.length));
+        return new FormattedDeferredText(stringResource, quantity, Arrays.copyOf(args, args.length));
     }
 
-    public static FormattedDeferredText createFormattedDefault(StringResource stringResource, int i, Object[] objArr, int i2, Object obj) {
+    public static FormattedDeferredText createFormattedDefault(StringResource stringResource, int quantity, Object[] formatArgs, int mask, Object obj) {
 
-        // Bit 2 set means formatArgs was left out, so the resource id becomes the only argument;
+        // Bit 2 set means formatArgs was left out, so the quantity becomes the only argument;
         // for example, 5 gives [5]. obj is unused.
-        if ((i2 & 2) != 0) {
-            objArr = new Integer[]{Integer.valueOf(i)};
+        if ((mask & 2) != 0) {
+            formatArgs = new Integer[]{Integer.valueOf(quantity)};
         }
 
-        return FormattedTextFactory.createFormatted(stringResource, i, objArr);
+        return FormattedTextFactory.createFormatted(stringResource, quantity, formatArgs);
     }
 
-    public static DeferredText createFormattedTextDefault(StringResource stringResource, int i, Object[] objArr, int i2, Object obj) {
+    public static DeferredText createFormattedTextDefault(StringResource stringResource, int quantity, Object[] formatArgs, int mask, Object obj) {
 
-        if ((i2 & 2) != 0) {
-            objArr = new Integer[]{Integer.valueOf(i)};
+        if ((mask & 2) != 0) {
+            formatArgs = new Integer[]{Integer.valueOf(quantity)};
         }
 
-        return FormattedTextFactory.createFormattedText(stringResource, i, objArr);
+        return FormattedTextFactory.createFormattedText(stringResource, quantity, formatArgs);
     }
 }

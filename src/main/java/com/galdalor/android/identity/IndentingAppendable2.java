@@ -19,9 +19,9 @@ public final class IndentingAppendable2 implements Appendable {
         return this;
     }
 
-    public IndentingAppendable2 indent(int i) {
+    public IndentingAppendable2 indent(int steps) {
         // Negative steps may lower the level below zero.
-        this.indentLevel += i;
+        this.indentLevel += steps;
         return this;
     }
 
@@ -37,8 +37,8 @@ public final class IndentingAppendable2 implements Appendable {
     }
 
     @Override
-    public IndentingAppendable2 append(CharSequence charSequence, int i, int i2) {
-        this.builder.append(charSequence, i, i2);
+    public IndentingAppendable2 append(CharSequence charSequence, int start, int end) {
+        this.builder.append(charSequence, start, end);
         return this;
     }
 
@@ -52,8 +52,8 @@ public final class IndentingAppendable2 implements Appendable {
         return this;
     }
 
-    public IndentingAppendable2 indentLine(int i) {
+    public IndentingAppendable2 indentLine(int steps) {
         // Changes the level first, then writes the new indentation.
-        return indent(i).appendIndentation();
+        return indent(steps).appendIndentation();
     }
 }

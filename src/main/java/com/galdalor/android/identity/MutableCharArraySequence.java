@@ -24,8 +24,8 @@ public final class MutableCharArraySequence implements CharSequence {
     }
 
     @Override // java.lang.CharSequence
-    public char charAt(int i) {
-        return this.chars[i];
+    public char charAt(int index) {
+        return this.chars[index];
     }
 
     @Override // java.lang.CharSequence
@@ -34,8 +34,8 @@ public final class MutableCharArraySequence implements CharSequence {
     }
 
     @Override // java.lang.CharSequence
-    public CharSequence subSequence(int i, int i2) {
-        return new String(this.chars, i, i2 - i);
+    public CharSequence subSequence(int start, int end) {
+        return new String(this.chars, start, end - start);
     }
 
     @Override

@@ -7,13 +7,13 @@ import org.jetbrains.annotations.NotNull;
 
 public interface NavControllerProvider5 {
     @NotNull
-    NavController findNavController(int i);
+    NavController findNavController(int index);
 
     /**
      * The argument must be a resource id, as the annotation requires.
      */
     @NotNull
-    NavController getNavControllerById(@IdRes int i);
+    NavController getNavControllerById(@IdRes int id);
 
-    void popBackStackTo(int i);
+    void popBackStackTo(int destinationId);
 }

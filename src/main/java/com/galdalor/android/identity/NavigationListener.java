@@ -10,5 +10,5 @@ import org.jetbrains.annotations.Nullable;
  * Asks the host to navigate to the given id resource. The bundle may be null.
  */
 public interface NavigationListener {
-    void navigate(@IdRes int i, @Nullable Bundle bundle);
+    void navigate(@IdRes int destinationId, @Nullable Bundle bundle);
 }

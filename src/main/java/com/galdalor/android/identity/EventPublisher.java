@@ -12,17 +12,17 @@ import com.galdalor.android.listeners.PubSubListener;
  * listener for them.
  */
 public interface EventPublisher {
-    void publishEvent(@NonNull String str, @Nullable Object obj);
+    void publishEvent(@NonNull String eventName, @Nullable Object data);
 
-    void publishEvent(@NonNull String str, @NonNull String str2, @Nullable Object obj);
+    void publishEvent(@NonNull String eventName, @NonNull String origin, @Nullable Object data);
 
-    void publishEventInChannel(@NonNull String str, @NonNull String str2, @Nullable Object obj);
+    void publishEventInChannel(@NonNull String eventName, @NonNull String channel, @Nullable Object data);
 
-    void publishEventInChannel(@NonNull String str, @NonNull String str2, @NonNull String str3, @Nullable Object obj);
+    void publishEventInChannel(@NonNull String eventName, @NonNull String origin, @NonNull String channel, @Nullable Object data);
 
-    void registerObserver(@NonNull String str, @NonNull BroadcastReceiver broadcastReceiver);
+    void registerObserver(@NonNull String eventName, @NonNull BroadcastReceiver broadcastReceiver);
 
-    void registerObserverInChannel(@NonNull String str, @NonNull String str2, @NonNull BroadcastReceiver broadcastReceiver);
+    void registerObserverInChannel(@NonNull String eventName, @NonNull String channel, @NonNull BroadcastReceiver broadcastReceiver);
 
     void registerPubSubListener(@NonNull PubSubListener pubSubListener);
 

@@ -9,17 +9,17 @@ public abstract class FileMessages {
      * Builds messages like "a.txt -> b.txt: reason". The second file and the reason are each left
      * out when null.
      */
-    public static final String formatMessage(File file, File file2, String str) {
-        return buildMessage(file, file2, str);
+    public static final String formatMessage(File file, File other, String reason) {
+        return buildMessage(file, other, reason);
     }
 
-    private static final String buildMessage(File file, File file2, String str) {
+    private static final String buildMessage(File file, File other, String reason) {
         StringBuilder sb = new StringBuilder(file.toString());
-        if (file2 != null) {
-            sb.append(" -> " + file2);
+        if (other != null) {
+            sb.append(" -> " + other);
         }
-        if (str != null) {
-            sb.append(": ".concat(str));
+        if (reason != null) {
+            sb.append(": ".concat(reason));
         }
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");

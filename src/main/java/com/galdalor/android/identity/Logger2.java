@@ -4,17 +4,17 @@ package com.galdalor.android.identity;
  * Four log levels, each with an optional Throwable, plus a per-level enabled check.
  */
 public interface Logger2 {
-    void debug(String str);
+    void debug(String message);
 
-    void debug(String str, Throwable th);
+    void debug(String message, Throwable throwable);
 
-    void error(String str);
+    void error(String message);
 
-    void error(String str, Throwable th);
+    void error(String message, Throwable throwable);
 
-    void info(String str);
+    void info(String message);
 
-    void info(String str, Throwable th);
+    void info(String message, Throwable throwable);
 
     boolean isDebugEnabled();
 
@@ -24,7 +24,7 @@ public interface Logger2 {
 
     boolean isWarnEnabled();
 
-    void warn(String str);
+    void warn(String message);
 
-    void warn(String str, Throwable th);
+    void warn(String message, Throwable throwable);
 }

@@ -20,37 +20,37 @@ public final class MediaDescriptionBuilderHelper {
         return new MediaDescription.Builder();
     }
 
-    public static void setMediaId2(Object obj, String str) {
-        ((MediaDescription.Builder) obj).setMediaId(str);
+    public static void setMediaId2(Object builder, String mediaId) {
+        ((MediaDescription.Builder) builder).setMediaId(mediaId);
     }
 
-    public static void setTitle2(Object obj, CharSequence charSequence) {
-        ((MediaDescription.Builder) obj).setTitle(charSequence);
+    public static void setTitle2(Object builder, CharSequence charSequence) {
+        ((MediaDescription.Builder) builder).setTitle(charSequence);
     }
 
-    public static void setSubtitle2(Object obj, CharSequence charSequence) {
-        ((MediaDescription.Builder) obj).setSubtitle(charSequence);
+    public static void setSubtitle2(Object builder, CharSequence charSequence) {
+        ((MediaDescription.Builder) builder).setSubtitle(charSequence);
     }
 
-    public static void setDescription2(Object obj, CharSequence charSequence) {
-        ((MediaDescription.Builder) obj).setDescription(charSequence);
+    public static void setDescription2(Object builder, CharSequence charSequence) {
+        ((MediaDescription.Builder) builder).setDescription(charSequence);
     }
 
-    public static void setIconBitmap2(Object obj, Bitmap bitmap) {
-        ((MediaDescription.Builder) obj).setIconBitmap(bitmap);
+    public static void setIconBitmap2(Object builder, Bitmap bitmap) {
+        ((MediaDescription.Builder) builder).setIconBitmap(bitmap);
     }
 
-    public static void setIconUri2(Object obj, Uri uri) {
-        ((MediaDescription.Builder) obj).setIconUri(uri);
+    public static void setIconUri2(Object builder, Uri uri) {
+        ((MediaDescription.Builder) builder).setIconUri(uri);
     }
 
-    public static void setExtras2(Object obj, Bundle bundle) {
-        ((MediaDescription.Builder) obj).setExtras(bundle);
+    public static void setExtras2(Object builder, Bundle bundle) {
+        ((MediaDescription.Builder) builder).setExtras(bundle);
     }
 
-    public static Object build2(Object obj) {
+    public static Object build2(Object builder) {
         // The setters change the builder in place. build2 returns the built MediaDescription typed
         // as Object.
-        return ((MediaDescription.Builder) obj).build();
+        return ((MediaDescription.Builder) builder).build();
     }
 }

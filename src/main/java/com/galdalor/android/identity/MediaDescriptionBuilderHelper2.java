@@ -8,9 +8,9 @@ public final class MediaDescriptionBuilderHelper2 {
     }
 
     /**
-     * obj must be a MediaDescription.Builder; any other type throws ClassCastException.
+     * builder must be a MediaDescription.Builder; any other type throws ClassCastException.
      */
-    public static void setMediaUri2(Object obj, Uri uri) {
-        ((MediaDescription.Builder) obj).setMediaUri(uri);
+    public static void setMediaUri2(Object builder, Uri uri) {
+        ((MediaDescription.Builder) builder).setMediaUri(uri);
     }
 }

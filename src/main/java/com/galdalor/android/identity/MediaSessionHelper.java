@@ -7,9 +7,9 @@ public final class MediaSessionHelper {
 	}
 
 	/**
-	 * obj must be a MediaSession. Any other type throws ClassCastException.
+	 * session must be a MediaSession. Any other type throws ClassCastException.
 	 */
-	public static void applyRatingType(Object obj, int ratingType) {
-		((MediaSession) obj).setRatingType(ratingType);
+	public static void applyRatingType(Object session, int ratingType) {
+		((MediaSession) session).setRatingType(ratingType);
 	}
 }

@@ -54,9 +54,9 @@ public final class CsdScreenFactory {
         }
     }
 
-    private final IdemiaIssuerConfig buildTitle(String str) {
+    private final IdemiaIssuerConfig buildTitle(String issuerId) {
         return new IdemiaIssuerConfig.Builder()
-                .setIssuerId(str)
+                .setIssuerId(issuerId)
                 .build();
     }
 

@@ -41,13 +41,13 @@ public final class CurrentAccountRowItemProvider implements ActionResolver {
 
     @Override
     @NotNull
-    public AccountRowItem resolve(@NotNull CurrentAccount2 currentAccount2, boolean z) {
+    public AccountRowItem resolve(@NotNull CurrentAccount2 currentAccount2, boolean shouldMask) {
         Intrinsics.checkNotNullParameter(currentAccount2, "dto");
         // Chooses between the BBAN and IBAN according to the configured number type. The result
         // may be null.
         String number = AccountUtils.selectAccountNumber(currentAccount2.getBban(), currentAccount2.getIban(), null, AccountType.CurrentAccount, this.builder.getPreferredAccountNumberType());
-        // Masking happens only when a number exists. z is forwarded unchanged to the mask.
-        String maskedNumber = number != null ? AccountFormatUtils.maskNumber(number, z) : null;
+        // Masking happens only when a number exists. shouldMask is forwarded unchanged to the mask.
+        String maskedNumber = number != null ? AccountFormatUtils.maskNumber(number, shouldMask) : null;
         AccountRowItem.AccountRowItemBuilder accountRowItemBuilder = new AccountRowItem.AccountRowItemBuilder();
         String id = currentAccount2.getId();
         // An account without an id throws here, before any other field is set.

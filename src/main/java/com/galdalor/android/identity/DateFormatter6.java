@@ -9,5 +9,5 @@ import java.util.Date;
 public interface DateFormatter6 {
     String format(Date date);
 
-    Date parse(String str) throws ParseException;
+    Date parse(String source) throws ParseException;
 }

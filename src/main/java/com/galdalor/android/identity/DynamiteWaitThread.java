@@ -1,7 +1,7 @@
 package com.galdalor.android.identity;
 
 public final class DynamiteWaitThread extends Thread {
-    public DynamiteWaitThread(ThreadGroup threadGroup, String str) {
+    public DynamiteWaitThread(ThreadGroup threadGroup, String name) {
         // The name argument is ignored, so the thread is always named "GmsDynamite".
         super(threadGroup, "GmsDynamite");
     }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EndConversationAction extends Lambda implements Function1 {
     final String $conversationId;
 
-    public EndConversationAction(String str) {
+    public EndConversationAction(String conversationId) {
         super(1);
-        this.$conversationId = str;
+        this.$conversationId = conversationId;
     }
 
     public final void updateStatus(@NotNull ConversationStatusUpdate.Builder builder) {

@@ -9,13 +9,13 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class ExceptionUtils3 {
     @NotNull
-    public static final CancellationException createCancellationException(@Nullable String str, @Nullable Throwable th) {
-        CancellationException cancellationException = new CancellationException(str);
-        cancellationException.initCause(th);
+    public static final CancellationException createCancellationException(@Nullable String message, @Nullable Throwable cause) {
+        CancellationException cancellationException = new CancellationException(message);
+        cancellationException.initCause(cause);
         return cancellationException;
     }
 
-    public static final void addSuppressedException(@NotNull Throwable th, @NotNull Throwable th2) {
-        ExceptionsKt.addSuppressed(th, th2);
+    public static final void addSuppressedException(@NotNull Throwable exception, @NotNull Throwable suppressed) {
+        ExceptionsKt.addSuppressed(exception, suppressed);
     }
 }

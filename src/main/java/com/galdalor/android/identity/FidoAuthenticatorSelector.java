@@ -25,15 +25,15 @@ public final class FidoAuthenticatorSelector {
     }
 
     @NonNull
-    public final BBFidoAuthenticatorType selectAuthenticatorType(@NonNull String str) {
+    public final BBFidoAuthenticatorType selectAuthenticatorType(@NonNull String aaid) {
         // The given AAID is dropped for good, so repeated calls fall through the remaining AAIDs
         // in their original order.
-        this.aaids.remove(str);
-        String str2 = !this.aaids.isEmpty() ? (String) this.aaids.get(0) : null;
-        if (StringUtils.isEmpty(str2)) {
+        this.aaids.remove(aaid);
+        String nextAaid = !this.aaids.isEmpty() ? (String) this.aaids.get(0) : null;
+        if (StringUtils.isEmpty(nextAaid)) {
             return BBFidoAuthenticatorType.NONE;
         }
-        BBFidoAuthenticator bBFidoAuthenticatorFindFidoAuthenticatorByAAID = this.authenticatorProvider.findFidoAuthenticatorByAAID(str2);
+        BBFidoAuthenticator bBFidoAuthenticatorFindFidoAuthenticatorByAAID = this.authenticatorProvider.findFidoAuthenticatorByAAID(nextAaid);
         // An AAID that the provider does not know also yields NONE.
         return bBFidoAuthenticatorFindFidoAuthenticatorByAAID != null ? bBFidoAuthenticatorFindFidoAuthenticatorByAAID.getAuthenticatorType() : BBFidoAuthenticatorType.NONE;
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class HourConfigurer extends Lambda implements Function1 {
     final int $day;
 
-    public HourConfigurer(int i) {
+    public HourConfigurer(int day) {
         super(1);
-        this.$day = i;
+        this.$day = day;
     }
 
     /**

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class HtmlBoldParser {
 
     @NotNull
-    public static final Spannable parseBoldSpans(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-        // Tag characters already deleted from the builder; maps indices in str onto the builder
+    public static final Spannable parseBoldSpans(@NotNull String text) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
+        // Tag characters already deleted from the builder; maps indices in text onto the builder
         int removed = 0;
-        int start = StringsKt.indexOf(str, "<b>", 0, false);
+        int start = StringsKt.indexOf(text, "<b>", 0, false);
         while (start != -1) {
             int contentStart = start + 3;
-            int end = StringsKt.indexOf(str, "</b>", contentStart, false);
+            int end = StringsKt.indexOf(text, "</b>", contentStart, false);
             // An unclosed <b> ends the loop; it and the text after it stay as typed.
             if (end == -1) {
                 break;
@@ -33,7 +33,7 @@ public abstract class HtmlBoldParser {
             // Seven is three characters for <b> plus four for </b>.
             removed += 7;
             // The search resumes after the closing tag, so a <b> inside a bold run stays as text.
-            start = StringsKt.indexOf(str, "<b>", end + 4, false);
+            start = StringsKt.indexOf(text, "<b>", end + 4, false);
         }
         return spannableStringBuilder;
     }

@@ -33,18 +33,18 @@ public abstract class IdentityUtils {
     /** URL-encodes the string as UTF-8, falling back to the original string when encoding fails. */
     @JvmOverloads
     @NotNull
-    public static final String urlEncode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+    public static final String urlEncode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<this>");
         // Uses form encoding, for example "a b&c" becomes "a+b%26c".
         Charset charset = StandardCharsets.UTF_8;
         try {
-            return URLEncoder.encode(str, charset.name());
+            return URLEncoder.encode(value, charset.name());
         } catch (Throwable error) {
             // Only the message is logged. The exception itself is not rethrown.
             BBLogger.error("CommonUtils", String.valueOf(error.getMessage()));
             // On failure the raw input is returned, so callers cannot tell encoded text from
             // unencoded text.
-            return str;
+            return value;
         }
     }
 }

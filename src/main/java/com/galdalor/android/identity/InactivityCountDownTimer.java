@@ -7,10 +7,10 @@ import com.galdalor.android.retail.journey.app.common.session.inactivity.Inactiv
 public final class InactivityCountDownTimer extends CountDownTimer {
     final InactivityTimer this$0;
 
-    public InactivityCountDownTimer(InactivityTimer inactivityManager, long j) {
-        // Counts down j milliseconds with ticks every 1000 ms. The ticks do nothing, and only
+    public InactivityCountDownTimer(InactivityTimer inactivityManager, long millisInFuture) {
+        // Counts down millisInFuture milliseconds with ticks every 1000 ms. The ticks do nothing, and only
         // expiry matters.
-        super(j, 1000L);
+        super(millisInFuture, 1000L);
         this.this$0 = inactivityManager;
     }
 

@@ -24,8 +24,8 @@ public final class LaunchArgsViewModel extends ScopedViewModel implements MoreSc
         return launchArgsViewModel.instanceId;
     }
 
-    public static final void setArgsResolved(LaunchArgsViewModel launchArgsViewModel, boolean z) {
-        launchArgsViewModel.argsResolved = z;
+    public static final void setArgsResolved(LaunchArgsViewModel launchArgsViewModel, boolean argsResolved) {
+        launchArgsViewModel.argsResolved = argsResolved;
     }
 
     public LaunchArgsViewModel() {

@@ -11,7 +11,7 @@ public interface ListItemProvider {
         return Collections.emptyList();
     }
 
-    default String formatIndex(int i) {
-        return "[" + i + "]";
+    default String formatIndex(int index) {
+        return "[" + index + "]";
     }
 }

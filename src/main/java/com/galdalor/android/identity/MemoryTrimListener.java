@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
@@ -30,10 +31,9 @@ public final class MemoryTrimListener implements ApiErrorHandler {
     }
 
     @Override // android.content.ComponentCallbacks2
-    public void onTrimMemory(int i) {
-        // 15 is ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL. Other levels, or a null
-        // publisher, do nothing.
-        if (this.eventsModule != null && i == 15) {
+    public void onTrimMemory(int level) {
+        // Other levels, or a null publisher, do nothing.
+        if (this.eventsModule != null && level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             this.eventsModule.publishEvent("MEMORY_CRITICAL_WARNING", new JSONObject());
             BBLogger.warning(TAG, "TRIM_MEMORY_RUNNING_CRITICAL: app running, memory critical");
         }

@@ -8,5 +8,5 @@ import com.galdalor.android.identity.common.steps.IdentityStep;
  * Receives each message text as a non-null String during an identity step.
  */
 public interface MessageStepListener extends IdentityStep.IdentityStepListener {
-    void onMessageReceived(@NonNull String str);
+    void onMessageReceived(@NonNull String message);
 }

@@ -8,9 +8,9 @@ import javax.net.ssl.SSLSession;
 
 public final class NullHostnameVerifier implements HostnameVerifier {
     @Override // javax.net.ssl.HostnameVerifier
-    public final boolean verify(String str, SSLSession sSLSession) {
-        BBLogger.info("NullHostNameVerifier", "Verifying certificate for " + str);
+    public final boolean verify(String hostname, SSLSession session) {
+        BBLogger.info("NullHostNameVerifier", "Verifying certificate for " + hostname);
         // Only adds a log line. The platform default verifier makes the decision.
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sSLSession);
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }

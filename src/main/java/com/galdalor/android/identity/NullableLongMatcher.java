@@ -15,7 +15,7 @@ public final class NullableLongMatcher {
      * False whenever hasValue is false, even for a null argument. Otherwise the argument must be
      * non-null and equal.
      */
-    public final boolean matches(@Nullable Long l) {
-        return this.hasValue && l != null && this.value == l.longValue();
+    public final boolean matches(@Nullable Long other) {
+        return this.hasValue && other != null && this.value == other.longValue();
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ObjectUtils {
 
     @NotNull
-    public static final String getClassName(@Nullable Object obj) {
+    public static final String getClassName(@Nullable Object value) {
         String simpleName;
-        if (obj == null) {
+        if (value == null) {
             // Null gives the literal "null" and never throws.
             simpleName = "null";
         } else {
             // For an anonymous class the simple name is an empty string.
-            simpleName = obj.getClass().getSimpleName();
+            simpleName = value.getClass().getSimpleName();
             Intrinsics.checkNotNullExpressionValue(simpleName, "this.javaClass.simpleName");
         }
         return simpleName;

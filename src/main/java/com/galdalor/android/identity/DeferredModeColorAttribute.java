@@ -27,8 +27,8 @@ public final class DeferredModeColorAttribute implements ParcelableTextColor {
      * Both attributes are wrapped as theme attribute colours and resolved only when a colour is
      * requested.
      */
-    public DeferredModeColorAttribute(@AttrRes int i, @AttrRes int i2) {
-        this(new TextColor.AttributeColor(i), new TextColor.AttributeColor(i2));
+    public DeferredModeColorAttribute(@AttrRes int dayAttr, @AttrRes int nightAttr) {
+        this(new TextColor.AttributeColor(dayAttr), new TextColor.AttributeColor(nightAttr));
     }
 
     private final boolean isNightMode(Context context) {

@@ -14,22 +14,22 @@ public final class DismissibleNextPageErrorUiMessage {
     @NotNull
     private final DeferredText content;
 
-    public DismissibleNextPageErrorUiMessage(@NotNull DeferredText deferredText, boolean canTryAgain) {
-        Intrinsics.checkNotNullParameter(deferredText, "content");
-        this.content = deferredText;
+    public DismissibleNextPageErrorUiMessage(@NotNull DeferredText content, boolean canTryAgain) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        this.content = content;
         this.canTryAgain = canTryAgain;
     }
 
-    public static DismissibleNextPageErrorUiMessage copyWith$default(DismissibleNextPageErrorUiMessage dismissibleNextPageErrorUiMessage, DeferredText deferredText, boolean z, int i, Object obj) {
+    public static DismissibleNextPageErrorUiMessage copyWith$default(DismissibleNextPageErrorUiMessage dismissibleNextPageErrorUiMessage, DeferredText content, boolean canTryAgain, int mask, Object obj) {
         // Bit 1 keeps the current content and bit 2 keeps the current canTryAgain. Otherwise the
         // passed value is used.
-        if ((i & 1) != 0) {
-            deferredText = dismissibleNextPageErrorUiMessage.content;
+        if ((mask & 1) != 0) {
+            content = dismissibleNextPageErrorUiMessage.content;
         }
-        if ((i & 2) != 0) {
-            z = dismissibleNextPageErrorUiMessage.canTryAgain;
+        if ((mask & 2) != 0) {
+            canTryAgain = dismissibleNextPageErrorUiMessage.canTryAgain;
         }
-        return dismissibleNextPageErrorUiMessage.copyWith(deferredText, z);
+        return dismissibleNextPageErrorUiMessage.copyWith(content, canTryAgain);
     }
 
     @NotNull
@@ -42,9 +42,9 @@ public final class DismissibleNextPageErrorUiMessage {
     }
 
     @NotNull
-    public final DismissibleNextPageErrorUiMessage copyWith(@NotNull DeferredText deferredText, boolean z) {
-        Intrinsics.checkNotNullParameter(deferredText, "content");
-        return new DismissibleNextPageErrorUiMessage(deferredText, z);
+    public final DismissibleNextPageErrorUiMessage copyWith(@NotNull DeferredText content, boolean canTryAgain) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        return new DismissibleNextPageErrorUiMessage(content, canTryAgain);
     }
 
     @NotNull

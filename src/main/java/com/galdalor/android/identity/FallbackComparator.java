@@ -19,16 +19,16 @@ public final class FallbackComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object a, Object b) {
         int compare;
         Function1 singleArgBlock;
-        int compare2 = this.comparator.compare(obj, obj2);
+        int compare2 = this.comparator.compare(a, b);
         if (compare2 == 0) {
             // Tie: compare by the selected keys
             singleArgBlock = this.selector;
             // The selector runs only on ties, so it is never called when the primary comparator
             // already decides.
-            compare = ComparisonsKt.compareValues((Comparable) singleArgBlock.invoke(obj), (Comparable) singleArgBlock.invoke(obj2));
+            compare = ComparisonsKt.compareValues((Comparable) singleArgBlock.invoke(a), (Comparable) singleArgBlock.invoke(b));
         } else {
             compare = compare2;
         }

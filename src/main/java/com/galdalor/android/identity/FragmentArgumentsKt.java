@@ -13,8 +13,8 @@ public abstract class FragmentArgumentsKt {
     /**
      * Returns the default both when the bundle is null and when the key is absent.
      */
-    public static final int getIntArgument(Bundle arg0, String arg1, int arg2) {
-        return FragmentArgumentsKt.getIntOrDefault(arg0, arg1, arg2);
+    public static final int getIntArgument(Bundle bundle, String key, int defaultValue) {
+        return FragmentArgumentsKt.getIntOrDefault(bundle, key, defaultValue);
     }
 
     @NotNull

@@ -47,16 +47,16 @@ public final class ItemClickAdapter extends ListAdapter {
     /**
      * The entry is cast to AccountSelectorListItem, so the list must hold only that type.
      */
-    public void onBindViewHolder(@NotNull AccountSelectorViewHolder accountSelectorViewHolder, int i) {
+    public void onBindViewHolder(@NotNull AccountSelectorViewHolder accountSelectorViewHolder, int position) {
         Intrinsics.checkNotNullParameter(accountSelectorViewHolder, "holder");
-        Object item = getItem(i);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         accountSelectorViewHolder.bind((AccountSelectorListItem) item);
     }
 
     @Override
     @NotNull
-    public AccountSelectorViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public AccountSelectorViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         View viewInflate = InflaterUtils.from(viewGroup, "parent").inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_account_selector_list_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "view");
         AccountSelectorViewHolder accountSelectorViewHolder = new AccountSelectorViewHolder(viewInflate);
@@ -71,7 +71,7 @@ public final class ItemClickAdapter extends ListAdapter {
      * so the cast holds.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        onBindViewHolder((AccountSelectorViewHolder) holder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((AccountSelectorViewHolder) holder, position);
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemDiffCallback4 extends DiffUtil.ItemCallback {
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        return contentsEqual((ReplaceCardReasonItem) obj, (ReplaceCardReasonItem) obj2);
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return contentsEqual((ReplaceCardReasonItem) oldItem, (ReplaceCardReasonItem) newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        return idsEqual((ReplaceCardReasonItem) obj, (ReplaceCardReasonItem) obj2);
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return idsEqual((ReplaceCardReasonItem) oldItem, (ReplaceCardReasonItem) newItem);
     }
 
     /**

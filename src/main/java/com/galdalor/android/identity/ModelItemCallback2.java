@@ -15,7 +15,7 @@ public abstract class ModelItemCallback2 extends DiffUtil.ItemCallback {
     @NotNull
     private final Class<Object> modelClass;
 
-    public abstract void bind(Object obj, @NotNull RecyclerView.ViewHolder viewHolder);
+    public abstract void bind(Object model, @NotNull RecyclerView.ViewHolder viewHolder);
 
     @NotNull
     public abstract RecyclerView.ViewHolder createViewHolder(@NotNull ViewGroup viewGroup);

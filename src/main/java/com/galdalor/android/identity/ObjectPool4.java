@@ -6,7 +6,7 @@ package com.galdalor.android.identity;
 public interface ObjectPool4 {
     Object acquire();
 
-    boolean owns(Object obj);
+    boolean owns(Object instance);
 
-    void release(Object obj);
+    void release(Object instance);
 }

@@ -29,5 +29,5 @@ public interface PackagePartsProvider {
     }
 
     @NotNull
-    List<String> getPackageParts(@NotNull String str);
+    List<String> getPackageParts(@NotNull String packageFqName);
 }

@@ -11,8 +11,8 @@ import androidx.core.view.ViewCompat;
  * so "end" follows layout direction.
  */
 public final class PaddingEndProperty extends Property {
-    public PaddingEndProperty(Class cls, String str) {
-        super(cls, str);
+    public PaddingEndProperty(Class type, String name) {
+        super(type, name);
     }
 
     @NonNull
@@ -20,9 +20,9 @@ public final class PaddingEndProperty extends Property {
         return Float.valueOf((float) ViewCompat.getPaddingEnd(view));
     }
 
-    public void setPaddingEndValue(@NonNull View view, @NonNull Float f) {
+    public void setPaddingEndValue(@NonNull View view, @NonNull Float value) {
         // intValue truncates toward zero: 12.9f sets 12.
-        int intValue = f.intValue();
+        int intValue = value.intValue();
         // Start, top and bottom padding are kept. Only the end side changes, which is the right
         // side in LTR and the left side in RTL.
         ViewCompat.setPaddingRelative(view, ViewCompat.getPaddingStart(view),
@@ -31,12 +31,12 @@ public final class PaddingEndProperty extends Property {
 
     @Override
     @NonNull
-    public Object get(@NonNull Object arg0) {
-        return getPaddingEndValue((View) arg0);
+    public Object get(@NonNull Object view) {
+        return getPaddingEndValue((View) view);
     }
 
     @Override
-    public void set(@NonNull Object arg0, @NonNull Object arg1) {
-        setPaddingEndValue((View) arg0, (Float) arg1);
+    public void set(@NonNull Object view, @NonNull Object value) {
+        setPaddingEndValue((View) view, (Float) value);
     }
 }

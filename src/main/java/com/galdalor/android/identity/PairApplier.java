@@ -11,10 +11,10 @@ public final class PairApplier extends Lambda implements Function1 {
     final Object $first;
     final Object $second;
 
-    public PairApplier(Object obj, Object obj2) {
+    public PairApplier(Object first, Object second) {
         super(1);
-        this.$first = obj;
-        this.$second = obj2;
+        this.$first = first;
+        this.$second = second;
     }
 
     @Override

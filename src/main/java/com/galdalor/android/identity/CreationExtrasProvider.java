@@ -12,9 +12,9 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final Lazy $storeOwner$delegate;
 
-    public CreationExtrasProvider(final Function0 function0, final Lazy lazyVar) {
+    public CreationExtrasProvider(final Function0 extrasProducer, final Lazy lazyVar) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$storeOwner$delegate = lazyVar;
     }
 

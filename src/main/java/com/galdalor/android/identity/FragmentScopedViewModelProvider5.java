@@ -16,11 +16,11 @@ implements Function0 {
     final TextSource $qualifier;
     final Function0 $parameters;
 
-    public FragmentScopedViewModelProvider5(Fragment fragment, TextSource textSource, Function0 function0) {
+    public FragmentScopedViewModelProvider5(Fragment fragment, TextSource textSource, Function0 parameters) {
         super(0);
         this.$this_fragmentScopedViewModel = fragment;
         this.$qualifier = textSource;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     /**

@@ -14,9 +14,9 @@ public final class FragmentViewModelExtras extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final Lazy $ownerLazy;
 
-    public FragmentViewModelExtras(Function0 function0, Lazy lazyValue) {
+    public FragmentViewModelExtras(Function0 extrasProducer, Lazy lazyValue) {
         super(0);
-        this.$extrasProducer = function0;
+        this.$extrasProducer = extrasProducer;
         this.$ownerLazy = lazyValue;
     }
 

@@ -19,12 +19,12 @@ public final class KoinResolver5 extends Lambda implements Function0 {
     final Function0 $triggerParams;
     final Qualifier qualifier;
 
-    public KoinResolver5(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 function0, Function1 function1) {
+    public KoinResolver5(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 triggerParams, Function1 block) {
         super(0);
         $this_getViewModel = componentCallbacks;
         qualifier = qualifier2;
-        $triggerParams = function0;
-        $block = function1;
+        $triggerParams = triggerParams;
+        $block = block;
     }
 
     @Override

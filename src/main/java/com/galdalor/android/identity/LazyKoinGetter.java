@@ -17,11 +17,11 @@ public final class LazyKoinGetter extends Lambda implements Function0 {
     final Function0 $ppiConfigurationParameters;
     final TextSource $ppiConfigurationQualifier;
 
-    public LazyKoinGetter(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 function0) {
+    public LazyKoinGetter(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 ppiConfigurationParameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$ppiConfigurationQualifier = qualifier;
-        this.$ppiConfigurationParameters = function0;
+        this.$ppiConfigurationParameters = ppiConfigurationParameters;
     }
 
     @Override

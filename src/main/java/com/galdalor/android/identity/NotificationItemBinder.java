@@ -36,19 +36,19 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 	/**
 	 * The view is unused. Only the captured item is passed to onClick.
 	 */
-	private static final void dispatchClick(Function1 function1, NotificationOrigin notificationOrigin, View view) {
-		Intrinsics.checkNotNullParameter(function1, "$onClick");
+	private static final void dispatchClick(Function1 onClick, NotificationOrigin notificationOrigin, View view) {
+		Intrinsics.checkNotNullParameter(onClick, "$onClick");
 		Intrinsics.checkNotNullParameter(notificationOrigin, "$item");
-		function1.invoke(notificationOrigin);
+		onClick.invoke(notificationOrigin);
 	}
 
 	/**
 	 * Returning true consumes the long press, so Android does not also fire the regular click.
 	 */
-	private static final boolean dispatchLongClick(Function1 function1, NotificationOrigin notificationOrigin, View view) {
-		Intrinsics.checkNotNullParameter(function1, "$onLongClick");
+	private static final boolean dispatchLongClick(Function1 onLongClick, NotificationOrigin notificationOrigin, View view) {
+		Intrinsics.checkNotNullParameter(onLongClick, "$onLongClick");
 		Intrinsics.checkNotNullParameter(notificationOrigin, "$item");
-		function1.invoke(notificationOrigin);
+		onLongClick.invoke(notificationOrigin);
 		return true;
 	}
 
@@ -160,14 +160,14 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 	/**
 	 * Public bridge so listeners created outside this class can reach the private click dispatch.
 	 */
-	public static void performClick(Function1 function1, NotificationOrigin notificationOrigin, View view) {
-		dispatchClick(function1, notificationOrigin, view);
+	public static void performClick(Function1 onClick, NotificationOrigin notificationOrigin, View view) {
+		dispatchClick(onClick, notificationOrigin, view);
 	}
 
 	/**
 	 * Public bridge for long clicks. It returns the dispatch result, which is always true.
 	 */
-	public static boolean performLongClick(Function1 function1, NotificationOrigin notificationOrigin, View view) {
-		return dispatchLongClick(function1, notificationOrigin, view);
+	public static boolean performLongClick(Function1 onLongClick, NotificationOrigin notificationOrigin, View view) {
+		return dispatchLongClick(onLongClick, notificationOrigin, view);
 	}
 }

@@ -49,34 +49,34 @@ public abstract class NotificationItemMapper {
      * Kotlin default-argument bridge. When bit 2 of the mask is set, the callback defaults to
      * null. With mask 0, the caller's callback is kept.
      */
-    public static Custom toMessageItem$default(MessagesConfiguration messagesConfiguration, Context context, Function0 function0, int i, Object obj) {
-        if ((i & 2) != 0) {
-            function0 = null;
+    public static Custom toMessageItem$default(MessagesConfiguration messagesConfiguration, Context context, Function0 action, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            action = null;
         }
-        return toMessageItem(messagesConfiguration, context, function0);
+        return toMessageItem(messagesConfiguration, context, action);
     }
 
     @NotNull
-    public static final Custom toMessageItem(@NotNull MessagesConfiguration messagesConfiguration, @NotNull Context context, @Nullable Function0 function0) {
+    public static final Custom toMessageItem(@NotNull MessagesConfiguration messagesConfiguration, @NotNull Context context, @Nullable Function0 action) {
         Intrinsics.checkNotNullParameter(messagesConfiguration, "<this>");
         Intrinsics.checkNotNullParameter(context, "c");
-        return new Custom(new Custom.Icon(null, null, messagesConfiguration.getErrorDrawable().loadDrawable(context)), messagesConfiguration.getErrorTitle().resolve(context).toString(), messagesConfiguration.getErrorSubtitle().resolve(context).toString(), new Custom.Action(true, messagesConfiguration.getErrorActionTitle().resolve(context).toString(), function0), new Custom.Action());
+        return new Custom(new Custom.Icon(null, null, messagesConfiguration.getErrorDrawable().loadDrawable(context)), messagesConfiguration.getErrorTitle().resolve(context).toString(), messagesConfiguration.getErrorSubtitle().resolve(context).toString(), new Custom.Action(true, messagesConfiguration.getErrorActionTitle().resolve(context).toString(), action), new Custom.Action());
     }
 
-    public static Custom toMessageItemWithAction$default(MessagesConfiguration messagesConfiguration, Context context, Function0 function0, int i, Object obj) {
-        if ((i & 2) != 0) {
-            function0 = null;
+    public static Custom toMessageItemWithAction$default(MessagesConfiguration messagesConfiguration, Context context, Function0 action, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            action = null;
         }
-        return toMessageItemWithAction(messagesConfiguration, context, function0);
+        return toMessageItemWithAction(messagesConfiguration, context, action);
     }
 
     /**
      * Same shape as toMessageItem, but reads a different set of configuration entries.
      */
     @NotNull
-    public static final Custom toMessageItemWithAction(@NotNull MessagesConfiguration messagesConfiguration, @NotNull Context context, @Nullable Function0 function0) {
+    public static final Custom toMessageItemWithAction(@NotNull MessagesConfiguration messagesConfiguration, @NotNull Context context, @Nullable Function0 action) {
         Intrinsics.checkNotNullParameter(messagesConfiguration, "<this>");
         Intrinsics.checkNotNullParameter(context, "c");
-        return new Custom(new Custom.Icon(null, null, messagesConfiguration.getNoNetworkDrawable().loadDrawable(context)), messagesConfiguration.getNoNetworkTitle().resolve(context).toString(), messagesConfiguration.getNoNetworkSubtitle().resolve(context).toString(), new Custom.Action(true, messagesConfiguration.getNoNetworkActionTitle().resolve(context).toString(), function0), new Custom.Action());
+        return new Custom(new Custom.Icon(null, null, messagesConfiguration.getNoNetworkDrawable().loadDrawable(context)), messagesConfiguration.getNoNetworkTitle().resolve(context).toString(), messagesConfiguration.getNoNetworkSubtitle().resolve(context).toString(), new Custom.Action(true, messagesConfiguration.getNoNetworkActionTitle().resolve(context).toString(), action), new Custom.Action());
     }
 }

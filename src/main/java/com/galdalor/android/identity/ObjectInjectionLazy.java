@@ -14,11 +14,11 @@ public final class ObjectInjectionLazy extends Lambda implements Function0 {
     final Qualifier $qualifier;
     final Function0 $parameters;
 
-    public ObjectInjectionLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public ObjectInjectionLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.$parameters = parameters;
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class OnceFailureListener implements ErrorResponseListener {
         this.onFailure = onFailure;
     }
 
-    private final void invokeOnce(Function0 function0) {
+    private final void invokeOnce(Function0 callback) {
         if (!this.invoked) {
             // The flag is set only after onFailure returns. If the callback throws, the flag stays
             // unset and the callback can run again.
-            function0.invoke();
+            callback.invoke();
             this.invoked = true;
         }
     }

@@ -57,17 +57,17 @@ public abstract class DependencyLogUtils {
 
 	public static void logResponseError(
 		Response response,
-		String str,
-		String str2,
-		final int i,
+		String tag,
+		String additionalMessage,
+		final int mask,
 		final Object obj
 	) {
-		// Bit 2 of i replaces the additional message with an empty string. Any other value of i
-		// passes str2 through as given.
-		if ((i & 2) != 0) {
-			str2 = "";
+		// Bit 2 of mask replaces the additional message with an empty string. Any other value of mask
+		// passes additionalMessage through as given.
+		if ((mask & 2) != 0) {
+			additionalMessage = "";
 		}
-		logResponseError(response, str, str2);
+		logResponseError(response, tag, additionalMessage);
 	}
 
 	/**

@@ -105,28 +105,28 @@ public abstract class ErrorResponses {
      */
     @NotNull
     public static final String getErrorModelValue(@NotNull JSONObject $this$errorModelValue, @NotNull String value) {
-        boolean z;
+        boolean isBlank;
         Intrinsics.checkNotNullParameter($this$errorModelValue, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         try {
             JSONObject errorModel = $this$errorModelValue.getJSONObject(ERROR_MODEL);
             JSONArray parameters = Intrinsics.areEqual(value, "parameters") ? errorModel.getJSONArray(value) : null;
-            String str = Intrinsics.areEqual(value, "key") ? errorModel.getString(value) : null;
+            String result = Intrinsics.areEqual(value, "key") ? errorModel.getString(value) : null;
             // A non-empty parameter array wins, and only its first element is used: [8, "x"] gives
             // "8".
             if (parameters != null && parameters.length() > 0) {
-                str = parameters.get(0).toString();
+                result = parameters.get(0).toString();
             } else {
-                if (str == null || str.length() == 0) {
-                    z = true;
+                if (result == null || result.length() == 0) {
+                    isBlank = true;
                 } else {
-                    z = false;
+                    isBlank = false;
                 }
-                if (z) {
-                    str = "";
+                if (isBlank) {
+                    result = "";
                 }
             }
-            return str;
+            return result;
         } catch (Throwable th) {
             return "";
         }
@@ -218,7 +218,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isPasswordHistoryError(@NotNull Response $this$isPasswordHistoryError) {
-        boolean z;
+        boolean hasBothPhrases;
         Intrinsics.checkNotNullParameter($this$isPasswordHistoryError, "<this>");
         if (StringsKt.contains(getErrorValue($this$isPasswordHistoryError, ERROR_MODEL_KEY), PASSWORD_HISTORY_ERROR, false)) {
             return true;
@@ -226,11 +226,11 @@ public abstract class ErrorResponses {
         // Both phrases must appear because the count sits between them, as in "must not be equal
         // to any of last 5 passwords".
         if (!StringsKt.contains(getErrorValue$default($this$isPasswordHistoryError, (String) null, 1, (Object) null), "must not be equal to any of last", false) || !StringsKt.contains(getErrorValue$default($this$isPasswordHistoryError, (String) null, 1, (Object) null), "passwords", false)) {
-            z = false;
+            hasBothPhrases = false;
         } else {
-            z = true;
+            hasBothPhrases = true;
         }
-        if (z) {
+        if (hasBothPhrases) {
             return true;
         }
         return false;
@@ -261,7 +261,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isUserTemporarilyDisabled(@NotNull Response $this$isUserTemporarilyDisabled) {
-        boolean z;
+        boolean rootCauseMatches;
         Intrinsics.checkNotNullParameter($this$isUserTemporarilyDisabled, "<this>");
         // Checks the parsed error text first, then the raw root cause message. This still matches
         // when the message carries no JSON body.
@@ -271,11 +271,11 @@ public abstract class ErrorResponses {
         Response rootCause = $this$isUserTemporarilyDisabled.getRootCause();
         String errorMessage;
         if (rootCause != null && (errorMessage = rootCause.getErrorMessage()) != null && StringsKt.contains(errorMessage, "User temporarily disabled", false)) {
-            z = true;
+            rootCauseMatches = true;
         } else {
-            z = false;
+            rootCauseMatches = false;
         }
-        if (z) {
+        if (rootCauseMatches) {
             return true;
         }
         return false;
@@ -284,11 +284,11 @@ public abstract class ErrorResponses {
     /**
      * Default-argument bridge: bit 0 of the mask means value was omitted, and it becomes null.
      */
-    public static String getErrorValue$default(Response response, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = null;
+    public static String getErrorValue$default(Response response, String value, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            value = null;
         }
-        return getErrorValue(response, str);
+        return getErrorValue(response, value);
     }
 
     @NotNull

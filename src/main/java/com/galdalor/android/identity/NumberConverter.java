@@ -169,20 +169,20 @@ public abstract class NumberConverter {
         Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         if (additions != null) {
-            String str = additions.get(ADDITION_CARD_SCHEME_KEY);
-            if (str != null) {
+            String scheme = additions.get(ADDITION_CARD_SCHEME_KEY);
+            if (scheme != null) {
                 if (exactMatch) {
-                    if (Intrinsics.areEqual(str, "Mastercard")) {
+                    if (Intrinsics.areEqual(scheme, "Mastercard")) {
                         return CreditCardScheme.MASTERCARD;
                     }
-                    if (Intrinsics.areEqual(str, "Visa")) {
+                    if (Intrinsics.areEqual(scheme, "Visa")) {
                         return CreditCardScheme.VISA;
                     }
                 } else {
-                    if (StringsKt.equals(str, "Mastercard", true)) {
+                    if (StringsKt.equals(scheme, "Mastercard", true)) {
                         return CreditCardScheme.MASTERCARD;
                     }
-                    if (StringsKt.equals(str, "Visa", true)) {
+                    if (StringsKt.equals(scheme, "Visa", true)) {
                         return CreditCardScheme.VISA;
                     }
                 }
@@ -291,13 +291,13 @@ public abstract class NumberConverter {
      */
     @NotNull
     public static final String maskCardNumber(@NotNull CreditCard2 creditCard) {
-        String str;
+        String lastFourDigits;
         Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
-        if (additions == null || (str = additions.get(ADDITION_LAST_4_DIGITS_KEY)) == null) {
-            str = "";
+        if (additions == null || (lastFourDigits = additions.get(ADDITION_LAST_4_DIGITS_KEY)) == null) {
+            lastFourDigits = "";
         }
-        return "•••• •••• •••• ".concat(str);
+        return "•••• •••• •••• ".concat(lastFourDigits);
     }
 
     /**
@@ -319,22 +319,22 @@ public abstract class NumberConverter {
                         break;
                     }
                     next = it.next();
-                    String str = (String) next;
+                    String key = (String) next;
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps lowercasing the same on every device; under a Turkish
                     // locale "I" would not lowercase to "i".
-                    String lowerCase = str.toLowerCase(locale);
+                    String lowerCase = key.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (Intrinsics.areEqual(lowerCase, ADDITION_IS_DELEGATED_KEY)) {
                         break;
                     }
                 }
                 // If several keys differ only in case, the first one iterated is used.
-                String str2 = (String) next;
-                if (str2 != null) {
+                String matchedKey = (String) next;
+                if (matchedKey != null) {
                     Map<String, String> additions2 = creditCard.getAdditions();
                     // Reads the value back with the key's original casing.
-                    result = Intrinsics.areEqual(additions2 != null ? additions2.get(str2) : null, "true");
+                    result = Intrinsics.areEqual(additions2 != null ? additions2.get(matchedKey) : null, "true");
                 }
             }
         }

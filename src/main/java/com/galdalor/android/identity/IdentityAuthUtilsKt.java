@@ -214,7 +214,7 @@ public abstract class IdentityAuthUtilsKt {
         Intrinsics.checkNotNullParameter(response, "<this>");
         try {
             String errorBody = response.getErrorMessage();
-            String str = null;
+            String rawMessage = null;
             if (errorBody != null) {
                 String regex = REGEX_ERROR_RESPONSE;
                 Regex pattern = new Regex(regex);
@@ -236,15 +236,15 @@ public abstract class IdentityAuthUtilsKt {
                 // The fallback is the full raw message, not the extracted body.
                 String errorMessage = response.getErrorMessage();
                 if (errorMessage != null) {
-                    str = errorMessage;
+                    rawMessage = errorMessage;
                 }
-                return str == null ? "" : str;
+                return rawMessage == null ? "" : rawMessage;
             }
             String fallbackMessage = response.getErrorMessage();
             if (fallbackMessage != null) {
-                str = fallbackMessage;
+                rawMessage = fallbackMessage;
             }
-            return str == null ? "" : str;
+            return rawMessage == null ? "" : rawMessage;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -255,14 +255,14 @@ public abstract class IdentityAuthUtilsKt {
      * nothing. No JSON parsing happens here.
      */
     private static final String extractJsonBody(String message) {
-        String str = null;
+        String body = null;
         String regex = REGEX_ERROR_RESPONSE;
         Regex pattern = new Regex(regex);
         MatchResult match = pattern.find(message, 0);
         if (match != null) {
-            str = match.getValue();
+            body = match.getValue();
         }
-        return str;
+        return body;
     }
 
     /**
@@ -277,8 +277,8 @@ public abstract class IdentityAuthUtilsKt {
         try {
             String errorBody = extractJsonBody(message);
             JSONArray challenges = errorBody != null ? new JSONObject(errorBody).getJSONArray("challenges") : null;
-            Object obj = challenges != null ? challenges.get(0) : null;
-            JSONObject challenge = obj instanceof JSONObject ? (JSONObject) obj : null;
+            Object firstChallenge = challenges != null ? challenges.get(0) : null;
+            JSONObject challenge = firstChallenge instanceof JSONObject ? (JSONObject) firstChallenge : null;
             String challengeJson;
             result = challenge != null && (challengeJson = challenge.toString()) != null ? parseViolatedRule(challengeJson) : null;
         } catch (Throwable thrown) {
@@ -310,7 +310,7 @@ public abstract class IdentityAuthUtilsKt {
     @Nullable
     public static final PasscodeRule parseViolatedRule(@NotNull String message) throws JSONException {
         Object candidate;
-        String str;
+        String knownName;
         PasscodeRule rule;
         Object first;
         Object element;
@@ -344,8 +344,8 @@ public abstract class IdentityAuthUtilsKt {
                                 names.add(passcodeRule.name());
                                 index++;
                             }
-                            str = names.contains(ruleName) ? ruleName : null;
-                            rule = str == null ? null : PasscodeRule.valueOf(str);
+                            knownName = names.contains(ruleName) ? ruleName : null;
+                            rule = knownName == null ? null : PasscodeRule.valueOf(knownName);
                         }
                         return rule;
                     }
@@ -374,8 +374,8 @@ public abstract class IdentityAuthUtilsKt {
                 fallbackNames.add(passcodeRule.name());
                 fallbackIndex++;
             }
-            str = fallbackNames.contains(fallbackRuleName) ? fallbackRuleName : null;
-            rule = str == null ? null : PasscodeRule.valueOf(str);
+            knownName = fallbackNames.contains(fallbackRuleName) ? fallbackRuleName : null;
+            rule = knownName == null ? null : PasscodeRule.valueOf(knownName);
         }
         return rule;
     }
@@ -403,7 +403,7 @@ public abstract class IdentityAuthUtilsKt {
      * parsed as JSON here, so invalid JSON cannot make this throw.
      */
     public static final boolean containsPasscodeRule(@NotNull String message) {
-        String str;
+        String matchedName;
         Intrinsics.checkNotNullParameter(message, "<this>");
         String errorBody = extractJsonBody(message);
         if (errorBody == null) {
@@ -423,16 +423,16 @@ public abstract class IdentityAuthUtilsKt {
         Iterator iterator = candidates.iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                str = null;
+                matchedName = null;
                 break;
             }
             String name = (String) iterator.next();
             if (StringsKt.contains(errorBody, name, ignoreCase)) {
-                str = name;
+                matchedName = name;
                 break;
             }
         }
-        return str != null;
+        return matchedName != null;
     }
 
 	private static final CustomInputRequiredAuthenticator<CustomInputRequiredAuthenticatorView> createInputRequiredAuthenticator() {
@@ -514,11 +514,11 @@ public abstract class IdentityAuthUtilsKt {
             JSONObject withRules = challenge != null && challenge.has(ARRAY_VIOLATED_RULES) ? challenge : null;
             JSONArray jsonArrayRules = withRules != null ? withRules.getJSONArray(ARRAY_VIOLATED_RULES) : null;
             String violatedRulesArray = null;
-            String str = null;
+            String rulesJson = null;
             if (jsonArrayRules != null) {
-                str = jsonArrayRules.toString();
+                rulesJson = jsonArrayRules.toString();
             }
-            if (str != null) {
+            if (rulesJson != null) {
                 CustomPasscodeRule[] values = CustomPasscodeRule.values();
                 Collection names = new ArrayList(values.length);
                 int index = 0;
@@ -537,13 +537,13 @@ public abstract class IdentityAuthUtilsKt {
                         break;
                     }
                     String name = (String) iterator.next();
-                    if (StringsKt.contains(str, name, false)) {
+                    if (StringsKt.contains(rulesJson, name, false)) {
                         matchedRule = name;
                         break;
                     }
                 }
                 // The raw rules array is only used when it mentions a custom passcode rule
-                violatedRulesArray = matchedRule != null ? str : null;
+                violatedRulesArray = matchedRule != null ? rulesJson : null;
             }
             Object rules = null;
             if (violatedRulesArray != null && violatedRulesArray.length() != 0) {

@@ -24,19 +24,19 @@ public final class EditPostalAddressObserver extends Lambda implements Function1
     }
 
     public final void invoke(@Nullable TextValueSet textValueSet) {
-        boolean z = false;
+        boolean buttonReady = false;
         // Set before the button check, so it runs even while the OK button is loading or missing.
         EditPostalAddressScreen.getViewModel(this.screen).setFieldsValidated(true);
         BackbaseButton button = EditPostalAddressScreen.getOkButton(this.screen);
         // Clearing happens only when the button exists and is not loading.
         if (button != null && !button.getLoading()) {
-            z = true;
+            buttonReady = true;
         }
-        if (z) {
+        if (buttonReady) {
             EditPostalAddressScreen screen = this.screen;
             // A null set leaves every field as it is.
             if (textValueSet != null) {
-                boolean z2 = true;
+                boolean hasZip = true;
                 // Mapping: title goes to line 1, subtitle to line 2, category to city, identifier
                 // to subdivision, code to ZIP. Each check is independent.
                 if (!StringsKt.isBlank(textValueSet.getTitle())) {
@@ -52,9 +52,9 @@ public final class EditPostalAddressObserver extends Lambda implements Function1
                     EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_SUBDIVISION);
                 }
                 if (StringsKt.isBlank(textValueSet.getCode())) {
-                    z2 = false;
+                    hasZip = false;
                 }
-                if (z2) {
+                if (hasZip) {
                     EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_ZIP);
                 }
             }

@@ -15,19 +15,19 @@ public abstract class FormattingUtils {
     /**
      * Bit 2 in the mask means the zone was omitted; null then keeps the formatter's default zone.
      */
-    public static String formatDateTime$default(long j, TimeZone timeZone, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static String formatDateTime$default(long millis, TimeZone timeZone, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             timeZone = null;
         }
-        return formatDateTime(j, timeZone);
+        return formatDateTime(millis, timeZone);
     }
 
     /**
      * Seconds to milliseconds, for example 1500 becomes 1500000. Very large inputs overflow the
      * long silently.
      */
-    public static final long toMillis(long j) {
-        return j * 1000;
+    public static final long toMillis(long seconds) {
+        return seconds * 1000;
     }
 
     @NotNull
@@ -39,33 +39,33 @@ public abstract class FormattingUtils {
     }
 
     @NotNull
-    public static final String maskExceptLastFour(@NotNull String str, char c, char c2) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+    public static final String maskExceptLastFour(@NotNull String value, char maskChar, char separator) {
+        Intrinsics.checkNotNullParameter(value, "<this>");
         // For inputs shorter than four characters the whole string is kept. The 15-character mask
         // prefix is always the same length: with 'x' and ' ', "1234567890123456" gives "xxxx xxxx
         // xxxx 3456".
-        String lastFour = StringsKt.takeLast(str, 4);
-        return (StringsKt.repeat(StringsKt.repeat(String.valueOf(c), 4) + c2, 3) + lastFour);
+        String lastFour = StringsKt.takeLast(value, 4);
+        return (StringsKt.repeat(StringsKt.repeat(String.valueOf(maskChar), 4) + separator, 3) + lastFour);
     }
 
-    public static String maskExceptLastFour$default(String str, char c, char c2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            c = 8226;
+    public static String maskExceptLastFour$default(String value, char maskChar, char separator, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            maskChar = 8226;
         }
-        if ((i & 2) != 0) {
-            c2 = ' ';
+        if ((mask & 2) != 0) {
+            separator = ' ';
         }
-        return maskExceptLastFour(str, c, c2);
+        return maskExceptLastFour(value, maskChar, separator);
     }
 
     @NotNull
-    public static final String formatDateTime(long j, @Nullable TimeZone timeZone) {
+    public static final String formatDateTime(long millis, @Nullable TimeZone timeZone) {
         // Long date style with short time style, in the default locale.
-        DateFormat dateFormat = DateFormat.getDateTimeInstance(1, 3);
+        DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT);
         if (timeZone != null) {
             dateFormat.setTimeZone(timeZone);
         }
-        String format = dateFormat.format(new Date(j));
+        String format = dateFormat.format(new Date(millis));
         Intrinsics.checkNotNullExpressionValue(format, "dateFormatter.format(date)");
         return format;
     }

@@ -24,17 +24,17 @@ public final class CsdBindingDetails {
     }
 
     /**
-     * Each set bit in i keeps the current value: bit 1 keeps deviceId and bit 2 keeps
-     * securityLevel. For example, i = 2 takes str and keeps securityLevel.
+     * Each set bit in mask keeps the current value: bit 1 keeps deviceId and bit 2 keeps
+     * securityLevel. For example, mask = 2 takes deviceId and keeps securityLevel.
      */
-    public static CsdBindingDetails copy$default(CsdBindingDetails csdBindingDetails, String str, CsdSecurityLevel csdSecurityLevel, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = csdBindingDetails.deviceId;
+    public static CsdBindingDetails copy$default(CsdBindingDetails csdBindingDetails, String deviceId, CsdSecurityLevel securityLevel, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            deviceId = csdBindingDetails.deviceId;
         }
-        if ((i & 2) != 0) {
-            csdSecurityLevel = csdBindingDetails.securityLevel;
+        if ((mask & 2) != 0) {
+            securityLevel = csdBindingDetails.securityLevel;
         }
-        return csdBindingDetails.copy(str, csdSecurityLevel);
+        return csdBindingDetails.copy(deviceId, securityLevel);
     }
 
     @NotNull

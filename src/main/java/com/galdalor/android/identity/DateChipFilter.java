@@ -23,17 +23,17 @@ public final class DateChipFilter implements ChipFilter {
     }
 
     /**
-     * Bit 1 keeps dateFrom and bit 2 keeps dateTo from this instance. For example, i = 2 takes the
+     * Bit 1 keeps dateFrom and bit 2 keeps dateTo from this instance. For example, mask = 2 takes the
      * new start date and copies dateTo across. obj is ignored.
      */
-    public static DateChipFilter copy$default(DateChipFilter dateChipFilter, LocalDate localDate, LocalDate localDate2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            localDate = dateChipFilter.dateFrom;
+    public static DateChipFilter copy$default(DateChipFilter dateChipFilter, LocalDate dateFrom, LocalDate dateTo, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            dateFrom = dateChipFilter.dateFrom;
         }
-        if ((i & 2) != 0) {
-            localDate2 = dateChipFilter.dateTo;
+        if ((mask & 2) != 0) {
+            dateTo = dateChipFilter.dateTo;
         }
-        return dateChipFilter.copy(localDate, localDate2);
+        return dateChipFilter.copy(dateFrom, dateTo);
     }
 
     @Nullable

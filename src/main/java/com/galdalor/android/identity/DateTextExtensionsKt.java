@@ -56,10 +56,10 @@ public abstract class DateTextExtensionsKt {
     }
 
     /**
-     * Default-argument helper: mask 1 in i substitutes DATE_MEDIUM for the type.
+     * Default-argument helper: mask 1 substitutes DATE_MEDIUM for the type.
      */
-    public static DeferredText formatDate$default(LocalDate localDate, DateType dateType, DateConfiguration dateConfiguration, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static DeferredText formatDate$default(LocalDate localDate, DateType dateType, DateConfiguration dateConfiguration, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             dateType = DateType.DATE_MEDIUM;
         }
         return formatDate(localDate, dateType, dateConfiguration);
@@ -84,10 +84,10 @@ public abstract class DateTextExtensionsKt {
     }
 
     /**
-     * Default-argument helper: mask 1 in i substitutes DATE_TIME_MEDIUM for the type.
+     * Default-argument helper: mask 1 substitutes DATE_TIME_MEDIUM for the type.
      */
-    public static DeferredText formatDateTime$default(ZonedDateTime zonedDateTime, DateTimeType dateTimeType, DateConfiguration dateConfiguration, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static DeferredText formatDateTime$default(ZonedDateTime zonedDateTime, DateTimeType dateTimeType, DateConfiguration dateConfiguration, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             dateTimeType = DateTimeType.DATE_TIME_MEDIUM;
         }
         return formatDateTime(zonedDateTime, dateTimeType, dateConfiguration);

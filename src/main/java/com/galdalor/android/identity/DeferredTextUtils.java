@@ -21,9 +21,9 @@ public abstract class DeferredTextUtils {
      * Default-argument bridge. Bit 2 of the mask means fallback was omitted and becomes "". A mask
      * of 2 gives "", a mask of 0 keeps charSequence.
      */
-    public static CharSequence resolveText$default(DeferredText deferredText, Context context, CharSequence charSequence, int i, Object obj) {
+    public static CharSequence resolveText$default(DeferredText deferredText, Context context, CharSequence charSequence, int mask, Object obj) {
         CharSequence fallback;
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             fallback = "";
         } else {
             fallback = charSequence;

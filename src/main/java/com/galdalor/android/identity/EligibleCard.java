@@ -22,14 +22,14 @@ public final class EligibleCard extends SealedRoot {
     }
 
     /**
-     * Bit 1 of i keeps the current card and bit 2 keeps the current digitisedCardInfo. Mask 3
+     * Bit 1 of mask keeps the current card and bit 2 keeps the current digitisedCardInfo. Mask 3
      * returns an equal copy.
      */
-    public static EligibleCard copy$default(EligibleCard eligibleCard, ProvisioningCard provisioningCard, CardReference cardReference, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static EligibleCard copy$default(EligibleCard eligibleCard, ProvisioningCard provisioningCard, CardReference cardReference, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             provisioningCard = eligibleCard.card;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             cardReference = eligibleCard.digitisedCardInfo;
         }
         return eligibleCard.copy(provisioningCard, cardReference);

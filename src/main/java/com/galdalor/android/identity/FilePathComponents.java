@@ -19,14 +19,14 @@ public final class FilePathComponents {
      * Default-argument copy: mask bit 1 keeps the current root and bit 2 the current segments, so
      * mask 3 yields an equal copy.
      */
-    public static FilePathComponents copy$default(FilePathComponents filePathComponents, File file, List list, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static FilePathComponents copy$default(FilePathComponents filePathComponents, File file, List segments, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             file = filePathComponents.root;
         }
-        if ((i & 2) != 0) {
-            list = filePathComponents.segments;
+        if ((mask & 2) != 0) {
+            segments = filePathComponents.segments;
         }
-        return filePathComponents.copy(file, list);
+        return filePathComponents.copy(file, segments);
     }
 
     @NotNull

@@ -21,17 +21,17 @@ public final class FormAccount {
      * 5, the arrangementId and number come from formAccount and only the name comes from the
      * arguments.
      */
-    public static FormAccount copy$default(FormAccount formAccount, String str, String str2, String str3, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = formAccount.arrangementId;
+    public static FormAccount copy$default(FormAccount formAccount, String arrangementId, String name, String number, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            arrangementId = formAccount.arrangementId;
         }
-        if ((i & 2) != 0) {
-            str2 = formAccount.name;
+        if ((mask & 2) != 0) {
+            name = formAccount.name;
         }
-        if ((i & 4) != 0) {
-            str3 = formAccount.number;
+        if ((mask & 4) != 0) {
+            number = formAccount.number;
         }
-        return formAccount.copy(str, str2, str3);
+        return formAccount.copy(arrangementId, name, number);
     }
 
     @NotNull

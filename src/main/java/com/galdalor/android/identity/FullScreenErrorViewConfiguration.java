@@ -45,8 +45,8 @@ public final class FullScreenErrorViewConfiguration {
      * subtitle, 8 the no-internet subtitle and 16 the image provider. For example, mask 30
      * replaces only the loading-failed title.
      */
-    public static FullScreenErrorViewConfiguration copy$default(FullScreenErrorViewConfiguration fullScreenErrorViewConfiguration, DeferredText deferredText, DeferredText deferredText2, DeferredText deferredText3, DeferredText deferredText4, Function2 function2, int i, Object obj) {
-        return fullScreenErrorViewConfiguration.copy((i & 1) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedTitle : deferredText, (i & 2) != 0 ? fullScreenErrorViewConfiguration.noInternetTitle : deferredText2, (i & 4) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedSubtitle : deferredText3, (i & 8) != 0 ? fullScreenErrorViewConfiguration.noInternetSubtitle : deferredText4, (i & 16) != 0 ? fullScreenErrorViewConfiguration.errorImageProvider : function2);
+    public static FullScreenErrorViewConfiguration copy$default(FullScreenErrorViewConfiguration fullScreenErrorViewConfiguration, DeferredText deferredText, DeferredText deferredText2, DeferredText deferredText3, DeferredText deferredText4, Function2 function2, int mask, Object obj) {
+        return fullScreenErrorViewConfiguration.copy((mask & 1) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedTitle : deferredText, (mask & 2) != 0 ? fullScreenErrorViewConfiguration.noInternetTitle : deferredText2, (mask & 4) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedSubtitle : deferredText3, (mask & 8) != 0 ? fullScreenErrorViewConfiguration.noInternetSubtitle : deferredText4, (mask & 16) != 0 ? fullScreenErrorViewConfiguration.errorImageProvider : function2);
     }
 
     @NotNull

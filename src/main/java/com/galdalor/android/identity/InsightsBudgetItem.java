@@ -57,38 +57,38 @@ public final class InsightsBudgetItem {
      * through 128 map to fields in constructor order. Mask 130 (2 + 128) keeps progress and
      * overspent and takes the other fields from the arguments.
      */
-    public static InsightsBudgetItem copy$default(InsightsBudgetItem insightsBudgetItem, String str, int i, IconResource drawableProvider, DeferredText deferredText, DeferredText deferredText2, DeferredText deferredText3, TextColor colorSpec, boolean z, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            str = insightsBudgetItem.budgetId;
+    public static InsightsBudgetItem copy$default(InsightsBudgetItem insightsBudgetItem, String budgetId, int progress, IconResource drawableProvider, DeferredText title, DeferredText subtitle, DeferredText accessoryText, TextColor colorSpec, boolean overspent, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            budgetId = insightsBudgetItem.budgetId;
         }
-        if ((i2 & 2) != 0) {
-            i = insightsBudgetItem.progress;
+        if ((mask & 2) != 0) {
+            progress = insightsBudgetItem.progress;
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             drawableProvider = insightsBudgetItem.icon;
         }
-        if ((i2 & 8) != 0) {
-            deferredText = insightsBudgetItem.title;
+        if ((mask & 8) != 0) {
+            title = insightsBudgetItem.title;
         }
-        if ((i2 & 16) != 0) {
-            deferredText2 = insightsBudgetItem.subtitle;
+        if ((mask & 16) != 0) {
+            subtitle = insightsBudgetItem.subtitle;
         }
-        if ((i2 & 32) != 0) {
-            deferredText3 = insightsBudgetItem.accessoryText;
+        if ((mask & 32) != 0) {
+            accessoryText = insightsBudgetItem.accessoryText;
         }
-        if ((i2 & 64) != 0) {
+        if ((mask & 64) != 0) {
             colorSpec = insightsBudgetItem.accessoryTextColor;
         }
-        if ((i2 & 128) != 0) {
-            z = insightsBudgetItem.overspent;
+        if ((mask & 128) != 0) {
+            overspent = insightsBudgetItem.overspent;
         }
         TextColor colorSpec2 = colorSpec;
-        boolean z2 = z;
-        DeferredText deferredText4 = deferredText2;
-        DeferredText deferredText5 = deferredText3;
-        DeferredText deferredText6 = deferredText;
+        boolean z2 = overspent;
+        DeferredText deferredText4 = subtitle;
+        DeferredText deferredText5 = accessoryText;
+        DeferredText deferredText6 = title;
         IconResource drawableProvider2 = drawableProvider;
-        return insightsBudgetItem.copy(str, i, drawableProvider2, deferredText6, deferredText4, deferredText5, colorSpec2, z2);
+        return insightsBudgetItem.copy(budgetId, progress, drawableProvider2, deferredText6, deferredText4, deferredText5, colorSpec2, z2);
     }
 
     /**

@@ -34,24 +34,24 @@ public final class ListSectionHeaderItem {
     }
 
     /**
-     * Each set bit in i keeps the current field instead of the passed argument: 1 text, 2 style, 4
-     * color, 8 allCaps. For example, i = 5 keeps text and color but takes the passed style and
+     * Each set bit in mask keeps the current field instead of the passed argument: 1 text, 2 style, 4
+     * color, 8 allCaps. For example, mask = 5 keeps text and color but takes the passed style and
      * caps flag.
      */
-    public static ListSectionHeaderItem copy$default(ListSectionHeaderItem sectionHeaderItem, DeferredText deferredText, TextAppearance textStyle2, TextColor colorSpec, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            deferredText = sectionHeaderItem.headerText;
+    public static ListSectionHeaderItem copy$default(ListSectionHeaderItem sectionHeaderItem, DeferredText headerText, TextAppearance headerTextStyle, TextColor colorSpec, boolean allCaps, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            headerText = sectionHeaderItem.headerText;
         }
-        if ((i & 2) != 0) {
-            textStyle2 = sectionHeaderItem.headerTextStyle;
+        if ((mask & 2) != 0) {
+            headerTextStyle = sectionHeaderItem.headerTextStyle;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             colorSpec = sectionHeaderItem.headerTextColor;
         }
-        if ((i & 8) != 0) {
-            z = sectionHeaderItem.allCaps;
+        if ((mask & 8) != 0) {
+            allCaps = sectionHeaderItem.allCaps;
         }
-        return sectionHeaderItem.copy(deferredText, textStyle2, colorSpec, z);
+        return sectionHeaderItem.copy(headerText, headerTextStyle, colorSpec, allCaps);
     }
 
     @NotNull

@@ -38,24 +38,24 @@ public final class LocaleSelectionModel {
     }
 
     /**
-     * Each set bit in i means "keep this instance's value" instead of the passed argument: 1
-     * locale, 2 primaryText, 4 secondaryText, 8 icon. For example, i = 6 reuses both texts and
+     * Each set bit in mask means "keep this instance's value" instead of the passed argument: 1
+     * locale, 2 primaryText, 4 secondaryText, 8 icon. For example, mask = 6 reuses both texts and
      * takes locale and icon as passed.
      */
-    public static LocaleSelectionModel copy$default(LocaleSelectionModel localeSelectionModel, Locale locale, DeferredText deferredText, DeferredText deferredText2, IconResource iconResource, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static LocaleSelectionModel copy$default(LocaleSelectionModel localeSelectionModel, Locale locale, DeferredText primaryText, DeferredText secondaryText, IconResource iconResource, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             locale = localeSelectionModel.locale;
         }
-        if ((i & 2) != 0) {
-            deferredText = localeSelectionModel.primaryText;
+        if ((mask & 2) != 0) {
+            primaryText = localeSelectionModel.primaryText;
         }
-        if ((i & 4) != 0) {
-            deferredText2 = localeSelectionModel.secondaryText;
+        if ((mask & 4) != 0) {
+            secondaryText = localeSelectionModel.secondaryText;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             iconResource = localeSelectionModel.icon;
         }
-        return localeSelectionModel.copy(locale, deferredText, deferredText2, iconResource);
+        return localeSelectionModel.copy(locale, primaryText, secondaryText, iconResource);
     }
 
     @NotNull

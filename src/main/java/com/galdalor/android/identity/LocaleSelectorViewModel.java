@@ -170,14 +170,14 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
          * Bit 1 of the mask keeps the current options, bit 2 the current selected locale; mask 3
          * copies both unchanged.
          */
-        public static LocaleState copy$default(LocaleState localeState, List list, Locale locale, int i, Object obj) {
-            if ((i & 1) != 0) {
-                list = localeState.options;
+        public static LocaleState copy$default(LocaleState localeState, List options, Locale locale, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                options = localeState.options;
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 locale = localeState.selected;
             }
-            return localeState.copy(list, locale);
+            return localeState.copy(options, locale);
         }
 
         @NotNull

@@ -33,14 +33,14 @@ public final class NotificationSettingsItem2 {
      * Bit 1 of mask keeps the current name and bit 2 keeps the current list. For example, mask 3
      * copies both unchanged and mask 0 takes both arguments.
      */
-    public static NotificationSettingsItem2 copy$default(NotificationSettingsItem2 notificationSettingsItem2, String preferenceName, List list, int mask, Object obj) {
+    public static NotificationSettingsItem2 copy$default(NotificationSettingsItem2 notificationSettingsItem2, String preferenceName, List enabledChannels, int mask, Object obj) {
         if ((mask & 1) != 0) {
             preferenceName = notificationSettingsItem2.preferenceName;
         }
         if ((mask & 2) != 0) {
-            list = notificationSettingsItem2.enabledChannels;
+            enabledChannels = notificationSettingsItem2.enabledChannels;
         }
-        return notificationSettingsItem2.copy(preferenceName, list);
+        return notificationSettingsItem2.copy(preferenceName, enabledChannels);
     }
 
     @NotNull

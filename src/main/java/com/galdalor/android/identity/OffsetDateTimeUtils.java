@@ -29,8 +29,8 @@ public abstract class OffsetDateTimeUtils {
      * Default-argument bridge. Bit 0 of the mask means timeZone was omitted, so the device default
      * zone is used.
      */
-    public static LocalDateTime toLocalDateTimeInDefaultZone$default(OffsetDateTime offsetDateTime, TimeZone timeZone, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static LocalDateTime toLocalDateTimeInDefaultZone$default(OffsetDateTime offsetDateTime, TimeZone timeZone, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             timeZone = TimeZone.getDefault();
             Intrinsics.checkNotNullExpressionValue(timeZone, "getDefault()");
         }
@@ -50,9 +50,9 @@ public abstract class OffsetDateTimeUtils {
             LocalDateTime localDateTime = zonedDateTimeAtZoneSameInstant.toLocalDateTime();
             Intrinsics.checkNotNullExpressionValue(localDateTime, "zoned.toLocalDateTime()");
             // Month and day names follow the device's default locale.
-            String str2 = DateTimeFormatter.ofPattern(requiredTimeFormat, Locale.getDefault()).format(localDateTime);
-            Intrinsics.checkNotNullExpressionValue(str2, "{\n        val zoned: Zon…rmat(localDateTime)\n    }");
-            return str2;
+            String formatted = DateTimeFormatter.ofPattern(requiredTimeFormat, Locale.getDefault()).format(localDateTime);
+            Intrinsics.checkNotNullExpressionValue(formatted, "{\n        val zoned: Zon…rmat(localDateTime)\n    }");
+            return formatted;
         } catch (Exception e2) {
             BBLogger.error(TypeNames.describeType(offsetDateTime), e2);
             return "";
@@ -62,11 +62,11 @@ public abstract class OffsetDateTimeUtils {
     /**
      * Bit 0 of the mask means timeZone was omitted, so the device default zone is used.
      */
-    public static String formatInDefaultZone$default(OffsetDateTime offsetDateTime, TimeZone timeZone, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static String formatInDefaultZone$default(OffsetDateTime offsetDateTime, TimeZone timeZone, String requiredTimeFormat, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             timeZone = TimeZone.getDefault();
             Intrinsics.checkNotNullExpressionValue(timeZone, "getDefault()");
         }
-        return formatInZone(offsetDateTime, timeZone, str);
+        return formatInZone(offsetDateTime, timeZone, requiredTimeFormat);
     }
 }

@@ -46,29 +46,29 @@ public final class OtpJourneyData implements Parcelable {
     }
 
     /**
-     * Bits in i pick which values come from the source instead of the arguments: 1 additions, 2
+     * Bits in mask pick which values come from the source instead of the arguments: 1 additions, 2
      * notificationType, 4 otpFlowType, 8 arrangementId, 16 accountReference. For example, 24 keeps
      * both ids and takes the map and both types from the arguments.
      */
-    public static com.galdalor.android.identity.OtpJourneyData copy$default(com.galdalor.android.identity.OtpJourneyData otpJourneyData, Map map, NotificationType notificationType, OtpFlowType2 otpFlowType, String str, String str2, int i, Object obj) {
+    public static com.galdalor.android.identity.OtpJourneyData copy$default(com.galdalor.android.identity.OtpJourneyData otpJourneyData, Map map, NotificationType notificationType, OtpFlowType2 otpFlowType, String str, String str2, int mask, Object obj) {
         String str3 = str2;
         String str4 = str;
         OtpFlowType2 otpFlowType2 = otpFlowType;
         NotificationType notificationType2 = notificationType;
         Map map2 = map;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             map2 = otpJourneyData.additions;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             notificationType2 = otpJourneyData.notificationType;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             otpFlowType2 = otpJourneyData.otpFlowType;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             str4 = otpJourneyData.arrangementId;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             str3 = otpJourneyData.accountReference;
         }
         return otpJourneyData.copy(map2, notificationType2, otpFlowType2, str4, str3);

@@ -24,8 +24,7 @@ public final class DateFormatProviderLambda extends Lambda implements Function0 
     public final DateFormat invoke() {
         Context requireContext = this.dialog.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        // 2 is DateFormat.MEDIUM. The locale comes from the system locale helper rather than
-        // Locale.getDefault().
-        return DateFormat.getDateInstance(2, CoreExtensionsKt.getSystemLocale(requireContext));
+        // The locale comes from the system locale helper rather than Locale.getDefault().
+        return DateFormat.getDateInstance(DateFormat.MEDIUM, CoreExtensionsKt.getSystemLocale(requireContext));
     }
 }

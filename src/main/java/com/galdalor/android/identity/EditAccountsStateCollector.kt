@@ -59,13 +59,12 @@ object EditAccountsStateCollector {
                 }
                 val stateViewToForceGone = EditAccountsScreen.getStateViewFor(screen)
                 if (stateViewToForceGone != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the empty template fades in while
-                    // the card fades out.
-                    AccountFormatUtils.setVisibilityAnimated(stateViewToForceGone, 0)
+                    // The empty template fades in while the card fades out.
+                    AccountFormatUtils.setVisibilityAnimated(stateViewToForceGone, View.VISIBLE)
                 }
                 val cardToForceGone = EditAccountsScreen.getCardFor(screen)
                 if (cardToForceGone != null) {
-                    AccountFormatUtils.setVisibilityAnimated(cardToForceGone, 8)
+                    AccountFormatUtils.setVisibilityAnimated(cardToForceGone, View.GONE)
                 }
                 // Every branch that hides the card also collapses the app bar; the results branch
                 // does not.
@@ -97,7 +96,7 @@ object EditAccountsStateCollector {
                 val cardToForceGone2 = EditAccountsScreen.getCardFor(screen)
                 if (cardToForceGone2 != null) {
                     // Here the card is hidden at once rather than animated.
-                    cardToForceGone2.setVisibility(8)
+                    cardToForceGone2.setVisibility(View.GONE)
                 }
                 EditAccountsScreen.collapseAppBarHelper(screen)
             } else if (state is ResultsEvent) {
@@ -111,7 +110,7 @@ object EditAccountsStateCollector {
                 }
                 val cardToView = EditAccountsScreen.getCardFor(screen)
                 if (cardToView != null) {
-                    AccountFormatUtils.setVisibilityAnimated(cardToView, 0)
+                    AccountFormatUtils.setVisibilityAnimated(cardToView, View.VISIBLE)
                 }
                 // The view model is marked loaded before the new list reaches the adapter.
                 EditAccountsScreen.getViewModelFor(screen).markLoaded()
@@ -145,7 +144,7 @@ object EditAccountsStateCollector {
                 }
                 val cardToForceGone3 = EditAccountsScreen.getCardFor(screen)
                 if (cardToForceGone3 != null) {
-                    cardToForceGone3.setVisibility(8)
+                    cardToForceGone3.setVisibility(View.GONE)
                 }
                 EditAccountsScreen.collapseAppBarHelper(screen)
             } else if (state is EmptyPlaceholder) {
@@ -169,7 +168,7 @@ object EditAccountsStateCollector {
                 }
                 val cardToForceGone4 = EditAccountsScreen.getCardFor(screen)
                 if (cardToForceGone4 != null) {
-                    cardToForceGone4.setVisibility(8)
+                    cardToForceGone4.setVisibility(View.GONE)
                 }
                 EditAccountsScreen.collapseAppBarHelper(screen)
             } else if (state == AccountsRefreshing) {

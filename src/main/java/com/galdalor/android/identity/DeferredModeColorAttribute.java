@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,9 +33,8 @@ public final class DeferredModeColorAttribute implements ParcelableTextColor {
     }
 
     private final boolean isNightMode(Context context) {
-        // The mask 48 selects the night bits of uiMode, and 32 means night is on. An undefined
-        // night mode counts as day.
-        return (context.getResources().getConfiguration().uiMode & 48) == 32;
+        // An undefined night mode counts as day.
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     @Override

@@ -24,8 +24,6 @@ public abstract class ObjectUtils {
 
     public static final boolean isNightMode(@NotNull Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "<this>");
-        // 48 masks the night bits and 32 means night is on. For example, uiMode 33 gives 33 & 48 =
-        // 32, so the result is true.
-        return (configuration.uiMode & 48) == 32;
+        return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -22,11 +22,11 @@ public final class ExternalUrlLauncher implements Disposable {
     @NotNull
     private final SelfEnrollmentJourneyConfiguration journeyConfiguration;
 
-    public ExternalUrlLauncher(@NotNull Context context2, @NotNull SelfEnrollmentJourneyConfiguration journeyConfiguration2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(journeyConfiguration2, "journeyConfiguration");
-        this.context = context2;
-        this.journeyConfiguration = journeyConfiguration2;
+    public ExternalUrlLauncher(@NotNull Context context, @NotNull SelfEnrollmentJourneyConfiguration journeyConfiguration) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(journeyConfiguration, "journeyConfiguration");
+        this.context = context;
+        this.journeyConfiguration = journeyConfiguration;
     }
 
     @Override

@@ -55,10 +55,10 @@ public final class FidoRegistrationError extends CreatePasscodeViewModel.ViewSta
         return sb.toString();
     }
 
-    public FidoRegistrationError(@NotNull ErrorDataModel errorDataModel2, boolean allowConflictToBeTreatedAsSuccess) {
+    public FidoRegistrationError(@NotNull ErrorDataModel errorDataModel, boolean allowConflictToBeTreatedAsSuccess) {
         super();
-        Intrinsics.checkNotNullParameter(errorDataModel2, "errorDataModel");
-        this.errorDataModel = errorDataModel2;
+        Intrinsics.checkNotNullParameter(errorDataModel, "errorDataModel");
+        this.errorDataModel = errorDataModel;
         this.allowConflictToBeTreatedAsSuccess = allowConflictToBeTreatedAsSuccess;
     }
 }

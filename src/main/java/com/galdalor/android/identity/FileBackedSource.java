@@ -12,10 +12,10 @@ public final class FileBackedSource extends SealedState {
     @NotNull
     private final File file;
 
-    public FileBackedSource(@NotNull File file2) {
+    public FileBackedSource(@NotNull File file) {
         super();
-        Intrinsics.checkNotNullParameter(file2, "file");
-        this.file = file2;
+        Intrinsics.checkNotNullParameter(file, "file");
+        this.file = file;
     }
 
     @NotNull

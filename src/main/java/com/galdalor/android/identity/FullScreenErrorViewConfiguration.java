@@ -45,8 +45,8 @@ public final class FullScreenErrorViewConfiguration {
      * subtitle, 8 the no-internet subtitle and 16 the image provider. For example, mask 30
      * replaces only the loading-failed title.
      */
-    public static FullScreenErrorViewConfiguration copy$default(FullScreenErrorViewConfiguration fullScreenErrorViewConfiguration, DeferredText deferredText, DeferredText deferredText2, DeferredText deferredText3, DeferredText deferredText4, Function2 function2, int mask, Object obj) {
-        return fullScreenErrorViewConfiguration.copy((mask & 1) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedTitle : deferredText, (mask & 2) != 0 ? fullScreenErrorViewConfiguration.noInternetTitle : deferredText2, (mask & 4) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedSubtitle : deferredText3, (mask & 8) != 0 ? fullScreenErrorViewConfiguration.noInternetSubtitle : deferredText4, (mask & 16) != 0 ? fullScreenErrorViewConfiguration.errorImageProvider : function2);
+    public static FullScreenErrorViewConfiguration copy$default(FullScreenErrorViewConfiguration fullScreenErrorViewConfiguration, DeferredText sharedLoadingFailedTitle, DeferredText noInternetTitle, DeferredText sharedLoadingFailedSubtitle, DeferredText noInternetSubtitle, Function2 errorImageProvider, int mask, Object obj) {
+        return fullScreenErrorViewConfiguration.copy((mask & 1) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedTitle : sharedLoadingFailedTitle, (mask & 2) != 0 ? fullScreenErrorViewConfiguration.noInternetTitle : noInternetTitle, (mask & 4) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedSubtitle : sharedLoadingFailedSubtitle, (mask & 8) != 0 ? fullScreenErrorViewConfiguration.noInternetSubtitle : noInternetSubtitle, (mask & 16) != 0 ? fullScreenErrorViewConfiguration.errorImageProvider : errorImageProvider);
     }
 
     @NotNull
@@ -78,13 +78,13 @@ public final class FullScreenErrorViewConfiguration {
      * Arguments are positional, in constructor order. All must be non-null.
      */
     @NotNull
-    public final FullScreenErrorViewConfiguration copy(@NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3, @NotNull DeferredText deferredText4, @NotNull Function2 errorImageProvider) {
-        Intrinsics.checkNotNullParameter(deferredText, "sharedLoadingFailedTitle");
-        Intrinsics.checkNotNullParameter(deferredText2, "noInternetTitle");
-        Intrinsics.checkNotNullParameter(deferredText3, "sharedLoadingFailedSubtitle");
-        Intrinsics.checkNotNullParameter(deferredText4, "noInternetSubtitle");
+    public final FullScreenErrorViewConfiguration copy(@NotNull DeferredText sharedLoadingFailedTitle, @NotNull DeferredText noInternetTitle, @NotNull DeferredText sharedLoadingFailedSubtitle, @NotNull DeferredText noInternetSubtitle, @NotNull Function2 errorImageProvider) {
+        Intrinsics.checkNotNullParameter(sharedLoadingFailedTitle, "sharedLoadingFailedTitle");
+        Intrinsics.checkNotNullParameter(noInternetTitle, "noInternetTitle");
+        Intrinsics.checkNotNullParameter(sharedLoadingFailedSubtitle, "sharedLoadingFailedSubtitle");
+        Intrinsics.checkNotNullParameter(noInternetSubtitle, "noInternetSubtitle");
         Intrinsics.checkNotNullParameter(errorImageProvider, "errorImageProvider");
-        return new FullScreenErrorViewConfiguration(deferredText, deferredText2, deferredText3, deferredText4, errorImageProvider);
+        return new FullScreenErrorViewConfiguration(sharedLoadingFailedTitle, noInternetTitle, sharedLoadingFailedSubtitle, noInternetSubtitle, errorImageProvider);
     }
 
     /**

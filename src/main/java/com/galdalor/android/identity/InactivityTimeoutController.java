@@ -21,12 +21,12 @@ public final class InactivityTimeoutController implements InactivityMonitor {
     private MutableStateFlow state = StateFlowKt.MutableStateFlow(InactivityState.IDLE);
 
     @Override
-    public void onStateChanged(@NotNull InactivityState state2) {
-        Intrinsics.checkNotNullParameter(state2, "state");
+    public void onStateChanged(@NotNull InactivityState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
         // The inactive flag follows the last reported state, so isActive refuses to restart a
         // timer once the session has gone INACTIVE.
-        this.inactive = state2 == InactivityState.INACTIVE;
-        this.state.setValue(state2);
+        this.inactive = state == InactivityState.INACTIVE;
+        this.state.setValue(state);
     }
 
     @Override

@@ -79,12 +79,12 @@ public final class LocaleSelectionModel {
     }
 
     @NotNull
-    public final LocaleSelectionModel copy(@NotNull Locale locale, @NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull IconResource iconResource) {
+    public final LocaleSelectionModel copy(@NotNull Locale locale, @NotNull DeferredText primaryText, @NotNull DeferredText secondaryText, @NotNull IconResource iconResource) {
         Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(deferredText, "primaryText");
-        Intrinsics.checkNotNullParameter(deferredText2, "secondaryText");
+        Intrinsics.checkNotNullParameter(primaryText, "primaryText");
+        Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
         Intrinsics.checkNotNullParameter(iconResource, "icon");
-        return new LocaleSelectionModel(locale, deferredText, deferredText2, iconResource);
+        return new LocaleSelectionModel(locale, primaryText, secondaryText, iconResource);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class MaskableAttributeItem2 extends ScreenState2 {
     @NotNull
     private final MaskableAttribute maskableAttribute;
 
-    public MaskableAttributeItem2(@NotNull MaskableAttribute maskableAttribute2) {
+    public MaskableAttributeItem2(@NotNull MaskableAttribute maskableAttribute) {
         super();
-        Intrinsics.checkNotNullParameter(maskableAttribute2, "maskableAttribute");
-        this.maskableAttribute = maskableAttribute2;
+        Intrinsics.checkNotNullParameter(maskableAttribute, "maskableAttribute");
+        this.maskableAttribute = maskableAttribute;
     }
 
     @NotNull

@@ -67,10 +67,10 @@ public final class MaskableAttributeViewModel {
         copyStateHolder2.reset();
     }
 
-    public final void updateValue(@Nullable MaskableAttribute maskableAttribute, @NotNull DeferredText deferredText) {
-        Intrinsics.checkNotNullParameter(deferredText, "value");
-        // A non-null attribute signals loading and posts only the attribute, and deferredText is
-        // dropped. A null attribute posts deferredText and needs no row.
+    public final void updateValue(@Nullable MaskableAttribute maskableAttribute, @NotNull DeferredText value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        // A non-null attribute signals loading and posts only the attribute, and value is
+        // dropped. A null attribute posts value and needs no row.
         if (maskableAttribute != null) {
             CopyStateHolder copyStateHolder = this.copyStatefulRows;
             if (copyStateHolder == null) {
@@ -82,6 +82,6 @@ public final class MaskableAttributeViewModel {
             this.attributeLiveData.postValue(maskableAttribute);
             return;
         }
-        this.valueLiveData.postValue(deferredText);
+        this.valueLiveData.postValue(value);
     }
 }

@@ -11,10 +11,10 @@ public final class MaxAttemptsReachedError extends EmptyBaseClass {
     @NotNull
     private final ErrorDataModel errorDataModel;
 
-    public MaxAttemptsReachedError(@NotNull ErrorDataModel errorDataModel1) {
+    public MaxAttemptsReachedError(@NotNull ErrorDataModel errorDataModel) {
         super();
-        Intrinsics.checkNotNullParameter(errorDataModel1, "errorDataModel");
-        this.errorDataModel = errorDataModel1;
+        Intrinsics.checkNotNullParameter(errorDataModel, "errorDataModel");
+        this.errorDataModel = errorDataModel;
     }
 
     @NotNull

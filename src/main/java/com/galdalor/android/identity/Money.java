@@ -80,10 +80,10 @@ public final class Money implements Parcelable {
         }
     }
 
-    public Money(@NotNull BigDecimal bigDecimal, @NotNull String currencyCode, @Nullable Map<String, String> map) {
-        Intrinsics.checkNotNullParameter(bigDecimal, "amount");
+    public Money(@NotNull BigDecimal amount, @NotNull String currencyCode, @Nullable Map<String, String> map) {
+        Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
-        this.amount = bigDecimal;
+        this.amount = amount;
         this.currencyCode = currencyCode;
         this.additions = map;
     }

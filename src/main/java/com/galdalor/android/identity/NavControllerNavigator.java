@@ -12,9 +12,9 @@ public final class NavControllerNavigator implements Navigator3 {
     @NotNull
     private final NavController navController;
 
-    public NavControllerNavigator(@NotNull NavController navController2) {
-        Intrinsics.checkNotNullParameter(navController2, "navController");
-        this.navController = navController2;
+    public NavControllerNavigator(@NotNull NavController navController) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        this.navController = navController;
     }
 
     @Override

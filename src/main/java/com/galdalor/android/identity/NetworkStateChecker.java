@@ -15,9 +15,9 @@ public final class NetworkStateChecker implements Availability2 {
     @NotNull
     private final Lazy connectivityManagerLazy;
 
-    public NetworkStateChecker(@NotNull Context applicationContext2) {
-        Intrinsics.checkNotNullParameter(applicationContext2, "applicationContext");
-        this.applicationContext = applicationContext2;
+    public NetworkStateChecker(@NotNull Context applicationContext) {
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        this.applicationContext = applicationContext;
         // The ConnectivityManager is obtained on first use, not at construction.
         this.connectivityManagerLazy = LazyKt.lazy(new ConnectivityManagerProvider(this));
     }

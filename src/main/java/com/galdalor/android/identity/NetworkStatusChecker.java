@@ -9,9 +9,9 @@ public final class NetworkStatusChecker implements CardDataStore {
     @NotNull
     private final Context context;
 
-    public NetworkStatusChecker(@NotNull Context context2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        this.context = context2;
+    public NetworkStatusChecker(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class NumberOfPaymentsItem implements DescriptionItem {
     /**
      * Both texts are required; a null throws before any field is set.
      */
-    public NumberOfPaymentsItem(@NotNull DeferredText deferredText, @NotNull DeferredText deferredText2) {
-        Intrinsics.checkNotNullParameter(deferredText, "label");
-        Intrinsics.checkNotNullParameter(deferredText2, "value");
-        this.label = deferredText;
-        this.value = deferredText2;
+    public NumberOfPaymentsItem(@NotNull DeferredText label, @NotNull DeferredText value) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.label = label;
+        this.value = value;
     }
 
     @Override

@@ -134,11 +134,11 @@ public final class OtpJourneyData implements Parcelable {
     }
 
     @NotNull
-    public final com.galdalor.android.identity.OtpJourneyData copy(@NotNull Map<String, String> map, @NotNull NotificationType notificationType2, @NotNull OtpFlowType2 otpFlowType2, @Nullable String str, @Nullable String str2) {
-        Intrinsics.checkNotNullParameter(map, "additions");
-        Intrinsics.checkNotNullParameter(notificationType2, "notificationType");
-        Intrinsics.checkNotNullParameter(otpFlowType2, "otpFlowType");
-        return new com.galdalor.android.identity.OtpJourneyData(map, notificationType2, otpFlowType2, str, str2);
+    public final com.galdalor.android.identity.OtpJourneyData copy(@NotNull Map<String, String> additions, @NotNull NotificationType notificationType, @NotNull OtpFlowType2 otpFlowType, @Nullable String arrangementId, @Nullable String accountRef) {
+        Intrinsics.checkNotNullParameter(additions, "additions");
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
+        Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
+        return new com.galdalor.android.identity.OtpJourneyData(additions, notificationType, otpFlowType, arrangementId, accountRef);
     }
 
 

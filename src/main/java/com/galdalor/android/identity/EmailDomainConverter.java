@@ -58,13 +58,13 @@ public final class EmailDomainConverter {
 
     @NotNull
     public final String decodeEmailDomain(@NotNull CharSequence charSequence, char c) {
-        Intrinsics.checkNotNullParameter((Object)charSequence, (String)"email");
+        Intrinsics.checkNotNullParameter((Object)charSequence, "email");
         return this.transformDomain(charSequence, c, IdnToUnicodeFunction.INSTANCE);
     }
 
     @NotNull
     public final String encodeEmailDomain(@NotNull CharSequence charSequence, char c) {
-        Intrinsics.checkNotNullParameter((Object)charSequence, (String)"email");
+        Intrinsics.checkNotNullParameter((Object)charSequence, "email");
         return this.transformDomain(charSequence, c, IdnToAsciiFunction.INSTANCE);
     }
 

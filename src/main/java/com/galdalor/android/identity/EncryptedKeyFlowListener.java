@@ -100,7 +100,7 @@ public final class EncryptedKeyFlowListener implements BBIdentityFlowHandlerList
                // is notified.
                AuthenticatorSignAssertion assertion = BBPasscodeAuthenticator.buildAssertion(this.authenticator, signature, decodedPublicKey).buildAuthenticationAssertion();
                ((BBFidoAuthenticatorListener)this.authenticator.getListener()).onAuthenticatorCompleted(this.authenticator.getAAID(), assertion);
-               ((BBPasscodeAuthenticatorView)BBPasscodeAuthenticator.getViewOf(this.authenticator)).onAuthenticatorCompleted();
+               BBPasscodeAuthenticator.getViewOf(this.authenticator).onAuthenticatorCompleted();
             } catch (AuthenticatorAssertionBuilder.AssertionBuildException assertionError) {
                BBPasscodeAuthenticator.failAssertionGeneration(this.authenticator);
             }
@@ -135,7 +135,7 @@ public final class EncryptedKeyFlowListener implements BBIdentityFlowHandlerList
 
    @Override
    public final void onIdentityFlowError(@NonNull Response response) {
-      ((BBPasscodeAuthenticatorView)BBPasscodeAuthenticator.getAuthView(this.authenticator)).onAuthenticatorFailed(response);
+      BBPasscodeAuthenticator.getAuthView(this.authenticator).onAuthenticatorFailed(response);
    }
 
    /** Rethrows any throwable without declaring it. */

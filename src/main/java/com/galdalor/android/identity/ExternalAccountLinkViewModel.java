@@ -39,8 +39,8 @@ extends ViewModel {
     private final LiveData<ChoiceState> fetchState;
 
     public ExternalAccountLinkViewModel(@NotNull FlowIdRepository aggregationUseCase, @NotNull NetworkReader networkReader) {
-        Intrinsics.checkNotNullParameter(aggregationUseCase, (String)"externalAccountAggregationUseCase");
-        Intrinsics.checkNotNullParameter(networkReader, (String)"networkReader");
+        Intrinsics.checkNotNullParameter(aggregationUseCase, "externalAccountAggregationUseCase");
+        Intrinsics.checkNotNullParameter(networkReader, "networkReader");
         this.aggregationUseCase = aggregationUseCase;
         this.networkReader = networkReader;
         this.mutableLinkState = new MutableLiveData();
@@ -87,7 +87,7 @@ extends ViewModel {
      */
     @NotNull
     public final FastLinkResponse parseFastLinkResponse(@NotNull String response) {
-        Intrinsics.checkNotNullParameter(response, (String)"response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return this.aggregationUseCase.parseResponse(response);
     }
 
@@ -96,7 +96,7 @@ extends ViewModel {
      * Cancelled2 is posted and may arrive after this method returns.
      */
     public final void refreshAccount(@NotNull String accountId) {
-        Intrinsics.checkNotNullParameter(accountId, (String)"accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         if (this.networkReader.isReady()) {
             this.mutableFetchState.setValue(ChoiceState.Denied.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateContinuation(this, accountId, null));
@@ -107,7 +107,7 @@ extends ViewModel {
     }
 
     public final void refreshArrangement(@NotNull String arrangementId) {
-        Intrinsics.checkNotNullParameter(arrangementId, (String)"arrangementId");
+        Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
         if (this.networkReader.isReady()) {
             // setValue must run on the main thread, so these methods must be called there when the
             // network is ready.

@@ -326,7 +326,7 @@ public abstract class IdentityAuthUtilsKt {
                     element = first;
                     candidate = element instanceof JSONObject ? element : null;
                     JSONObject ruleJson = (JSONObject) candidate;
-                    if (ruleJson != null && ((JSONObject) (ruleJson.has(RULE) ? ruleJson : null)) != null) {
+                    if (ruleJson != null && (ruleJson.has(RULE) ? ruleJson : null) != null) {
                         String ruleName = ruleJson.getString(RULE);
                         if (ruleName == null) {
                             rule = null;
@@ -357,7 +357,7 @@ public abstract class IdentityAuthUtilsKt {
         element = first;
         candidate = element instanceof JSONObject ? element : null;
         JSONObject fallbackJson = (JSONObject) candidate;
-        if (fallbackJson == null || ((JSONObject) (fallbackJson.has(RULE) ? fallbackJson : null)) == null) {
+        if (fallbackJson == null || (fallbackJson.has(RULE) ? fallbackJson : null) == null) {
             rule = null;
             return rule;
         }

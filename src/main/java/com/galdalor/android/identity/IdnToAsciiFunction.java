@@ -18,7 +18,7 @@ implements Function1 {
      * that exception.
      */
     public final String toAsciiDomain(String domain) {
-        return IDN.toASCII((String)domain);
+        return IDN.toASCII(domain);
     }
 
     @Override

@@ -18,7 +18,7 @@ implements Function1 {
     }
 
     public final String toUnicodeDomain(String domain) {
-        return IDN.toUnicode((String)domain);
+        return IDN.toUnicode(domain);
     }
 
     @Override

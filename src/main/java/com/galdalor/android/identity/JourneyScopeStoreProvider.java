@@ -45,7 +45,7 @@ public final class JourneyScopeStoreProvider extends Lambda<ViewModelStore> impl
             scopeOwner = this.fragment;
         }
 
-        ViewModelStore viewModelStore = ((Fragment)scopeOwner).getViewModelStore();
+        ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }

@@ -42,7 +42,7 @@ public final class JourneyScopeStoreResolver extends Lambda<ViewModelStore> impl
         }
 
         // Falls back to the fragment's own store when no journey ancestor exists.
-        ViewModelStore viewModelStore = ((Fragment) (scopeOwner == null ? this.fragment : scopeOwner)).getViewModelStore();
+        ViewModelStore viewModelStore = (scopeOwner == null ? this.fragment : scopeOwner).getViewModelStore();
 
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
 

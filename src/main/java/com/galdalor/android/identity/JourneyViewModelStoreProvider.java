@@ -37,7 +37,7 @@ public final class JourneyViewModelStoreProvider extends Lambda implements Funct
         }
         // Screens under the same FinancialInsightsJourney get the same store. A fragment with no
         // such ancestor uses its own store.
-        Fragment fragment = (Fragment) parentFragment;
+        Fragment fragment = parentFragment;
         if (fragment == null) {
             fragment = this.fragment;
         }

@@ -10,7 +10,7 @@ public abstract class ParamsBuilderKt {
      * are returned.
      */
     public static final @NotNull AppUpdaterArgs buildParams(@NotNull Function1 singleArgBlock) {
-        Intrinsics.checkNotNullParameter((Object)singleArgBlock, (String)"initializer");
+        Intrinsics.checkNotNullParameter((Object)singleArgBlock, "initializer");
         AppUpdaterArgs.AppUpdaterArgsBuilder paramsBuilder = new AppUpdaterArgs.AppUpdaterArgsBuilder();
         singleArgBlock.invoke((Object)paramsBuilder);
         return paramsBuilder.build();

@@ -11,7 +11,7 @@ implements Parcelable.Creator {
     @Override
     @NotNull
     public final CurrencyFilterOption createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.checkNotNullParameter((Object)parcel, (String)"parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         return new CurrencyFilterOption(parcel.readString());
     }
 

@@ -23,11 +23,11 @@ implements BBIdentityFlowHandlerListener {
     @Override
     public final void onIdentityFlowCompleted(@NonNull Response response) {
         ((BBFidoAuthenticatorListener)this.authenticator.getListener()).onAuthenticatorCompleted(this.authenticator.getAAID(), null);
-        ((BBPasscodeAuthenticatorView)BBPasscodeAuthenticator.getPromptView(this.authenticator)).onAuthenticatorCompleted();
+        BBPasscodeAuthenticator.getPromptView(this.authenticator).onAuthenticatorCompleted();
     }
 
     @Override
     public final void onIdentityFlowError(@NonNull Response response) {
-        ((BBPasscodeAuthenticatorView)BBPasscodeAuthenticator.getDisplayView(this.authenticator)).onAuthenticatorFailed(response);
+        BBPasscodeAuthenticator.getDisplayView(this.authenticator).onAuthenticatorFailed(response);
     }
 }

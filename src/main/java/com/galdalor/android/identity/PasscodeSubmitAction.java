@@ -38,7 +38,7 @@ implements Function0 {
         PasscodeKeyboard.Listener listener = this.keyboard.getListener();
         if (listener != null) {
             CharSequence text = this.submitButton.getText();
-            Intrinsics.checkNotNullExpressionValue(text, (String)"text");
+            Intrinsics.checkNotNullExpressionValue(text, "text");
             listener.onDigit(StringsKt.first(text));
         }
     }

@@ -68,8 +68,8 @@ public final class ConversationStateObserver extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public Unit invoke(ActionResult obj) {
-        onStateChanged(obj);
+    public Unit invoke(ActionResult result) {
+        onStateChanged(result);
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ public final class DeviceSignatureStep extends IdentityStep {
     }
 
     @Override
-    public final void onRequestDone(Object obj) {
-        // obj must be a Response; any other type throws ClassCastException before the null check.
-        Response response = (Response) obj;
+    public final void onRequestDone(Object result) {
+        // result must be a Response; any other type throws ClassCastException before the null check.
+        Response response = (Response) result;
         Intrinsics.checkNotNullParameter(response, "result");
         // Error responses go only to onError and all others only to onSuccess.
         if (response.isErrorResponse()) {

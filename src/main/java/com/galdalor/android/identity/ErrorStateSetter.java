@@ -22,8 +22,8 @@ public final class ErrorStateSetter extends Lambda<Unit> implements Function1<Bo
     }
 
     @Override
-    public Unit invoke(Boolean obj) {
-        setErrorState(obj.booleanValue());
+    public Unit invoke(Boolean hasError) {
+        setErrorState(hasError.booleanValue());
         return Unit.INSTANCE;
     }
 }

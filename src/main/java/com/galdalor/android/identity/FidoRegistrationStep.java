@@ -44,8 +44,8 @@ public final class FidoRegistrationStep extends FidoUafStep {
     }
 
     @Override
-    public final void onRequestDone(@NonNull Object obj) {
-        Response response = (Response) obj;
+    public final void onRequestDone(@NonNull Object result) {
+        Response response = (Response) result;
         // Server and transport errors are forwarded as code 1003, keeping the original message and
         // response bytes.
         if (response.isErrorResponse()) {

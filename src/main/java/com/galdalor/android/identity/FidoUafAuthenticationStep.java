@@ -104,8 +104,8 @@ public class FidoUafAuthenticationStep extends FidoUafStep {
     }
 
     @Override
-    public void onRequestDone(@NonNull Object obj) {
+    public void onRequestDone(@NonNull Object result) {
         // Assumes the finished request always delivers a Response. Any other type fails the cast.
-        handleResponse((Response) obj);
+        handleResponse((Response) result);
     }
 }

@@ -5,9 +5,9 @@ public final class MathUtils {
       throw new IllegalStateException("No instances!");
    }
 
-   public static boolean isPowerOfTwo(int i) {
+   public static boolean isPowerOfTwo(int value) {
       // Also returns true for 0.
-      return (i & i - 1) == 0;
+      return (value & value - 1) == 0;
    }
 
    public static int nextPowerOfTwo(int x) {

@@ -57,17 +57,17 @@ public final class PasscodeChangeStep extends FidoUafStep<PasscodeChangeDelegate
 
     @Override
     @NonNull
-    public final NetworkConnector buildUafConnector(@NonNull String str, @NonNull String str2, @NonNull Map<String, String> map) {
+    public final NetworkConnector buildUafConnector(@NonNull String urlFormat, @NonNull String body, @NonNull Map<String, String> headers) {
         // The username is URL-encoded because here it is a path segment. The device id is inserted
         // as is.
         Object[] args = {StringUtils.removeAllSlashesAtEndOfString(getIdentityConfig().getBaseURL()), getIdentityConfig().getRealm(), IdentityUtils.urlEncode(((PasscodeChangeDelegate) this.delegate).getUsername()), ((PasscodeChangeDelegate) this.delegate).getDeviceId(), "passcode_primary"};
         ((PasscodeChangeDelegate) this.delegate).getCredentialType();
-        String format = String.format(str, args);
+        String format = String.format(urlFormat, args);
         RequestMethods requestMethods = RequestMethods.POST;
         NetworkConnectorBuilder networkConnectorBuilder = ((PasscodeChangeDelegate) this.delegate).getNetworkConnectorBuilder(format);
         networkConnectorBuilder.addRequestMethod(requestMethods);
-        networkConnectorBuilder.addHeaders(map);
-        networkConnectorBuilder.addBody(str2);
+        networkConnectorBuilder.addHeaders(headers);
+        networkConnectorBuilder.addBody(body);
         return networkConnectorBuilder.buildConnection();
     }
 

@@ -46,8 +46,8 @@ public final class PasswordSubmitStep extends IdentityStep {
     }
 
     @Override
-    public final void onRequestDone(@NonNull Object obj) {
-        Response response = (Response) obj;
+    public final void onRequestDone(@NonNull Object result) {
+        Response response = (Response) result;
         if (response.isErrorResponse()) {
             // Errors are rewrapped with code 8004 and keep the original message. The original
             // response is kept as the cause.

@@ -19,8 +19,8 @@ public final class ForwardingObserver2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void onEvent(Object obj) {
+    public final void onEvent(Object event) {
         // Forwards every event to the fragment unchanged, with no filtering or null check.
-        this.target.onEvent(obj);
+        this.target.onEvent(event);
     }
 }

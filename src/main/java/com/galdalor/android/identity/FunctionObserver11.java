@@ -42,8 +42,8 @@ public final class FunctionObserver11 implements Observer<Object>, FunctionAdapt
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Passes each value unchanged to the wrapped function.
-        this.function.invoke(obj);
+        this.function.invoke(value);
     }
 }

@@ -44,7 +44,7 @@ public final class FunctionObserver13 implements Observer<Object>, FunctionAdapt
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }

@@ -45,7 +45,7 @@ public final class FunctionObserver14 implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }

@@ -26,7 +26,7 @@ public final class LocaleSelectorUpdater implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation continuation) {
-        return updateLocales((LocaleSelectorViewModel.LocaleState) obj, continuation);
+    public Object emit(Object value, Continuation continuation) {
+        return updateLocales((LocaleSelectorViewModel.LocaleState) value, continuation);
     }
 }

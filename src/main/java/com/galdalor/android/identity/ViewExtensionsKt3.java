@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ViewExtensionsKt3 {
     public static final void setGone(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // 8 is View.GONE: the view is hidden and takes no layout space.
-        view.setVisibility(8);
+        // The view is hidden and takes no layout space.
+        view.setVisibility(View.GONE);
     }
 
     public static final void hideKeyboardIfFocused(@NotNull View view) {
@@ -29,18 +29,17 @@ public abstract class ViewExtensionsKt3 {
 
     public static final void setVisible(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
 
     public static final void showKeyboardOnFocus(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // The keyboard is requested only if focus was granted. Flag 1 is SHOW_IMPLICIT.
+        // The keyboard is requested only if focus was granted.
         if (view.requestFocus()) {
             InputMethodManager inputMethodManager = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
             if (inputMethodManager != null) {
-                inputMethodManager.showSoftInput(view, 1);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }

@@ -49,7 +49,7 @@ public final class CopyOnViewBinder extends Lambda implements Function0 {
         Context context = this.$this_buildCopyOnView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "copyOnView.context");
         this.$this_buildCopyOnView.setImageDrawable(icon.loadDrawable(context));
-        // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar's space collapses.
+        // The progress bar is GONE, so its space collapses.
         this.$this_buildCopyOnView.setVisibility(View.VISIBLE);
         this.$this_buildCopyOnView$1.setVisibility(View.GONE);
     }

@@ -22,7 +22,7 @@ public final class EmptySearchStateStyle extends StateViewRenderer {
     }
 
     private final void hideActions(StateView view) {
-        // 8 is View.GONE, so the hidden actions take no layout space.
+        // The hidden actions are GONE, so they take no layout space.
         view.getPrimaryActionView().setVisibility(View.GONE);
         view.getSecondaryActionView().setVisibility(View.GONE);
     }

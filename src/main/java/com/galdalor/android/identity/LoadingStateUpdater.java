@@ -29,7 +29,7 @@ public final class LoadingStateUpdater extends Lambda implements Function0 {
 
     public final void showProgress() {
         this.progressBar.setVisibility(View.VISIBLE);
-        // 8 is GONE, so the image takes no space while the progress bar shows.
+        // The image is GONE, so it takes no space while the progress bar shows.
         this.imageView.setVisibility(View.GONE);
     }
 }

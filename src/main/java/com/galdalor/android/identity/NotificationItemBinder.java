@@ -114,8 +114,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		IconView iconView = (IconView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.unreadIconView);
 		Intrinsics.checkNotNullExpressionValue(iconView, "invoke$lambda$14$lambda$9");
 		boolean isRead = notificationOrigin.isRead();
-		// 0 is View.VISIBLE and 8 is View.GONE. Unread items show the marker, and read items
-		// remove it from layout.
+		// Unread items show the marker, and read items remove it from layout.
 		iconView.setVisibility(!isRead ? View.VISIBLE : View.GONE);
 		IconView iconView2 = (IconView) root.findViewById(com.galdalor.engagementchannels.notifications.R.id.notificationIconView);
 		// component1 is the icon resource and component2 the tint color for the category.

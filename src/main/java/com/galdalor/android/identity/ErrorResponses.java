@@ -105,7 +105,7 @@ public abstract class ErrorResponses {
      */
     @NotNull
     public static final String getErrorModelValue(@NotNull JSONObject $this$errorModelValue, @NotNull String value) {
-        boolean isBlank;
+        boolean isNullOrEmpty;
         Intrinsics.checkNotNullParameter($this$errorModelValue, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         try {
@@ -118,11 +118,11 @@ public abstract class ErrorResponses {
                 result = parameters.get(0).toString();
             } else {
                 if (result == null || result.length() == 0) {
-                    isBlank = true;
+                    isNullOrEmpty = true;
                 } else {
-                    isBlank = false;
+                    isNullOrEmpty = false;
                 }
-                if (isBlank) {
+                if (isNullOrEmpty) {
                     result = "";
                 }
             }

@@ -9,5 +9,5 @@ import androidx.annotation.NonNull;
 public interface ChangeListener {
     void onItemChanged(@NonNull OAuthToken token);
 
-    void onTextChanged(@NonNull String signature);
+    void onTextChanged(@NonNull String message);
 }

@@ -25,8 +25,8 @@ public final class AmountConfigurer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object amount) {
-        configure((Amount2.Builder) amount);
+    public Object invoke(Object builder) {
+        configure((Amount2.Builder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -230,10 +230,9 @@ class MessagesJourneyTest {
         val sent = waitFor { mailbox.conversations().firstOrNull { it.asJsonObject["subject"].asString == "Card limit" } }!!.asJsonObject
         waitFor { (findFragment(activity.supportFragmentManager, COMPOSE) == null).takeIf { it } }!!
         showMessagesConversation(activity, sent["id"].asString)
-        val message = waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0) }!!
-        val initials = message.findViewById<TextView>(R.id.message_initials)!!
+        // the screen may still be loading the conversation once more: its first message, once shown
+        val initials = waitFor { view(CONVERSATION)?.findViewById<ViewGroup>(R.id.messages_container)?.getChildAt(0)?.findViewById<TextView>(R.id.message_initials)?.takeIf { it.isShown } }!!
         assertEquals("AG", initials.text.toString())
-        assertEquals(true, initials.isShown)
     }
 
     /** The journey from its start: the inbox lists her conversations; one, tapped, opens and is marked read in her mailbox. */

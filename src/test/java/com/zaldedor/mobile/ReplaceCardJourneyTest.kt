@@ -1,8 +1,12 @@
 package com.zaldedor.mobile
 
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.design.card.PaymentCardView
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.design.inlinealert.InlineAlert
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
@@ -57,6 +61,23 @@ class ReplaceCardJourneyTest {
         // its button returns to the card details
         clickText(view(SUCCESS)!!.findViewById(id("cardsManagementJourney_successScreen_button")))
         assertNotNull(screen(DETAILS))
+    }
+
+    @Test
+    fun theCardOnTheReasonsScreenComesBackFromItsParcelledState() = SignedInApp.run {
+        nav.navigate(R.id.bottomMenuScreen)
+        tab("My card")
+        val details = waitFor { view(DETAILS) }!!
+        clickText(StartTest.findText(row(details, id("cardsManagementJourney_cardDetailsScreen_recyclerView"), "Replace card")!!, "Replace card"))
+        // the card's saved state written to a parcel and read back, as when the app is restored after its process ended
+        val card = waitFor { view(REASONS)?.findViewById<PaymentCardView>(id("cardsManagementJourney_card")) }!!
+        card.cardPanTextView.text = "•••• 1234"
+        val states = SparseArray<Parcelable>().also { card.saveHierarchyState(it) }
+        val parcel = Parcel.obtain().apply { writeParcelable(states[card.id], 0); setDataPosition(0) }
+        states.put(card.id, parcel.readParcelable<Parcelable>(card.javaClass.classLoader)!!)
+        card.cardPanTextView.text = ""
+        card.restoreHierarchyState(states)
+        assertEquals("•••• 1234", card.cardPanTextView.text.toString())
     }
 
     private companion object {

@@ -53,5 +53,13 @@ internal class PaymentCardSavedState: View.BaseSavedState {
         out.writeString(side?.name)
     }
 
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<PaymentCardSavedState> {
+            override fun createFromParcel(parcel: Parcel) = PaymentCardSavedState(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<PaymentCardSavedState>(size)
+        }
+    }
+
 
 }

@@ -106,7 +106,7 @@ internal class NotificationsStreamGetResponseBodyJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: com.squareup.moshi.JsonReader): NotificationsStreamGetResponseBody = reader.run {
         // All bits set means every optional parameter takes its default. Reading a property clears
         // the bit at its parameter position. For example, validFrom is position 3, so the mask is
-        // 0xFFFFFFF7. If only validFrom and title (position 9) arrive, the mask is 0xFFFFFEF7.
+        // 0xFFFFFFF7. If only validFrom and title (position 9) arrive, the mask is 0xFFFFFDF7.
         // Bits for the required properties are never cleared.
         var mask0 = -1
         var id: String? = null
@@ -171,18 +171,18 @@ internal class NotificationsStreamGetResponseBodyJsonAdapter(moshi: Moshi) :
                     )
                 9 -> {
                     title = nullableStringAdapter.fromJson(this)
-                    // $mask = $mask and 0xfffffeff
-                    mask0 = mask0 and 0xFFFFFEFFL.toInt()
-                }
-                10 -> {
-                    link = nullableStringAdapter.fromJson(this)
                     // $mask = $mask and 0xfffffdff
                     mask0 = mask0 and 0xFFFFFDFFL.toInt()
                 }
-                11 -> {
-                    additions = additionsAdapter.fromJson(this)
+                10 -> {
+                    link = nullableStringAdapter.fromJson(this)
                     // $mask = $mask and 0xfffffbff
                     mask0 = mask0 and 0xFFFFFBFFL.toInt()
+                }
+                11 -> {
+                    additions = additionsAdapter.fromJson(this)
+                    // $mask = $mask and 0xfffff7ff
+                    mask0 = mask0 and 0xFFFFF7FFL.toInt()
                 }
                 -1 -> {
                     // Unknown name, skip it.

@@ -8,9 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.galdalor.android.client.paymentorderclient2.api.PaymentOrdersApi
+import com.galdalor.android.client.paymentorderclient2.model.*
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
+import java.net.URI
+import java.time.LocalDate
 import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -118,6 +123,16 @@ class TransfersJourneyTest {
         tab("Transfers")
         assertNotNull(shown(FORM, "My Sample Card Spain account"))
         assertNull(findFragment(activity.supportFragmentManager, TERMS))
+    }
+
+    // an order made without an MFA value sends no X-MFA header, not the text "null"
+    @Test
+    fun anOrderWithoutAnMfaValueSendsNoMfaHeader() = SignedInApp.run {
+        val id = Identification("acc-1", SchemeNames.ID)
+        val post = PaymentOrdersPost(AccountIdentification(id), LocalDate.now(),
+            InitiateTransaction(InvolvedParty("ana"), InitiateCounterpartyAccount(identification = id), Currency("1.00", "EUR")))
+        val api = PaymentOrdersApi(activity, GlobalContext.get().get(), GlobalContext.get().get(), URI("http://localhost/"))
+        assertNull(api.createPaymentOrder(post).request.headers!!["X-MFA"])
     }
 
     private fun SignedInApp.openForm() {

@@ -350,7 +350,7 @@ public class PaymentOrdersApi(
       // Serialization uses the adapter for the declared PaymentOrdersPost class, so the JSON
       // follows that class's Moshi mapping.
       val body = moshi.adapter(PaymentOrdersPost::class.java).toJson(paymentOrdersPost)
-      val headers = mapOf<String, String>("Content-Type" to "application/json", "X-MFA" to xminusMFA.toString())
+      val headers = mapOf<String, String>("Content-Type" to "application/json") + listOfNotNull(xminusMFA?.let { "X-MFA" to it })
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath = "/client-api/v2/payment-orders"
       val request = HashCombiner.buildRequest(
@@ -454,7 +454,7 @@ public class PaymentOrdersApi(
       // The updated order replaces the one at the id's path through PUT, with the serialized
       // PaymentOrderPut as the body.
       val body = moshi.adapter(PaymentOrderPut::class.java).toJson(paymentOrderPut)
-      val headers = mapOf<String, String>("Content-Type" to "application/json", "X-MFA" to xminusMFA.toString())
+      val headers = mapOf<String, String>("Content-Type" to "application/json") + listOfNotNull(xminusMFA?.let { "X-MFA" to it })
       val queryParams = mutableMapOf<String, List<String>>()
       val resolvedPath =
           "/client-api/v2/payment-orders/{paymentOrderId}".replace("{paymentOrderId}", paymentOrderId.toString())

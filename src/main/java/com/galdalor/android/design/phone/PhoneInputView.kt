@@ -88,6 +88,7 @@ public class PhoneInputView @JvmOverloads constructor(
 
             updateCountryDisplay()
             // The formatter works per country, so the number is reformatted for the new code.
+            applyMaxDigitsFilter()
             formatSubscriberNumber()
         }
 
@@ -137,9 +138,8 @@ public class PhoneInputView @JvmOverloads constructor(
         resources.getInteger(R.integer.phone_input_field_subscriber_number_max_length)
         set(value) {
             field = value
-            // Always installs the length filter; the next text change replaces it through
-            // applyMaxDigitsFilter.
-            subscriberNumberInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(subscriberNumberMaxDigits))
+            // The filter follows the new maximum for the number already in the field.
+            applyMaxDigitsFilter()
         }
 
     /**
@@ -166,6 +166,7 @@ public class PhoneInputView @JvmOverloads constructor(
     public var subscriberNumberFormatter: PhoneFormatter? = null
         set(value) {
             field = value
+            applyMaxDigitsFilter()
             formatSubscriberNumber()
         }
 
@@ -218,7 +219,8 @@ public class PhoneInputView @JvmOverloads constructor(
         // The filter is installed only once the digit count reaches the maximum. Below it there is
         // no filter, so formatting characters do not count against the limit.
         subscriberNumberInput.filters = if (value.filterDigitCharacters().length >= subscriberNumberMaxDigits) {
-            arrayOf<InputFilter>(InputFilter.LengthFilter(subscriberNumberMaxDigits))
+            arrayOf<InputFilter>(InputFilter.LengthFilter(value.filterDigitCharacters().take(subscriberNumberMaxDigits)
+                .let { subscriberNumberFormatter?.format(countryCode, it) ?: it }.length))
         } else {
             emptyArray()
         }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.R
+import com.galdalor.android.design.country.formatter.PhoneFormatter
 import com.zaldedor.mobile.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,5 +87,18 @@ class PhoneInputViewTest {
         dialog.requireViewById<SearchView>(R.id.search_view).setQuery("zzz", false)
         assertTrue(waitFor { (list.visibility == View.GONE).takeIf { it } } == true)
         assertEquals(View.VISIBLE, dialog.requireViewById<View>(R.id.no_countries_found).visibility)
+    }
+
+    @Test
+    fun aFormattedNumberAtItsMaximumDigitsKeepsThemAll() {
+        val view = host()
+        view.subscriberNumberFormatter = object : PhoneFormatter {
+            override fun format(countryCode: String, subscriberNumber: String) =
+                subscriberNumber.reversed().chunked(3).joinToString(" ").reversed()
+        }
+        view.setSubscriberNumber("1234")
+        view.subscriberNumberMaxDigits = 5
+        view.requireViewById<EditText>(R.id.subscriber_number).append("5")
+        assertEquals("12 345", view.subscriberNumber)
     }
 }

@@ -18,7 +18,7 @@ public abstract class AbstractReflectiveFunction extends ReflectiveCallable impl
 
     @Override
     public ReflectedFunction computeReflected() {
-        return Reflection.function(this);
+        return Reflection.property2(this);
     }
 
     @Override

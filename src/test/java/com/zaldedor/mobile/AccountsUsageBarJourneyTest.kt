@@ -2,12 +2,17 @@ package com.zaldedor.mobile
 
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.os.Parcel
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import com.galdalor.android.identity.AccountUsageRepresentationUiDataMapper
+import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
+import com.galdalor.android.identity.ParcelableMarker2
 import com.galdalor.android.retail.journey.app.common.menu.ExperimentalNavMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +68,14 @@ class AccountsUsageBarJourneyTest {
         assertTrue(drawn.isNotEmpty())
         assertEquals(0f, drawn.minOf { it.first }, 0.5f)
         assertEquals(1000f, drawn.maxOf { it.second }, 0.5f)
+    }
+
+    @Test
+    fun aMapperKeepingItsDefaultsResolvesAnAccountWithoutLooping() {
+        val mapper = AccountUsageRepresentationUiDataMapper { }
+        val configuration = AccountsAndTransactionsConfiguration.Builder().apply { accountUsageRepresentationUiDataMapper = mapper }.build()
+        val account = object : ParcelableMarker2 { override fun writeToParcel(dest: Parcel, flags: Int) {}; override fun describeContents() = 0 }
+        assertNull(mapper.currentAccountsUsageRepresentationProvider.resolve(account, configuration))
     }
 
     /** The card's bar from its details, drawn 1000 wide: each segment's left and right, and the colours. */

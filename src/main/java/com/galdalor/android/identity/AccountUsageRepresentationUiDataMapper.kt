@@ -23,20 +23,19 @@ data class AccountUsageRepresentationUiDataMapper private constructor(
     class Builder {
 
         /**
-         * This default does no mapping itself. It forwards to the same provider on the mapper held
-         * by the configuration passed at resolve time, so that configuration's mapper decides the
-         * result.
+         * These defaults are those of the configuration's default mapper: no representation, except
+         * credit cards and extra loan info, which LoanProgressItems maps.
          */
         var customProductsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.customProductsUsageRepresentationProvider.resolve(product, configuration)
+            null
         }
 
         var currentAccountsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.currentAccountsUsageRepresentationProvider.resolve(product, configuration)
+            null
         }
 
         var savingsAccountsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.savingsAccountsUsageRepresentationProvider.resolve(product, configuration)
+            null
         }
 
         /**
@@ -44,23 +43,23 @@ data class AccountUsageRepresentationUiDataMapper private constructor(
          * InvestmentAccount2.
          */
         var termDepositsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.termDepositsUsageRepresentationProvider.resolve(product, configuration)
+            null
         }
 
         var loansUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.loansUsageRepresentationProvider.resolve(product, configuration)
+            null
         }
 
         var extraLoanInfoUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.extraLoanInfoUsageRepresentationProvider.resolve(product, configuration)
+            LoanProgressItems.getSecondaryConfig().resolve(product, configuration)
         }
 
         var creditCardsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.creditCardsUsageRepresentationProvider.resolve(product, configuration)
+            LoanProgressItems.getPrimaryConfig().resolve(product, configuration)
         }
 
         var debitCardsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.debitCardsUsageRepresentationProvider.resolve(product, configuration)
+            null
         }
 
         /**
@@ -68,7 +67,7 @@ data class AccountUsageRepresentationUiDataMapper private constructor(
          * deposits.
          */
         var investmentAccountsUsageRepresentationProvider: Resolver3 = Resolver3 { product, configuration ->
-            configuration.accountUsageRepresentationUiDataMapper.investmentAccountsUsageRepresentationProvider.resolve(product, configuration)
+            null
         }
 
         /**

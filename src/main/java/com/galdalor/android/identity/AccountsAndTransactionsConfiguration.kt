@@ -224,6 +224,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
         it.useButtonGroup = useButtonGroup
         it.useNewEndpointsForEAA = useNewEndpointsForEAA
         it.useStateView = useStateView
+        it.observabilityConfiguration = observabilityConfiguration
     }.apply(initializer).build()
 
     /**
@@ -544,7 +545,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
         /**
          * Configuration for metrics/logs emission.
          */
-        val observabilityConfiguration: ObservabilityConfiguration =
+        var observabilityConfiguration: ObservabilityConfiguration =
             ObservabilityConfiguration {}
 
         /**
@@ -601,10 +602,8 @@ data class AccountsAndTransactionsConfiguration private constructor(
          */
         @Suppress("UNUSED")
         fun completeScreen(completeScreen: CompleteScreenConfiguration) = apply {
-            // There is no fluent setter for favoriteScreen or useButtonGroup; they change only by
-            // assigning the property. observabilityConfiguration is a val, so every configuration
-            // from one builder gets the same default ObservabilityConfiguration instance, and
-            // neither a setter nor copy can replace it.
+            // There is no fluent setter for favoriteScreen, useButtonGroup or
+            // observabilityConfiguration; they change only by assigning the property.
             this.completeScreen = completeScreen
         }
 

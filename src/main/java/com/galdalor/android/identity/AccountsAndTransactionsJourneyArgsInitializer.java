@@ -23,7 +23,7 @@ public final class AccountsAndTransactionsJourneyArgsInitializer extends Lambda 
      * results.
      */
     public final void configure(@NotNull AccountsJourneyArgs.Builder builder) {
-        builder.setId(this.component.build().getAccountType());
+        builder.setId(this.component.build().getAccountId());
         builder.setDestination(AccountsJourneyArgsProvider.destinationOf(this.params));
         builder.setAccountType(this.component.build().getAccountKind());
     }

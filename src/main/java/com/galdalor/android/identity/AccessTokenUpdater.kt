@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 internal object AccessTokenUpdater {
    suspend fun update(receiver: CoroutineScope, receiver2: ChatViewModel, accessToken: String) {
       BBLogger.debug(receiver.logTag(), "updateAccessToken")
-      // The token is passed to the repository only after the debug line is logged under the
+      // The token goes to the view model's session only after the debug line is logged under the
       // scope's tag.
-      receiver2.chatRepository.deleteMessage(accessToken)
+      receiver2.refreshSession(accessToken)
    }
 }

@@ -290,7 +290,7 @@ abstract class AuthenticationScreenConfig {
         val defaultPasscodeFailedText = DeferredText.Resource(R.string.identity_authentication_alerts_invalidPasscode_titleAndMessage)
         /**
          * Only the title and description are set. The builder's biometric blocked screen default
-         * is an empty BlockedScreenConfiguration with no texts, unlike this one.
+         * is an empty BlockedScreenConfiguration, with the general account locked texts.
          */
         val defaultPasscodeBlockedScreen = BlockedScreenConfiguration {
             titleText = DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title)

@@ -26,7 +26,7 @@ public final class BarChartHighlighter extends BarHighlighter {
         ChartBarData barData = ((BarChartDataProvider) chart).getBarData();
         // The arguments are passed as (y, x), so the touch's y coordinate feeds the x-value
         // lookup.
-        DoublePoint pos = getPixelForValues(y, x);
+        DoublePoint pos = getValuesByTouchPoint(y, x);
         Highlight high = getHighlightForX((float) pos.y, y, x);
         if (high == null) {
             return null;

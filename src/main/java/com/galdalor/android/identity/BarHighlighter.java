@@ -17,7 +17,7 @@ public class BarHighlighter extends ChartHighlighter {
         if (highlight == null) {
             return null;
         }
-        PointD point = getPixelForValues(f, f2);
+        PointD point = getValuesByTouchPoint(f, f2);
         ChartLineDataSet2 iDataSet = (ChartLineDataSet2) ((BarDataProvider) this.chart).getBarData().getDataSetByIndex(highlight.getDataSetIndex());
 
         // Data sets with this flag get a per-stack highlight. All others keep the plain highlight.

@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -303,6 +304,22 @@ class MessagesJourneyTest {
         assertNotNull(waitFor { mailbox.conversations().map { it.asJsonObject }.first { it["subject"].asString == "Welcome to your secure mailbox" }.takeIf { !it["unread"].asBoolean } })
         assertNotNull(waitFor { row(view(INBOX)!!, R.id.recycler, "Welcome to your secure mailbox")!!.takeIf { !it.findViewById<View>(R.id.message_list_item_unread)!!.isShown } })
         assertEquals(true, row(view(INBOX)!!, R.id.recycler, "Your new card is on its way")!!.findViewById<View>(R.id.message_list_item_unread)!!.isShown)
+    }
+
+    /** The inbox shown again after the Sent tab listens once to the journey's send events (each event reloads it once). */
+    @Test
+    fun inboxShownAgainListensOnceToSendEvents() = SignedInApp.run {
+        showMessagesJourney(activity, server.baseUrl())
+        view(INBOX)!!
+        repeat(2) { showTab(1, SENT); showTab(0, INBOX) }
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        // the inbox's and the Sent tab's
+        assertEquals(2, (observers.get(GlobalContext.get().get<SingleEvents>().refreshRequests()) as SafeIterableMap<*, *>).size())
+    }
+
+    private fun SignedInApp.showTab(index: Int, page: String) {
+        view(LIST)!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(index)!!.select()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); findFragment(activity.supportFragmentManager, page) }!!
     }
 
     /** The Drafts tab: her host holds no drafts (its drafts call is refused), so the page shows the journey's error state. */

@@ -60,12 +60,15 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
         conversationViewModel.setDateFormatter(dateFormatter.dateTimeFormatter())
         conversationViewModel.setDateWithoutTimeFormatter(dateFormatter.dateWithoutTimeFormatter())
         // Refresh requests and list updates both reload through retryLoad.
+        listViewModel.refreshRequests().removeObservers(viewLifecycleOwner)
         listViewModel.refreshRequests().observe(viewLifecycleOwner) {
             getListController().retryLoad()
         }
+        conversationViewModel.selectionMode().removeObservers(viewLifecycleOwner)
         conversationViewModel.selectionMode().observe(viewLifecycleOwner) {
             updateTitle(messagesAdapter.getSelectedItems())
         }
+        listViewModel.updates().removeObservers(viewLifecycleOwner)
         listViewModel.updates().observe(viewLifecycleOwner) {
             getListController().retryLoad()
         }

@@ -317,6 +317,16 @@ class MessagesJourneyTest {
         assertEquals(2, (observers.get(GlobalContext.get().get<SingleEvents>().refreshRequests()) as SafeIterableMap<*, *>).size())
     }
 
+    /** After a look at the Sent tab, a conversation long-pressed in the inbox opens the action mode (the Sent page, not shown, leaves it be). */
+    @Test
+    fun inboxSelectionAfterTheSentTabOpensTheActionMode() = SignedInApp.run {
+        showMessagesJourney(activity, server.baseUrl())
+        view(INBOX)!!
+        showTab(1, SENT); showTab(0, INBOX)
+        row(view(INBOX)!!, R.id.recycler, "Welcome to your secure mailbox")!!.performLongClick()
+        assertNotNull(view(LIST)!!.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.menu_messages_action_mode_delete))
+    }
+
     private fun SignedInApp.showTab(index: Int, page: String) {
         view(LIST)!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(index)!!.select()
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); findFragment(activity.supportFragmentManager, page) }!!

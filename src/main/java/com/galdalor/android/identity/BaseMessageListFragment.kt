@@ -66,7 +66,7 @@ abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_scr
         }
         conversationViewModel.selectionMode().removeObservers(viewLifecycleOwner)
         conversationViewModel.selectionMode().observe(viewLifecycleOwner) {
-            updateTitle(messagesAdapter.getSelectedItems())
+            if (isResumed) updateTitle(messagesAdapter.getSelectedItems())
         }
         listViewModel.updates().removeObservers(viewLifecycleOwner)
         listViewModel.updates().observe(viewLifecycleOwner) {

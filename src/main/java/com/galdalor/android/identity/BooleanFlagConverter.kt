@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 /**
  * Converts boolean flags to and from their "1" / "0" representation.
  */
-internal class BooleanFlagConverter private constructor() {
+internal class BooleanFlagConverter {
 
     /**
      * Only exactly "1" counts as true; "true", " 1" or "" give false.

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CompanionHolder3 {
    @NotNull
-   public static final BooleanFlagConverter Companion = new BooleanFlagConverter(null);
+   public static final BooleanFlagConverter Companion = new BooleanFlagConverter();
 }

@@ -13,7 +13,6 @@ public final class CallbackTicker implements TickCallback {
     public void onTimestamp(long j) {
         // Each timestamp reaches the owner's callback before the listener is notified.
         this.owner.callback.call(j);
-        Ticker.TickListener tickListener = null;
-        tickListener.onTick(this.listener, j);
+        Ticker.TickListener.onTick(this.listener, j);
     }
 }

@@ -12,10 +12,11 @@ import kotlin.reflect.KClass
     }
 
     /**
-     * Every value, null included, is accepted. Capturing happens in onResult, not here.
+     * The argument type decides, so null, which the capture list cannot hold, is refused for a
+     * named type before onResult. Capturing happens in onResult, not here.
      */
     override fun isAcceptable(value: Any?): Boolean {
-        return true
+        return FeatureEligibility.isAcceptable(this, value)
     }
 
     override fun withAnyMatcher(): MapWrapper = AnyValueMatcher(true)

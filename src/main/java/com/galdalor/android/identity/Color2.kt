@@ -6,9 +6,9 @@ data class Color2(
     val blue: Int
 ) {
     /**
-     * Converts color to a hex string starting with "#", with the components in red, blue, green order.
+     * Converts color to a hex string starting with "#", with the components in red, green, blue order.
      */
-    fun toHex() = "#${red.toHexPair()}${blue.toHexPair()}${green.toHexPair()}"
+    fun toHex() = "#${red.toHexPair()}${green.toHexPair()}${blue.toHexPair()}"
 
 
     companion object {
@@ -25,12 +25,12 @@ data class Color2(
          */
         fun parseHex(hex: String): Color2 {
             val cleanedHex = hex.removePrefix("#")
-            // Positions 0-2 are red, 2-4 blue and 4-6 green, matching toHex. For example,
-            // "#102030" gives red 16, blue 32, green 48. Input shorter than 6 throws, and extra
+            // Positions 0-2 are red, 2-4 green and 4-6 blue, matching toHex. For example,
+            // "#102030" gives red 16, green 32, blue 48. Input shorter than 6 throws, and extra
             // characters are ignored.
             val redHex = cleanedHex.substring(0, 2)
-            val blueHex = cleanedHex.substring(2, 4)
-            val greenHex = cleanedHex.substring(4, 6)
+            val greenHex = cleanedHex.substring(2, 4)
+            val blueHex = cleanedHex.substring(4, 6)
             return Color2(
                 red = redHex.toInt(16),
                 green = greenHex.toInt(16),

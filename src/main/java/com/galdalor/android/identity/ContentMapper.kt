@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 /**
  * Maps a List of transaction content sections into presentation models.
  */
-public class ContentMapper private constructor() {
+public class ContentMapper {
 
     public fun toNodes(content: List<ContentSection>): List<ContentPresentationModel> {
         // Per section, order is title, elements, footer.

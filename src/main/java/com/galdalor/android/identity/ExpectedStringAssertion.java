@@ -83,7 +83,7 @@ public class ExpectedStringAssertion extends CharSequenceSortAssert {
         return (ExpectedStringAssertion) this.e;
     }
 
-    public ExpectedStringAssertion isNotBetween(String str, String str2) {
+    public ExpectedStringAssertion isStrictlyBetween(String str, String str2) {
         // Both bounds are exclusive here, the opposite of isBetween.
         this.sortFilter.q(this.c, (Comparable) this.d, str, str2, false, false);
         return (ExpectedStringAssertion) this.e;

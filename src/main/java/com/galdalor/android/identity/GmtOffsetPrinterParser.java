@@ -82,10 +82,10 @@ public final class GmtOffsetPrinterParser implements se5.c {
                         return context.r(ChronoField.OFFSET_SECONDS, 0L, pos, pos);
                     } else {
                         int negative = sign == '-' ? -1 : 1;
+                        ++pos;
                         if (pos == end) {
                             return ~pos;
                         } else {
-                            ++pos;
                             char ch = text.charAt(pos);
                             // The hours take one or two digits. Two digits above 23 are rejected
                             // at the second digit.

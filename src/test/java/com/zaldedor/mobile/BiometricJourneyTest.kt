@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import com.galdalor.android.Backbase
 import com.galdalor.android.identity.BiometricEventListener
 import com.galdalor.android.identity.ConfigPreferences
+import com.galdalor.android.identity.IdentityAuthUtilsKt
 import com.galdalor.android.identity.client.BBIdentityAuthClient
 import com.galdalor.android.identity.fido.biometric.BBBiometricPromptAuthenticator
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
@@ -27,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -58,6 +60,15 @@ class BiometricJourneyTest {
         val (_, nav) = enrolMarcosFinger(server)
         // the enrolment done, the journey hands back to the bottom menu
         assertNotNull(ticking { nav.currentDestination?.takeIf { it.id == R.id.bottomMenuScreen } })
+    }
+
+    @Test
+    fun theAuthClientsBiometricAuthenticatorIsFoundByItsTypeAndHoldsMarcosFinger() = withStandInServer { server ->
+        enrolMarcosFinger(server)
+        // the client's FIDO list holds his passcode authenticator too: the lookup by type passes it by
+        val client = Backbase.requireInstance().authClient as BBIdentityAuthClient
+        val biometric = IdentityAuthUtilsKt.findFidoAuthenticator(client, BBBiometricPromptAuthenticator::class.java)
+        assertTrue(biometric!!.isRegisteredForUsername("marco"))
     }
 
     @Test

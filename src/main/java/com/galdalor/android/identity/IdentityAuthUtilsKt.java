@@ -100,14 +100,13 @@ public abstract class IdentityAuthUtilsKt {
         return new CustomBiometricAuthenticator(CustomBiometricAuthenticatorView.class);
     }
 
-    public static final <F extends BBFidoAuthenticator<?>> F findFidoAuthenticator(BBIdentityAuthClient client) {
+    public static final <F extends BBFidoAuthenticator<?>> F findFidoAuthenticator(BBIdentityAuthClient client, Class<F> type) {
         Intrinsics.checkNotNullParameter(client, "<this>");
         Iterable fidoAuthenticators = client.getFidoAuthenticators();
         Intrinsics.checkNotNullExpressionValue(fidoAuthenticators, "fidoAuthenticators");
         List matching = new ArrayList();
         for (Object authenticator : fidoAuthenticators) {
-            Intrinsics.reifiedOperationMarker(3, "F");
-            if (authenticator instanceof Object) {
+            if (type.isInstance(authenticator)) {
                 matching.add(authenticator);
             }
         }

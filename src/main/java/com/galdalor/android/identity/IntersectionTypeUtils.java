@@ -21,13 +21,13 @@ public abstract class IntersectionTypeUtils {
         if (size != 1) {
             ArrayList lowerBounds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(types, 10));
             Iterator<? extends SimpleTypeBase> iterator = types.iterator();
-            boolean anyNullable = false;
+            boolean anyError = false;
             boolean hasFlexible = false;
             while (iterator.hasNext()) {
                 SimpleTypeBase type = iterator.next();
-                // One nullable member turns the whole result into an error type rather than an
+                // One error member turns the whole result into an error type rather than an
                 // intersection.
-                anyNullable = anyNullable || TypeUtils.isNullableType(type);
+                anyError = anyError || KotlinTypeKt.isError(type);
                 SimpleType lowerBound;
                 if (type instanceof SimpleType) {
                     lowerBound = (SimpleType) type;
@@ -38,7 +38,7 @@ public abstract class IntersectionTypeUtils {
                         throw new NoWhenBranchMatchedException();
                     }
                     // A dynamic member ends the loop at once and is returned as the result. This
-                    // happens even if an earlier member was nullable.
+                    // happens even if an earlier member was an error type.
                     if (DynamicTypes.isDynamic(type)) {
                         return type;
                     }
@@ -47,7 +47,7 @@ public abstract class IntersectionTypeUtils {
                 }
                 lowerBounds.add(lowerBound);
             }
-            if (anyNullable) {
+            if (anyError) {
                 return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
             }
             // With no flexible members, the plain intersection of the types is returned.

@@ -11,10 +11,12 @@ public final class KoinObjectInjectLazy extends Lambda implements Function0 {
    final Function0 parameters;
    final Scope koin;
    final TextSource qualifier;
+   final Class type;
 
-   public KoinObjectInjectLazy(Scope koin, TextSource qualifier, Function0 parameters) {
+   public KoinObjectInjectLazy(Scope koin, Class type, TextSource qualifier, Function0 parameters) {
       super(0);
       this.koin = koin;
+      this.type = type;
       this.qualifier = qualifier;
       this.parameters = parameters;
    }
@@ -24,9 +26,9 @@ public final class KoinObjectInjectLazy extends Lambda implements Function0 {
       Scope koin = this.koin;
       TextSource qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      Intrinsics.reifiedOperationMarker(4, "T");
+      Class type = this.type;
       // Every call resolves through the captured scope with the stored qualifier and parameters.
       // Nothing is cached here.
-      return koin.get(Reflection.getOrCreateKotlinClass(Object.class), qualifier, parameters);
+      return koin.get(Reflection.getOrCreateKotlinClass(type), qualifier, parameters);
    }
 }

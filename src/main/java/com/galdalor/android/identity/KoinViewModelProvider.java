@@ -18,10 +18,12 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
     final KoinContainer koin;
     final ViewModelStoreOwner owner;
     final TextSource qualifier;
+    final Class type;
 
-    public KoinViewModelProvider(KoinContainer container, ViewModelStoreOwner viewModelStoreOwner, TextSource textSource, Function0 function0) {
+    public KoinViewModelProvider(KoinContainer container, ViewModelStoreOwner viewModelStoreOwner, Class type, TextSource textSource, Function0 function0) {
         super(0);
         this.koin = container;
+        this.type = type;
         this.owner = viewModelStoreOwner;
         this.qualifier = textSource;
         this.parameters = function0;
@@ -34,10 +36,8 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
-        // Marker left behind by an inlined reified type parameter.
-        Intrinsics.reifiedOperationMarker(4, "T");
-        // The class passed is ViewModel itself, so the lookup is by the base type and not by a
-        // subtype.
-        return ViewModelResolver.resolve(koin, viewModelStoreOwner, Reflection.getOrCreateKotlinClass(ViewModel.class), textSource, function0);
+        Class type = this.type;
+        // The class passed is the view model's own type, so the lookup finds its definition.
+        return ViewModelResolver.resolve(koin, viewModelStoreOwner, Reflection.getOrCreateKotlinClass(type), textSource, function0);
     }
 }

@@ -9,9 +9,9 @@ class LoadStateCollector(
 ) {
 
     suspend operator fun invoke() {
-        // collectLatest cancels the previous observer block when a new load state arrives. It
-        // suspends until the flow completes, and only then does the next line run.
-        WorkspaceSwitcherBottomSheet.d0(sheet).loadStateFlow.collectLatest(LoadStatesObserver(sheet, adapter, null))
         WorkspaceSwitcherBottomSheet.q0(sheet).addOnScrollListener(WorkspaceSwitcherBottomSheet.o0(sheet))
+        // collectLatest cancels the previous observer block when a new load state arrives. It
+        // suspends until the flow completes, which the load state flow never does.
+        WorkspaceSwitcherBottomSheet.d0(sheet).loadStateFlow.collectLatest(LoadStatesObserver(sheet, adapter, null))
     }
 }

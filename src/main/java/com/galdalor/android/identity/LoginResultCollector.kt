@@ -11,9 +11,9 @@ internal suspend fun collectLoginResult(viewModel: LoginViewModel) {
     val result = viewModel.logSink.sendRequest(viewModel.request)
     if (result == ResultState.Idle || result is ResultState.Error) {
         viewModel.loading.postValue(false)
-        viewModel.success.postValue(Unit)
+        viewModel.error.postValue(Unit)
     } else if (result is DataWrapper2) {
         viewModel.loading.postValue(false)
-        viewModel.error.postValue(result.data)
+        viewModel.success.postValue(result.data)
     }
 }

@@ -118,11 +118,11 @@ public final class MapOverlayWrapper {
     }
 
     /**
-     * Writes the delegate's volume, the value getStrokeWidth reads back.
+     * Writes the delegate's rate, the value getZIndex reads back.
      */
     public void setZIndex(float zIndex) {
         try {
-            delegate.setVolume(zIndex);
+            delegate.setRate(zIndex);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -137,11 +137,11 @@ public final class MapOverlayWrapper {
     }
 
     /**
-     * Writes the delegate's rate, the value getZIndex reads back.
+     * Writes the delegate's volume, the value getStrokeWidth reads back.
      */
     public void setStrokeWidth(float strokeWidth) {
         try {
-            delegate.setRate(strokeWidth);
+            delegate.setVolume(strokeWidth);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import kotlin.reflect.KClass
 
 /**
- * Matcher that accepts any value and captures it.
+ * Matcher that accepts any value of its argument type and captures it.
  */
  data class CaptureMatcher(val captureList: MutableList<Any>, override val argumentType: KClass<*>) : ResultCallback, CapturingMatcher, MapWrapper, ValueMatcher {
 

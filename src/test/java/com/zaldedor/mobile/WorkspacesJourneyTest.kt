@@ -1,6 +1,12 @@
 package com.zaldedor.mobile
 
+import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.galdalor.android.business.journey.workspaces.R as WorkspacesR
@@ -60,6 +66,23 @@ class WorkspacesJourneyTest {
         assertNotNull(waitFor { textContaining(activity.window.decorView, activity.getString(WorkspacesR.string.bb_workspace_switcher_nudge_successful_title)) })
     }
 
+    /** A page that failed to load is asked for again once her scrolling of the sheet's list stops; it comes, and her one agreement is switched to. */
+    @Test
+    fun theWorkspaceSwitcherAsksAgainForAFailedPageWhenHerScrollStops() = SignedInApp.run {
+        val ana = server.bank.userByName("ana")
+        ana.userContext = null
+        val host = HostWorkspaces(GlobalContext.get().get())
+        var failures = 1
+        hostWorkspaceSwitcher(activity, object : DataRepository by host {
+            override suspend fun getWorkspaces(page: Int, size: Int): NetworkResult =
+                if (page > 0 && failures-- > 0) NetworkResult.NetworkResultError(Response()) else host.getWorkspaces(page, size)
+        })
+        assertNotNull(waitFor { ShadowDialog.getShownDialogs().firstOrNull { textContaining(it.window!!.decorView, activity.getString(WorkspacesR.string.bb_workspace_list_pagination_error_title)) != null } })
+        val sheet = activity.supportFragmentManager.findFragmentByTag("workspaceSwitcher")!!
+        sheet.requireView().findViewById<RecyclerView>(WorkspacesR.id.workspaceListView)!!.smoothScrollBy(0, 1)
+        assertEquals("sa-${ana.id}", waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ana.userContext })
+    }
+
     /** With the app's own workspaces slot (no use case handed in), the list's request error shows and no context is chosen. */
     @Test
     fun theWorkspaceSelectorShowsTheRequestErrorWithoutAUseCase() = SignedInApp.run {
@@ -88,8 +111,8 @@ fun hostWorkspaceSelector(workspaces: DataRepository? = null): Fragment {
  * The workspace switcher sheet shown over the app, with the host's workspaces use case as for the selector and the
  * screen tracker its view model asks for (the app has none; this one records nothing).
  */
-fun hostWorkspaceSwitcher(activity: FragmentActivity) {
-    hostWorkspaceSelector()
+fun hostWorkspaceSwitcher(activity: FragmentActivity, workspaces: DataRepository? = null) {
+    hostWorkspaceSelector(workspaces)
     loadKoinModules(module {
         factory<PayloadSerializer>(override = true) {
             object : PayloadSerializer {

@@ -175,6 +175,7 @@ public class WorkspaceSwitcherBottomSheet : BottomSheetDialogFragment(), Workspa
     private fun setupList() {
         val footerAdapter = WorkspaceLoadStateAdapter(workspaceConfiguration)
         workspaceListView.adapter = workspaceAdapter.withLoadStateFooter(footerAdapter)
+        workspaceListView.addOnScrollListener(scrollListener)
 
         // Collection pauses while the view lifecycle is below STARTED. collectLatest cancels a
         // pending submitData when newer paging data arrives.

@@ -2,13 +2,9 @@ package com.zaldedor.mobile
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
-import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.business.journey.workspaces.R as WorkspacesR
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSelectorFragment
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSwitcherBottomSheet
@@ -28,14 +24,18 @@ import com.galdalor.android.retail.journey.user_context_selector.access_control_
 import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UseCaseResult
 import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.UserContextSelectorAccessControlUseCase
 import com.galdalor.android.utils.net.response.Response
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The framework workspace selector, as an app that embeds it shows it (the app's Koin gives its view model and configuration). */
 @OptIn(ExperimentalNavMenu::class)
@@ -108,8 +108,8 @@ fun hostWorkspaceSelector(workspaces: DataRepository? = null): Fragment {
 }
 
 /**
- * The workspace switcher sheet shown over the app, with the host's workspaces use case as for the selector and the
- * screen tracker its view model asks for (the app has none; this one records nothing).
+ * The workspace switcher sheet shown over the app, with the host's workspaces use case as for the selector (or
+ * [workspaces]) and the screen tracker its view model asks for (the app has none; this one records nothing).
  */
 fun hostWorkspaceSwitcher(activity: FragmentActivity, workspaces: DataRepository? = null) {
     hostWorkspaceSelector(workspaces)

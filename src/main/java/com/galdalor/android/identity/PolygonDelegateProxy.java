@@ -144,7 +144,7 @@ public final class PolygonDelegateProxy extends RemoteServiceProxy implements Po
 
     @Override
     public final boolean isGeodesic() throws RemoteException {
-        android.os.Parcel transactForReply = transactForReply(22, obtainRequest());
+        android.os.Parcel transactForReply = transactForReply(18, obtainRequest());
         boolean readBoolean = ParcelHelper2.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;
@@ -246,7 +246,7 @@ public final class PolygonDelegateProxy extends RemoteServiceProxy implements Po
 
     @Override
     public final boolean isClickable() throws RemoteException {
-        android.os.Parcel transactForReply = transactForReply(18, obtainRequest());
+        android.os.Parcel transactForReply = transactForReply(22, obtainRequest());
         boolean readBoolean = ParcelHelper2.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;

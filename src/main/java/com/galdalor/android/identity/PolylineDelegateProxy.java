@@ -52,7 +52,7 @@ public final class PolylineDelegateProxy extends RemoteServiceProxy implements P
     public final void setZIndex(float value) throws RemoteException {
         Parcel data = obtainRequest();
         data.writeFloat(value);
-        transactOneWay(5, data);
+        transactOneWay(9, data);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class PolylineDelegateProxy extends RemoteServiceProxy implements P
     public final void setWidth(float width) throws RemoteException {
         Parcel data = obtainRequest();
         data.writeFloat(width);
-        transactOneWay(9, data);
+        transactOneWay(5, data);
     }
 
     @Override

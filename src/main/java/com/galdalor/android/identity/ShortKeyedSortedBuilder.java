@@ -216,7 +216,7 @@ public abstract class ShortKeyedSortedBuilder extends AbstractComparableBuilder<
 
     @Override
     public AbstractComparableBuilder betweenInclusive(Comparable lower, Comparable upper) {
-        return this.addRangeOpen((Short) lower, (Short) upper);
+        return this.addRangeInclusive((Short) lower, (Short) upper);
     }
 
     @Override
@@ -231,7 +231,7 @@ public abstract class ShortKeyedSortedBuilder extends AbstractComparableBuilder<
 
     @Override
     public AbstractComparableBuilder betweenExclusive(Comparable lower, Comparable upper) {
-        return this.addRangeInclusive((Short) lower, (Short) upper);
+        return this.addRangeOpen((Short) lower, (Short) upper);
     }
 
     @Override

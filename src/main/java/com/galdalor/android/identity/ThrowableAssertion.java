@@ -61,12 +61,12 @@ public final class ThrowableAssertion
     }
 
     public ThrowableAssertion hasCauseInstanceOf(Class<? extends Throwable> type) {
-        this.getDelegate().hasCauseExactType(type);
+        this.getDelegate().hasCauseAssignable(type);
         return (ThrowableAssertion) this.self;
     }
 
     public ThrowableAssertion hasCauseExactlyInstanceOf(Class<? extends Throwable> type) {
-        this.getDelegate().hasCauseAssignable(type);
+        this.getDelegate().hasCauseExactType(type);
         return (ThrowableAssertion) this.self;
     }
 

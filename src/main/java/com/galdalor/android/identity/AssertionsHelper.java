@@ -31,6 +31,10 @@ public final class AssertionsHelper {
       this.assertions.assertIsEmpty(info, this.strategy, actual);
    }
 
+   public void assertNotEmpty(ScreenConfig2 info, Object[][] actual) {
+      this.assertions.assertNotEmpty(info, this.strategy, actual);
+   }
+
    public void assertSlice(ScreenConfig2 info, Object[][] actual, int rows, int columns) {
       this.assertions.assertSlice(info, this.strategy, actual, rows, columns);
    }

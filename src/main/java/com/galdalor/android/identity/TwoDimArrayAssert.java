@@ -105,7 +105,7 @@ public final class TwoDimArrayAssert extends AbstractArrayAssert {
 
    @Override
    public TwoDimArrayAssert isNotEmpty() {
-      this.arrays.assertNoNulls(info, (Object[][])this.actual);
+      this.arrays.assertNotEmpty(info, (Object[][])this.actual);
       return (TwoDimArrayAssert)this.myself;
    }
 

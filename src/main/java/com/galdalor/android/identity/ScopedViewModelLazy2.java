@@ -20,11 +20,13 @@ public final class ScopedViewModelLazy2 extends Lambda implements Function0 {
     final ViewModelStoreOwner owner;
     final TextSource qualifier;
     final Function0 parameters;
+    final Class type;
 
-    public ScopedViewModelLazy2(Scope scope2, ViewModelStoreOwner owner, TextSource qualifier, Function0 parameters) {
+    public ScopedViewModelLazy2(Scope scope2, ViewModelStoreOwner owner, Class type, TextSource qualifier, Function0 parameters) {
         super(0);
         this.scope = scope2;
         this.owner = owner;
+        this.type = type;
         this.qualifier = qualifier;
         this.parameters = parameters;
     }
@@ -36,9 +38,9 @@ public final class ScopedViewModelLazy2 extends Lambda implements Function0 {
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
-        // The class handed to resolve is always ViewModel.class. The lookup is therefore keyed by
+        Class type = this.type;
+        // The class handed to resolve is the view model's own type. The lookup is therefore keyed by
         // that type together with the qualifier.
-        Intrinsics.reifiedOperationMarker(4, "T");
-        return ViewModelResolver.resolve(scope2, viewModelStoreOwner, Reflection.getOrCreateKotlinClass(ViewModel.class), textSource, function0);
+        return ViewModelResolver.resolve(scope2, viewModelStoreOwner, Reflection.getOrCreateKotlinClass(type), textSource, function0);
     }
 }

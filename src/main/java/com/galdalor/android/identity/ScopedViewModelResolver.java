@@ -16,18 +16,22 @@ public final class ScopedViewModelResolver extends Lambda implements Function0 {
 
     final Function0 function0;
 
+    final Class type;
+
     public ScopedViewModelResolver(Scope scope,
+                             Class type,
                              TextSource qualifier ,
                              Function0 function0) {
         super(0);
 
         this.scope = scope;
+        this.type = type;
         this.qualifier = qualifier;
         this.function0 = function0;
     }
 
     /**
-     * Asks the scope for Object with the stored qualifier and parameter supplier. The lookup
+     * Asks the scope for the stored type with the stored qualifier and parameter supplier. The lookup
      * happens on every call.
      */
     @Override
@@ -36,7 +40,7 @@ public final class ScopedViewModelResolver extends Lambda implements Function0 {
         Scope $this$scopeViewModel = this.scope;
         TextSource qualifier = this.qualifier;
         Function0 functionor = this.function0;
-        Intrinsics.reifiedOperationMarker(4, "T");
-        return $this$scopeViewModel.get(Reflection.getOrCreateKotlinClass(Object.class), qualifier, functionor);
+        Class type = this.type;
+        return $this$scopeViewModel.get(Reflection.getOrCreateKotlinClass(type), qualifier, functionor);
     }
 }

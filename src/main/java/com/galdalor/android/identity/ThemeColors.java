@@ -27,7 +27,7 @@ public abstract class ThemeColors {
 
     @NotNull
     public static final ErrorSectionConfiguration getAccent() {
-        return (ErrorSectionConfiguration) backgroundLazy.getValue();
+        return (ErrorSectionConfiguration) accentLazy.getValue();
     }
 
     @NotNull
@@ -37,7 +37,7 @@ public abstract class ThemeColors {
 
     @NotNull
     public static final ErrorSectionConfiguration getBackground() {
-        return (ErrorSectionConfiguration) accentLazy.getValue();
+        return (ErrorSectionConfiguration) backgroundLazy.getValue();
     }
 
     @NotNull

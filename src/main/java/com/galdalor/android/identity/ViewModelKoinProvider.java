@@ -19,11 +19,13 @@ public final class ViewModelKoinProvider extends Lambda implements Function0 {
     final ViewModelStoreOwner owner;
     final Qualifier qualifier;
     final Function0 parameters;
+    final Class type;
 
-    public ViewModelKoinProvider(Scope scope2, ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier2, Function0 parameters) {
+    public ViewModelKoinProvider(Scope scope2, ViewModelStoreOwner viewModelStoreOwner, Class type, Qualifier qualifier2, Function0 parameters) {
         super(0);
         this.scope = scope2;
         this.owner = viewModelStoreOwner;
+        this.type = type;
         this.qualifier = qualifier2;
         this.parameters = parameters;
     }
@@ -33,11 +35,9 @@ public final class ViewModelKoinProvider extends Lambda implements Function0 {
     public final ViewModel invoke() {
         Scope scope2 = this.scope;
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
-        // Marker for Kotlin reified inlining; at this call site the type resolves to the ViewModel
-        // base class.
-        Intrinsics.reifiedOperationMarker(4, "T");
-        // Returns the owner's stored view model for that class if present, otherwise creates it
-        // through Koin.
-        return ScopeExtKt.getViewModel(scope2, new ViewModelParameter(Reflection.getOrCreateKotlinClass(ViewModel.class), this.qualifier, this.parameters, null, viewModelStoreOwner.getViewModelStore(), null));
+        Class type = this.type;
+        // Returns the owner's stored view model for the requested class if present, otherwise
+        // creates it through Koin.
+        return ScopeExtKt.getViewModel(scope2, new ViewModelParameter(Reflection.getOrCreateKotlinClass(type), this.qualifier, this.parameters, null, viewModelStoreOwner.getViewModelStore(), null));
     }
 }

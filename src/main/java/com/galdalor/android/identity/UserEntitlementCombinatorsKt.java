@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.feature_filter.entitlements.UserEntitlement;
 
+import java.util.Collection;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +32,14 @@ public abstract class UserEntitlementCombinatorsKt {
     @NotNull
     public static final CollectionMatcher not(@NotNull UserEntitlement $this$not) {
         Intrinsics.checkNotNullParameter($this$not, "<this>");
-        return new EntitlementWildcardMatcher($this$not);
+        final CollectionMatcher held = new EntitlementWildcardMatcher($this$not);
+        // Matches only when the entitlement is not held, so its holders are left out.
+        return new CollectionMatcher() {
+            @Override
+            public boolean matches(@NotNull Collection<Object> collection) {
+                return !held.matches(collection);
+            }
+        };
     }
 
     /**

@@ -84,6 +84,23 @@ class TransactionsSearchJourneyTest {
     }
 
     @Test
+    fun aLetterTypedAndTakenBackWithinTheSearchDelayKeepsTheWordsTransactionsListed() = SignedInApp.run {
+        transactionsOf("acc-1").findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
+            .menu.performIdentifierAction(AtR.id.menu_search, 0)
+        val search = screen(SEARCH)!!.requireView()
+        val bar = search.findViewById<EditText>(AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_searchBar)!!
+        bar.setText("alquiler")
+        val list = AtR.id.accountsAndTransactionsJourney_transactionsSearchScreen_transactionsListView
+        assertNotNull(row(search, list, "Inmobiliaria Sol"))
+
+        // an "x" typed and deleted before the search's delay is up: the bar reads "alquiler" again, so ana's rent stays
+        // listed and no search for "alquilerx" (which matches nothing) empties the list
+        bar.append("x")
+        bar.setText("alquiler")
+        assertNull(waitFor(3000) { true.takeIf { row(search, list, "Inmobiliaria Sol", 0) == null } })
+    }
+
+    @Test
     fun choosingCreditsOnTheCreditDebitFilterListsOnlyTheAccountsCredits() = SignedInApp.run {
         transactionsOf("acc-1").findViewById<MaterialToolbar>(AtR.id.transactionsJourney_transactionsScreen_toolbar)!!
             .menu.performIdentifierAction(AtR.id.menu_search, 0)

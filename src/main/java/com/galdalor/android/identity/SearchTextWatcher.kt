@@ -32,10 +32,10 @@ class SearchTextWatcher(
 
     override fun afterTextChanged(newText: Editable) {
         val text = newText.toString()
-        // Nothing to do when the text equals the last delivered value.
-        if (lastText != null && lastText == text) return
         // Dropping the pending delivery makes the latest edit the only one that can fire.
         searchJob?.cancel()
+        // Nothing more to do when the text equals the last delivered value.
+        if (lastText != null && lastText == text) return
         // Runs in the lifecycle scope, so a pending delivery is cancelled when that lifecycle
         // ends.
         searchJob = lifecycleCoroutineScope.launch(computationDispatcher) {

@@ -65,10 +65,10 @@ class WorkspaceListAdapter(
         private val workspaceDiffCallback = object : DiffUtil.ItemCallback<Workspace>() {
 
             override fun areItemsTheSame(oldItem: Workspace, newItem: Workspace) =
-                oldItem == newItem
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: Workspace, newItem: Workspace) =
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
     }
 

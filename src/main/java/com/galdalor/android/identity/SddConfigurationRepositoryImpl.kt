@@ -41,8 +41,8 @@ internal class SddConfigurationRepositoryImpl(
         isDefault: Boolean
     ) = LocalSddConfigurationItem(
         accountSummary.ownAccountId,
-        accountSummary.iban,
         accountSummary.accountName,
+        accountSummary.iban,
         amountType,
         isDefault,
         isEnabled,

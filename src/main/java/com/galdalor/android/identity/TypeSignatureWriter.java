@@ -10,6 +10,10 @@ public final class TypeSignatureWriter {
     @NotNull
     private TypeFactory typeFactory;
 
+    public TypeSignatureWriter(@NotNull TypeFactory typeFactory) {
+        this.typeFactory = typeFactory;
+    }
+
     /**
      * Dimensions are counted only until a type is written; later calls have no effect.
      */

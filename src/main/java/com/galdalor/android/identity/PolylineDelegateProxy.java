@@ -133,7 +133,7 @@ public final class PolylineDelegateProxy extends RemoteServiceProxy implements P
 
     @Override
     public final LineEnding getJointType() throws RemoteException {
-        Parcel reply = transactForReply(22, obtainRequest());
+        Parcel reply = transactForReply(20, obtainRequest());
         // Joint type and end cap use the same LineEnding parcelable read through the same helper,
         // so both must keep that layout.
         LineEnding result = ParcelHelper2.readParcelable(reply, LineEnding.CREATOR);
@@ -151,7 +151,7 @@ public final class PolylineDelegateProxy extends RemoteServiceProxy implements P
 
     @Override
     public final LineEnding getEndCap() throws RemoteException {
-        Parcel reply = transactForReply(20, obtainRequest());
+        Parcel reply = transactForReply(22, obtainRequest());
         LineEnding result = ParcelHelper2.readParcelable(reply, LineEnding.CREATOR);
         reply.recycle();
         return result;
@@ -195,7 +195,7 @@ public final class PolylineDelegateProxy extends RemoteServiceProxy implements P
 
     @Override
     public final boolean isClickable() throws RemoteException {
-        Parcel reply = transactForReply(12, obtainRequest());
+        Parcel reply = transactForReply(14, obtainRequest());
         boolean result = ParcelHelper2.readBoolean(reply);
         reply.recycle();
         return result;
@@ -223,7 +223,7 @@ public final class PolylineDelegateProxy extends RemoteServiceProxy implements P
 
     @Override
     public final boolean isVisible() throws RemoteException {
-        Parcel reply = transactForReply(14, obtainRequest());
+        Parcel reply = transactForReply(12, obtainRequest());
         boolean result = ParcelHelper2.readBoolean(reply);
         reply.recycle();
         return result;

@@ -106,7 +106,7 @@ public final class ThrowableAssertion
     }
 
     public ThrowableAssertion hasMessage(String message) {
-        this.getDelegate().hasMessageEndingWith(message);
+        this.getDelegate().hasMessage(message);
         return (ThrowableAssertion) this.self;
     }
 
@@ -121,7 +121,7 @@ public final class ThrowableAssertion
     }
 
     public ThrowableAssertion hasMessageEndingWith(String suffix) {
-        this.getDelegate().hasMessage(suffix);
+        this.getDelegate().hasMessageEndingWith(suffix);
         return (ThrowableAssertion) this.self;
     }
 

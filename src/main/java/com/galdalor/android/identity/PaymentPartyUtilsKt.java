@@ -117,7 +117,7 @@ public abstract class PaymentPartyUtilsKt {
     }
 
     // Compares the first identification of type T of both parties.
-    public static final <T extends IdentificationType> boolean haveSameIdentification(PaymentParty paymentParty, PaymentParty paymentParty2) {
+    public static final <T extends IdentificationType> boolean haveSameIdentification(PaymentParty paymentParty, PaymentParty paymentParty2, Class<T> identificationType) {
         // identification holds the first party's value and otherIdentification the second's. Both stay null when a
         // party or its identification list is null.
         String otherIdentification = null;
@@ -127,8 +127,7 @@ public abstract class PaymentPartyUtilsKt {
             if (identifications != null) {
                 ArrayList<Object> list = new ArrayList<>();
                 for (Object o : identifications) {
-                    Intrinsics.reifiedOperationMarker(3, "T");
-                    if (o instanceof Object) {
+                    if (identificationType.isInstance(o)) {
                         list.add(o);
                     }
                 }
@@ -145,8 +144,7 @@ public abstract class PaymentPartyUtilsKt {
             if (identifications != null) {
                 ArrayList<Object> list = new ArrayList<>();
                 for (Object o : identifications) {
-                    Intrinsics.reifiedOperationMarker(3, "T");
-                    if (o instanceof Object) {
+                    if (identificationType.isInstance(o)) {
                         list.add(o);
                     }
                 }

@@ -10,6 +10,7 @@ import com.galdalor.android.identity.KeyAdoptionRequest
 import com.galdalor.android.identity.KeyAdoptionStep
 import com.galdalor.android.identity.LogTagProvider
 import com.galdalor.android.identity.ResponseParser
+import com.galdalor.android.identity.ResponseStepListener
 import com.galdalor.android.identity.StorageKeys2
 import com.galdalor.android.identity.common.challenge.BBIdentityChallengeHandler
 import com.galdalor.android.utils.net.request.Request
@@ -127,11 +128,14 @@ class KeyAdoptionChallengeHandler internal constructor(
                 this
             )
 
-        // Runs after keyId is read and before the adoption step is executed.
-        StorageKeys2.promoteNextKeyRef(FidoAuthenticatorAAID.PASSCODE.aaid)
-
+        // The next key becomes the current one only once the server has adopted it.
         val keyAdoptionStep =
-            KeyAdoptionStep(keyAdoptionRequestWrapper, keyAdoptionCallback)
+            KeyAdoptionStep(keyAdoptionRequestWrapper, object : ResponseStepListener by keyAdoptionCallback {
+                override fun onResponse(response: Response) {
+                    StorageKeys2.promoteNextKeyRef(FidoAuthenticatorAAID.PASSCODE.aaid)
+                    keyAdoptionCallback.onResponse(response)
+                }
+            })
         executeStep(keyAdoptionStep)
     }
 

@@ -27,14 +27,14 @@ public class IdentityNavigationObserver(
             Lifecycle.Event.ON_CREATE -> {
                 (owner as? NavigationEventListener)?.let { observer ->
                     listener = observer
-                    navigationEventEmitter.removeNavigationEventListener(navigationEventCallback)
+                    navigationEventEmitter.addNavigationEventListener(navigationEventCallback)
                 }
             }
 
             Lifecycle.Event.ON_DESTROY -> {
                 // Cleared so the callback keeps no reference to the destroyed owner.
                 listener = null
-                navigationEventEmitter.addNavigationEventListener(navigationEventCallback)
+                navigationEventEmitter.removeNavigationEventListener(navigationEventCallback)
             }
 
             else -> {

@@ -184,16 +184,13 @@ public class DefaultBBBiometricPromptAuthenticatorView extends LinearLayout
             subtitle = getContext().getString(resMessage);
         }
 
-        // Built once and reused: later calls keep the first title, subtitle and fallback text even
-        // if the context changes.
-        if (promptInfo == null) {
-            promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                    .setTitle(getContext().getString(resTitleText, context.getAuthenticationReason()))
-                    .setSubtitle(subtitle)
-                    .setDescription(String.format("%s %s", getContext().getString(R.string.up_next), context.getFallbackAuthenticator().name()))
-                    .setNegativeButtonText(getContext().getString(R.string.cancel))
-                    .build();
-        }
+        // Built again for each prompt, so the title, subtitle and fallback text follow this context.
+        promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getContext().getString(resTitleText, context.getAuthenticationReason()))
+                .setSubtitle(subtitle)
+                .setDescription(String.format("%s %s", getContext().getString(R.string.up_next), context.getFallbackAuthenticator().name()))
+                .setNegativeButtonText(getContext().getString(R.string.cancel))
+                .build();
 
         biometricPrompt.authenticate(promptInfo, cryptoObject);
     }

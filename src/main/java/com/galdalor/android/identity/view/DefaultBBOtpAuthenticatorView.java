@@ -56,8 +56,8 @@ public class DefaultBBOtpAuthenticatorView<T extends BBOtpAuthenticatorContract>
     private TextView tvSelectionError;
     /**
      * Starts at NONE, and onAuthenticatorFailed finishes the contract in that state.
-     * promptForOtpChoice and promptForOtpValue leave this value unchanged, so those flows act on
-     * whatever the previous prompt set.
+     * promptForOtpChoice sets CHANNEL_SELECTION and promptForOtpValue leaves it unchanged, so the
+     * choice flow's value entry keeps it.
      */
     private OtpFlowType otpFlowType = OtpFlowType.NONE;
 
@@ -178,6 +178,8 @@ public class DefaultBBOtpAuthenticatorView<T extends BBOtpAuthenticatorContract>
 
     @Override
     public void promptForOtpChoice(@NonNull List<OtpChoice> otpChoices, @NonNull BBIdentityOtpContext otpAuthenticationContext) {
+        otpFlowType = OtpFlowType.CHANNEL_SELECTION;
+
         llLayoutVerification.setVisibility(GONE);
         llLayoutSelection.setVisibility(View.VISIBLE);
         // Stored so that onItemClick can index it; it must stay in the same order as the adapter

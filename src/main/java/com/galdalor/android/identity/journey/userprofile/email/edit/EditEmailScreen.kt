@@ -162,7 +162,7 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
             // Returns true for every item, so no menu click reaches another handler.
             setOnMenuItemClickListener {
                 if (it.itemId == R.id.action_remove) {
-                    presenter.hideDeleteConfirm()
+                    presenter.loadInitialState()
                 }
                 true
             }

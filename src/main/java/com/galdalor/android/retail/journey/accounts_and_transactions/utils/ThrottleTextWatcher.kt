@@ -28,10 +28,10 @@ class ThrottleTextWatcher(
 
     override fun afterTextChanged(newText: Editable) {
         val text = newText.toString()
+        // Cancelling restarts the wait, so within a burst of edits only the last text is
+        // delivered.
+        throttleJob?.cancel()
         if (lastText == null || lastText != text) {
-            // Cancelling restarts the wait, so within a burst of edits only the last text is
-            // delivered.
-            throttleJob?.cancel()
             // The job is tied to the lifecycle scope, so a pending delivery is dropped when that
             // scope is cancelled.
             throttleJob = lifecycleCoroutineScope.launch(computationDispatcher) {

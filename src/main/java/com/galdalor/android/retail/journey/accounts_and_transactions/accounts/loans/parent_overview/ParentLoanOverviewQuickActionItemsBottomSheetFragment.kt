@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.BottomSheetAdapter
@@ -81,7 +82,12 @@ public class ParentLoanOverviewQuickActionItemsBottomSheetFragment : BottomSheet
             views = ListSectionViews(
                 findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_title)!!,
                 findViewById(R.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items)!!,
-                BottomSheetAdapter { _: Any?, _: Any? -> dismiss() }
+                // A tapped row leaves its position in the overview's back stack entry under
+                // KEY_SEL_ITEM, where the overview reads it, and closes the sheet.
+                BottomSheetAdapter { position: Any?, _: Any? ->
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set(KEY_SEL_ITEM, position as Int)
+                    dismiss()
+                }
             )
         }
     }

@@ -254,9 +254,10 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
     }
 
     /**
-     * The bottom sheet reports the chosen index through this destination's savedStateHandle. On
-     * each ON_RESUME of the back-stack entry, a pending index runs the action at that position in
-     * qabs, so the index must be valid for the list passed here.
+     * The bottom sheet, opened here when there are more than three actions, lists them from the
+     * third on and reports the chosen row's index through this destination's savedStateHandle. On
+     * each ON_RESUME of the back-stack entry, a pending index runs the action two places further
+     * on in qabs, the list passed here.
      */
     private fun showQuickActionSheet(qabs: List<QuickActionButtonConfiguration>) {
         // The Navigation library throws IllegalArgumentException when this destination is not on
@@ -267,16 +268,16 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
         val lifecycleObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME &&
                 backStackEntry.savedStateHandle.contains(
-                    "TransactionDetailsQuickActionItemsBottomSheetFragment.selected-item",
+                    ParentLoanOverviewQuickActionItemsBottomSheetFragment.KEY_SEL_ITEM,
                 )
             ) {
                 val position = backStackEntry.savedStateHandle.get<Int>(
-                    "TransactionDetailsQuickActionItemsBottomSheetFragment.selected-item",
+                    ParentLoanOverviewQuickActionItemsBottomSheetFragment.KEY_SEL_ITEM,
                 )
                 // The key is removed before the action runs, so one selection is consumed once
                 // even if the screen resumes again later.
                 backStackEntry.savedStateHandle.remove<Int>(
-                    "TransactionDetailsQuickActionItemsBottomSheetFragment.selected-item",
+                    ParentLoanOverviewQuickActionItemsBottomSheetFragment.KEY_SEL_ITEM,
                 )
                 // A key present with a null value is logged and dropped without running any
                 // action.
@@ -284,7 +285,7 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
                     BBLogger.error(TAG, "got null position from bottom sheet QAB")
                     return@LifecycleEventObserver
                 }
-                qabs[position].action?.execute(
+                qabs[position + 2].action?.execute(
                     findNavController(),
                     QuickActionNavigationParams { entryParams = loanParcelable },
                 )
@@ -303,6 +304,13 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
                 }
             },
         )
+        // With more than three actions the third slot is the more button, which opens the sheet.
+        if (qabs.size > 3) {
+            findNavController().navigate(
+                R.id.accountsTransactionsJourney_action_parentLoanOverview_to_quickActionsBottomSheet,
+                ParentLoanOverviewQuickActionItemsBottomSheetFragment.createArguments(loanParcelable),
+            )
+        }
     }
 
     /**

@@ -1,6 +1,22 @@
 package com.zaldedor.mobile
 
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
+import com.galdalor.android.identity.ActionProvider
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.NavigationBinder
+import com.galdalor.android.identity.ParcelableMarker2
+import com.galdalor.android.identity.ParentLoanOverviewConfiguration
+import com.galdalor.android.identity.ParentLoanOverviewUiDataMapper
+import com.galdalor.android.identity.QuickActionButtonConfiguration
+import com.galdalor.android.identity.QuickActionNavigationParams
+import com.galdalor.android.identity.Query
+import com.galdalor.deferredresources.DeferredText
 import com.galdalor.android.identity.AccountDetailsState
 import com.galdalor.android.identity.AccountsAndTransactionsJourneyScope
 import com.galdalor.android.identity.DataState3
@@ -83,8 +99,33 @@ class LoansJourneyTest {
         assertEquals(0, view(OVERVIEW)!!.findViewById<RecyclerView>(AtR.id.accountsAndTransactionsJourney_parentLoanOverviewScreen_childLoansContainer)!!.adapter!!.itemCount)
     }
 
-    /** The accounts tab, then the overview of her mortgage, with [loanDetails] handed into the app's accounts scope. */
-    private fun SignedInApp.openOverview(loanDetails: SuspendActionHandler?) {
+    /** With four quick actions the header's third slot is the more button: its sheet lists the last two, and a tap on one runs it. */
+    @Test
+    fun theHeadersMoreButtonOpensTheSheetOfTheRestAndRunsTheChosenOne() = SignedInApp.run {
+        val ran = mutableListOf<String>()
+        val actions = (1..4).map { n ->
+            QuickActionButtonConfiguration {
+                title = DeferredText.Constant("Action $n")
+                icon = object : IconResource { override fun loadDrawable(context: Context) = ColorDrawable(Color.TRANSPARENT) }
+                action = object : NavigationBinder {
+                    override fun navigateToPayment(product: ParcelableMarker2) = Unit
+                    override fun navigate(navController: NavController, params: QuickActionNavigationParams) { ran += "Action $n" }
+                }
+            }
+        }
+        openOverview(HostLoanDetails, object : ActionProvider { override fun provideActions(query: Query) = actions })
+        assertNotNull(shown(OVERVIEW, "€180,000.00"))
+        view(OVERVIEW)!!.findViewById<View>(AtR.id.transactionsJourney_transactionsScreen_headerButton_3)!!.performClick()
+        val sheet = screen(SHEET)!!.requireView()
+        row(sheet, AtR.id.accountsAndTransactionsJourney_transactionsScreen_bottomSheet_items, "Action 4")!!.performClick()
+        assertEquals(listOf("Action 4"), waitFor { ran.toList().takeIf { it.isNotEmpty() } })
+    }
+
+    /**
+     * The accounts tab, then the overview of her mortgage, with [loanDetails] handed into the app's accounts scope and
+     * the overview's [quickActions], when given, in the journey's configuration.
+     */
+    private fun SignedInApp.openOverview(loanDetails: SuspendActionHandler?, quickActions: ActionProvider? = null) {
         nav.navigate(R.id.bottomMenuScreen)
         val accounts = screen(ACCOUNTS)!!
         row(accounts.requireView(), AtR.id.accountsAndTransactionsJourney_accountsScreen_productsListView, "Cuenta Corriente")!!
@@ -92,6 +133,12 @@ class LoansJourneyTest {
         loanDetails?.let {
             koin.getOrCreateScope("AccountsAndTransactionsJourneyScope:${koin.get<AccountDetailsState>()}", TypeQualifier(AccountsAndTransactionsJourneyScope::class))
                 .declare<SuspendActionHandler>(it, null, null, true)
+        }
+        quickActions?.let { provider ->
+            val id = koin.get<AccountDetailsState>()
+            koin.declare(koin.get<AccountsAndTransactionsConfiguration>(id).copy {
+                parentLoanOverview = ParentLoanOverviewConfiguration { uiDataMapper = ParentLoanOverviewUiDataMapper { setQabProvider(provider) } }
+            }, id, emptyList(), true)
         }
         val legs = listOf("loan-1a" to "Tramo fijo", "loan-1b" to "Tramo variable").map { (id, name) ->
             TransactionItem2(id, name, null, null, "Loan", null, null, null, true, null, null, null, null, "loan-1",
@@ -108,5 +155,6 @@ class LoansJourneyTest {
     private companion object {
         const val ACCOUNTS = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen"
         const val OVERVIEW = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen"
+        const val SHEET = "com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewQuickActionItemsBottomSheetFragment"
     }
 }

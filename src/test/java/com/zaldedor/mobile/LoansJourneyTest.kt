@@ -1,8 +1,5 @@
 package com.zaldedor.mobile
 
-import android.content.Context
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -106,7 +103,7 @@ class LoansJourneyTest {
         val actions = (1..4).map { n ->
             QuickActionButtonConfiguration {
                 title = DeferredText.Constant("Action $n")
-                icon = object : IconResource { override fun loadDrawable(context: Context) = ColorDrawable(Color.TRANSPARENT) }
+                icon = IconResource.Constant(null)
                 action = object : NavigationBinder {
                     override fun navigateToPayment(product: ParcelableMarker2) = Unit
                     override fun navigate(navController: NavController, params: QuickActionNavigationParams) { ran += "Action $n" }
